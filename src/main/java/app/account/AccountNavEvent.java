@@ -1,0 +1,10 @@
+package app.account;
+
+import app.base.UiEvent;
+
+/**
+ * Base type for the events AccountNavigationLambda dispatches on.
+ */
+public abstract class AccountNavEvent implements UiEvent {
+
+}

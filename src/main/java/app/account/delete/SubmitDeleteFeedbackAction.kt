@@ -1,0 +1,31 @@
+package app.account.delete
+
+import com.quaranex.domain.core.model.DeleteFeedbackModel
+import com.quaranex.domain.core.model.error.Error
+
+class SubmitDeleteFeedbackAction(
+    private val viewModel: DeleteAccountViewModel,
+    private val model: DeleteFeedbackModel
+) {
+
+    /**
+     * Loading is shown before the call and hidden on either outcome; a failure posts its error
+     * event before hiding.
+     */
+    suspend fun execute() {
+        (viewModel.uiState as AccountData).setLoading(true)
+        viewModel.getDeleteAccountUseCase.invoke(model).fold(
+            ::onSuccess,
+            ::onFailure
+        )
+    }
+
+    private fun onSuccess(unit: Unit) {
+        viewModel.hideLoading()
+    }
+
+    private fun onFailure(error: Error) {
+        viewModel.postEvent(OnErrorEvent(error))
+        viewModel.hideLoading()
+    }
+}

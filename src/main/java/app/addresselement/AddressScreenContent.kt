@@ -1,0 +1,67 @@
+package app.addresselement
+
+import android.os.BaseBundle
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import app.functions.ComposableContent
+import app.nav.NavBackStackEntry2
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+
+/**
+ * Composable content for the address destinations. Variant 0 draws the input screen, and any other
+ * variant draws the autocomplete screen.
+ */
+class AddressScreenContent(
+    val activity: AddressElementActivity,
+    val variant: Int,
+) : ComposableContent {
+    override fun invoke(
+        scope: Any?,
+        entry: Any?,
+        composer: Any?,
+        changed: Any?,
+    ): Any? =
+        when (variant) {
+            0 ->
+                {
+                    val contentScope: AnimatedContentScope = scope as AnimatedContentScope
+                    val navBackStack: NavBackStackEntry2 = entry as NavBackStackEntry2
+                    val container: Composer = composer as Composer
+                    (changed as Number).toInt()
+
+                    AddressElementScreens.inputAddressScreen(
+                        AddressElementActivity.g(
+                            activity,
+                        ).e,
+                        container,
+                        0,
+                    )
+                    Unit
+                }
+
+            else ->
+                {
+                    val contentScope: AnimatedContentScope = scope as AnimatedContentScope
+                    val backStackEntry: NavBackStackEntry2 = entry as NavBackStackEntry2
+                    val container: Composer = composer as Composer
+                    (changed as Number).toInt()
+
+                    // country is null when the entry has no bundle or the route was opened without
+                    // the argument. The null is passed straight to the autocomplete screen.
+                    val bundle: BaseBundle? = backStackEntry.argumentHolder.bundle()
+                    val country: String? = bundle?.getString("country")
+                    AddressElementScreens.autocompleteScreen(
+                        AddressElementActivity.g(
+                            activity,
+                        ).i,
+                        AddressElementActivity.g(
+                            activity,
+                        ).d,
+                        country,
+                        container,
+                        0,
+                    )
+                    Unit
+                }
+        }
+}

@@ -1,0 +1,145 @@
+package app.base
+
+import A0.s
+import T0.w0_2
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import app.lambdas.ActionDispatcher
+import app.review.ObserverAdapter
+import app.theme4.AppColors
+import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
+import d2.d_2
+import d2.h_2
+import gj.c_2
+import o0.b_2
+import payments.support.AppUiUtils
+import systembars.BarStyle
+import systembars.SystemBarsController
+
+/**
+ *
+ * This will handle the binding, clearing etc.
+ * To use this, in child, you would pass in the layout file,
+ * then you would return the view model.
+ * The key variable that will be updated with this base approach will be viewModel.
+ * @param `layoutRes` The R.layout id
+ */
+abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCallback {
+
+    /**
+     * Null before onCreateView and after onDestroyView, so view access outside that window gets
+     * null.
+     */
+    private var binding: h_2? = null
+
+    abstract fun getViewModel(): BaseViewModel
+
+    // When true, window insets are applied to the binding root.
+    open fun usesBinding(): Boolean {
+        return false
+    }
+
+    /**
+     * Set to this in onAttach; the event observer forwards to it and drops events while it is
+     * null.
+     */
+    var attachedFragment: BaseFragment? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        attachedFragment = this
+    }
+
+    val lazyAuth by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c_2.w(this).b(null, null, B2CAuth::class) as B2CAuth
+    }
+
+
+    var systemBarsController: SystemBarsController = SystemBarsController()
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The base result is discarded; the view returned is always the binding root.
+        super.onCreateView(inflater, container, savedInstanceState)
+        // Initialize the binding instance.
+        binding = d_2.c(
+            layoutInflater, layoutRes, null, false
+        )
+        binding?.let { binding ->
+            // Attach binding
+            binding.f0(viewLifecycleOwner)
+            // Set the ViewModel.
+            binding.h0(20, getViewModel())
+            // Bind the UI state.
+            binding.h0(1, getViewModel().uiState)
+        }
+        // Apply window insets to the root of the new binding.
+        if (usesBinding()) {
+            AppUiUtils.applyWindowInsets(binding?.n)
+        }
+        // Both observers use viewLifecycleOwner, so they detach when the view is destroyed and
+        // register again on each new view, never stacking.
+        getViewModel().events.observe(
+            viewLifecycleOwner,
+            FragmentObserver(0, this)
+        )
+        getViewModel().uiState.loading.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(ActionDispatcher(2, this))
+        )
+
+        return binding?.n
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        // Clear the binding here.
+        binding = null
+    }
+
+    abstract fun onViewBound(view: View)
+
+
+    /**
+     * Shares the activity's controller when hosted by a BaseActivity; otherwise builds a default
+     * one.
+     */
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as? BaseActivity)?.let {
+            systemBarsController = it.systemBarsController
+        } ?: run {
+            // This is the default style
+            val defaultStyle = BarStyle(
+                s(AppColors.barBackground),
+                s(AppColors.barBackground),
+                s(AppColors.barIcon),
+            )
+            // The window is null when the fragment has no activity.
+            systemBarsController = SystemBarsController(
+                defaultStyle,
+                false,
+                activity?.window,
+            )
+        }
+        // Do nothing with the views, that is left to the child.
+        onViewBound(view)
+    }
+
+    companion object {
+        @JvmStatic
+        fun setComposeContent(view: ComposeView?, content: b_2) {
+            view?.apply {
+                setViewCompositionStrategy(w0_2.e)
+                setContent(b_2(ComposeContentLambda(content, 0), true, -1681090085))
+            }
+        }
+    }
+}

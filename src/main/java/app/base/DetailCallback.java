@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Called with the event that was selected.
+ */
+public interface DetailCallback {
+    void onSelected(DetailEvent event);
+}

@@ -1,0 +1,15 @@
+package app.base
+
+import androidx.lifecycle.MutableLiveData
+
+abstract class UiState {
+
+    /**
+     * Starts with no value, so observers get nothing until loading is first set.
+     */
+    val loading = MutableLiveData<Boolean>()
+
+    fun setLoading(b: Boolean) {
+        loading.j(b)
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.view.View;
+
+import bindingcore.ViewDataBinding;
+
+/**
+ * Passes the local field count, root and component to ViewDataBinding unchanged, and adds nothing
+ * else.
+ */
+public abstract class IncludeBaseBinding extends ViewDataBinding {
+  public IncludeBaseBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+    super(_localFieldCount, _root, _bindingComponent);
+  }
+}

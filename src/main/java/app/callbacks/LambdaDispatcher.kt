@@ -1,0 +1,204 @@
+package app.callbacks
+
+import text.FileTextReader
+
+import navigation.AnimBuilder
+import navigation.NavArgumentScope
+import navigation.NavBackStackEntry
+import navigation.NavDestination
+import navigation.NavGraph
+import navigation.NavHostState
+import navigation.NavOptionsBuilder
+import navigation.NavTypes
+import navigation.PopUpToBuilder
+
+import di.DefinitionFactory
+import app.di5.AnalyticsKeys
+import app.lifecycle.extras.CreationExtras
+import app.mapping.ApiMapperPair
+import app.mapping.PairHolder
+import app.network.FaqsApi
+import app.preferences.FlagSource
+import app.preferences.SettingsRepository
+import sources.SourceLoader
+import app.preferences2.SourceHolder
+import app.filestore.FileStore
+import faqs.FaqsRepositoryHolder
+import faqs.FaqsRepositoryImpl
+
+import storage.StorageReader
+import storage.StorageWriter
+import datasources.LocalDataSource
+import datasources.RemoteDataSource
+import cache.MemoryCache
+import repositories.LocalRepository
+import repositories.RemoteRepository
+import repositories.CachedRepository
+import repositories.DefaultRepository
+import mappers.RequestMapper
+import mappers.ResponseMapper
+import usecases.LoadUseCase
+import validators.InputValidator
+import services.LocalService
+import services.RemoteService
+import providers.DataProvider
+import loaders.DataLoader
+import clients.ServiceClient
+import trackers.EventTracker
+
+import pluginhooks.PluginConfig
+import pluginhooks.PluginRequest
+import pluginhooks.RequestHook
+import pluginhooks.ResponseHook
+
+import definitions.BeanDefinition
+import definitions.BeanKind
+import forms.FormFieldEntry
+import instances.FactoryDefinition
+import modules.ModuleDsl
+import semantics.NavigationHelper
+import semantics.SemanticsScope
+import scopes.BeanScope
+import plugins.HookPhase
+import plugins.PluginBuilder
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+
+import androidx.navigation.R
+
+import com.quaranex.domain.core.model.RAFPromotionCodeModel
+
+import java.io.FileReader
+import java.lang.ref.WeakReference
+
+import kotlin.collections.CollectionsKt
+
+/**
+ * Each id selects one independent callback. Every branch casts arg to the type it expects, so a
+ * mismatched id and argument throws ClassCastException instead of returning null.
+ */
+class LambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
+    override fun invoke(arg: Any?): Any? = when (id) {
+        0 -> { arg as RAFPromotionCodeModel }
+        // The cast only checks the type, and the callback always returns null.
+        1 -> { arg as com.quaranex.domain.core.model.error.Error; null }
+        2 -> { (arg as NavArgumentScope).type = NavTypes.STRING; Unit }
+        3 -> kotlin.collections.S_2.o(arg as List<*>)
+        // An empty map is kept, because all() is true when there are no entries. A value that is
+        // not a FormFieldEntry throws rather than counting as invalid.
+        4 -> {
+            // keeps the map only when every entry is valid
+            if ((arg as Map<*, *>).entries.all { entry ->
+                (entry.value as FormFieldEntry).isValid
+            }) {
+                arg
+            } else {
+                null
+            }
+        }
+        5 -> CollectionsKt.X(arg as List<*>) as AnalyticsKeys?
+        6 -> {
+            val value = arg as Int
+            // Only 10 is remapped: 10 gives 0, while 9 and 11 pass through unchanged.
+            if (value == 10) 0 else value
+        }
+        7 -> {
+            val builder = arg as PluginBuilder
+            // The request and response hooks below receive the same registrations and
+            // ignoredTypes. Changing one list affects both phases.
+            val config = builder.config as PluginConfig
+            val registrations = config.registrations
+            val ignoredTypes = config.ignoredTypes
+            builder.addHook(HookPhase.REQUEST, RequestHook(null, registrations, ignoredTypes, builder))
+            builder.addHook(HookPhase.RESPONSE, ResponseHook(null, registrations, ignoredTypes, builder))
+            Unit
+        }
+        8 -> (arg as PluginRequest).value.toString()
+        9 -> FileTextReader.readText(arg as FileReader)
+        // Unwraps a single ContextWrapper layer. A context that is not a wrapper gives null.
+        10 -> ((arg as Context) as? ContextWrapper)?.baseContext
+        11 -> ((arg as Context) as? ContextWrapper)?.baseContext
+        12 -> {
+            val builder = arg as AnimBuilder
+            // Sets both enter and exit to 0.
+            builder.enter = 0
+            builder.exit = 0
+            Unit
+        }
+        13 -> { (arg as PopUpToBuilder).inclusive = true; Unit }
+        // The extras are only type-checked. A fresh NavHostState is built on every call.
+        14 -> { arg as CreationExtras; NavHostState() }                  // viewModel initializer
+        15 -> ((arg as Context) as? ContextWrapper)?.baseContext
+        // Returns null for any context that is not an Activity. It does not unwrap wrappers
+        // itself.
+        16 -> (arg as Context) as? Activity
+        17 -> (arg as NavDestination).id
+        // Only a NavGraph yields a lookup. Any other destination gives null.
+        18 -> ((arg as NavDestination) as? NavGraph)?.let { it.helper.findDestinationById(it.helper.state) }
+        // The root's parent is not a View, so this returns null there.
+        19 -> (arg as View).parent as? View
+        20 -> {
+            // The tag can hold the entry itself or a WeakReference to it. A cleared reference or
+            // any other tag value yields null.
+            val ref = (arg as View).getTag(R.id.nav_controller_view_tag)
+            when (ref) {
+                is WeakReference<*> -> ref.get() as NavBackStackEntry?
+                is NavBackStackEntry -> ref
+                else -> null
+            }
+        }
+        21 -> { (arg as NavOptionsBuilder).launchSingleTop = true; Unit }
+        // A null arg still produces a string, because toString() on a nullable value returns
+        // "null".
+        22 -> arg?.javaClass?.name.toString()
+        23 -> {
+            // registers the module's singleton definitions
+            val module = arg as ModuleDsl
+            // Every definition below shares the root qualifier, the singleton kind and an empty
+            // extra-type list. Each one gets its own DefinitionFactory index, and 0 through 28 are
+            // each used exactly once.
+            val qualifier = BeanScope.rootQualifier
+            val kind = BeanKind.Singleton
+            module.register(FactoryDefinition(BeanDefinition(qualifier, StorageWriter::class, null, DefinitionFactory(20, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, RemoteDataSource::class, null, DefinitionFactory(3, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, SettingsRepository::class, null, DefinitionFactory(13, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, RemoteService::class, null, DefinitionFactory(14, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, ResponseMapper::class, null, DefinitionFactory(15, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, PairHolder::class, null, DefinitionFactory(16, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, RemoteRepository::class, null, DefinitionFactory(17, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, DefaultRepository::class, null, DefinitionFactory(18, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, SourceHolder::class, null, DefinitionFactory(19, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, CachedRepository::class, null, DefinitionFactory(21, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, ServiceClient::class, null, DefinitionFactory(22, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, DataProvider::class, null, DefinitionFactory(23, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, LoadUseCase::class, null, DefinitionFactory(24, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, ApiMapperPair::class, null, DefinitionFactory(25, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, LocalService::class, null, DefinitionFactory(26, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, RequestMapper::class, null, DefinitionFactory(27, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, StorageReader::class, null, DefinitionFactory(28, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, LocalDataSource::class, null, DefinitionFactory(0, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, FlagSource::class, null, DefinitionFactory(1, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, EventTracker::class, null, DefinitionFactory(2, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, DataLoader::class, null, DefinitionFactory(4, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, InputValidator::class, null, DefinitionFactory(5, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, LocalRepository::class, null, DefinitionFactory(6, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, SourceLoader::class, null, DefinitionFactory(7, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, FaqsApi::class, null, DefinitionFactory(8, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, FaqsRepositoryHolder::class, null, DefinitionFactory(9, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, FaqsRepositoryImpl::class, null, DefinitionFactory(10, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, MemoryCache::class, null, DefinitionFactory(11, 0), kind, emptyList())))
+            module.register(FactoryDefinition(BeanDefinition(qualifier, FileStore::class, null, DefinitionFactory(12, 0), kind, emptyList())))
+            Unit
+        }
+        // Only checks that arg is a String. It has no other effect.
+        24 -> { arg as String; Unit }
+        25 -> { NavigationHelper.setResourceName(arg as SemanticsScope, "navBarRightResource"); Unit }
+        26 -> { NavigationHelper.setResourceName(arg as SemanticsScope, "navBarRightResource"); Unit }
+        27 -> { NavigationHelper.setResourceName(arg as SemanticsScope, "navBarRightResource"); Unit }
+        28 -> { NavigationHelper.setResourceName(arg as SemanticsScope, "navBarLeftResource"); Unit }
+        else -> { NavigationHelper.setResourceName(arg as SemanticsScope, "navBarText"); Unit }
+    }
+}

@@ -1,0 +1,9 @@
+package app.callbacks;
+
+import app.articles.ArticleRepository;
+
+/**
+ * Declares no members of its own; every member comes from ArticleRepository.
+ */
+public interface SuspendableStep extends ArticleRepository {
+}

@@ -1,0 +1,165 @@
+package app.carousel
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import analytics.model.DimensionResources
+import app.semantics.PropertyLambda
+import app.theme4.AppColors
+import app.typography.AppTextStyles
+import app.typography.AppTypography
+import app.typography.AppTypographyLocals
+
+/**
+ * Overlay content for the carousel. [kind] 0 draws the indicator, 1 the title of
+ * the page, any other kind the default indicator column.
+ */
+class CarouselSlideLambda(
+    val data: CarouselData,
+    val kind: Int,
+) : (Any, Any, Composer, Int) -> Unit {
+    override fun invoke(scope: Any, argument: Any, composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> {
+                val pagerState = argument as PagerState
+                var dirty = changed
+                if ((dirty and 0x30) == 0) {
+                    // Bits 0x30 carry the pager state. The composer is asked only when the caller
+                    // left them unset.
+                    dirty = dirty or if (composer.changed(pagerState)) 32 else 16
+                }
+                if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
+                    // The pager's change bits are shifted down by 3 so they fill the
+                    // first-parameter slot of CarouselIndicator.
+                    CarouselIndicator(pagerState, data, composer, (dirty shr 3) and 0xe)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            1 -> {
+                val page = argument as Int
+                var dirty = changed
+                if ((dirty and 0x30) == 0) {
+                    dirty = dirty or if (composer.changed(page)) 32 else 16
+                }
+                if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
+                    // A page outside the item list shows an empty title rather than throwing.
+                    val title = data.items.getOrNull(page)?.title ?: ""
+                    val fontFamily = AppTextStyles.fontFamily
+                    val style = AppTextStyles.style(
+                        (composer.consume(AppTypographyLocals.LocalAppTypography) as AppTypography).textSizes.title
+                    )
+                    val color = AppColors.primaryContent
+                    val start = DimensionResources.dimensionResource(composer, 2131100628)
+                    val end = DimensionResources.dimensionResource(composer, 2131100628)
+                    val paddingModifier = Modifier.padding(start = start, end = end)
+                    var properties = composer.rememberedValue()
+                    // The semantics lambda is created once and then always reused, because nothing
+                    // here invalidates it.
+                    if (properties === Composer.Empty) {
+                        properties = PropertyLambda(24)
+                        composer.updateRememberedValue(properties)
+                    }
+                    Text(
+                        title,
+                        paddingModifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit),
+                        color,
+                        0L,
+                        0L,
+                        TextAlign.Center,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        style,
+                        composer,
+                        384,
+                        0,
+                        65016
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            else -> {
+                val pagerState = argument as PagerState
+                var dirty = changed
+                if ((dirty and 0x30) == 0) {
+                    dirty = dirty or if (composer.changed(pagerState)) 32 else 16
+                }
+                if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
+                    // Column holding the page dots, a spacer and a rounded line
+                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = materializeModifier(composer, Modifier)
+                    val factory = ComposeUiNode.Constructor
+                    // Creates the layout node on first insertion and reuses the existing node on
+                    // recomposition. This must be paired with the endNode call below.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    // Measure policy, locals, key hash and modifier are written through the
+                    // updater, which applies only values that differ from the node's current ones.
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                    val pageCount = data.items.size
+                    // The pager page passes through pageToIndex before being used as the indicator
+                    // position alongside the item count.
+                    val currentIndex = data.pageToIndex(pagerState.currentPage)
+                    val activeColor = AppColors.primaryContent
+                    PageIndicator(
+                        pageCount,
+                        currentIndex,
+                        activeColor,
+                        AppColors.secondaryContent,
+                        Modifier.background(AppColors.overlay, RectangleShape),
+                        composer,
+                        28032
+                    )
+                    // A fixed 16 dp gap separates the dots from the line below.
+                    Spacer(composer, Modifier.height(16.dp))
+                    val lineModifier = Modifier
+                        .height(DimensionResources.dimensionResource(composer, 2131100628))
+                        .fillMaxWidth(1.0f)
+                    val corner = 10.dp
+                    // Only the top corners are rounded, so the line sits flush along its bottom
+                    // edge.
+                    Box(lineModifier.background(activeColor, RoundedCornerShape(topStart = corner, topEnd = corner)), composer, 0)
+                    // Closes the node opened by startReusableNode. Omitting it would leave the
+                    // children attached to the wrong parent.
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,374 @@
+package app.common
+
+import D.G0_2
+import Pl.h0_2
+import Pl.n_2
+import Pl.o0_2
+import Pl.y_2
+import Tl.u_2
+import app.modules.a_2
+import app.modules.f_2
+import com.quaranex.domain.core.model.CompatibilityRoadsByStateModel
+import com.quaranex.domain.core.model.EngageLinkModel
+import com.quaranex.domain.core.model.FeaturesModel
+import com.quaranex.domain.core.model.LastVersionModel
+import com.quaranex.domain.core.model.LicensePlateStateModel
+import com.quaranex.domain.core.model.RentalCarModel
+import com.quaranex.domain.core.model.StateInfoModel
+import com.quaranex.domain.core.model.StatesModel
+import com.quaranex.domain.core.model.ToastConfigurationModel
+import com.quaranex.domain.core.model.UserModel
+import com.quaranex.domain.core.model.VehicleType
+import com.quaranex.domain.core.model.VersionUpdateModel
+import com.quaranex.nextpass.features.vehicles.mnemonic_rules.MnemonicRulesFragment
+import com.quaranex.nextpass.features.vehicles.rental_period_activation.RentalPeriodActivationFragment
+import com.quaranex.nextpass.features.vehicles.type_of_vehicle.TypeOfVehicleFragment
+import com.brarivia.config.entity.VersionUpdateEntity
+import com.brarivia.states.entity.CompatibilityRoadsByStateEntity
+import com.brarivia.states.entity.LicensePlateStateEntity
+import com.brarivia.user.entity.UserEntity
+import com.google.android.gms.internal.measurement.B1_2
+import g0.b_2
+import g0.l
+import g0.p_2
+import inputs.InputBase
+import inputs.InputLayout
+import inputui.InputComposables
+import java.text.Collator
+import kotlin.coroutines.CoroutineContext
+import labelmapping.LabelMapping
+import menu.MenuComposables
+import o0.c_2
+import paymentlabels.PaymentLabel
+import paymentmethods.PaymentMethod
+import paymentoptions.PaymentOption
+import paymentoptions.PaymentSelectionInfo
+import paymentselection.CardSource
+import app.ui2.CardRepository
+import app.ui2.PaymentSection
+import paymentsection.PaymentSectionState
+import screens.ScreenContent
+import sheet.SheetState
+import sheetui.SheetComposables
+import sorting.SortItem
+import theme.AppTheme
+import app.toll.ui.TollCoverageComposables
+import app.toll.ui.NorsavexUiState
+import usermapping.UserMapping
+import validation.LengthValidator
+import vehicleheader.VehicleHeaderState
+import vehiclestate.VehicleDetailState
+import vehiclestate.VehicleListState
+import vehicleui.VehicleComposables
+import zendesk.ui.android.conversation.quickreply.QuickReplyView
+
+/**
+ * Two-argument function whose behaviour is selected by [index]; [captures] holds the value
+ * the selected function works on.
+ */
+class LambdaDispatcher(
+    @JvmField val index: Int,
+    @JvmField val captures: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The first argument is discarded; only index and captures are kept.
+     */
+    constructor(ignored: Int, index: Int, captures: Any?) : this(index, captures)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (index) {
+        0 -> {
+            (captures as G0_2).J(p1 as String, p2 as List<String>)
+            Unit
+        }
+
+        1 -> UserMapping.toModel(p1 as UserEntity)
+
+        2 -> (p1 as UserEntity).run {
+            UserModel(
+                id = id, name = name, email = email, phoneNumber = phoneNumber,
+                vehicleCreated = vehicleCreated, paymentMethodRegistered = paymentMethodRegistered,
+                status = status, paymentAttempts = paymentAttempts,
+                maxAttempts = maxAttempts,
+            )
+        }
+
+        // Locale-aware ordering of labels; returns negative, zero or positive like
+        // Comparator.compare.
+        3 -> (captures as Collator).compare((p1 as SortItem).label, (p2 as SortItem).label)
+
+        4 -> {
+            val validator = captures as LengthValidator
+            (p1 as String).length >= ((p2 as Int?) ?: 0) || validator.skipLengthCheck
+        }
+
+        5 -> {
+            val fragment = captures as MnemonicRulesFragment
+            val composer = p1 as p_2
+            val changed = p2 as Int
+            // Bit 0 of changed and whether its low two bits differ from 2 decide between themed
+            // content and composer.O(); the same test recurs in indices 21, 22 and 24.
+            if (composer.L(changed and 1, (changed and 3) != 2)) {
+                AppTheme.ThemedContent(null, c_2.d(1763050507, ScreenContent(10, fragment), composer), composer, 48)
+            } else {
+                composer.O()
+            }
+            Unit
+        }
+
+        6 -> with(p1 as VersionUpdateEntity) {
+            VersionUpdateModel(
+                lastVersion = lastVersion?.run {
+                    LastVersionModel(
+                        version = version,
+                        features = features?.map { FeaturesModel(icon = it.icon, text = it.text) },
+                    )
+                },
+                lastSupportedVersion = lastSupportedVersion,
+                showTypeTollCoverageInDashboard = showTypeTollCoverageInDashboard,
+                showVersionInOnboarding = showVersionInOnboarding,
+                licensePlateNumberRegex = licensePlateNumberRegex,
+                mailToContact = mailToContact, phoneToContact = phoneToContact,
+                marketUrl = marketUrl, showPromotionScreen = showPromotionScreen,
+                toastConfiguration = toastConfiguration.run {
+                    // Durations are widened to Long and scales to Float for the model.
+                    ToastConfigurationModel(
+                        enterTransitionDuration = enterTransitionDuration.toLong(),
+                        exitTransitionDuration = exitTransitionDuration.toLong(),
+                        startDelayDuration = startDelayDuration.toLong(),
+                        exitDelayDuration = exitDelayDuration.toLong(),
+                        initScale = initScale.toFloat(),
+                        endScale = endScale.toFloat(),
+                    )
+                },
+                showExpenseGraph = showExpenseGraph,
+                promoTermsAndCondsLink = promoTermsAndCondsLink,
+                showZendeskChat = showZendeskChat,
+                driveCoverageLink = driveCoverageLink,
+                rewardPromoImageUrl = rewardPromoImageUrl,
+                referAfriendCampaign = referAfriendCampaign,
+                rentalCar = RentalCarModel(
+                    isEnabled = rentalCar.isEnabled,
+                    updateDeactivationDateEnabled = rentalCar.updateDeactivationDateEnabled,
+                ),
+                otherTollOptionsUrl = otherTollOptionsUrl,
+            )
+        }
+
+        7 -> {
+            SheetComposables.SheetContent(captures as SheetState, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        8 -> {
+            SheetComposables.SheetList(captures as List<*>, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        9 -> {
+            val source = captures as CardSource
+            val option = p1 as PaymentOption
+            // True selects the option and false deselects it.
+            if (p2 as Boolean) {
+                source.select(option)
+            } else {
+                source.deselect(option)
+            }
+            Unit
+        }
+
+        10 -> {
+            InputComposables.InputBaseContent(captures as InputBase, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        11 -> {
+            InputComposables.InputLayoutContent(captures as InputLayout, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        12 -> {
+            VehicleComposables.HeaderContent(captures as VehicleHeaderState, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        13 -> {
+            VehicleComposables.VehicleTypeContent(captures as VehicleType, p1 as l, b_2.C(7))
+            Unit
+        }
+
+        14 -> {
+            VehicleComposables.VehicleListContent(captures as VehicleListState, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        15 -> {
+            VehicleComposables.VehicleDetailContent(captures as VehicleDetailState, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        16 -> (p1 as LicensePlateStateEntity).run {
+            LicensePlateStateModel(
+                states = states.map {
+                    StatesModel(
+                        name = it.name.orEmpty(),
+                        abbreviation = it.abbreviation.orEmpty(),
+                        suggested = it.suggested == true,
+                    )
+                },
+            )
+        }
+
+        17 -> UserMapping.toModel(p1 as UserEntity)
+
+        // Counts context elements equal to the collector's; an emitting Job must descend from the collector's Job.
+        18 -> {
+            val collector = captures as u_2
+            var count = p1 as Int
+            val element = p2 as CoroutineContext.Element
+            val key = element.key
+            val collectElement = collector.e[key]
+            // For the key y_2.e the emitting element is checked by ancestry; every other element
+            // must be the very instance the collector's context holds under that key.
+            if (key === y_2.e) {
+                val collectJob = collectElement as h0_2?
+                var emissionParent: h0_2? = null
+                var job = element as h0_2?
+                while (job != null) {
+                    // The walk climbs parents only through Ul.u_2 instances and stops at the
+                    // collector's element or at the first ancestor of any other type.
+                    if (job === collectJob || job !is Ul.u_2) {
+                        emissionParent = job
+                        break
+                    }
+                    job = (o0_2.e.get(job) as n_2?)?.parent
+                }
+                // Passes only when that stop point is the collector's element, or when both are
+                // null because the chain held only Ul.u_2 instances.
+                check(emissionParent === collectJob) {
+                    "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
+                        emissionParent + ", expected child of " + collectJob +
+                        ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                }
+                // A null collector element passes the check but adds nothing to the count.
+                if (collectJob != null) {
+                    count++
+                }
+            } else if (element !== collectElement) {
+                // Int.MIN_VALUE marks a mismatch; later increments over a normal context leave the
+                // result negative, so it cannot equal a real count.
+                count = Int.MIN_VALUE
+            } else {
+                count++
+            }
+            count
+        }
+
+        19 -> {
+            val repository = captures as CardRepository
+            val paymentMethods = p1 as List<PaymentMethod>
+            // An explicit card wins over the list's first entry; with no card and an empty list
+            // the result is null.
+            val card = (p2 as PaymentMethod?) ?: paymentMethods.firstOrNull()
+            if (card != null) B1_2.a0(card, repository.settings, repository.config, null) else null
+        }
+
+        20 -> {
+            val section = captures as PaymentSection
+            val isEnabled = p1 as Boolean
+            val selection = p2 as PaymentSelectionInfo?
+            val key = section.key
+            // Copy of the label carrying the title of the selected option, if any.
+            val label = section.label?.let {
+                // With no selection or no match for the key, the copied label gets a null title;
+                // with no label on the section the state's label is null.
+                PaymentLabel.copyWith(it, null, selection?.find(key)?.title, 191)
+            }
+            PaymentSectionState(key, isEnabled, section.header, section.info, section.items, label)
+        }
+
+        21 -> {
+            val fragment = captures as RentalPeriodActivationFragment
+            val composer = p1 as p_2
+            val changed = p2 as Int
+            if (composer.L(changed and 1, (changed and 3) != 2)) {
+                AppTheme.ThemedContent(null, c_2.d(2012430294, ScreenContent(13, fragment), composer), composer, 48)
+            } else {
+                composer.O()
+            }
+            Unit
+        }
+
+        22 -> {
+            val fragment = captures as TypeOfVehicleFragment
+            val composer = p1 as p_2
+            val changed = p2 as Int
+            if (composer.L(changed and 1, (changed and 3) != 2)) {
+                AppTheme.ThemedContent(null, c_2.d(-1913443936, ScreenContent(14, fragment), composer), composer, 48)
+            } else {
+                composer.O()
+            }
+            Unit
+        }
+
+        23 -> (p1 as CompatibilityRoadsByStateEntity).run {
+            CompatibilityRoadsByStateModel(
+                vehicleTypesMap = vehicleTypesMap,
+                states = states.map {
+                    StateInfoModel(
+                        type = it.type, stateSlug = it.state, code = it.code,
+                        image = it.img, highways = it.highways.map { highway -> highway.name },
+                    )
+                },
+            )
+        }
+
+        24 -> {
+            val composer = p1 as p_2
+            val changed = p2 as Int
+            if (composer.L(changed and 1, (changed and 3) != 2)) {
+                AppTheme.ThemedContent(null, c_2.d(-611972173, ScreenContent(19, captures), composer), composer, 48)
+            } else {
+                composer.O()
+            }
+            Unit
+        }
+
+        25 -> {
+            TollCoverageComposables.TollCoverage(captures as NorsavexUiState, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        26 -> EngageLinkModel(link = p1 as String)
+
+        27 -> {
+            val view = captures as QuickReplyView
+            val id = p1 as String
+            val text = p2 as String
+            val rendering = view.i
+            val optionsContainer = view.d
+            // The callback runs before the options change, so it sees them all still enabled; a
+            // null callback skips the notification.
+            rendering.a?.invoke(a_2(id, text))
+            val childCount = optionsContainer.childCount
+            for (i in 0 until childCount) {
+                // Only f_2 children that are not selected and have a child lose their first
+                // child's enabled state; the picked option stays enabled and other child types are
+                // untouched.
+                val optionView = optionsContainer.getChildAt(i) as? f_2
+                if (optionView != null && !optionView.isSelected && optionView.childCount > 0) {
+                    optionView.getChildAt(0).isEnabled = false
+                }
+            }
+            Unit
+        }
+
+        28 -> {
+            MenuComposables.MenuSection(captures as Map<Int, String?>, p1 as l, b_2.C(1))
+            Unit
+        }
+
+        else -> LabelMapping.any(p1 as Map<String, Map<String, String?>>)
+    }
+}

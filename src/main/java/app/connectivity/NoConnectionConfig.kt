@@ -1,0 +1,12 @@
+package app.connectivity
+
+import android.app.Application
+
+/**
+ * Both values are read-only and set once at construction.
+ */
+class NoConnectionConfig(
+    val app: Application,
+    val noConnectionClazz: Class<*>,
+
+)

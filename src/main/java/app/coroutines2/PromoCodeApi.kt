@@ -1,0 +1,16 @@
+package app.coroutines2
+
+import com.brarivia.referafriend.entity.RAFPromotionCodeEntity
+import http.Path2
+import http.PostMethod
+import network.Response
+
+interface PromoCodeApi {
+
+    /**
+     * The promotionId argument fills {promotionId}; the POST carries no body parameter.
+     */
+    @PostMethod("api/v1/promo-wallet/user-rewards/promotions/raf/{promotionId}/codes")
+    suspend fun fetchPromotionCodes(@Path2("promotionId") promotionId: String): Response<RAFPromotionCodeEntity>
+
+}

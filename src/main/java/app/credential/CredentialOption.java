@@ -1,0 +1,7 @@
+package app.credential;
+
+/**
+ * Declares no members; everything comes from CompatibleRoadsUseCase.
+ */
+public abstract class CredentialOption extends CompatibleRoadsUseCase {
+}

@@ -1,0 +1,15 @@
+package app.credential;
+
+import android.content.Context;
+import android.os.CancellationSignal;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Both requests take a CancellationSignal, an Executor and a callback that receives the outcome.
+ */
+public interface CredentialProvider {
+    boolean isAvailableOnDevice();
+    void onClearCredential(ClearCredentialRequest clearCredentialRequest, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
+    void onGetCredential(Context context, GetCredentialRequest getCredentialRequest, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
+}

@@ -1,0 +1,8 @@
+package app.credential;
+
+/**
+ * Declares no members; everything comes from CompatibleRoadsUseCase.
+ */
+public abstract class CredentialRequest extends CompatibleRoadsUseCase {
+
+}

@@ -1,0 +1,34 @@
+package app.crypto.keyset;
+
+import coroutines.SuspendContinuation;
+
+import payments.PaymentScreens;
+
+import steps.StepInput;
+
+/**
+ * Resume state for stepTwo; L$ fields keep objects and I$0 an int across a suspension.
+ */
+public final class StepTwoContinuation extends SuspendContinuation {
+    public KeysetFlow L$0;
+    public PaymentScreens L$1;
+    public StepInput L$2;
+    public int I$0;
+    public int label;
+    public Object result;
+    public final KeysetFlow this$0;
+
+    public StepTwoContinuation(KeysetFlow keysetFlow, SuspendContinuation suspendContinuation) {
+        super(suspendContinuation);
+        this.this$0 = keysetFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as being resumed; the other bits of label are
+        // kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.stepTwo(null, null, 0, null, this);
+    }
+}

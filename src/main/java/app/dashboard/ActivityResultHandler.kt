@@ -1,0 +1,74 @@
+package app.dashboard
+
+import android.app.Activity
+import android.view.View
+import app.notification2.AddVehicleWithoutPaymentMethod
+import app.notification2.DeletingVehicle
+import app.notification2.NotificationHelper
+import app.notification2.VehicleAddErrorNotice
+import app.review.ReviewViewModel
+import com.quaranex.domain.core.model.ReviewAppData
+import com.quaranex.domain.core.model.auth.TokenInfo
+
+class ActivityResultHandler(private val activity: Activity?, private val rootView: View, private val viewModel: ReviewViewModel,private val holder:ExpenseViewModel, val kind:Int): Function1<h.a_2, Unit> {
+    override fun invoke(result: h.a_2) {
+        // Kind 0 is the add-vehicle result. Every other kind is handled as a deletion.
+        when(kind){
+            0 -> {
+                if (result.d == Activity.RESULT_OK) {
+                    // Only an explicit false shows the notice. If getUserInfo() or the flag is
+                    // null, nothing is shown.
+                    if (TokenInfo.getUserInfo()?.paymentMethodRegistered == false) {
+                        NotificationHelper.showNotification(
+                            AddVehicleWithoutPaymentMethod,
+                            activity?.baseContext,
+                            rootView.rootView
+                        )
+                    }
+                    // The cast throws if holder's UI state is not DashboardData. A missing list
+                    // counts as empty, which means no refresh.
+                    val vehicleList =
+                        (holder.getUiState() as DashboardData).vehicleList.d()
+                            ?: emptyList()
+                    val enableReviews = vehicleList.any { it.status == "REGISTERED" }
+
+                    // A refresh happens only if at least one vehicle has status "REGISTERED", so
+                    // the flag passed on is always true.
+                    if (enableReviews)
+                        viewModel.refreshData(
+                            enableReviewsBoolean = enableReviews,
+                            reviewAppData = ReviewAppData.VehicleList(enableReviews)
+                        )
+                } else if (result.d != Activity.RESULT_CANCELED) {
+                    NotificationHelper.showNotification(
+                        VehicleAddErrorNotice,
+                        activity?.baseContext,
+                        rootView.rootView
+                    )
+                }
+            }
+            else -> {
+                // In the deletion flow, every non-OK code is ignored without a notice.
+                if (result.d == Activity.RESULT_OK) {
+                    NotificationHelper.showNotification(
+                        DeletingVehicle,
+                        activity?.baseContext,
+                        rootView.rootView
+                    )
+                    val vehicleList =
+                        (holder.getUiState() as DashboardData).vehicleList.d()
+                            ?: emptyList()
+                    val enableReviews = vehicleList.any { it.status == "REGISTERED" }
+
+                    if (enableReviews)
+                        viewModel.refreshData(
+                            enableReviewsBoolean = enableReviews,
+                            reviewAppData = ReviewAppData.VehicleList(enableReviews)
+                        )
+                }
+            }
+        }
+
+    }
+
+}

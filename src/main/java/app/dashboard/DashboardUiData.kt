@@ -1,0 +1,18 @@
+package app.dashboard
+
+import activities.ui.ActivityData
+import carousel.CarouselData
+import app.paging.PagingConfig
+import scroll.ScrollPosition
+
+/**
+ * Every field has a default, so DashboardUiData() builds a starting state with scroll at position
+ * 0.
+ */
+data class DashboardUiData(
+        val data: DashboardData = DashboardData(),
+        val carouselData: CarouselData = CarouselData(null, 31),
+        val activityData: ActivityData = ActivityData(),
+        val activityPager: PagingConfig = PagingConfig(255, null),
+        val scrollState: ScrollPosition = ScrollPosition(0)
+)

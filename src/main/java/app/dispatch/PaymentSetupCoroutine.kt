@@ -1,0 +1,250 @@
+package app.dispatch
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import androidx.compose.runtime.MutableState
+import app.callbacks2.AnalyticsEventFactory
+import app.utils.ValueHelpers
+import app.auth.ActionScope
+import app.payment.ui.PaymentUiState
+import app.checkout.PrimaryButtonController
+import app.checkout.PrimaryButtonReset
+import app.checkout.PrimaryButtonUpdate
+import app.payment.ui.StateHandler
+import app.config.ConfigStore
+import app.events.EventStream
+import payments.flow.BodyAbandonedException
+import app.host.ActivityDataDto
+import app.launchers.SetupArgs
+import app.lists.SelectionListState
+import app.model.IntentInfo
+import app.model.SelectionOption
+import app.observers.EventObserver
+import app.options.AccountOptions
+import app.payments.NoticeStyle
+import app.notification2.PaymentDeleteForbiddenNotice
+import app.prefs.ConfigKey
+import app.prefs.ConfigUpdate
+import app.redirect.RedirectArgs
+import app.saved.SavedSelection
+import app.selection.SelectionViewModel
+import app.session.SessionHelper
+import app.text.textResource
+import app.tracking.EventTracker
+import com.quaranex.domain.core.model.auth.TokenInfo
+import com.stripe.android.networking.PaymentAnalyticsEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+// Runs one of several small effect blocks, picked by [variant]; variants 2, 4 and 5 work on the passed scope.
+class PaymentSetupCoroutine(
+    private val variant: Int,
+    private val holder: Any?,
+    private val target: Any?,
+    private val input: Any?,
+    private val extra: Any?
+) {
+
+    /**
+     * Only variants 2 and 4 read scope. Each branch casts its arguments unchecked, so a mismatched
+     * type throws ClassCastException. Variant 5 returns the postForm result; the others return
+     * Unit.
+     */
+    operator fun invoke(scope: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                // The notice shows only for a blocked user with exactly one list item while the
+                // flag is true.
+                if (TokenInfo.getUserInfo()?.status != "BLOCKED") return Unit
+                val txtFrom = input as MutableState<List<*>?>
+                if (txtFrom.value?.size == 1) {
+                    if ((extra as MutableState<Boolean>).value) {
+                        PaymentDeleteForbiddenNotice.show(
+                            NoticeStyle.BLOCKED_ACCOUNT,
+                            holder as Context,
+                            target as View
+                        )
+                    }
+                }
+                Unit
+            }
+
+            1 -> {
+                val ctx = holder as Context
+                for (fontResource in (target as ValueHelpers).fonts.values) {
+                    val resourceName = fontResource.name
+                    // The path is prefix + name + suffix, e.g. "fonts/" + "Roboto" + ".ttf" gives
+                    // "fonts/Roboto.ttf".
+                    val relativePath: String = (input as String) + resourceName + (extra as String)
+                    // A font that fails to load or restyle keeps its previous typeface, and the
+                    // loop goes on with the rest.
+                    try {
+                        var typeface: Typeface =
+                            Typeface.createFromAsset(ctx.assets, relativePath)
+                        try {
+                            val styleName = fontResource.style
+                            val isItalic = styleName.contains("Italic")
+                            val isBold = styleName.contains("Bold")
+                            // "BoldItalic" gives BOLD_ITALIC, "Italic" gives ITALIC, and a name
+                            // with neither gives NORMAL.
+                            val typefaceStyle =
+                                if (isBold && isItalic) Typeface.BOLD_ITALIC else if (isItalic) Typeface.ITALIC else if (isBold) Typeface.BOLD else Typeface.NORMAL
+                            // A derived typeface is made only when the asset's own style differs.
+                            if (typeface.style != typefaceStyle) typeface =
+                                Typeface.create(typeface, typefaceStyle)
+                            fontResource.typeface = typeface
+                        } catch (t: Exception) {
+                        }
+                    } catch (ignored: Exception) {
+                    }
+                }
+                Unit
+            }
+
+            2 -> {
+                val key = input as ConfigKey
+                val update = scope as ConfigUpdate
+                val value = target
+                // A null target removes the key instead of storing null. The store is notified
+                // after either change.
+                if (value != null) {
+                    update.set(key, value)
+                } else {
+                    update.remove(key)
+                }
+                (extra as ConfigStore).onUpdated(update)
+                Unit
+            }
+
+            3 -> {
+                val context = holder as StateHandler
+                val uiState = input as MutableState<PaymentUiState>
+                val newState = uiState.value
+                // The button is enabled only when the flag is set and either no selection is
+                // required or one exists.
+                val isFlowSetupActive = if ((extra as MutableState<Boolean>).value) {
+                    val current = uiState.value
+                    !current.requiresSelection || current.selection != null
+                } else {
+                    false
+                }
+                val onPrimaryButtonClick: () -> Unit =
+                    (target as PrimaryButtonController)::handlePrimaryButtonClick
+                val message = newState.message
+                val selection = newState.selection
+                if (message != null) {
+                    context.onMessage(message)
+                }
+                // With no selection the button gets a label and click handler; once one exists it
+                // is reset.
+                if (selection == null) {
+                    val label = textResource(2131952160, arrayOf<Any>(), emptyList())
+                    context.updatePrimaryButton(
+                        PrimaryButtonUpdate(
+                            label,
+                            isFlowSetupActive,
+                            context,
+                            context.isProcessing,
+                            onPrimaryButtonClick
+                        )
+                    )
+                } else {
+                    context.updatePrimaryButton(PrimaryButtonReset(5))
+                }
+                // This runs on every call, passing a null code when nothing is selected.
+                context.onSelectionChanged(selection?.code, false)
+                Unit
+            }
+
+            4 -> {
+                val coroutineScope = scope as CoroutineScope
+                val stream = target as EventStream
+                val observer = input as EventObserver
+                // UNDISPATCHED runs each collector at once, in launch order, until its first
+                // suspension, before invoke returns.
+                coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                    observer.collect(stream)
+                }
+                val tracker = extra as EventTracker
+                coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                    tracker.collect(stream)
+                }
+                Unit
+            }
+
+            5 -> {
+                val response = target as SessionHelper
+                val firstPart = input as String
+                val secondPart = extra as String
+
+                // A failure is reported first, then rethrown wrapped in BodyAbandonedException.
+                runCatching {
+                    response.postForm(
+                        firstPart,
+                        secondPart
+                    )
+                }
+                    .onFailure { response.errorReporter.report(it) }
+                    .getOrElse { throw BodyAbandonedException(it) }
+            }
+
+            6 -> {
+                val launcher = (holder as ActionScope).setupLauncherFactory(target as ActivityDataDto)
+                launcher.start(SetupArgs(input as IntentInfo, extra as String))
+                Unit
+            }
+
+            7 -> {
+                val actionScope = holder as ActionScope
+                actionScope.analytics.logEvent(
+                    AnalyticsEventFactory.create(actionScope.eventFactory, PaymentAnalyticsEvent.AuthSourceRedirect)
+                )
+                val host = target as ActivityDataDto
+                val launcher = actionScope.redirectLauncherFactory(host)
+                val intent = input as IntentInfo
+                val redirect = intent.redirect
+                // A null id, secret or url becomes an empty string; returnUrl stays nullable.
+                launcher.start(
+                    RedirectArgs(
+                        intent.id ?: "",
+                        50002,
+                        intent.secret ?: "",
+                        redirect?.url ?: "",
+                        redirect?.returnUrl,
+                        actionScope.loggingEnabled,
+                        accountId = (extra as AccountOptions).accountId,
+                        color = host.color,
+                        apiKey = actionScope.apiKeyProvider(),
+                        instantApp = actionScope.instantApp
+                    )
+                )
+                Unit
+            }
+
+            else -> {
+                val viewModel = holder as SelectionViewModel
+                val store = viewModel.store
+                val selection = target as SelectionOption
+                // The option is saved before the list is rebuilt.
+                store.savedState.save(selection, "saved_selection")
+                val current = input as SelectionListState
+                val list = current.items.map { option ->
+                    val selectedId = selection.id
+                    // An option is replaced only when both ids are non-null and equal; null ids
+                    // never match here.
+                    if (selectedId != null && option.id != null && selectedId == option.id) selection else option
+                }
+                store.update(current.copy(items = list))
+                val saved = viewModel.currentSelection.value as? SavedSelection
+                // A null saved selection also matches when the new selection's id is null.
+                if (saved?.selection?.id == selection.id) {
+                    viewModel.setSelection(SavedSelection(selection, null, null))
+                }
+                (extra as Function1<SelectionOption, Unit>).invoke(selection)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.dispatch;
+
+import K.l0_2;
+
+import Sl.X_2;
+
+import T.W_2;
+
+import app.activity.ActivityUtils;
+
+import app.ui3.ComposeHelpers;
+
+import app.forms.FormSetter;
+
+import app.host.HostController;
+
+import app.navigation.NavigationHost;
+
+import app.push.PushRouter;
+
+import app.review.ReviewRequester;
+import app.review.ReviewSheetState;
+
+import app.routes.RouteScreenKt;
+
+import app.scaffold.ScaffoldConfig;
+
+import app.ui.lambdas.ComponentsKt;
+import app.ui.lambdas.InputData;
+
+import app.util.AppUtils;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes one of seven composables, chosen by kind, with its arguments held in five Object
+ * slots. Each case casts the slots to the types its target expects, so the slot order used at
+ * construction must match that case. A mismatch fails with ClassCastException only when invoked,
+ * not when built.
+ */
+public final class ScreenUpdateLambda implements Function2 {
+    public final int kind;
+    public final Object dataArg;
+    public final Object handlerArg;
+    public final Object repeatAction;
+    public final Object stateArg;
+    public final Object callbackArg;
+    public final int changedFlags;
+
+    /**
+     * Typed constructor that always sets kind 6, which is handled by the default branch. Here
+     * router goes to repeatAction and callback goes to callbackArg, matching the casts in default.
+     */
+    public ScreenUpdateLambda(X_2 source, B2.H_2 entry, PushRouter router, Function1 callback, Function1 stateCallback, int changedFlags) {
+        this.kind = 6;
+        this.dataArg = source;
+        this.handlerArg = entry;
+        this.repeatAction = router;
+        this.callbackArg = callback;
+        this.stateArg = stateCallback;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The slot order is data, handler, callback, action, state. Callers must supply arguments in
+     * the order their case casts them. Any kind outside 0–5 runs the RouteScreen branch.
+     */
+    public ScreenUpdateLambda(Object data, Object handler, Object callback, Object action, Object state, int changedFlags, int kind) {
+        this.kind = kind;
+        this.dataArg = data;
+        this.handlerArg = handler;
+        this.callbackArg = callback;
+        this.repeatAction = action;
+        this.stateArg = state;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be a Composer. changedArg is never read, and only the stored
+        // changedFlags is used.
+        switch (this.kind) {
+            case 0: {
+                NavigationHost host = (NavigationHost) this.dataArg;
+                PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) this.handlerArg;
+                Function1 callback = (Function1) this.callbackArg;
+                View view = (View) this.repeatAction;
+                HostController controller = (HostController) this.stateArg;
+                Composer composer = (Composer) composerArg;
+                // changedFlags | 1 always sets bit 0. For example, 0 becomes 1 and 6 becomes 7,
+                // while an odd value stays the same. Every case passes the result through g0.b_2.C
+                // the same way.
+                PaymentMethodScreen.PaymentMethodsContent(host, paymentMethodsViewModel, callback, view, controller, composer, g0.b_2.C(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                InputData inputData = (InputData) this.dataArg;
+                t0.r_2 modifier = (t0.r_2) this.handlerArg;
+                l0_2 host = (l0_2) this.callbackArg;
+                T.X_2 fieldState = (T.X_2) this.repeatAction;
+                W_2 fieldStyle = (W_2) this.stateArg;
+                Composer composer = (Composer) composerArg;
+                ComponentsKt.InputField(inputData, modifier, host, fieldState, fieldStyle, composer, g0.b_2.C(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ReviewRequester reviewRequester = (ReviewRequester) this.dataArg;
+                ReviewSheetState sheetState = (ReviewSheetState) this.handlerArg;
+                t0.r_2 modifier = (t0.r_2) this.callbackArg;
+                Function0 onDismiss = (Function0) this.repeatAction;
+                o0.b_2 content = (o0.b_2) this.stateArg;
+                Composer composer = (Composer) composerArg;
+                AppUtils.bottomSheetContainer(reviewRequester, sheetState, modifier, onDismiss, content, composer, g0.b_2.C(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String str = (String) this.dataArg;
+                String str2 = (String) this.handlerArg;
+                String str3 = (String) this.callbackArg;
+                String str4 = (String) this.repeatAction;
+                t0.r_2 modifier = (t0.r_2) this.stateArg;
+                Composer composer = (Composer) composerArg;
+                ActivityUtils.InfoRow(str, str2, str3, str4, modifier, composer, g0.b_2.C(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                l0_2 host = (l0_2) this.dataArg;
+                FormSetter formSetter = (FormSetter) this.handlerArg;
+                t0.r_2 modifier = (t0.r_2) this.callbackArg;
+                o0.b_2 firstPane = (o0.b_2) this.repeatAction;
+                o0.b_2 secondPane = (o0.b_2) this.stateArg;
+                Composer composer = (Composer) composerArg;
+                ComposeHelpers.TwoPaneLayout(host, formSetter, modifier, firstPane, secondPane, composer, g0.b_2.C(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                l0_2 host = (l0_2) this.dataArg;
+                FormSetter formSetter = (FormSetter) this.handlerArg;
+                t0.r_2 modifier = (t0.r_2) this.callbackArg;
+                ScaffoldConfig config = (ScaffoldConfig) this.repeatAction;
+                o0.b_2 content = (o0.b_2) this.stateArg;
+                Composer composer = (Composer) composerArg;
+                ComposeHelpers.ScaffoldLayout(host, formSetter, modifier, config, content, composer, g0.b_2.C(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            // Covers kind 6 from the typed constructor and any other value outside 0–5.
+            default: {
+                X_2 source = (X_2) this.dataArg;
+                B2.H_2 entry = (B2.H_2) this.handlerArg;
+                PushRouter router = (PushRouter) this.repeatAction;
+                Function1 callback = (Function1) this.callbackArg;
+                Function1 stateCallback = (Function1) this.stateArg;
+                Composer composer = (Composer) composerArg;
+                RouteScreenKt.RouteScreen(source, entry, router, callback, stateCallback, composer, g0.b_2.C(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

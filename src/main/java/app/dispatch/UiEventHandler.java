@@ -1,0 +1,8 @@
+package app.dispatch;
+
+import app.base.UiEvent;
+
+/**
+ * Abstract and empty: subclasses must supply all UiEvent behaviour themselves.
+ */
+public abstract class UiEventHandler implements UiEvent {}

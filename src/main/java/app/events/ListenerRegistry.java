@@ -1,0 +1,53 @@
+package app.events;
+
+import app.fensatix.FensaTix;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Holds a label, a name and a list. The listener set is static, so every instance shares one
+ * process-wide set.
+ */
+public final class ListenerRegistry {
+    public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+    public final List items;
+    public final String label;
+    public final String name;
+
+    public ListenerRegistry(String str, String str2, List list) {
+        this.label = str;
+        this.name = str2;
+        this.items = list;
+    }
+
+    /**
+     * Returns null instead of throwing when FensaTix has flagged this class or the read fails.
+     */
+    public static final CopyOnWriteArraySet getListeners() {
+        if (FensaTix.isObjectCrashing(ListenerRegistry.class)) {
+            return null;
+        }
+        try {
+            return listeners;
+        } catch (Throwable e) {
+            FensaTix.handleThrowable(ListenerRegistry.class, e);
+            return null;
+        }
+    }
+
+    /**
+     * Returns the label field. Returns null when FensaTix has flagged this instance.
+     */
+    public final String getName() {
+        if (FensaTix.isObjectCrashing(this)) {
+            return null;
+        }
+        try {
+            return this.label;
+        } catch (Throwable e) {
+            FensaTix.handleThrowable(this, e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.files
+
+import app.repository.FileRepository
+
+/**
+ * Wraps one FileRepository so it can be passed as a single value.
+ */
+class FileRepositoryHolder(val fileRepository: FileRepository) {
+}

@@ -1,0 +1,29 @@
+package app.filter2
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.filter.repository.SessionStore
+import app.lanvenex.ExportPaymentsUseCase
+import app.lanvenex.FileRepository
+import com.quaranex.domain.core.model.FilterParam
+import kotlinx.coroutines.launch
+
+class TollFilterViewModel(
+    application: Application,
+    val activityFiltersUseCase: SessionStore,
+    val activitiesStatementUseCase: ExportPaymentsUseCase,
+    data: TripFilterState,
+    val fileRepository: FileRepository
+) : BaseViewModel(application, data) {
+
+    /**
+     * Loads the filter options (kind 1) in viewModelScope, which cancels the request when the view
+     * model is cleared.
+     */
+    fun requestFilters(filterParam: FilterParam) {
+        viewModelScope.launch {
+            FilterRequestCoroutine(this@TollFilterViewModel, filterParam, 1).invoke()
+        }
+    }
+}

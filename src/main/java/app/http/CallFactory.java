@@ -1,0 +1,8 @@
+package app.http;
+
+public interface CallFactory {
+    /**
+     * Each request yields its own Call.
+     */
+    Call newCall(HttpRequest httpRequest);
+}

@@ -1,0 +1,11 @@
+package app.launch
+
+import app.base.BaseViewModel
+import app.sync.DataSyncAction
+
+import android.app.Application
+
+/**
+ * useCase is the action that kind 0 of CoroutineBlock fetches through ArticleRepository.
+ */
+class UseCaseViewModel(application: Application, data: VersionUpdateViewModel, val useCase: DataSyncAction) : BaseViewModel(application, data)

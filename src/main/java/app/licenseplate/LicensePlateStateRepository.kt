@@ -1,0 +1,13 @@
+package app.licenseplate
+
+import app.common.DataSource
+import app.licenseplate.api.GetLicensePlateStateApi
+import app.licenseplate.mapper.LicensePlateStateMapper
+
+/**
+ * Pairs the state API with its mapper and exposes both as a DataSource.
+ */
+class LicensePlateStateRepository(
+    val getLicensePlateStateApi: GetLicensePlateStateApi,
+    val mapper: LicensePlateStateMapper
+) : DataSource

@@ -1,0 +1,43 @@
+package app.licenseplate.ui
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.quaranex.domain.core.model.StatesModel
+import kotlin.text.contains
+
+@Composable
+fun showScreen(
+    statusBarConfig: StatusBarConfig,
+    list: List<StatesModel>?,
+    onItemSelect: ((StatesModel) -> Unit)?,
+    onBackPress: (() -> Unit)?,
+) {
+    // remember keeps the search text only across recompositions. It starts empty, and every name
+    // contains the empty string, so all states show at first.
+    val filterStyle = remember { mutableStateOf("") }
+    // A null list stays null, so loading shows instead of "no results". Matching is a
+    // case-insensitive substring check.
+    val filteredItems = list?.filter { item ->
+        item.name.contains(filterStyle.value, ignoreCase = true)
+    }
+
+    Scaffold(
+        topBar = {
+            ToolbarContent(
+                statusBarConfig,
+                onBackPress,
+            )
+        },
+    ) { padding ->
+        // Search input and list of states; filterStyle holds the current search text
+        StateListContent(
+            filteredItems,
+            onItemSelect,
+            filterStyle,
+            padding,
+        )
+    }
+
+}

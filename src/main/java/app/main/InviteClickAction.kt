@@ -1,0 +1,10 @@
+package app.main
+
+import analytics.trackEvent
+
+/**
+ * Only records the analytics event and has no other effect.
+ */
+fun onClickInvite() {
+    trackEvent("click_invite_raf_rewards")
+}

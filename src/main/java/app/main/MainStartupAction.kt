@@ -1,0 +1,36 @@
+package app.main
+
+import analytics.trackEvent
+import app.events.emitEvent
+import app.onboarding.SplashViewModel
+import app.pages.reportPage
+import app.review.data.ReviewInteractor
+import app.review.data.ReviewRepositoryImpl
+import kotlinx.coroutines.channels.ProducerScope
+
+internal suspend fun markReviewDataShowed(interactor: ReviewInteractor, shown: Boolean) {
+    // The cast throws ClassCastException for any other repository implementation.
+    val repository = interactor.repository as ReviewRepositoryImpl
+    // The value comes first and the key second.
+    repository.preferences.putBoolean(shown, "REVIEW_APP_DATA_SHOWED")
+}
+
+internal suspend fun sendValue(scope: ProducerScope<Boolean>, value: Boolean) {
+    scope.send(value)
+}
+
+internal suspend fun onPageResult(page: Int, report: Boolean, onResult: (Any?) -> Unit) {
+    if (report) {
+        reportPage(page)
+    }
+    // onResult gets null whether or not the page was reported.
+    onResult(null)
+}
+
+internal suspend fun onFirstOpenChecked(viewModel: SplashViewModel, alreadyOpened: Boolean) {
+    // Nothing is tracked or emitted once the app has been opened before.
+    if (!alreadyOpened) {
+        trackEvent("first_open")
+        emitEvent(viewModel.firstOpenEvents, Unit)
+    }
+}

@@ -1,0 +1,11 @@
+package app.network
+
+import http.GetMethod
+
+interface FaqsApi {
+    /**
+     * Returns Any, so callers must cast the decoded response to the type they expect.
+     */
+    @GetMethod("faqs")
+    suspend fun getFaqs(): Any
+}

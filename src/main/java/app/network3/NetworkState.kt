@@ -1,0 +1,9 @@
+package app.network3
+
+/**
+ * As a data class, equality and copy cover both fields.
+ */
+data class NetworkState(
+    val isConnected: Boolean,
+    val networkType: ActivityDataDto,
+)

@@ -1,0 +1,19 @@
+package app.nextpass.compose
+
+import androidx.lifecycle.M_2
+import app.base.UiState
+import errors.defaultErrorModel
+import model.Model
+
+class ErrorDialogViewModel : UiState() {
+    val errorModel = M_2<Model>()
+
+    fun publishState(isVisible: Boolean) {
+        // Starts from the default error model each time, with a retry action that does nothing.
+        val newState = defaultErrorModel().copy(
+            isVisible = isVisible,
+            retryButtonAction = {}
+        )
+        errorModel.j(newState)
+    }
+}

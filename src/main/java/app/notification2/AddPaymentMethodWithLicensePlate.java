@@ -1,0 +1,36 @@
+package app.notification2;
+
+import A7.IconPainter;
+
+/**
+ * Stateless: every instance equals every other, so comparing with equals or instanceof gives the
+ * same answer.
+ */
+public final class AddPaymentMethodWithLicensePlate extends IconPainter {
+   public static final AddPaymentMethodWithLicensePlate INSTANCE = new AddPaymentMethodWithLicensePlate();
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if(this == other) {
+         result = true;
+      } else if(other instanceof AddPaymentMethodWithLicensePlate) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      // A fixed value matches equal instances.
+      return -456420497;
+   }
+
+   @Override
+   public String toString() {
+      return "AddPaymentMethodWithLicensePlate";
+   }
+}

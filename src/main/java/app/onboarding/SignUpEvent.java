@@ -1,0 +1,9 @@
+package app.onboarding;
+
+import app.base.UiEvent;
+
+/**
+ * Common UiEvent type for sign-up events, such as OnSignUpEvent.
+ */
+public abstract class SignUpEvent implements UiEvent {
+}

@@ -1,0 +1,6 @@
+package app.paymentrepository
+
+/**
+ * Holds one PaymentRepository, fixed at construction and never reassigned.
+ */
+class PaymentRepositoryProvider(val source: PaymentRepository)

@@ -1,0 +1,16 @@
+package app.preferences
+
+import app.result.ApiResult
+
+/**
+ * Forwards to the FlagSource and returns its results unchanged.
+ */
+class SettingsRepository(val source: FlagSource) {
+    fun loadFlags(keys: List<String>): ApiResult {
+        return source.loadFlags(keys)
+    }
+
+    fun setFlag(key: String): ApiResult {
+        return source.setFlag(key)
+    }
+}

@@ -1,0 +1,5 @@
+package app.preferences2
+
+class SourceHolder(
+    @JvmField val sourceImpl: PreferencesSource
+)

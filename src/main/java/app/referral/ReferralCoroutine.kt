@@ -1,0 +1,72 @@
+package app.referral
+
+import app.callbacks.InviteGeneratorParameter
+import app.dateutil.DashboardUrls
+import com.quaranex.domain.core.model.auth.TokenInfo
+import kotlinx.coroutines.flow.update
+
+class ReferralCoroutine(private val viewModel: ReferralViewModel) {
+    suspend fun load_next_step_infos(infos: ArrayList<NextStepInfoModel>) {
+        val stateFlow = viewModel.stateFlow
+        stateFlow.update { current ->
+            val newState = current.copy()
+            // copy() is shallow, so this is the same map the previous state holds, and it is
+            // cleared and refilled in place.
+            val doNotShowAgainSet = newState.doNotShowAnyMore
+            doNotShowAgainSet.clear()
+            @Suppress("UNCHECKED_CAST")
+            val flags = viewModel.askNotShowAgainRepository.loadFlags(infos).fold(
+                onSuccess = { it },
+                onFailure = { null }
+            ) as? Map<String, Boolean>
+            // A failed load or a result that is not a map leaves the flags empty.
+            doNotShowAgainSet.putAll(flags ?: emptyMap())
+            newState
+        }
+    }
+
+    suspend fun setShowAgainFalse(stepId: String) {
+        val stateFlow = viewModel.stateFlow
+        stateFlow.update { current ->
+            val newState = current.copy()
+            // true is stored only when setFlag succeeds with true; a failure stores false.
+            newState.doNotShowAnyMore.put(
+                stepId,
+                viewModel.askNotShowAgainRepository.setFlag(stepId).fold(
+                    onSuccess = { it },
+                    onFailure = { null }) as? Boolean == true,
+            )
+            newState
+        }
+    }
+
+    suspend fun showInviteFor(nextStepId: String?) {
+        // The loading flag is reset after the request whatever its outcome, but only if the
+        // request returns rather than throws.
+        val stateFlow = viewModel.stateFlow
+        // 1. Loading State setzen
+        stateFlow.update { it.copy(primaryActionLoading = true) }
+
+        // 2. API Call, bei konkurrierender Änderung wird er wiederholt
+        val url = DashboardUrls.redirectUrl
+        stateFlow.update { currentLoop ->
+            val response = viewModel.inviteGeneratorUseCase.invoke(
+                InviteGeneratorParameter(
+                    inviterId = TokenInfo.userInfo?.id,
+                    nextStepId = nextStepId,
+                    redirectUrl = url,
+                    template = null
+                )
+            )
+            // A failed request or a result that is not a String leaves invitationUrl null.
+            val invitationUrl = response.fold(
+                onSuccess = { it },
+                onFailure = { null }
+            ) as? String
+            currentLoop.copy(invitationUrl = invitationUrl)
+        }
+
+        // 3. Loading State beenden
+        stateFlow.update { it.copy(primaryActionLoading = false) }
+    }
+}

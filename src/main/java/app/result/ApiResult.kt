@@ -1,0 +1,27 @@
+package app.result
+
+import com.quaranex.domain.core.model.error.Error
+
+sealed class ApiResult {
+    /**
+     * Exactly one branch runs: Outcome passes its value, Failure its error.
+     */
+    fun <R> fold(
+        success: (result: Any?) -> R,
+        failure: (error: Error) -> R
+    ): R = when (this) {
+        is Outcome -> success(value)
+        is Failure -> failure(error)
+    }
+
+    /**
+     * Same as fold, but either branch may suspend.
+     */
+    suspend fun <R> foldSuspend(
+        onSuccess: suspend (Any?) -> R,
+        onFailure: suspend (Error) -> R
+    ): R = when (this) {
+        is Outcome -> onSuccess(value)
+        is Failure -> onFailure(error)
+    }
+}

@@ -1,0 +1,72 @@
+package app.result
+
+import app.dispatch3.CallbackAdapter
+import app.link.MultiLambda
+import app.ui.ErrorLambda
+import com.quaranex.domain.core.model.error.Error
+import com.quaranex.domain.core.model.error.ErrorResponse
+import com.quaranex.domain.core.model.error.ErrorResponseVehicle
+import im.d_2
+import pn.P_2
+
+interface RequestExecutor {
+    /**
+     * Executes a request and handles success or failure responses.
+     */
+    suspend fun execute(
+        execute: suspend () -> P_2,
+        onSuccess: (Any?, Any?) -> Any?,
+        onError: (Any?, Any?) -> Any?,
+    ): ApiResult {
+        // Exceptions from execute or from mapping become a GenericError Failure; other Throwables
+        // still propagate.
+        return try {
+            val response = execute()
+            response.handleErrorResponse(ErrorLambda(onError, 1), CallbackAdapter(onSuccess, 1), MultiLambda(5))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Failure(Error.GenericError("${e.message}"))
+        }
+    }
+
+    /**
+     * Maps the response to a result, parsing the error body when the call was not successful.
+     */
+    fun P_2.handleErrorResponse(
+        onError: ErrorLambda,
+        onSuccess: CallbackAdapter,
+        onErrorResponse: MultiLambda,
+    ): ApiResult {
+        val raw = this.a
+        val code = raw.k
+        if (raw.L) {
+            // A null body goes to onError even when raw.L is set.
+            val body = this.b ?: return onError.invoke(this) as ApiResult
+            return onSuccess.invoke(body, raw.k) as ApiResult
+        }
+        val errorBodyStr: String? = this.c?.g()
+        var errorResponse: ErrorResponse? = null
+
+        // A missing body is parsed as an empty string, and any parse error leaves errorResponse
+        // null.
+        try {
+            // Code 425 bodies use the vehicle serializer; every other code uses ErrorResponse.
+            errorResponse = if (code == 425) {
+                d_2.d.b(ErrorResponseVehicle.serializer(), errorBodyStr.orEmpty())
+            } else {
+                d_2.d.b(ErrorResponse.serializer(), errorBodyStr.orEmpty())
+            }
+        } catch (e: Throwable) {
+            // ignore parse exception
+        }
+
+        // The status code is copied into the parsed response before it is handed on.
+        errorResponse?.apiErrorCode = code
+
+        return if (errorResponse != null) {
+            onErrorResponse.invoke(errorResponse) as Failure
+        } else {
+            onError.invoke(this) as Failure
+        }
+    }
+}

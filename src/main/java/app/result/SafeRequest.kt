@@ -1,0 +1,24 @@
+package app.result
+
+import app.link.MultiLambda
+import com.quaranex.domain.core.model.error.Error
+import com.quaranex.domain.core.model.error.ErrorResponse
+
+interface SafeRequest {
+    suspend fun executeSafely(
+        execute: suspend () -> Any?,
+        onFailure: (Error?, ErrorResponse?) -> Unit = { _, _ -> },
+        onEmptyResponse: MultiLambda? = null
+    ): ApiResult {
+        // Any Exception, including the one thrown below, is printed and returned as a GenericError
+        // Failure.
+        return try {
+            val result = execute()
+            // The returned value is never usable here, so every call ends as a failure.
+            throw if (result == null) NullPointerException() else ClassCastException()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Failure(Error.GenericError("${e.message}"))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.review2
+
+import app.prefs.PreferenceStore
+
+/**
+ * A ReviewDataSource backed by the given preference store; declares no members.
+ */
+class PreferencesReviewSource(val appPreferencesHelper: PreferenceStore) : ReviewDataSource

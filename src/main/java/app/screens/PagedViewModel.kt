@@ -1,0 +1,44 @@
+package app.screens
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.base.PagedLoader
+import app.base.UiState
+import app.coroutines3.MutableComposeState
+import app.coroutines3.MutableStateHolder
+import app.paging.PagingConfig
+import app.wallet.promotions.WalletDataSource
+import kotlinx.coroutines.withContext
+
+class PagedViewModel(
+    application: Application,
+    _data: MutableStateHolder<UiState>,
+    _pager: MutableStateHolder<PagingConfig>,
+    repository: WalletDataSource,
+) : BaseViewModel(application, _data.value), PagedLoader {
+
+    @JvmField val data: MutableStateHolder<UiState> = _data
+    @JvmField val pager: MutableStateHolder<PagingConfig> = _pager
+    @JvmField val repository: WalletDataSource = repository
+    /**
+     * Both compose states are built from the same holders that data and pager expose.
+     */
+    @JvmField val dataState: MutableComposeState<UiState> = MutableComposeState(_data)
+    @JvmField val pagerState: MutableComposeState<PagingConfig> = MutableComposeState(_pager)
+
+    override suspend fun loadPage(page: Int): Any? {
+        // The page fetched is pager's current page, read before switching to the repository
+        // dispatcher.
+        val pageIndex = pager.value.page
+        return withContext(repository.dispatcher) {
+            repository.api.fetch(pageIndex)
+        }
+    }
+
+    fun refresh() {
+        // Loading is launched with viewModelScope, which is cancelled when the view model is
+        // cleared.
+        launchLoad(scope = viewModelScope, pager = pager)
+    }
+}

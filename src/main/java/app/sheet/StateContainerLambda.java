@@ -1,0 +1,30 @@
+package app.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays SectionContent.StateContainer with the captured state, visibility, padding and flags.
+ */
+public final class StateContainerLambda implements Function2 {
+    public final Sl.k0_2 state;
+    public final boolean visible;
+    public final int contentPadding;
+    public final int flags;
+
+    public StateContainerLambda(Sl.k0_2 state, boolean visible, int contentPadding, int flags, int changedFlags) {
+        this.state = state;
+        this.visible = visible;
+        this.contentPadding = contentPadding;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        g0.l composer = (g0.l) p1;
+        // flags travels as an argument, while the changed value always comes from C(1).
+        int changed = g0.b_2.C(1);
+        SectionContent.StateContainer(this.state, this.visible, this.contentPadding, this.flags, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync2;
+
+import timing.DurationUnit;
+import timing.Durations;
+import timing.TimeSource;
+import timing.TimeSources;
+
+public abstract class Timeouts {
+    /**
+     * Nine-minute timeout, fixed once when the class initializes.
+     */
+    public static final long timeout;
+
+    static {
+        // reading the field forces TimeSources to be initialized
+        TimeSource source = TimeSources.shared;
+        timeout = Durations.of(9, DurationUnit.MINUTES);
+    }
+}

@@ -1,0 +1,8 @@
+package app.theme
+
+import vector.ImageVector
+
+/**
+ * Data class: equals and hashCode compare both imageVector and configFlags.
+ */
+data class ImageVectorEntry(val imageVector: ImageVector, val configFlags: Int)

@@ -1,0 +1,61 @@
+package app.timerule;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.compose.Composer;
+import app.compose.ComposerUtil;
+import app.modifier.ModifierEmpty;
+import app.ui.CombinedViewContent;
+
+/**
+ * Captures the time-range arguments so the render call can run later with an empty modifier.
+ */
+public final class TimeRangeContent implements Function2 {
+    public final long duration;
+    public final long endDelay;
+    public final boolean enabled;
+    public final long interval;
+    public final Function1 onChange;
+    public final TimeRangeSettings settings;
+    public final long startDelay;
+    public final long timeout;
+
+    public TimeRangeContent(TimeRangeSettings settings, long startDelay, long endDelay, long interval, long duration, long timeout, boolean enabled, Function1 onChange, int tag){
+        this.settings=settings;
+        this.startDelay=startDelay;
+        this.endDelay=endDelay;
+        this.interval=interval;
+        this.duration=duration;
+        this.timeout=timeout;
+        this.enabled=enabled;
+        this.onChange=onChange;
+    }
+
+    @Override
+    public final Object invoke(Object composer,Object intObj) {
+        // These casts throw if the arguments are not a Composer and an Integer. The Integer's
+        // value itself is never read.
+        Composer composerObj=(Composer)composer;
+        ((Integer)intObj).getClass();
+        // Flags always come from the constant 1, never from the incoming Integer.
+        int mask= ComposerUtil.changedFlags(1);
+        // Same call as TimeRangeScheduler, but with ModifierEmpty.instance in place of a
+        // caller-supplied modifier.
+        CombinedViewContent.renderTimeRange(
+                settings,
+                startDelay,
+                endDelay,
+                interval,
+                duration,
+                timeout,
+                enabled,
+                onChange,
+                ModifierEmpty.instance,
+                composerObj,
+                mask
+        );
+        return Unit.INSTANCE;
+    }
+}

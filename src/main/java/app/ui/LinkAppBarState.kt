@@ -1,0 +1,13 @@
+package app.ui
+
+import text.DisplayText
+
+/**
+ * Equality compares all four fields, so identical flags and title are equal.
+ */
+data class LinkAppBarState(
+    val showHeader: Boolean,
+    val canNavigateBack: Boolean,
+    val title: DisplayText?,
+    val isElevated: Boolean
+)

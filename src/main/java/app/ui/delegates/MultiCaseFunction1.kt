@@ -1,0 +1,54 @@
+package app.ui.delegates
+
+import android.widget.LinearLayout
+import components.IndexedComponent
+import definition.BeanDefinition
+import definition.BeanKind
+import factories.IndexedDefinition
+import instance.FactoryInstance
+import module.ModuleDsl
+import qualifier.BeanQualifier
+import registry.BeanScope
+import semantics.NavigationHelper
+import semantics.SemanticsScope
+import zendesk.messaging.android.internal.conversationscreen.delegates.AdapterDelegatesHelper
+
+/**
+ * kind selects the behaviour, and every branch uses index.
+ */
+class MultiCaseFunction1(private val index: Int, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // The tag is dividerRule followed by the index, for example dividerRule2 for index
+                // 2.
+                NavigationHelper.setTag(p1 as SemanticsScope, "dividerRule$index")
+                return Unit
+            }
+            1 -> {
+                val module = p1 as ModuleDsl
+                val scopeQualifier: BeanQualifier = BeanScope.rootQualifier
+                // Factory-kind definition under the root scope qualifier, built by
+                // IndexedDefinition for this index, with an empty list.
+                val definition = BeanDefinition(
+                    scopeQualifier,
+                    IndexedComponent::class,
+                    null,
+                    IndexedDefinition(index),
+                    BeanKind.Factory,
+                    emptyList()
+                )
+                val factory = FactoryInstance(definition)
+                module.addFactory(factory)
+                return Unit
+            }
+            2 -> {
+                // This branch never returns: it checks that the argument is an Int, then throws
+                // using the stored index.
+                p1 as Int
+                throw IndexOutOfBoundsException("Collection doesn't contain element at index $index.")
+            }
+            else -> return AdapterDelegatesHelper.d(index, p1 as LinearLayout.LayoutParams)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.forms;
+
+import app.coroutines4.Continuation;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.util.collections.AgentState;
+import scopes.ActionScope;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Suspend block run against an ActionScope. Kind 0 calls the callback once per run, and any other
+ * kind finishes without calling it.
+ */
+public final class RunCallbackContinuation extends SuspendLambdaBase implements Function2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Function0 callback;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new RunCallbackContinuation(this.callback, continuation, 0);
+            default:
+                return new RunCallbackContinuation(this.callback, continuation, 1);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ActionScope actionScope = (ActionScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                // Starting from create rather than from this lets the same block be invoked more
+                // than once.
+                return ((RunCallbackContinuation) create(actionScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                ActionScope actionScope = (ActionScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                return ((RunCallbackContinuation) create(actionScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // This runs before the callback, so the callback is reached only if this call
+                // returns normally.
+                AgentState.throwOnFailure(obj);
+                this.callback.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AgentState.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public /* synthetic */ RunCallbackContinuation(Function0 callback, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.callback = callback;
+    }
+}

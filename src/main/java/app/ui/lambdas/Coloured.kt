@@ -1,0 +1,11 @@
+package app.ui.lambdas
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * res is nullable, so a coloured entry may carry no action.
+ */
+data class Coloured(
+    override val res: UiAction?,
+    override val backGroundColor: Color
+) : ActivityDataDto()

@@ -1,0 +1,16 @@
+package app.ui.message
+
+import A0.s
+import ui.text.O_2
+import app.brush.k_2
+import q1.o_2
+
+/**
+ * textAlign has no default, so callers must pass it, even as null.
+ */
+data class CustomTextStyle(
+    val style: O_2? = null,
+    val textAlign: k_2?,
+    val color: s? = null,
+    val lineHeight: o_2? = null
+)

@@ -1,0 +1,11 @@
+package app.userinfo2
+
+import androidx.lifecycle.MutableLiveData
+import app.base.UiState
+
+/**
+ * UI state holding the user model; by default an empty MutableLiveData with no value set.
+ */
+class UserInfoModelHolder(
+    val userModel: MutableLiveData<Any?> = MutableLiveData(),
+) : UiState()

@@ -1,0 +1,16 @@
+package app.vehicle
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.userinfo.UserInfoUpdater
+
+/**
+ * Adds nothing to BaseViewModel beyond exposing deleteVehicleUseCase.
+ */
+class DeleteVehicleViewModel(
+    application: Application,
+    data: DeleteVehicleData,
+    val deleteVehicleUseCase: UserInfoUpdater,
+): BaseViewModel(application, data){
+
+}

@@ -1,0 +1,8 @@
+package app.vehicle
+
+import com.quaranex.domain.core.model.error.Error
+
+/**
+ * As a data class, two events are equal when their errors are.
+ */
+data class OnError(val error: Error) : UiEvent()

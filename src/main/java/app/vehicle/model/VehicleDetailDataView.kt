@@ -1,0 +1,25 @@
+package app.vehicle.model
+
+import app.ui.message.StaticMessageModel
+import com.quaranex.domain.core.model.vehicle.AlertData
+import ui.action.TextAction
+
+/**
+ * Callback fields take part in equals by reference, so rebuilt instances with new lambdas usually
+ * compare unequal.
+ */
+internal data class VehicleDetailDataView(
+    val id: String?,
+    val state: String,
+    val licensePlate: String,
+    val vehicleTypeData: VehicleTypeData?,
+    val deleteButton: TextAction?,
+    val reactivateMessage: StaticMessageModel?,
+    val states: List<SteppedMessageData>?,
+    val statesWithRoads: List<Any>?,
+    val alertData: AlertData?,
+    val onBack: () -> Unit,
+    val onRetry: (() -> Unit)?,
+    val tabIndex: Int,
+    val onTab: (Int) -> Unit
+)

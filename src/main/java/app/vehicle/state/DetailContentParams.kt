@@ -1,0 +1,11 @@
+package app.vehicle.state
+
+import app.vehicle.model.VehicleDetailDataView
+
+/**
+ * Pairs the detail data with a state callback whose argument types are unchecked.
+ */
+public data class DetailContentParams(
+    val data: VehicleDetailDataView,
+    val onSelectState: Function1<*, *>
+)

@@ -1,0 +1,11 @@
+package app.vehicle.state
+
+import app.vehicle.UiEvent
+import com.quaranex.domain.core.model.error.Error.RemoteErrorResponse
+
+/**
+ * Event that carries the remote error response as its only payload.
+ */
+public data class ReactivateError(
+    val data: RemoteErrorResponse
+) : UiEvent()

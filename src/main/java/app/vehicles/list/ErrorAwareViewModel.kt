@@ -1,0 +1,12 @@
+package app.vehicles.list
+
+import androidx.lifecycle.M_2
+import app.base.BaseViewState
+import app.errorscreen.ErrorScreenModel
+
+class ErrorAwareViewModel : BaseViewState() {
+    /**
+     * VehicleListHandler writes an error screen model here on every success and error.
+     */
+    val errorModel = M_2<ErrorScreenModel>()
+}

@@ -1,0 +1,14 @@
+package app.wallet.promotions
+
+import app.result.RequestExecutor
+import mapping.PromotionsMapper
+import promotions.PromotionsApi
+
+/**
+ * api is public so the fetch extension functions can call it, and execute comes from
+ * RequestExecutor.
+ */
+class WalletRepository(
+    val api: PromotionsApi,
+    val mapper: PromotionsMapper
+) : RequestExecutor

@@ -1,0 +1,35 @@
+package app.webview
+
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.runtime.mutableStateOf
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.base.UiEvent
+import app.binding.ComposeLayoutBaseBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class WebFragment : BaseFragment<UiEvent, ComposeLayoutBaseBinding>(
+    R.layout.compose_layout_base
+) {
+
+    private val webViewModel by viewModel<AccountFaqViewModel>()
+    /**
+     * Holds the created WebView across recompositions, so the factory reuses it instead of
+     * building and loading a new one.
+     */
+    private val contentState = mutableStateOf<WebView?>(null)
+
+    override fun getViewModel(): BaseViewModel = webViewModel
+
+    /**
+     * UI events are ignored by this fragment.
+     */
+    override fun onSelected(event: UiEvent) = Unit
+
+    override fun onViewBound(view: View) {
+        setComposeContent(binding?.composeView) {
+            WebScreen(webViewModel, contentState)
+        }
+    }
+}

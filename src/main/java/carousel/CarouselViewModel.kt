@@ -1,0 +1,22 @@
+package carousel
+
+import E8.SettingsRepository
+import V4.BaseViewModel
+import android.app.Application
+
+class CarouselViewModel(
+    application: Application,
+    data: MessageCarouselData,
+    val askNotShowAgainRepository: SettingsRepository
+) : BaseViewModel<MessageCarouselData>(application, data) {
+
+    /**
+     * Flags are set one at a time, in list order. If one throws, the rest are skipped and the
+     * earlier ones stay set.
+     */
+    suspend fun markItemsNotShowAgain(section: List<String>) {
+        section.forEach {
+            askNotShowAgainRepository.setFlag(it)
+        }
+    }
+}

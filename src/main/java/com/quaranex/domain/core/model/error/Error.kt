@@ -1,0 +1,17 @@
+package com.quaranex.domain.core.model.error
+
+/**
+ * Sealed, so a when over Error must handle all four subtypes.
+ */
+sealed class Error {
+    object NoConnectivityError : Error()
+    data class RemoteError(val code: Int = 0, val message: String = "") : Error()
+
+    data class RemoteErrorResponse(
+        val code: String? = "",
+        val message: String? = "",
+        val errorResponse: ErrorResponse
+    ) : Error()
+
+    data class GenericError(val message: String = "") : Error()
+}

@@ -1,0 +1,38 @@
+package com.quaranex.nextpass.features.account.change_password
+
+import android.view.View
+import com.quaranex.nextpass.R
+import core.BaseActivity
+import app.base.BaseFragment
+import core.UiEvent
+import databinding.PasswordChangeBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import passwordchange.DetailViewModel
+import payments.support.SafeClickListener
+
+class PasswordChangeFragment : BaseFragment<PasswordChangeBinding, UiEvent, DetailViewModel>(
+    R.layout.fragment_password_change
+) {
+    private val viewModel: DetailViewModel by viewModel()
+    override fun getViewModel(): DetailViewModel{
+        return viewModel
+    }
+    /**
+     * The button closes the whole host activity, not just this fragment.
+     */
+    private val lazyCallback = SafeClickListener {
+        requireActivity().finish()
+    }
+    /**
+     * Hides the host's loading indicator on entry; the cast throws if the host is not a
+     * BaseActivity.
+     */
+    override fun onViewBound(view: View) {
+        (requireActivity() as BaseActivity<*, *, *>).setProgressVisible(show = false)
+        binding?.clickListener = lazyCallback
+    }
+
+    override fun onActionNavigate(event: UiEvent) {
+    }
+
+}

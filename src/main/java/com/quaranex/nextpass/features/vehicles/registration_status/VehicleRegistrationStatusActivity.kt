@@ -1,0 +1,91 @@
+package com.quaranex.nextpass.features.vehicles.registration_status
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import app.base.BaseActivity
+import base.UiEvent
+import com.quaranex.domain.core.model.StateInfoModel
+import com.quaranex.domain.core.model.VehicleDetailModel
+import com.quaranex.domain.core.model.VehicleType
+import com.quaranex.domain.core.model.VehicleTypeMapModel
+import com.quaranex.nextpass.R
+import app.binding.ComposeLayoutBaseBinding
+import app.vehicle.model.NavigationFlow
+import app.vehicle.model.NavigationFlows
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import vehicle.registration.VehicleRegistrationState
+import vehicle.registration.VehicleRegistrationViewModel
+import app.review2.AppReviewManager
+import app.roads.FilterParams
+import app.messaging.ActivityCallback
+import status.VehicleStatusContent
+import strings.StringResolver
+import text.replaceAllPlaceholders
+import payments.support.AppUiUtils
+import vehicledetail.LicensePlateParams
+
+class VehicleRegistrationStatusActivity : BaseActivity<ComposeLayoutBaseBinding, VehicleRegistrationViewModel>
+(R.layout.fragment_compose_base) {
+
+    private val appReviewManager: AppReviewManager by inject()
+    private val registrationViewModel: VehicleRegistrationViewModel by viewModel()
+
+    var navigationFlow: NavigationFlow = NavigationFlows
+    private val backCallback: () -> Unit = { finish() }
+
+    override fun onSelected(event: UiEvent) = Unit
+
+    override fun getViewModel(): VehicleRegistrationViewModel = registrationViewModel
+
+    private fun buildStatusScreen(
+        isSuccess: Boolean, plateNumber: String, stateInfoList: List<StateInfoModel>,
+        vehicleType: VehicleTypeMapModel?, info: VehicleDetailModel, isInvalidPlate: Boolean
+    ): ActivityCallback {
+        val title = StringResolver.getString(if (isSuccess) "all_set" else "license_plate_submit_title")
+        val header = StringResolver.getString("vehicle_status")
+        // Builds one string per state, in the same order as stateInfoList. Each string has
+        // {{TOTALROADS}} replaced by that state's highway count: a state with 3 highways yields
+        // "3".
+        val highways = stateInfoList.map { state ->
+            StringResolver.getString("license_plate_submit_toll_roads_parametrized")
+                .replaceAllPlaceholders(mapOf("{{TOTALROADS}}" to state.highways.size.toString()))
+        }
+        val content = VehicleStatusContent(header, stateInfoList, highways, vehicleType, info, isSuccess)
+        val gotIt = StringResolver.getString("got_it")
+        // Both the "got it" button and the close action finish the activity. The last flag is
+        // false only for an invalid plate.
+        return ActivityCallback(
+            title, "", plateNumber, content,
+            Pair(gotIt, { finish() }),
+            { finish() },
+            !isInvalidPlate
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val data = AppUiUtils.getSharedData(intent.extras)
+        navigationFlow = AppUiUtils.getNavigationFlow(intent)
+        // Only rental and other vehicles fetch details for the plate, and a missing plate is sent
+        // as "". Every other type is marked REGISTERED locally with no fetch. The cast throws if
+        // dataState is not a VehicleRegistrationState.
+        when (data.vehicleType) {
+            VehicleType.RENTAL, VehicleType.OTHER ->
+                getViewModel().fetchVehicleDetail(LicensePlateParams(data.licensePlate ?: ""))
+            else ->
+                (getViewModel().dataState as VehicleRegistrationState).stateInfo.value =
+                    VehicleDetailModel(status = "REGISTERED")
+        }
+        // The filter holds only the rental or other type. For every other type it is empty.
+        val types = when (data.vehicleType) {
+            VehicleType.RENTAL, VehicleType.OTHER -> listOf(data.vehicleType)
+            else -> emptyList()
+        }
+        getViewModel().fetchAndListen(FilterParams(types))
+        binding.composeView.setContent {
+            RegistrationStatusScreen(getViewModel(), data, ::buildStatusScreen, backCallback)
+        }
+        onBackPressedDispatcher.addCallback(this) { finish() }
+    }
+}

@@ -1,0 +1,12 @@
+package conversation.model
+
+/**
+ * A plain holder with no serializer. Being a data class gives it value equality and copy.
+ */
+internal data class Config(
+    val app: AppInfo,
+    val baseUrl: String,
+    val settingsBaseUrl: String,
+    val integration: Integration,
+    val restRetryPolicy: RestRetryPolicy
+)

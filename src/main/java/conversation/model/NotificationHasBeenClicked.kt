@@ -1,0 +1,8 @@
+package conversation.model
+
+/**
+ * Notification has been clicked
+ * @property proactiveMessage The proactive message
+ * @constructor Defines a NotificationHasBeenClicked event
+ */
+data class NotificationHasBeenClicked(val proactiveMessage: conversation.model.ProactiveMessage) : android.support.v4.media.session.a_2()

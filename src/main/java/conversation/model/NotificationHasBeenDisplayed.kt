@@ -1,0 +1,8 @@
+package conversation.model
+
+/**
+ * Notification has been displayed
+ * @property proactiveMessage The proactive message
+ * @constructor Defines a NotificationHasBeenDisplayed event
+ */
+data class NotificationHasBeenDisplayed(val proactiveMessage: conversation.model.ProactiveMessage) : android.support.v4.media.session.a_2()

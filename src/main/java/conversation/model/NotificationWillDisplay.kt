@@ -1,0 +1,8 @@
+package conversation.model
+
+/**
+ * Notification will be displayed
+ * @property proactiveMessage The proactive message
+ * @constructor Defines a NotificationWillDisplay event
+ */
+data class NotificationWillDisplay(val proactiveMessage: conversation.model.ProactiveMessage) : android.support.v4.media.session.a_2()

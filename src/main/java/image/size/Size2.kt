@@ -1,0 +1,17 @@
+package image.size
+
+import android.support.v4.media.session.a_2
+
+data class Size2(val width: a_2, val height: a_2) {
+    /**
+     * Prints as Size, not Size2.
+     */
+    override fun toString(): String = "Size(width=$width, height=$height)"
+
+    companion object {
+        /**
+         * Both dimensions set to Original.
+         */
+        val ORIGINAL = Size2(Original, Original)
+    }
+}

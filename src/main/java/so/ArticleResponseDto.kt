@@ -1,0 +1,13 @@
+package so
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Data representing a Article.
+ */
+@Serializable(with = ArticleResponseDtoSerializer::class)
+ data class ArticleResponseDto(
+
+    val article: Article
+
+)

@@ -1,0 +1,28 @@
+package app.payment2
+
+import com.quaranex.domain.core.model.ModifyIntentParam
+import com.brarivia.payments.entity.ModifyDefaultPaymentMethodEntity
+import kotlin.coroutines.CoroutineContext
+
+class ModifyPaymentMethodUseCase(
+    private val repository: ProfileRepository
+) : ArticleRepository<ModifyIntentParam> {
+
+    override suspend fun execute(param: ModifyIntentParam, context: CoroutineContext): Result<PaymentModel> {
+        val userId = param.userId
+
+        val paymentMethodId = param.paymentMethodId
+        val dataSource = repository.dataSource
+
+        // Only paymentMethodId reaches the request; the entity is mapped to a model, the Int
+        // argument is ignored and success has no side effect.
+        return RequestExecutor.execute(
+            repository = dataSource,
+            request = { dataSource.fetch(paymentMethodId) },
+            apiMapper = { modifyDefaultPaymentMethodEntity: ModifyDefaultPaymentMethodEntity, _: Int ->
+                dataSource.mapper.toModel(modifyDefaultPaymentMethodEntity)
+            },
+            onSuccess = { }
+        )
+    }
+}

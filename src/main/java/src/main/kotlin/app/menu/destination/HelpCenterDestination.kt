@@ -1,0 +1,16 @@
+package app.menu.destination
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Help center web view.
+ */
+@Serializable
+@SerialName("com.quaranex.nextpass.features.menu.Destination.HelpCenter")
+data class HelpCenter(
+    val isEmbedded: Boolean? = null,
+    val webUrl: String? = null,
+    val newWebView: Boolean = false,
+    val deepUrl: String? = null
+) : Destination()
