@@ -5,9 +5,9 @@ import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 
 object EventTracker : KoinComponent {
-  fun trackEvent(event: String, extras: JSONObject? = null, destination: Array<ActivityDataDto>) {
+  fun trackEvent(event: String, extras: JSONObject? = null, destination: Array<AnalyticsParam> = emptyArray()) {
     // Looked up from Koin on every call, so the current binding is always used.
     val analyticsManager = getKoin().get<AnalyticsDispatcher>()
-    analyticsManager.logEvent(event, extras, destination)
+    analyticsManager.logEvent(event, extras, *destination)
   }
 }

@@ -1,13 +1,13 @@
 package systembars
 
-import A0.H_2
-import A0.s
+import androidx.compose.ui.graphics.Color as s
+import androidx.compose.ui.graphics.compositeOver
 
 object ContrastColorTransform : (s) -> s {
     override fun invoke(original: s): s {
-        var originalValue = original.a
+        var originalValue = original
         val scrimColor = SystemBarsDefaults.scrimColor
-        val finalColor = s(H_2.j(scrimColor, originalValue))
+        val finalColor = scrimColor.compositeOver(originalValue)
         return finalColor
     }
 }

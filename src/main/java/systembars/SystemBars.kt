@@ -1,7 +1,8 @@
 package systembars
 
-import A0.H_2
-import A0.s
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * An interface to control the system status bar and navigation bars for Compose layouts through
@@ -11,20 +12,20 @@ interface SystemBars {
 
     // Status bar
     fun applyStatusBarColor(
-        color: Long,
-        darkIcons: Boolean = H_2.o(color) > 0.5f,
+        color: Color,
+        darkIcons: Boolean = color.luminance() > 0.5f,
     ) {
         val transformColorForLightContent = SystemBarsDefaults.transformColorForLightContent
         (this as SystemBarsController).apply {
-            insetsController?.let { (it.d as rf.c_2).k0(darkIcons) }
+            insetsController?.let { it.isAppearanceLightStatusBars = darkIcons }
             window ?: return
-            window.statusBarColor = H_2.u(
-                if (!darkIcons || insetsController?.let { (it.d as rf.c_2).W() } == true) {
+            window.statusBarColor = (
+                if (!darkIcons || insetsController?.let { it.isAppearanceLightStatusBars } == true) {
                     color
                 } else {
-                    transformColorForLightContent(s(color)).a
+                    transformColorForLightContent(color)
                 }
-            )
+            ).toArgb()
         }
     }
 }

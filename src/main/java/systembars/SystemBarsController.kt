@@ -1,7 +1,9 @@
 package systembars
 
-import A0.H_2
-import A0.s
+import androidx.compose.ui.graphics.Color as s
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.view.WindowInsetsControllerCompat
+import app.theme4.AppColors
 import android.os.Build
 import android.view.View
 import android.view.Window
@@ -11,14 +13,37 @@ import android.view.Window
  * including the appearance of the status bar icons.
  */
 class SystemBarsController(
-    view: View,
+    view: View?,
     val window: Window?,
 ) : SystemBars {
     val insetsController =
-        window?.let { se.c_2(view, it) }
+        window?.let { WindowInsetsControllerCompat(it, view ?: it.decorView) }
 
-    fun setNavigationBarColor(color: Long, transformColorForLightContent: (s) -> s) {
-        insetsController?.let { (it.d as rf.c_2).j0(false) }
+    /**
+     * The activity-level bar colours, read and changed by the screens before their content is set.
+     */
+    var colors: BarStyle = BarStyle(AppColors.barBackground, AppColors.barBackground, AppColors.barIcon)
+
+    var animateSystemBarsColor: Boolean = true
+
+    /**
+     * A controller without a window (a placeholder until a screen builds its own): it only holds
+     * the colours.
+     */
+    constructor() : this(null, null)
+
+    /**
+     * The activity form: applies the style's status and navigation bar colours to the window.
+     */
+    constructor(colors: BarStyle, animateSystemBarsColor: Boolean, window: Window?) : this(window?.decorView, window) {
+        this.colors = colors
+        this.animateSystemBarsColor = animateSystemBarsColor
+        applyStatusBarColor(colors.statusBarColor)
+        setNavigationBarColor(colors.systemBarsColor, SystemBarsDefaults.transformColorForLightContent)
+    }
+
+    fun setNavigationBarColor(color: s, transformColorForLightContent: (s) -> s) {
+        insetsController?.let { it.isAppearanceLightNavigationBars = false }
 
         // Contrast enforcement of the navigation bar is only available on Android 10 (API 29) and above.
         window?.apply {
@@ -27,6 +52,6 @@ class SystemBarsController(
             }
         } ?: return
 
-        window.navigationBarColor = H_2.u(color)
+        window.navigationBarColor = color.toArgb()
     }
 }

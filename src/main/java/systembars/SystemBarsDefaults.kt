@@ -1,6 +1,8 @@
 package systembars
 
-import A0.H_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.window.DialogWindowProvider
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -8,11 +10,10 @@ import android.view.Window
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
-import u1.n_2
 
 object SystemBarsDefaults {
 
-    val scrimColor = H_2.b(0.0f, 0.0f, 0.0f, 0.3f, B0.d_2.e)
+    val scrimColor = Color(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaces.Srgb)
 
     val transformColorForLightContent = ContrastColorTransform
 
@@ -22,9 +23,9 @@ object SystemBarsDefaults {
         var v = run {
             val view = LocalView.current
             val result1 = view.parent
-            result1 as? n_2
+            result1 as? DialogWindowProvider
         }
-        var window = v?.getWindow_2()
+        var window = v?.window
 
         if (window == null) {
             fun Context.findWindow(): Window? = when (this) {

@@ -14,7 +14,7 @@ internal class ActivityDetailsLambda(
         when (kind) {
             0 -> {
                 val visible = p1 as Boolean
-                (fragment.requireActivity() as BaseActivity).setProgressVisible(visible)
+                (fragment.requireActivity() as BaseActivity<*>).setProgressVisible(visible)
                 return Unit
             }
 

@@ -5,7 +5,7 @@ package app.base
  * for the progress view.
  */
 internal class ActivityLambda(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val kind: Int,
 ) :
     Function1<Any?, Unit> {

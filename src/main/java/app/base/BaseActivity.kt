@@ -1,6 +1,10 @@
 package app.base
 
-import A0.s
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.koin.android.ext.android.getKoinScope
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -10,40 +14,37 @@ import android.widget.RelativeLayout
 import app.theme4.AppColors
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import com.quaranex.nextpass.R
-import d2.d_2
-import d2.h_2
 import deeplink.DeepLinkStore
 import deeplink.ExtraDeepLinks
-import e.n_2
-import gj.c_2
-import k.j_2
-import payments.support.AppUiUtils
+import payments.support.applyWindowInsets
 import systembars.BarStyle
 import systembars.SystemBarsController
 
 /**
  * Base class for MVVM Activities. This does not respect any particular layout pattern.
  */
-abstract class BaseActivity(private val layoutRes: Int) : j_2(), DetailCallback {
+abstract class BaseActivity<B : ViewDataBinding>(private val layoutRes: Int) : AppCompatActivity(), DetailCallback {
     // The data binding instance used to access views in the layout.
-    private lateinit var binding: h_2
+    lateinit var binding: B
 
     /**
      * Called several times in onCreate, so implementations must return the same instance each time
      * or bindings and observers split across models.
      */
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel<*, *>
 
     val lazyViewModel by lazy {
-        getViewModel()
+        viewModel
     }
 
-    fun getBinding(): h_2 {
-        return binding
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getBindingAs")
+    fun <T : ViewDataBinding> getBinding(): T {
+        return binding as T
     }
 
     /*By default overlay is false. When enabled, window insets are applied to the root view.*/
-    open fun isOverlayEnabled(): Boolean {
+    open val isOverlayEnabled: Boolean get() {
         return false
     }
 
@@ -52,7 +53,7 @@ abstract class BaseActivity(private val layoutRes: Int) : j_2(), DetailCallback 
      * instance.
      */
     val lazyAuth by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        c_2.w(this).b(null, null, B2CAuth::class) as B2CAuth
+        getKoinScope().get(B2CAuth::class, null, null) as B2CAuth
     }
 
     /**
@@ -63,36 +64,36 @@ abstract class BaseActivity(private val layoutRes: Int) : j_2(), DetailCallback 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before any layout exists; keep it first.
-        n_2.b(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // The layout must be set here, because the binding below wraps the inflated content rather
         // than inflating its own copy.
         setContentView(layoutRes)
         // Initialize the data binding instance using the layout resource.
-        binding = d_2.b(window.decorView.findViewById<ViewGroup>(android.R.id.content), 0, layoutRes)
-        getBinding().f0(this)
+        binding = DataBindingUtil.bind(window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        binding.lifecycleOwner = this
         // Bind the ViewModel to the layout.
-        getBinding().h0(20, getViewModel())
+        binding.setVariable(20, viewModel)
 
         // Bind the UI state to the layout.
-        getBinding().h0(1, getViewModel().uiState)
+        binding.setVariable(1, viewModel.uiState)
 
         // Observe one-time events.
-        getViewModel().events.observe(this, FunctionObserver(ActivityLambda(this, 0), 0))
+        viewModel.events.observe(this, FunctionObserver(ActivityLambda(this, 0), 0))
 
         // Observe the loading LiveData
-        getViewModel().uiState.loading.observe(this, FunctionObserver(ActivityLambda(this, 1), 0))
+        viewModel.uiState.loading.observe(this, FunctionObserver(ActivityLambda(this, 1), 0))
         systemBarsController = SystemBarsController(
             BarStyle(
-                s(AppColors.barBackground),
-                s(AppColors.barBackground),
-                s(AppColors.barIcon),
+                AppColors.barBackground,
+                AppColors.barBackground,
+                AppColors.barIcon,
             ),
             false,
             window,
         )
-        if (isOverlayEnabled()) {
-            AppUiUtils.applyWindowInsets(getBinding().n)
+        if (isOverlayEnabled) {
+            binding.root.applyWindowInsets()
         }
     }
 
@@ -111,7 +112,7 @@ abstract class BaseActivity(private val layoutRes: Int) : j_2(), DetailCallback 
         val pendingLink = DeepLinkStore.pendingLink
         do {
             val current = pendingLink.value
-        } while (!pendingLink.i(current, intent.getData()?.toString() to null))
+        } while (!pendingLink.compareAndSet(current, intent.getData()?.toString() to null))
     }
 
     /**
@@ -131,6 +132,6 @@ abstract class BaseActivity(private val layoutRes: Int) : j_2(), DetailCallback 
      * Without an action bar the title is dropped.
      */
     final override fun setTitle(title: CharSequence) {
-        supportActionBar?.r(title)
+        supportActionBar?.title = title
     }
 }

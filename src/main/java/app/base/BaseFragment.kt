@@ -113,7 +113,7 @@ abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCall
      * one.
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as? BaseActivity)?.let {
+        (activity as? BaseActivity<*>)?.let {
             systemBarsController = it.systemBarsController
         } ?: run {
             // This is the default style

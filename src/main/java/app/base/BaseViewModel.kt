@@ -3,29 +3,31 @@ package app.base
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.internal.measurement.z1_2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
-abstract class BaseViewModel(application: Application, data: UiState) :
-    AndroidViewModel(application), Rm.a_2 {
+abstract class BaseViewModel<S : UiState, E : UiEvent>(application: Application, data: S) :
+    AndroidViewModel(application), KoinComponent {
 
     /**
      * The same UiState passed to the constructor, shared with the bindings.
      */
-    val uiState: UiState = data
+    val uiState: S = data
 
     // One-time events
-    val events = MutableLiveData<ResultHolder<UiEvent>>()
+    val events = MutableLiveData<ResultHolder<E>>()
 
     // Helper to send events
-    fun postEvent(event: UiEvent) {
+    fun postEvent(event: E) {
         // Each post wraps the event in a new ResultHolder, so repeated identical events still
         // differ.
-        events.i(
+        events.postValue(
             ResultHolder(event)
         )
     }
 
-    override fun getKoin(): Qm.a_2 {
-        return z1_2.L()
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 }

@@ -1,8 +1,10 @@
 package app.base;
 
+import app.payment.ui.UiEvent;
+
 /**
  * Called with the event that was selected.
  */
 public interface DetailCallback {
-    void onSelected(DetailEvent event);
+    void onSelected(UiEvent event);
 }

@@ -16,8 +16,8 @@ internal class FunctionObserver(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two observers are equal when they wrap the same function, so registering an equal wrapper

@@ -10,6 +10,6 @@ abstract class UiState {
     val loading = MutableLiveData<Boolean>()
 
     fun setLoading(b: Boolean) {
-        loading.j(b)
+        loading.value = b
     }
 }

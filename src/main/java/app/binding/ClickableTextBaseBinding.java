@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.DataBindingComponent;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the clickable-text layout. The count 1 passed to super is one local field: the included
@@ -19,19 +19,23 @@ public abstract class ClickableTextBaseBinding extends ViewDataBinding {
   public final RelativeLayoutBaseBinding loading;
   public final AppCompatTextView titleView;
   public final TextView captionView;
-  public final AppCompatTextView detailView;
+  public final AppCompatTextView subtitleView;
   public ClickableTextBaseBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, RelativeLayoutBaseBinding loading,
       AppCompatTextView titleView, TextView captionView, AppCompatTextView detailView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icon = icon;
     this.loading = loading;
     this.titleView = titleView;
     this.captionView = captionView;
-    this.detailView = detailView;
+    this.subtitleView = detailView;
   }
   /**
    * Implementations store the listener and schedule a rebind. Only the listener is bound.
    */
   public abstract void setClickListener(View.OnClickListener ClickListener);
+
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -5,18 +5,18 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an include whose root is a RelativeLayout. It observes no fields, hence the 0.
  */
-public abstract class RelativeLayoutBaseBinding extends BindingBase {
+public abstract class RelativeLayoutBaseBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layout;
 
-    public RelativeLayoutBaseBinding(BindingComponent _bindingComponent, View _root, RelativeLayout layout) {
-        super(0, _root, _bindingComponent);
+    public RelativeLayoutBaseBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout layout) {
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
     }
 }

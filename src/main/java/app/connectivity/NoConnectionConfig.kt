@@ -6,7 +6,7 @@ import android.app.Application
  * Both values are read-only and set once at construction.
  */
 class NoConnectionConfig(
-    val app: Application,
-    val noConnectionClazz: Class<*>,
+    val application: Application,
+    val noConnectionClass: Class<*>,
 
 )

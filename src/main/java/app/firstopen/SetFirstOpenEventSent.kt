@@ -1,21 +1,22 @@
 package app.firstopen
 
 import app.coroutines4.Continuation
-import preferences.PreferencesRepository
-import preferences.PreferencesSource
+import app.preferences2.SourceHolder as PreferencesRepository
+import app.preferences2.PreferencesSourceImpl as PreferencesSource
 import usecase.ArticleRepository
+import app.result.ApiResult
 import app.result.Failure
 import app.result.Outcome
 import com.quaranex.domain.core.model.error.Error
 import kotlin.coroutines.CoroutineContext
 
 class SetFirstOpenEventSent(private val repository: PreferencesRepository) :
-    ArticleRepository {
-    override fun execute(continuation: Continuation, params: Unit, context: CoroutineContext): Any {
-        val source = repository.prefs as PreferencesSource
+    ArticleRepository<Unit> {
+    override suspend fun execute(params: Unit, context: CoroutineContext): ApiResult {
+        val source = repository.sourceImpl as PreferencesSource
         return try {
             // Writes true under the same key that CheckFirstOpenEventSent reads.
-            source.storage.put(true, "PREF_IS_FIRST_OPEN_EVENT_SENT")
+            source.appPreferencesHelper.put(true, "PREF_IS_FIRST_OPEN_EVENT_SENT")
             return Outcome(Unit)
         } catch (t: Throwable) {
             return Failure(Error.GenericError("Sorry something went wrong"))

@@ -1,11 +1,11 @@
 package app.links;
 
-import app.coroutines3.FlowUtils;
-import app.coroutines3.MutableStateHolder;
-import app.enums.EntryList;
-import app.util.ArrayIterator;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -13,14 +13,14 @@ public abstract class DeepLinkUrls {
     /**
      * Starts out holding null.
      */
-    public static final MutableStateHolder deepLinkFlow = FlowUtils.mutableStateFlow(null);
+    public static final MutableStateFlow deepLinkFlow = StateFlowKt.MutableStateFlow(null);
     public static final ArrayList deepLinkUrls;
 
     static {
-        EntryList kinds = DeepLinkKind.ENTRIES;
+        EnumEntries kinds = DeepLinkKind.getEntries();
         ArrayList list = new ArrayList(
                 CollectionsKt.collectionSizeOrDefault(kinds, 10));
-        ArrayIterator arrayIterator = new ArrayIterator(6, kinds);
+        Iterator arrayIterator = kinds.iterator();
         while (arrayIterator.hasNext()) {
             DeepLinkKind kind = (DeepLinkKind) arrayIterator.next();
             String authority = "exampleapp://" + kind.name();

@@ -7,11 +7,11 @@ sealed class ApiResult {
      * Exactly one branch runs: Outcome passes its value, Failure its error.
      */
     fun <R> fold(
-        success: (result: Any?) -> R,
-        failure: (error: Error) -> R
+        onSuccess: (result: Any?) -> R,
+        onFailure: (error: Error) -> R
     ): R = when (this) {
-        is Outcome -> success(value)
-        is Failure -> failure(error)
+        is Outcome -> onSuccess(value)
+        is Failure -> onFailure(error)
     }
 
     /**

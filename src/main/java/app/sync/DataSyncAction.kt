@@ -1,13 +1,14 @@
 package app.sync
 
 import app.common.LambdaDispatcher
-import app.domain.ArticleRepository
+import usecase.ArticleRepository
+import app.result.ApiResult
 import app.mapping.PairHolder
 import app.result.apiRequest
 import kotlin.coroutines.CoroutineContext
 
-class DataSyncAction(val repository : PairHolder) : ArticleRepository {
-    override suspend fun sync(unit : Unit, context : CoroutineContext): RequestResult<Unit, ExceptionData> {
+class DataSyncAction(val repository : PairHolder) : ArticleRepository<Unit> {
+    override suspend fun execute(unit : Unit, context : CoroutineContext): ApiResult {
         val source = repository.source
         // Runs syncData through apiRequest with transform as mapper, building a new
         // LambdaDispatcher on every call.

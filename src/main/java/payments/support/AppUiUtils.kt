@@ -20,20 +20,8 @@ import com.quaranex.domain.core.model.vehicle.VehicleStatusType
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
 import h.d_2
 import kotlin.collections.S_2
-import Q1.L_2
 import vehicle.registration.window.SharedData
 import Vm.c_2
-
-/**
- * A null receiver does nothing. The callback hands the insets back unchanged.
- */
-fun View?.applyWindowInsets() {
-    val view = this ?: return
-
-    L_2.l(view) { _, insets ->
-        insets
-    }
-}
 
 /**
  * Text between "*-*" markers is bold because odd split indices are bold. "a*-*b*-*c" splits into

@@ -81,7 +81,7 @@ import app.di6.NorsavexAreaNameFinder
 import auth.user.UserInfoFetcher
 import app.vehicles2.AnalyticsTracker
 import app.vehicles2.VehicleRepository
-import wishlist.WishlistRepository
+import repository.WishlistRepository
 
 /**
  * Bodies of the Koin definitions; [id] selects which definition this instance builds.
@@ -150,7 +150,7 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
             val wishlistRepository = scope.get<WishlistRepository>()
             val addFirstOpenEventAction = scope.get<SetFirstOpenEventSent>()
             val getFirstOpenEventSentAction = scope.get<CheckFirstOpenEventSent>()
-            SplashViewModel(application, onBoardingState, dataSyncAction, wishlistRepository, addFirstOpenEventAction, getFirstOpenEventSentAction)
+            SplashViewModel(application, onBoardingState, dataSyncAction, wishlistRepository, getFirstOpenEventSentAction, addFirstOpenEventAction)
         }
         8 -> {
             val application = scope.androidApplication()

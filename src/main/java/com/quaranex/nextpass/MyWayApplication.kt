@@ -7,9 +7,12 @@ import android.app.Application
 import android.util.Log
 import app.context.ContextHolder
 import app.auth2.AuthProvider
+import app.connectivity.DeviceIdStore
 import com.facebook.FacebookSdk
 import com.iterable.iterableapi.IterableApi
+import deeplink.DeepLinkClient
 import com.iterable.iterableapi.IterableConfig
+import app.lambdas.ActionDispatcher
 import app.lambdas.KoinDefinitions
 import org.koin.core.context.startKoin
 import sdk.SdkInitializer
@@ -50,6 +53,15 @@ class MyWayApplication :
     private val contextHolderLazy =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ContextHolder(this) }
 
+    private val authProviderLazy =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDefinitions(this, 1))
+
+    private val deviceIdStoreLazy =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDefinitions(this, 2))
+
+    val deviceIdStore: DeviceIdStore
+        get() = deviceIdStoreLazy.value as DeviceIdStore
+
     fun logOpenTime(time: Long) {
 
         try {
@@ -81,7 +93,7 @@ class MyWayApplication :
         // Start point for logOpenTime, taken after super.onCreate and before Koin and the SDKs
         // start.
         appOpenTime = System.currentTimeMillis()
-        startKoin(appDeclaration = KoinDefinitions(this))
+        startKoin { ActionDispatcher(0, this@MyWayApplication)(this) }
             .also { analyticsTrackerLazy.value.initialize() }
             .also { analyticsTrackerLazy.value.linkAgent("open_app", null) }
             .also {
@@ -100,9 +112,10 @@ class MyWayApplication :
 
     private fun initializeIterableSdk() {
         with(contextHolderLazy.value.context) {
+            DeepLinkClient.instance.context = this
             val config = IterableConfig.Builder()
                 .setPushIntegrationName(packageName)
-                .setAuthHandler(AuthProvider())
+                .setAuthHandler(authProviderLazy.value as AuthProvider)
                 .setAutoPushRegistration(true)
                 .build()
             IterableApi.initialize(this, ITERABLE_API_KEY, config)

@@ -1,6 +1,15 @@
 package app.onboarding
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.firstopen.CheckFirstOpenEventSent
+import app.firstopen.SetFirstOpenEventSent
+import app.messaging.ui.HandlerFunction
+import app.sync.DataSyncAction as SplashUseCase
+import onboarding.OpenVersionCheckerEvent
+import onboarding.SplashFinishedEvent
+import repository.WishlistRepository as LabelsByLanguagesRepository
 
 class SplashViewModel(
     application: Application,
@@ -12,13 +21,32 @@ class SplashViewModel(
 ) : BaseViewModel(application, data) {
 
     /**
+     * The start state set by updateState; null until the start-up work has run.
+     */
+    var startState: SplashState? = null
+        private set
+
+    fun updateState(state: SplashState) {
+        startState = state
+    }
+
+    /**
+     * Runs the start-up work (three seconds at most), then posts the next screen's event: the
+     * version checker when an update is required, otherwise the welcome screen.
+     */
+    suspend fun resolveStartScreen() {
+        SplashInitCoroutine(this, 1).invoke(viewModelScope)
+        postEvent(if (startState == OnboardingState.UpdateRequired) OpenVersionCheckerEvent else SplashFinishedEvent)
+    }
+
+    /**
      * A failed check is ignored; the event is marked sent only when the check succeeds with false.
      */
     suspend fun handleFirstOpenEvent(): Any? {
         return isFirstOpenEventSentUseCase(Unit)
             .foldSuspend(
                 onSuccess = { firstOpenEventAlreadySent ->
-                    if (!firstOpenEventAlreadySent) {
+                    if (firstOpenEventAlreadySent == false) {
                         notSentFirstOpenEventAgainUseCase(Unit)
                     }
                 },
@@ -32,7 +60,7 @@ class SplashViewModel(
     suspend fun loadStartupState(): SplashState? {
         return useCase(Unit).fold(
             onSuccess = {
-                it
+                HandlerFunction(6).invoke(it)
             },
             onFailure = {
                 null

@@ -7,13 +7,14 @@ import app.base.UiEvent
 import com.quaranex.domain.core.model.ErrorConnectionTypes
 import com.quaranex.nextpass.R
 import app.binding.ClickableTextBaseBinding
-import errors.ErrorViewModel
+import error.ErrorViewModel
 import payments.support.SafeClickListener
 import localization.StringResolver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.connectivity.DeviceIdStore as ConnectivityMonitor
 
-class NoConnectionActivity : BaseActivity(R.layout.generic_clickable_text_base_layout) {
+class NoConnectionActivity : BaseActivity<ClickableTextBaseBinding>(R.layout.generic_clickable_text_base_layout) {
 
     override val viewModel: ErrorViewModel by viewModel()
 
@@ -56,14 +57,14 @@ class NoConnectionActivity : BaseActivity(R.layout.generic_clickable_text_base_l
         // A null errorType keeps the layout's default icon, title and subtitle, and only the
         // caption is set.
         when(errorType){
-            ErrorConnectionTypes.NETWORK -> {
+            ErrorConnectionTypes.NO_CONNECTION -> {
                 binding.icon.setImageResource(R.drawable.no_connection_icon)
                 val title = getString(R.string.error_title)
                 binding.titleView.text = StringResolver.resolveOr("no_connection_error_title",title)
                 val subtitle = getString(R.string.error_subtitle)
                 binding.subtitleView.text= StringResolver.resolveOr("no_connection_error_subtitle",subtitle)
             }
-            ErrorConnectionTypes.SERVICE -> {
+            ErrorConnectionTypes.API_FAILS -> {
                 binding.icon.setImageResource(R.drawable.service_error_icon)
                 val title = getString(R.string.error_title)
                 binding.titleView.text = StringResolver.resolveOr("service_error_title",title)

@@ -18,7 +18,6 @@ import com.quaranex.nextpass.MyWayApplication
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.connection_fails.NoConnectionActivity
 import com.quaranex.nextpass.features.on_boarding.version_checker.VersionCheckerActivity
-import com.google.android.gms.internal.measurement.B1_2
 import app.connectivity.DeviceIdStore
 import deeplink.DeepLinkClient
 import deeplink.DeepLinkPatterns
@@ -69,7 +68,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>(R.layout.activity_splash), 
         super.onCreate(savedInstanceState)
         // Registered before any early return below, so splash events still reach onSelected when
         // the root or app checks stop setup.
-        deepLinkViewModel.events.observe(this) { onSelected(it) }
+        deepLinkViewModel.events.observe(this) { it.getContentIfNotHandled()?.let(::onSelected) }
 
         val app: MyWayApplication? = (applicationContext as? MyWayApplication)
         // Without MyWayApplication there is no root, network or deep-link handling, and no start
@@ -121,11 +120,11 @@ class SplashActivity : BaseActivity<ViewDataBinding>(R.layout.activity_splash), 
         if (intent != null && Intent.ACTION_VIEW == intent.action) {
             val dataString = intent.dataString
             if (dataString != null && DeepLinkClient.instance.context != null) {
-                android.support.v4.media.session.a_2.O()
+                DeepLinkClient.printInfo()
                 val linkPattern = DeepLinkPatterns.linkPattern
                 if (linkPattern.matcher(dataString).find()) {
                     val callback = LinkResultHandler(3)
-                    if (B1_2.M(dataString)) {
+                    if (DeepLinkPatterns.isUrlOpenAllowed(dataString)) {
                         if (linkPattern.matcher(dataString).find()) {
                             val task = LinkResolveTask()
                             task.callback = callback

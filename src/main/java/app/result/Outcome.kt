@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * Holds the value of a successful result; fold passes it to onSuccess.
+ */
+data class Outcome(val value: Any?) : ApiResult()

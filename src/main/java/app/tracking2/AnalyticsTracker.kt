@@ -1,0 +1,17 @@
+package app.tracking2
+
+import analytics.AnalyticsParam
+import org.json.JSONObject
+
+/**
+ * One analytics backend; AnalyticsDispatcher picks trackers by [type].
+ */
+interface AnalyticsTracker {
+    val type: AnalyticsParam
+
+    fun initialize()
+
+    fun start()
+
+    fun trackEvent(name: String?, properties: JSONObject?)
+}

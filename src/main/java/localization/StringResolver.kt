@@ -1,0 +1,15 @@
+package localization
+
+/**
+ * The texts by key that the labels service supplies for the current language. Until they are
+ * loaded, or for a key they lack, callers get their own fallback text.
+ */
+object StringResolver {
+    @Volatile
+    var texts: Map<String, String> = emptyMap()
+
+    fun resolveOr(key: String, fallback: String): String {
+        val text = texts[key]
+        return if (text.isNullOrBlank()) fallback else text
+    }
+}

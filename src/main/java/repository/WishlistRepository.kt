@@ -1,0 +1,12 @@
+package repository
+
+import app.result.ApiResult
+
+/**
+ * Text labels by language (LabelsRepository): loadLabels fills the cache, translate looks a key up.
+ */
+interface WishlistRepository {
+    suspend fun loadLabels(): ApiResult
+
+    suspend fun translate(string: String, inThisCoroutine: Boolean): String
+}

@@ -1,0 +1,8 @@
+package support
+
+import android.content.Context
+
+/**
+ * Holds the context Zendesk is initialized with.
+ */
+class ZendeskService(val context: Context)

@@ -1,0 +1,39 @@
+// Stand-in for the Zendesk SDK entry point (no registry serves it): initialize and the shared instance.
+package zendesk.android
+
+import android.content.Context
+import zendesk.messaging.android.DefaultMessagingFactory
+
+class Zendesk private constructor(
+    val context: Context,
+    val channelKey: String,
+    val messagingFactory: DefaultMessagingFactory?,
+) {
+    companion object {
+        @Volatile
+        private var current: Zendesk? = null
+
+        /** The instance set by the last successful [initialize]. */
+        @JvmStatic
+        val instance: Zendesk
+            get() = current ?: throw IllegalStateException("Zendesk is not initialized")
+
+        /** A blank channel key fails; otherwise the new instance replaces the shared one. */
+        @JvmStatic
+        fun initialize(
+            context: Context,
+            channelKey: String,
+            successCallback: (Zendesk) -> Unit,
+            failureCallback: (Throwable) -> Unit,
+            messagingFactory: DefaultMessagingFactory? = null,
+        ) {
+            if (channelKey.isBlank()) {
+                failureCallback(IllegalArgumentException("Invalid channel key"))
+                return
+            }
+            val zendesk = Zendesk(context.applicationContext ?: context, channelKey, messagingFactory)
+            current = zendesk
+            successCallback(zendesk)
+        }
+    }
+}
