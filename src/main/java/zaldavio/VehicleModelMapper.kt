@@ -31,7 +31,7 @@ internal class VehicleModelMapper(
     override fun mapMyVehiclesListItem(myVehiclesEntity: MyVehiclesListItemEntity) = MyVehiclesListItemModel(
         id = myVehiclesEntity.id,
         licensePlateState = myVehiclesEntity.licensePlateState,
-        licensePlateStateName = if (!myVehiclesEntity.licensePlateStateName.isNullOrEmpty()) myVehiclesEntity.licensePlateStateName else vehicleUtils.findNameByAbbreviation(
+        licensePlateStateName = if (!myVehiclesEntity.licensePlateStateName.isNullOrEmpty()) myVehiclesEntity.licensePlateStateName else vehicleUtils.findName(
             myVehiclesEntity.licensePlateState
         ),
         licensePlateNumber = myVehiclesEntity.licensePlateNumber?.uppercase(Locale.ROOT),
@@ -42,43 +42,43 @@ internal class VehicleModelMapper(
             deactivationDate = myVehiclesEntity.rentalPeriod?.deactivationDate
         ),
         endDate = myVehiclesEntity.endDate,
-        totalNumberOfStates = myVehiclesEntity.numberOfStates,
+        numberOfStates = myVehiclesEntity.numberOfStates,
         stateStatus = listOf(
             StateStatusModelType.Pending(
                 value = myVehiclesEntity.stateStatus?.pending ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             ),
             StateStatusModelType.Activated(
                 value = myVehiclesEntity.stateStatus?.activated ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             ),
             StateStatusModelType.Activating(
                 value = myVehiclesEntity.stateStatus?.activating ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             ),
             StateStatusModelType.NotRegistered(
                 value = myVehiclesEntity.stateStatus?.notRegistered ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             ),
             StateStatusModelType.Deactivated(
                 value = myVehiclesEntity.stateStatus?.deactivated ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             ),
             StateStatusModelType.Deactivating(
                 value = myVehiclesEntity.stateStatus?.deactivating ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             ),
             StateStatusModelType.NotUnregistered(
                 value = myVehiclesEntity.stateStatus?.notUnregistered ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             ),
             StateStatusModelType.NotUpdated(
                 value = myVehiclesEntity.stateStatus?.notUpdated ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             ),
             StateStatusModelType.DeactivatedBlocked(
                 value = myVehiclesEntity.stateStatus?.deactivatedBlocked ?: 0,
-                status = myVehiclesEntity.status ?: ""
+                generalStatus = myVehiclesEntity.status ?: ""
             )
         ).filter { it.value > 0 }
     )
@@ -91,7 +91,7 @@ internal class VehicleModelMapper(
         return VehicleDetailModel(
             id = entity.id,
             licensePlateStateName = entity.licensePlateStateName ?: "",
-            licensePlateState = entity.licensePlateState,
+            licensePlateStateAbbreviation = entity.licensePlateState,
             licensePlateNumber = entity.licensePlateNumber.uppercase(),
             vehicleType = entity.vehicleType,
             status = entity.status,

@@ -3,6 +3,7 @@ package app.account
 import accountmenu.AccountMenuRepository
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.UiEvent
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import preferences.AskNotShowAgainRepository
 import userinfo.UserInfoUseCase
@@ -18,7 +19,7 @@ class SignOutViewModel(
     val askNotShowAgainRepository: AskNotShowAgainRepository,
     val accountMenuRepository: AccountMenuRepository,
     val auth: B2CAuth
-) : BaseViewModel(app, data) {
+) : BaseViewModel<SignOutData, UiEvent>(app, data) {
 
     // Ends the session when the sign-out call fails, clears it otherwise.
     suspend fun performSignOut(context: Any?): Boolean {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import app.launch.UseCaseViewModel;
 import app.launch.VersionUpdateViewModel;
 import app.ui.helpers.AppHelpers;
-import bindingconfig.ConfigRecord;
+import databinding.ViewDataBinding.ConfigRecord;
 import databinding.BindingComponent;
 
 /**
@@ -64,7 +64,7 @@ public final class ActionCardBinding extends ActionCardBaseBinding {
         if ((0x31L & dirtyFlags) != 0) {
             LiveData<?> viewModelMarketUrl;
             if (viewModel != null) {
-                viewModelMarketUrl = viewModel.marketUrl;
+                viewModelMarketUrl = viewModel.getMarketUrl();
             } else {
                 viewModelMarketUrl = null;
             }

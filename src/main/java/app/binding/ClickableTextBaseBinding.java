@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Views of the clickable-text layout. The count 1 passed to super is one local field: the included

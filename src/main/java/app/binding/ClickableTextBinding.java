@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quaranex.nextpass.R;
 
-import bindingcore.DataBindingComponent;
-import errorview.ErrorData;
-import errorview.ErrorViewModel;
-import layouts.ConfigRecord;
+import androidx.databinding.DataBindingComponent;
+import error.ErrorData;
+import error.ErrorViewModel;
+import databinding.ViewDataBinding.ConfigRecord;
 
 public final class ClickableTextBinding extends ClickableTextBaseBinding {
   public static final ConfigRecord includedLayouts;

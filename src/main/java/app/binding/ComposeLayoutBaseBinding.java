@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BindingBase;
 import databinding.BindingComponent;
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout that pairs a ComposeView with a ConstraintLayout. It observes no fields.
@@ -22,7 +23,7 @@ public abstract class ComposeLayoutBaseBinding extends BindingBase {
     @NonNull
     public final ConstraintLayout layout;
 
-    public ComposeLayoutBaseBinding(BindingComponent _bindingComponent, View _root, ComposeView composeView, ConstraintLayout layout) {
+    public ComposeLayoutBaseBinding(DataBindingComponent _bindingComponent, View _root, ComposeView composeView, ConstraintLayout layout) {
         super(0, _root, _bindingComponent);
         this.composeView = composeView;
         this.layout = layout;
@@ -33,6 +34,6 @@ public abstract class ComposeLayoutBaseBinding extends BindingBase {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The result is cast to this type, so the layout must produce a ComposeLayoutBaseBinding
         // or a ClassCastException is thrown.
-        return (ComposeLayoutBaseBinding) BindingUtil.inflate(inflater, 2131492956, root, attachToRoot);
+        return (ComposeLayoutBaseBinding) DataBindingUtil.inflate(inflater, 2131492956, root, attachToRoot);
     }
 }

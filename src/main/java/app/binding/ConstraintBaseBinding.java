@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.DataBindingComponent;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
 
 /**
  * Holds the ConstraintLayout and the included loading binding, which is the single local field.

@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quaranex.nextpass.R;
 
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import contactform.ContactFormSource;
 import contactform.ContactFormViewModel;
-import layouts.ConfigRecord;
+import databinding.ViewDataBinding.ConfigRecord;
 
 public final class ConstraintBinding extends ConstraintBaseBinding {
   public static final ConfigRecord includedLayouts;

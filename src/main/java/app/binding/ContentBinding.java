@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * The constructor used decides what holder is and how many local fields are observed: one for the

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

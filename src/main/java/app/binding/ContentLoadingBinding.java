@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingconfig.ConfigRecord;
+import databinding.ViewDataBinding.ConfigRecord;
 import databinding.BindingComponent;
 
 /**

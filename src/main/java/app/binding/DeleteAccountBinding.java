@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Forbidden-state screen with a title, a description, cancel and add-payment buttons with

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.delete.AccountData;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import bindingcore.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Passes the local field count, root and component to ViewDataBinding unchanged, and adds nothing

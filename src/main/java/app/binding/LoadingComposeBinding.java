@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingconfig.ConfigRecord;
+import databinding.ViewDataBinding.ConfigRecord;
 import databinding.BindingComponent;
 import app.filter2.TollFilterViewModel;
 import app.filter2.TripFilterState;

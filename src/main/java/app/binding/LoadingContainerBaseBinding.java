@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import bindingcore.DataBindingComponent;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
 
 /**
  * Base for a layout whose only bound part is the included loading binding, held as its one local

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quaranex.nextpass.R;
 
-import bindingcore.DataBindingComponent;
-import layouts.ConfigRecord;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding.ConfigRecord;
 
 public final class LoadingContainerBinding extends LoadingContainerBaseBinding {
   public static final ConfigRecord includedLayouts;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.product.ProductFormSource;
-import app.product.ProductFormViewModel;
+import productform.ProductFormSource;
+import productform.ProductFormViewModel;
 import app.ui.helpers.AppHelpers;
 import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 

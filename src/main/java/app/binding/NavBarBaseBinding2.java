@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 
-import bindingcore.DataBindingComponent;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
 
 /**
  * Holds the nav bar component and the included loading binding, which is the single local field.

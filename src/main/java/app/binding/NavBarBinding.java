@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.quaranex.nextpass.R;
 import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 
-import bindingcore.DataBindingComponent;
-import layouts.ConfigRecord;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding.ConfigRecord;
 
 public final class NavBarBinding extends NavBarBaseBinding2 {
   public static final ConfigRecord includedLayouts;

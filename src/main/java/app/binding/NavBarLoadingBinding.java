@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 
 import app.terms.ApplicationScope;
-import bindingconfig.ConfigRecord;
+import databinding.ViewDataBinding.ConfigRecord;
 import databinding.BindingComponent;
 
 /**

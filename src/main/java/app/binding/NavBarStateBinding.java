@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 
-import bindingconfig.ConfigRecord;
+import databinding.ViewDataBinding.ConfigRecord;
 import databinding.BindingComponent;
 import settings.SettingsData;
 import settings.SettingsViewModel;

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bindingcore.DataBindingComponent;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
 
 /**
  * Views of the promotion detail layout and the two listeners the subclass binds. The single local

@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quaranex.nextpass.R;
 
-import bindingcore.ViewDataBinding;
+import databinding.ViewDataBinding;
 import app.ui.helpers.AppHelpers;
-import layouts.ConfigRecord;
+import databinding.ViewDataBinding.ConfigRecord;
 
 public final class PromotionDetailBinding extends PromotionDetailBaseBinding {
   public static final ConfigRecord INCLUDES;

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.ui.components.ServerErrorComponent
-import d2.c_2
+import androidx.databinding.DataBindingComponent as c_2
 import app.terms.TermsViewModel
 import app.vehicle.model.ErrorModel
 import app.callbacks2.OnRefreshListener
@@ -32,7 +32,7 @@ class PullRefreshWebBinding(bindingComponent: c_2, root: View, errorText: TextVi
 
     // Dirty bits: 0x1 terms data, 0x2 error model, 0x4 showError, 0x8 clickListener,
     // 0x10 webClient, 0x20 viewModel, 0x40 everything
-    var mDirtyFlags: Long = 0
+    @JvmField var mDirtyFlags: Long = 0
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -1,14 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.refresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Variables for a pull-to-refresh screen: the refresh state, a refresh listener and an
@@ -44,4 +47,12 @@ public abstract class RefreshableScreenBinding extends ViewDataBinding {
 
     public abstract void setActionClickListener(View.OnClickListener actionClickListener);
     public abstract void setRefreshListener(OnRefreshListener refreshListener);
+
+    /**
+     * Inflates layout_server_error_component; the result must be this binding, as the mapper builds
+     * for that layout.
+     */
+    public static RefreshableScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshableScreenBinding) DataBindingUtil.inflate(inflater, 2131492960, root, attachToRoot);
+    }
 }

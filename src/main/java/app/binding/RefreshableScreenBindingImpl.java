@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.refresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Dirty bits are 0x1 for isRefreshing, 0x2 for the refresh listener, 0x4 for the action listener

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Base for an include whose root is a RelativeLayout. It observes no fields, hence the 0.

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 import com.quaranex.nextpass.ui.components.ServerErrorComponent;
 import com.quaranex.nextpass.ui.components.vehicle.VehicleComponent;
 
-import app.refresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import app.vehicles.list.ErrorAwareViewModel;
 
 /**

@@ -10,10 +10,10 @@ import com.quaranex.nextpass.ui.components.vehicle.VehicleComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindingcore.DataBindingComponent;
-import layouts.ConfigRecord;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding.ConfigRecord;
 import app.vehicle.model.ErrorModel;
-import refresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import app.vehicles.list.ErrorAwareViewModel;
 import app.vehicles.list.VehicleListViewModel;
 
@@ -58,7 +58,7 @@ public final class VehicleRefreshBinding extends ServerErrorVehicleBinding {
       dirtyFlags = 128L;
     }
     // The included loading binding is invalidated as well, so it rebinds in the same pass.
-    loading.invalidateAll();
+    genericLoadingBinding.invalidateAll();
     requestRebind();
   }
 
@@ -70,7 +70,7 @@ public final class VehicleRefreshBinding extends ServerErrorVehicleBinding {
       }
     }
     // A pending rebind in the included layout counts as pending here too.
-    if (loading.hasPendingBindings()) {
+    if (genericLoadingBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -106,7 +106,7 @@ public final class VehicleRefreshBinding extends ServerErrorVehicleBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same owner, so its LiveData observation follows the same lifecycle.
-    loading.setLifecycleOwner(lifecycleOwner);
+    genericLoadingBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -152,10 +152,10 @@ public final class VehicleRefreshBinding extends ServerErrorVehicleBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Boolean loading = mLoading;
-    OnRefreshListener refreshListener = mRefreshListener;
+    java.lang.Boolean loading = this.loading;
+    OnRefreshListener refreshListener = this.refreshListener;
     ErrorModel errorStateErrorModel = null;
-    ErrorAwareViewModel errorState = mErrorState;
+    ErrorAwareViewModel errorState = this.errorState;
     // A null or unchanged loading flag gives false. For example, mLoading == null with bit 0x4 set
     // stops the refresh indicator.
     boolean safeUnboxLoading = (dirtyFlags & 0x84L) != 0 && loading != null ? loading.booleanValue() : false;
@@ -165,7 +165,7 @@ public final class VehicleRefreshBinding extends ServerErrorVehicleBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
             LiveData errorStateErrorModelData = null;
             if (errorState != null) {
-                errorStateErrorModelData = errorState.errorModel;
+                errorStateErrorModelData = errorState.getErrorModel();
             }
             // This always re-registers slot 0. A null errorState passes null, which stops
             // observing any earlier LiveData.
@@ -178,23 +178,23 @@ public final class VehicleRefreshBinding extends ServerErrorVehicleBinding {
             }
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.serverError.binding.swipeRefreshLayout.setRefreshing(safeUnboxLoading);
+            this.serverErrorView.getBinding().refreshLayout.setRefreshing(safeUnboxLoading);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.serverError.setBindingData(errorStateErrorModel);
+            this.serverErrorView.setBindingData(errorStateErrorModel);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.serverError.setOnPullToRefreshListener(refreshListener);
+            this.serverErrorView.setOnPullToRefreshListener(refreshListener);
         }
     // The include binds after this layout's own views.
-    this.loading.executeBindingsInternal();
+    this.genericLoadingBinding.executeBindingsInternal();
   }
 
   @Override
   public final void setLoading(Boolean Loading) {
         // Each setter stores the value, marks its bit, notifies its variable id and then schedules
         // a rebind.
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -202,7 +202,7 @@ public final class VehicleRefreshBinding extends ServerErrorVehicleBinding {
         super.requestRebind();
   }
   private void setErrorState(ErrorAwareViewModel ErrorState) {
-        this.mErrorState = ErrorState;
+        this.errorState = ErrorState;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -211,7 +211,7 @@ public final class VehicleRefreshBinding extends ServerErrorVehicleBinding {
   }
   @Override
   public final void setRefreshListener(OnRefreshListener refreshListener) {
-        this.mRefreshListener = refreshListener;
+        this.refreshListener = refreshListener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 
-import bindingcore.DataBindingComponent;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
 
 /**
  * Holds the nav bar, the included loading binding and the WebView. The loading binding is the

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.quaranex.nextpass.R;
 import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 
-import bindingcore.DataBindingComponent;
-import layouts.ConfigRecord;
+import androidx.databinding.DataBindingComponent;
+import databinding.ViewDataBinding.ConfigRecord;
 import privacy.FormData;
 
 public final class WebNavBarBinding extends WebNavBarBaseBinding {

@@ -12,7 +12,7 @@ import com.quaranex.domain.core.model.UserModel;
 
 import app.ui.helpers.AppHelpers;
 import app.userinfo2.UserInfoModelHolder;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import databinding.BindingComponent;
 
 /**
@@ -60,7 +60,7 @@ public final class YourInformationBinding extends YourInformationBaseBinding {
         if ((0x19L & dirtyFlags) != 0) {
             LiveData<?> viewModelUserModel;
             if (viewModel != null) {
-                viewModelUserModel = viewModel.userModel;
+                viewModelUserModel = viewModel.getUserModel();
             } else {
                 viewModelUserModel = null;
             }
@@ -102,8 +102,8 @@ public final class YourInformationBinding extends YourInformationBaseBinding {
         // Same mask as the read above, so the views are written only when the strings were
         // recomputed.
         if ((0x19L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.emailView, viewModelUserModelGetEmail);
-            TextBindingAdapter.setText(this.nameView, viewModelUserModelGetName);
+            TextViewBindingAdapter.setText(this.emailView, viewModelUserModelGetEmail);
+            TextViewBindingAdapter.setText(this.nameView, viewModelUserModelGetName);
         }
     }
 

@@ -11,21 +11,23 @@ import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLit
 
 import contexts.ContextBridge
 
-import definition.BeanDefinition
-import definition.BeanKind
-import definition.DefinitionBinding
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as BeanKind
+import org.koin.core.definition.KoinDefinition as DefinitionBinding
 
 import financial.SheetArgs
 
-import module.ModuleDsl
+import org.koin.core.module.Module as ModuleDsl
 
 import reflect.ClassNames
 
 import app.ui3.ComposeHelpers
 
-import scope.BeanScope
+import org.koin.core.registry.ScopeRegistry as BeanScope
+import bn.e as root
+import Xm.a as register
 
-import support.FactoryDefinition
+import org.koin.core.instance.SingleInstanceFactory as FactoryDefinition
 
 /**
  * One-argument factory chosen by selector. p1 must be the type each branch casts it to, or a

@@ -9,11 +9,13 @@ import kotlin.Pair
 import kotlin.text.MatchResult
 import zendesk.android.internal.storage.ZendeskStorageSerializer
 import app.ui.lambdas.ServiceDefinitions
-import app.auth3.ModuleDsl
-import app.coroutines4.BeanScope
-import app.coroutines4.BeanDefinition
-import app.coroutines4.BeanKind
-import app.coroutines4.FactoryDefinition
+import org.koin.core.module.Module as ModuleDsl
+import org.koin.core.registry.ScopeRegistry as BeanScope
+import bn.e as rootQualifier
+import Xm.a as register
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as BeanKind
+import org.koin.core.instance.SingleInstanceFactory as FactoryDefinition
 import app.wallet.promotions.WalletDataSource
 import app.wallet.promotions.WalletRepository
 import app.wallet.promotions.WalletMapper

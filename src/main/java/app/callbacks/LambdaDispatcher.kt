@@ -51,14 +51,16 @@ import pluginhooks.PluginRequest
 import pluginhooks.RequestHook
 import pluginhooks.ResponseHook
 
-import definitions.BeanDefinition
-import definitions.BeanKind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as BeanKind
 import forms.FormFieldEntry
-import instances.FactoryDefinition
-import modules.ModuleDsl
+import org.koin.core.instance.SingleInstanceFactory as FactoryDefinition
+import org.koin.core.module.Module as ModuleDsl
 import semantics.NavigationHelper
 import semantics.SemanticsScope
-import scopes.BeanScope
+import org.koin.core.registry.ScopeRegistry as BeanScope
+import bn.e as rootQualifier
+import Xm.a as register
 import plugins.HookPhase
 import plugins.PluginBuilder
 

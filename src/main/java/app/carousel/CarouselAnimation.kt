@@ -1,6 +1,7 @@
 package app.carousel
 
-import D.z_2
+import androidx.compose.animation.core.Easing as z_2
+import app.carousel.LoopAnimConfig as CarouselLoop
 import unnamed.HashCombiner
 
 class CarouselAnimation(val loop: CarouselLoop?, val easing: z_2) {

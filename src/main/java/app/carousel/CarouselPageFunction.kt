@@ -1,5 +1,8 @@
 package app.carousel
 
+import g0.o
+import y0.b
+
 /**
  * Mode 0 returns the next page and mode 1 the previous page. Other modes forward focus to g0.e0_2
  * and return Unit.

@@ -2,8 +2,10 @@ package app.carousel
 
 class ItemInfo(
     val model: String?,
-    override val title: String?,
+    private val title: String?,
 ) : TitledProvider {
+
+    override fun getTitle(): String? = title
 
     /**
      * CarouselContent uses this value as the image request data, so only model affects the

@@ -5,11 +5,13 @@ import ui.action.TextAction
 
 data class TollCoverageItemInfo(
     val model: String?,
-    override val title: String?,
+    private val title: String?,
     val subTitle: String?,
     val tollCoverageItem: TollCoverageItemModel?,
     val link: TextAction?,
 ) : TitledProvider {
+
+    override fun getTitle(): String? = title
 
     /**
      * The image value is model alone. Title, subtitle and link never affect it.

@@ -1,14 +1,15 @@
 package app.config2;
 
-import Vm.c_2;
+import org.koin.dsl.ModuleDSLKt;
 
-import Xm.a_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 
 import app.modules.ModuleLambda;
 
 public abstract class ConfigHolder {
    /**
-    * Initialized once at class load from ModuleLambda(27) through c_2.E.
+    * Initialized once at class load as a Koin module whose body is ModuleLambda(27).
     */
-   public static final a_2 lazyValue = c_2.E(new ModuleLambda(27));
+   public static final Module lazyValue = ModuleDSLKt.module(false, (Function1) new ModuleLambda(27));
 }

@@ -1,6 +1,8 @@
 package app.config2
 
 import A7.p_2
+import dn.b
+import Zm.a
 import Jj.t_2
 import K7.v_2
 import Pl.h0_2

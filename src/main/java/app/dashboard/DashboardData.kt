@@ -3,6 +3,9 @@ package app.dashboard
 import androidx.lifecycle.M_2
 import app.base.UiState
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
+import app.vehicle.model.ErrorModel
+import com.quaranex.domain.core.model.ExpensesModel as ExpenseListItem
+import com.quaranex.domain.core.model.vehicle.VehicleStatusType as VehicleStatus
 
 /**
  * UI state of the dashboard screen.

@@ -2,13 +2,14 @@ package app.di;
 
 import app.callbacks.LambdaDispatcher;
 
-import dibuilder.ModuleBuilder;
+import org.koin.dsl.ModuleDSLKt;
 
-import dimodule.ModuleDsl;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SharedStore {
     /**
      * Built once when the class loads, from a LambdaDispatcher with selector 23.
      */
-    public static final ModuleDsl store = ModuleBuilder.declare(new LambdaDispatcher(23));
+    public static final Module store = ModuleDSLKt.module(false, (Function1) new LambdaDispatcher(23));
 }

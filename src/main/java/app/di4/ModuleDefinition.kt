@@ -12,7 +12,7 @@ import bounds.FieldBounds
 import client.ClientApi
 import com.google.android.gms.internal.measurement.ComposableEntries
 import config.RemoteConfig
-import contexts.appContext
+import org.koin.android.ext.koin.androidContext as appContext
 import form.FormFieldEntry
 import app.coroutines2.InviteRepositoryImpl
 import app.coroutines2.PromoCodeApi
@@ -23,14 +23,15 @@ import mapping.InviteMapper
 import navigation.NavigationApi
 import navigation.NavigationRepository
 import navigation.Navigator
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.data.DispatchedDataSource
 import app.data.RemoteDataSource
 import reporting.ReportFileUtils
 import runtime.Composer
 import runtime.ComposerUtil
-import scopes.DefinitionScope
-import services.ServiceFactory
+import org.koin.core.scope.Scope as DefinitionScope
+import dn.b as resolve
+import retrofit2.Retrofit as ServiceFactory
 import settings.SettingsDataSource
 import settings.SettingsRepository
 import token.TokenStore

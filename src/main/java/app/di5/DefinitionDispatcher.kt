@@ -1,21 +1,21 @@
 package app.di5
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposerUtil.updateChangedFlags
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import app.android.ComposeContent
 import app.context.ElementHolder
 import app.data.repository.DataRepository
 import app.data.repository.RepositoryHolder
-import app.files.FileRepository
+import files.FileRepository
 import app.files.FileRepositoryHolder
-import app.form.FormFieldEntry
+import com.stripe.android.uicore.forms.FormFieldEntry
 import app.licenseplate.LicensePlateStateHolder
 import app.licenseplate.LicensePlateStateRepository
 import app.net.ConnectionUtils
 import app.payments.HttpDefaults
-import app.payments.HttpMethod
-import app.payments.HttpRequest
+import com.stripe.android.core.networking.StripeRequest.Method as HttpMethod
+import com.stripe.android.core.networking.StripeRequest as HttpRequest
 import app.prefs.PreferenceStore
 import app.review2.AppReviewManager
 import app.review2.PreferencesReviewSource
@@ -35,6 +35,13 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import java.net.HttpURLConnection
 import kotlin.coroutines.CoroutineContext
+import java.io.OutputStream
+
+// The request members kind 21 reads, under the names it uses.
+private val HttpRequest.useCaches: Boolean get() = shouldCache
+private val HttpMethod.value: String get() = code
+private val HttpRequest.bodyHeaders: Map<String, String>? get() = postHeaders
+private fun HttpRequest.writeBody(stream: OutputStream) = writePostBody(stream)
 
 // Two-argument function whose body is selected by kind.
 class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {

@@ -1,6 +1,8 @@
 package app.di5
 
 import android.util.Log
+import Xm.a
+import bn.e
 import com.quaranex.domain.core.model.error.Error
 import com.google.android.gms.tasks.Task
 import java.time.LocalDateTime

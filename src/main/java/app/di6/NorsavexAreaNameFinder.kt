@@ -1,6 +1,6 @@
 package app.di6
 
-import app.tollingareas.NorsavexAreasRepository
+import app.files.FileRepositoryHolder as NorsavexAreasRepository
 import com.quaranex.domain.core.model.NorsavexRegionModel
 import kotlinx.serialization.json.Json
 
@@ -22,7 +22,7 @@ class NorsavexAreaNameFinder(@JvmField val norsavexAreasRepository: NorsavexArea
         // The file is read and decoded only on the first call. Later calls reuse the cached
         // norsavexRegion.
         if (norsavexRegion == null) {
-            val json = norsavexAreasRepository.fileReader.readFile("norsavexAreas.json")
+            val json = norsavexAreasRepository.fileRepository.readFile("norsavexAreas.json")
             norsavexRegion = Json.decodeFromString(NorsavexRegionModel.serializer(), json ?: "")
         }
         // Matches the abbreviation exactly, case included, and takes the first matching area.

@@ -3,6 +3,7 @@ package app.dispatch
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.payment2.ModifyPaymentMethodUseCase
 import app.repository.LocalRepositoryImpl
 import app.analytics2.AnalyticsDispatcher
@@ -19,7 +20,7 @@ class PaymentMethodViewModel(
     val modifyDefaultPaymentMethodUseCase: ModifyPaymentMethodUseCase,
     val deletePaymentMethodUseCase: ModifyIntentUseCase,
     val analyticsManager: AnalyticsDispatcher
-) : BaseViewModel(application, data) {
+) : BaseViewModel<PaymentMethodsViewModel, UiEvent>(application, data) {
 
     /**
      * Sets the loading flag before the request. The coroutine is cancelled along with

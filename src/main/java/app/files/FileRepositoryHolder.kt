@@ -1,6 +1,6 @@
 package app.files
 
-import app.repository.FileRepository
+import files.FileRepository
 
 /**
  * Wraps one FileRepository so it can be passed as a single value.

@@ -3,6 +3,7 @@ package app.filter2
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.filter.repository.SessionStore
 import app.lanvenex.ExportPaymentsUseCase
 import app.lanvenex.FileRepository
@@ -15,7 +16,7 @@ class TollFilterViewModel(
     val activitiesStatementUseCase: ExportPaymentsUseCase,
     data: TripFilterState,
     val fileRepository: FileRepository
-) : BaseViewModel(application, data) {
+) : BaseViewModel<TripFilterState, UiEvent>(application, data) {
 
     /**
      * Loads the filter options (kind 1) in viewModelScope, which cancels the request when the view

@@ -1,8 +1,8 @@
 package app.form;
 
-import app.vehicle.UiEvent;
+import app.payment.ui.UiEvent;
 
-public final class ApiErrorEvent extends UiEvent {
+public final class ApiErrorEvent implements UiEvent {
     public final int errorCode;
 
     public ApiErrorEvent(int i) {
@@ -32,6 +32,6 @@ public final class ApiErrorEvent extends UiEvent {
 
     @Override
     public final String toString() {
-        return androidx.fragment.app.x_2.h(this.errorCode, "OnApiError(errorCode=", ")");
+        return "OnApiError(errorCode=" + this.errorCode + ")";
     }
 }

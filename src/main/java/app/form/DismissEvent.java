@@ -1,8 +1,8 @@
 package app.form;
 
-import app.vehicle.UiEvent;
+import app.payment.ui.UiEvent;
 
-public final class DismissEvent extends UiEvent {
+public final class DismissEvent implements UiEvent {
     /**
      * Single shared instance; all dismiss events are this object.
      */

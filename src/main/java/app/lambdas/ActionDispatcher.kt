@@ -12,10 +12,10 @@ import app.analytics.CardAnalyticsEvent
 import app.analytics.CardSource
 import app.analytics2.analyticsModule
 import app.auth2.authModule
-import app.autofill.AutofillFieldCallback
+import androidx.compose.ui.autofill.AutofillNode as AutofillFieldCallback
 import app.base.BaseViewModel
 import app.cache.FileCache
-import app.cards.CardBrand
+import com.stripe.android.model.CardBrand
 import app.completion.CompletionHandle
 import app.completion.CompletionToken
 import app.connectivity.deviceModule
@@ -32,27 +32,26 @@ import app.events.EventThrottler
 import app.extensions.launchActivity
 import app.form.ApiErrorEvent
 import app.form.DismissEvent
-import app.form.FormState
 import app.form.OnApiErrorResponse
 import app.form.PaymentViewModel
 import app.history.historyModule
-import app.layout.NodeCoordinates
-import app.layout.windowBounds
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
+import androidx.compose.ui.layout.boundsInWindow as windowBounds
 import app.logging.writeLog
-import app.navigation.NavigationHandler
+import androidx.navigation.NavController as NavigationHandler
 import app.network.networkModule
 import app.notifications.notificationsModule
 import app.onboarding.onboardingModule
 import app.payments.paymentsModule
 import app.preferences.preferencesModule
 import app.referral.ReferralScreenArgs
-import app.selection.PaymentSelection
+import com.stripe.android.paymentsheet.model.PaymentSelection
 import app.serialization.AnnotatedSerializer
-import app.serialization.JsonNode
+import kotlinx.serialization.json.JsonElement as JsonNode
 import app.serialization.JsonTreeWriter
-import app.serialization.ProvidedSerializer
+import kotlinx.serialization.KSerializer
 import app.settings.settingsModule
-import app.sheet.SheetVisibility
+import androidx.compose.material.ModalBottomSheetValue as SheetVisibility
 import app.status.Status
 import app.status.StatusTracker
 import app.support.supportModule
@@ -66,7 +65,7 @@ import app.viewmodels.viewModelsModule
 import app.wallet.walletModule
 import com.quaranex.domain.core.model.error.Error
 import com.quaranex.nextpass.MyWayApplication
-import com.quaranex.nextpass.core.BaseActivity
+import app.base.BaseActivity
 import app.base.BaseFragment
 import com.quaranex.nextpass.features.account.change_password.PasswordChangeActivity
 import com.quaranex.nextpass.features.account.change_password.PasswordChangeFragment
@@ -75,7 +74,7 @@ import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import com.quaranex.nextpass.features.vehicles.type_of_vehicle.TypeOfVehicleFragment
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity
-import io.ktor.utils.io.k_2
+import io.ktor.utils.io.ByteWriteChannel as k_2
 import java.io.IOException
 import java.io.InputStream
 import kotlin.jvm.internal.TypeReference
@@ -89,7 +88,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.SerialInfo
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
@@ -133,27 +132,27 @@ class ActionDispatcher(
             Unit
         }
         2 -> {
-            val host = target as BaseFragment<*, *>
+            val host = target as BaseFragment
             val isLoading = arg as Boolean
-            (host.requireActivity() as BaseActivity<*, *, *>).showLoading(isLoading)
+            (host.requireActivity() as BaseActivity<*>).setProgressVisible(isLoading)
             Unit
         }
         3 -> {
             val host = target as PaymentViewModel
             val it = arg as Error?
-            (host.uiState as FormState).setLoading(false)
+            host.uiState.setLoading(false)
             when (it) {
                 is Error.RemoteErrorResponse -> {
-                    host.sendEvent(OnApiErrorResponse(it.errorResponse))
+                    host.postEvent(OnApiErrorResponse(it.errorResponse))
                     Unit
                 }
                 is Error.RemoteError -> {
-                    host.sendEvent(ApiErrorEvent(it.code))
+                    host.postEvent(ApiErrorEvent(it.code))
                     Unit
                 }
                 is Error.GenericError -> {
                     Log.d("saveLicensePlateNumber", "In GenericError : " + it + " ")
-                    host.sendEvent(DismissEvent)
+                    host.postEvent(DismissEvent.INSTANCE)
                     Unit
                 }
                 else -> Log.d("saveLicensePlateNumber", "In error : " + it + " ")
@@ -238,7 +237,7 @@ class ActionDispatcher(
         11 -> {
             val host = target as AutofillFieldCallback
             val it = arg as NodeCoordinates
-            host.bounds = it.windowBounds()
+            host.boundingBox = it.windowBounds()
             Unit
         }
         12 -> {
@@ -246,7 +245,7 @@ class ActionDispatcher(
             val it = arg as OnBackPressedCallback
             // The welcome screen is started before finish, so back lands there instead of on the
             // previous activity.
-            if (host.openWelcomeOnBack) {
+            if (host.goToOnBoarding) {
                 host.launchActivity(activityClass = WelcomeActivity::class.java)
             }
             host.finish()
@@ -303,7 +302,7 @@ class ActionDispatcher(
                     SerialKind.CONTEXTUAL,
                 ),
             )
-            descriptor.annotations = host.b
+            descriptor.annotations = host.baseClass.java.annotations.filter { it.annotationClass.java.isAnnotationPresent(SerialInfo::class.java) }
             Unit
         }
         18 -> {
@@ -335,20 +334,20 @@ class ActionDispatcher(
             host.getElementName(i) + ": " + host.getElementDescriptor(i).serialName
         }
         22 -> {
-            val host = target as TripleSerializer<*, *, *>
+            val host = target as Triple<KSerializer<*>, KSerializer<*>, KSerializer<*>>
             val descriptor = arg as ClassSerialDescriptorBuilder
             // The elements are added in Triple order, so indices 0, 1 and 2 map to first, second
             // and third.
-            descriptor.element("first", host.a.descriptor)
-            descriptor.element("second", host.b.descriptor)
-            descriptor.element("third", host.c.descriptor)
+            descriptor.element("first", host.first.descriptor)
+            descriptor.element("second", host.second.descriptor)
+            descriptor.element("third", host.third.descriptor)
             Unit
         }
         23 -> {
             val host = target as k_2
             val it = arg as Throwable?
-            if (it != null && !host.j()) {
-                host.f(it)
+            if (it != null && !host.isClosedForWrite) {
+                host.close(it)
             }
             Unit
         }
@@ -367,7 +366,7 @@ class ActionDispatcher(
             Unit
         }
         26 -> {
-            val host = target as ProvidedSerializer
+            val host = target as KSerializer<*>
             val collection = arg as List<*>
             host
         }
@@ -399,7 +398,7 @@ class ActionDispatcher(
                 // example IN gives "in " followed by the type.
                 null -> "*"
                 else -> {
-                    val typeStr = (type as? TypeReference)?.i(true) ?: type.toString()
+                    val typeStr = (type as? TypeReference)?.toString()?.removeSuffix(" (Kotlin reflection is not available)") ?: type.toString()
                     when (variance) {
                         KVariance.INVARIANT -> typeStr
                         KVariance.IN -> "in $typeStr"

@@ -1,6 +1,8 @@
 package app.modules
 
 import accountapi.AccountApi
+import Xm.a
+import bn.e
 import accountrepo.AccountDataSource
 import accountrepo.AccountRepository
 import accounts.AccountUseCase

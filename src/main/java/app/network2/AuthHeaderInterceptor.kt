@@ -1,18 +1,18 @@
 package app.network2
 
-import chain.InterceptorChain
+import okhttp3.Interceptor.Chain as InterceptorChain
 import com.quaranex.domain.core.model.auth.TokenInfo
-import http.Chain
-import http.Interceptor
-import http.Request
-import http.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 class AuthHeaderInterceptor(private val appsFlyerId: String?) : Interceptor {
 
     override fun intercept(chain: Chain): Response {
         val token = TokenInfo.token
         val original = chain as InterceptorChain
-        val requestBuilder = original.request.newBuilder()
+        val requestBuilder = original.request().newBuilder()
         requestBuilder.header("Authorization", "Bearer $token")
         // A missing id is sent as an empty header value, not omitted.
         requestBuilder.header("x-app-user-appsflyer-id", appsFlyerId ?: "")
@@ -23,6 +23,6 @@ class AuthHeaderInterceptor(private val appsFlyerId: String?) : Interceptor {
         requestBuilder.header("User-Agent", "Android")
 
         // Every header set above applies only to this rebuilt request.
-        return original.proceed(Request(requestBuilder))
+        return original.proceed(requestBuilder.build())
     }
 }

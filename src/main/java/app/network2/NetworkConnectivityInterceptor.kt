@@ -1,14 +1,14 @@
 package app.network2
 
-import chain.InterceptorChain
+import okhttp3.Interceptor.Chain as InterceptorChain
 import app.connectivity.NoConnectionConfig
 import app.connectivity.DeviceIdStore
 import android.content.Intent
 import com.quaranex.domain.core.model.ErrorConnectionTypes
-import http.Chain
-import http.Interceptor
-import http.Request
-import http.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 class NetworkConnectivityInterceptor(
     private val callback: NoConnectionConfig,
@@ -30,6 +30,6 @@ class NetworkConnectivityInterceptor(
         }
 
         val realChain = chain as InterceptorChain
-        return realChain.proceed(Request(realChain.request.newBuilder()))
+        return realChain.proceed(realChain.request().newBuilder().build())
     }
 }

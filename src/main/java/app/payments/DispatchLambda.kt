@@ -1,15 +1,18 @@
 package app.payments
 
-import Tf.g_2
+import app.payments.WrappedString as PaymentItem
+import Xm.a
+import bn.e
+import kotlinx.serialization.descriptors.SerialDescriptor as g_2
 import android.content.Intent
 import app.viewmodel.ApplicationViewModel
 import activities.ui.AppViewModel
-import callback.OnCompleteCallback
+import app.callbacks.OnCompleteCallback
 import carousel.CarouselViewModel
 import app.payment3.CheckoutViewModel
 import com.quaranex.domain.core.model.auth.old_b2c.AuthIntent
 import common.FileTextReader
-import common.IconPainter
+import org.koin.core.qualifier.named
 import app.coroutines3.ComposeState
 import contactform.ContactFormViewModel
 import contacts.ContactsViewModel
@@ -21,7 +24,7 @@ import app.vehicle.DeleteVehicleViewModel
 import detail.DetailViewModel
 import app.di5.DefinitionDispatcher
 import error.ErrorViewModel
-import expense.ExpenseDetailViewModel
+import auth.AuthViewModel as ExpenseDetailViewModel
 import app.dashboard.ExpenseViewModel
 import extension.ExtensionItem
 import app.webview.AccountFaqViewModel
@@ -31,13 +34,13 @@ import app.ui.delegates.FilterViewModel
 import app.ui.form.FormElement
 import form.FormInput
 import app.ui.navigation.HomeViewModel
-import im.i_2
+import kotlinx.serialization.json.JsonBuilder as i_2
 import input.InputKind
 import app.network2.AuthHeaderInterceptor
 import app.network2.NetworkConnectivityInterceptor
 import kotlin.reflect.KClass
 import app.licenseplate.ui.LicensePlateViewModel
-import modules.DefinitionFactory
+import app.di.definitions.KoinDefinition as DefinitionFactory
 import app.di.definitions.ScreenDefinitionFactory
 import app.connectivity.DeviceIdStore
 import app.connectivity.NoConnectionConfig
@@ -53,12 +56,12 @@ import productform.ProductFormViewModel
 import app.promotion.PromotionDetailViewModel
 import app.referral2.PromotionsViewModel
 import app.referral.ReferralsViewModel
-import reflection.TypeNames
+import org.koin.ext.getFullName
 import app.main.ReminderViewModel
-import zaldavio.RemoteConfigStore
+import zaldavio.VehicleEntityMapper as RemoteConfigStore
 import app.rental.UpdateRentalDateViewModel
 import result.ResultItem
-import resultscreen.ResultViewModel
+import result.ResultViewModel
 import app.review.ReviewViewModel
 import app.terms.ApplicationScope
 import app.vehicle.type.SearchViewModel
@@ -72,7 +75,7 @@ import app.di6.NorsavexAreaNameFinder
 import app.norsavex.list.NorsavexListViewModel
 import ui.UiConstants
 import app.launch.UseCaseViewModel
-import userinfo.UserInfoViewModel
+import app.userinfo2.UserInfoViewModel
 import app.vehicles2.AnalyticsTracker
 import app.vehicles2.VehicleRepository
 import app.vehicles3.VehiclesApi
@@ -114,19 +117,19 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             }
             3 -> {
                 val kClass = value as KClass<*>
-                // Returns whatever TypeNames.nameOf gives for the class. No fallback is applied
+                // Returns whatever getFullName gives for the class. No fallback is applied
                 // here.
-                val typeName = TypeNames.nameOf(kClass)
+                val typeName = kClass.getFullName()
                 typeName
             }
             4 -> {
                 // Sets a, c and d to true and b to false on the given object, then returns Unit.
                 // The object is changed in place, not copied.
                 val json = value as i_2
-                json.a = true
-                json.c = true
-                json.b = false
-                json.d = true
+                json.encodeDefaults = true
+                json.ignoreUnknownKeys = true
+                json.explicitNulls = false
+                json.isLenient = true
                 Unit
             }
             5 -> {
@@ -173,7 +176,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             }
             10 -> {
                 val value = value as String
-                DateUtils.buildHourAvailability(value, "", DateUtils.defaultFormat)
+                DateUtils.buildHourAvailability(value, "", DateUtils.hourSlots as List<String>)
             }
             11 -> {
                 val definitionBuilder = value as Xm.a_2
@@ -229,7 +232,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val factory1 = Tm.a_2<Intent>(
                     rootScope,
                     Intent::class,
-                    IconPainter.qualifierOf(AuthIntent.WELCOME),
+                    named(AuthIntent.WELCOME),
                     ScreenDefinitionFactory(0),
                     factoryKind,
                     emptyList()
@@ -240,7 +243,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val factory2 = Tm.a_2<Intent>(
                     rootScope,
                     Intent::class,
-                    IconPainter.qualifierOf(AuthIntent.PASSWORD_CHANGE),
+                    named(AuthIntent.PASSWORD_CHANGE),
                     ScreenDefinitionFactory(1),
                     factoryKind,
                     emptyList()
@@ -840,7 +843,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val factory5 = Tm.a_2<pn.Q_2>(
                     rootScope,
                     pn.Q_2::class,
-                    IconPainter.namedQualifier("client_module"),
+                    named("client_module"),
                     DefinitionFactory(23),
                     factoryKind,
                     emptyList()
@@ -851,7 +854,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val factory6 = Tm.a_2<pn.Q_2>(
                     rootScope,
                     pn.Q_2::class,
-                    IconPainter.namedQualifier("mock_module"),
+                    named("mock_module"),
                     DefinitionFactory(24),
                     factoryKind,
                     emptyList()
@@ -862,7 +865,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val factory7 = Tm.a_2<pn.Q_2>(
                     rootScope,
                     pn.Q_2::class,
-                    IconPainter.namedQualifier("version_update_module"),
+                    named("version_update_module"),
                     DefinitionFactory(25),
                     factoryKind,
                     emptyList()
@@ -873,7 +876,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val factory8 = Tm.a_2<pn.Q_2>(
                     rootScope,
                     pn.Q_2::class,
-                    IconPainter.namedQualifier("internationalization_module"),
+                    named("internationalization_module"),
                     DefinitionFactory(26),
                     factoryKind,
                     emptyList()

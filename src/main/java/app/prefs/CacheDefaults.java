@@ -1,7 +1,8 @@
 package app.prefs;
 
-import dsl.Modules;
-import modules.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import app.ui.lambdas.ResultMapper;
 
 public abstract class CacheDefaults {
@@ -9,6 +10,6 @@ public abstract class CacheDefaults {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final ModuleDsl defaultCache =
-            Modules.module(new ResultMapper(12));
+    public static final Module defaultCache =
+            ModuleDSLKt.module(false, (Function1) new ResultMapper(12));
 }

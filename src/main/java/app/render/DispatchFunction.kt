@@ -12,10 +12,10 @@ import app.items.PaymentViewVm
 import app.items.TollViewVm
 import app.rules.DescriptorBuilder
 import app.session2.SessionHolder
-import app.nornetia.BeanFactory
-import app.ui.helpers.ModuleDsl
-import beans.BeanDefinition
-import beans.BeanKind
+import org.koin.core.instance.FactoryInstanceFactory as BeanFactory
+import org.koin.core.module.Module as ModuleDsl
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as BeanKind
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import contenttype.ContentTypes
 import converters.JsonConverter
@@ -35,7 +35,9 @@ import negotiation.PluginRequest
 import network.NetworkDefaults
 import app.http.HttpResponse
 import results.UiResult
-import scopes.BeanScope
+import org.koin.core.registry.ScopeRegistry as BeanScope
+import bn.e as root
+import Xm.a as add
 import semantics.NavigationHelper
 import semantics.SemanticsScope
 import services.FactoryService

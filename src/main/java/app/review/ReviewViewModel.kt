@@ -3,6 +3,7 @@ package app.review
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.review2.AppReviewManager
 import app.review2.ReviewDataSaver
 import com.quaranex.domain.core.model.ReviewAppData
@@ -18,7 +19,7 @@ class ReviewViewModel(
     private val _data: MutableStateFlow<LoadState>,
     private val reviewAppDataRepository: ReviewDataSaver,
     val appReviewManager: AppReviewManager
-) : BaseViewModel(application, _data.value) {
+) : BaseViewModel<LoadState, UiEvent>(application, _data.value) {
 
     /**
      * Only _data is written; readers observe this read-only view.

@@ -2,6 +2,7 @@ package app.tolls
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.rewards.fetch.PromotionsFetcher
 import app.vehicles2.AnalyticsTracker
 
@@ -14,5 +15,5 @@ constructor(
     data: ActivityViewModelHolder,
     val vehiclesRepository: AnalyticsTracker,
     val useCase: PromotionsFetcher,
-) : BaseViewModel(app, data) {
+) : BaseViewModel<ActivityViewModelHolder, UiEvent>(app, data) {
 }

@@ -2,6 +2,7 @@ package app.userinfo2
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.usecases.GetUserInfoUseCase
 
 /**
@@ -13,4 +14,4 @@ class UserInfoViewModel(
     data: UserInfoModelHolder,
     val getUserInfoUseCase: GetUserInfoUseCase,
 ) :
-    BaseViewModel(application, data)
+    BaseViewModel<UserInfoModelHolder, UiEvent>(application, data)

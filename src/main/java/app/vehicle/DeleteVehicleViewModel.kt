@@ -2,6 +2,7 @@ package app.vehicle
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.userinfo.UserInfoUpdater
 
 /**
@@ -11,6 +12,6 @@ class DeleteVehicleViewModel(
     application: Application,
     data: DeleteVehicleData,
     val deleteVehicleUseCase: UserInfoUpdater,
-): BaseViewModel(application, data){
+): BaseViewModel<DeleteVehicleData, UiEvent>(application, data){
 
 }

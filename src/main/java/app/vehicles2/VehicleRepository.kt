@@ -1,7 +1,7 @@
 package app.vehicles2
 
 import app.vehicles3.VehiclesApi
-import mapper.MyVehicleModelMapper
+import zaldavio.VehicleEntityMapper as MyVehicleModelMapper
 import app.result.RequestExecutor
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class VehicleRegistrationState(
   val vehicleStatus: MutableStateFlow<VehicleDetailModel> = MutableStateFlow(
     VehicleDetailModel(
-      state = "REGISTERING"
+      status = "REGISTERING"
     )
   ),
   val stateInfo: MutableStateFlow<List<StateInfoModel>> = MutableStateFlow(listOf()),

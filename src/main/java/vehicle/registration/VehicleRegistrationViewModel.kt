@@ -2,6 +2,7 @@ package vehicle.registration
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.roads.StateMachineMarker
 import app.vehicles2.AnalyticsTracker
 import vehicledetail.polling.PollHandler
@@ -15,4 +16,4 @@ class VehicleRegistrationViewModel(
   val statesInfoUseCase: StateMachineMarker,
   val vehicleStatusUseCase: PollHandler,
   val repository: AnalyticsTracker
-) : BaseViewModel(application, data)
+) : BaseViewModel<VehicleRegistrationState, UiEvent>(application, data)

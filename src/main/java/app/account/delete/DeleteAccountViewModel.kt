@@ -2,6 +2,7 @@ package app.account.delete
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.feedback.delete.DeleteFeedbackSource
 
 /**
@@ -11,4 +12,4 @@ class DeleteAccountViewModel(
     application: Application,
     data: AccountData,
     val getDeleteAccountUseCase: DeleteFeedbackSource
-) : BaseViewModel(application, data)
+) : BaseViewModel<AccountData, UiEvent>(application, data)

@@ -3,6 +3,7 @@ package app.compose.lambda
 import Q0.L_2
 import Q0.W_2
 import Q0.X_2
+import Q0.i0_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -34,7 +35,7 @@ class CenterPlacementLambda(
         // The position is packed with x in the high and y in the low 32 bits, matching the layout
         // of size.
         val position = (Math.round(y).toLong() and 0xffffffffL) or (x.toLong() shl 32)
-        W_2.f(scope, placeable, position)
+        with(scope) { placeable.place(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt())) }
         return Unit
     }
 }

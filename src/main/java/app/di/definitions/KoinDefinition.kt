@@ -48,10 +48,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import paging.PagingConfig
+import app.paging.PagingConfig
 import payment.ModifyIntentUseCase
 import payments.viewmodel.PaymentsViewModel
-import paymentmethod.PaymentMethodState
+import app.dispatch.PaymentMethodsViewModel as PaymentMethodState
 import app.dispatch.PaymentMethodViewModel
 import payments.GetPaymentsUseCase
 import app.payment2.ModifyPaymentMethodUseCase
@@ -82,6 +82,7 @@ import auth.user.UserInfoFetcher
 import app.vehicles2.AnalyticsTracker
 import app.vehicles2.VehicleRepository
 import repository.WishlistRepository
+import app.preferences.SettingsRepository as SettingsRepositoryAlias
 
 /**
  * Bodies of the Koin definitions; [id] selects which definition this instance builds.
@@ -130,7 +131,7 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
             val reviewState = MutableStateFlow(LoadState(false))
             val appReviewManager = scope.get<AppReviewManager>()
             val reviewDataSaver = scope.get<ReviewDataSaver>()
-            ReviewViewModel(application, reviewState, appReviewManager, reviewDataSaver)
+            ReviewViewModel(application, reviewState, reviewDataSaver, appReviewManager)
         }
         5 -> {
             val application = scope.androidApplication()

@@ -43,7 +43,7 @@ import app.usecase.RepositoryAction
 import app.userinfo.UserInfoUpdater
 import app.userinfo2.UserInfoModelHolder
 import app.userinfo2.UserInfoViewModel
-import app.vehicle.ArticleState
+import app.vehicle.DeleteVehicleData as ArticleState
 import app.vehicle.DeleteVehicleViewModel
 import app.vehicle.type.SearchViewModel
 import app.vehicles.VehiclesListInteractor
@@ -65,10 +65,10 @@ import lanmeno.ShowMessageState
 import lanmeno.TypeTollDialogViewModel
 import usecase.StringQueryUseCase
 import auth.AuthRepository
-import map.MapModel
+import app.map.MapModel
 import token.TokenStore
 import user.UserRepository
-import pagingconfig.PagingConfig
+import app.paging.PagingConfig
 import R7.b_2
 import Sl.b0
 import detail.DetailViewModel
@@ -81,6 +81,7 @@ import error.ErrorData
 import error.ErrorViewModel
 import client.ClientBuilder
 import app.webview.AccountFaqViewModel
+import dn.b
 
 /**
  * Factories for screen (Activity/ViewModel) definitions. Each instance retains the
@@ -209,7 +210,7 @@ public class ScreenDefinitionFactory(public val caseIndex: Int) :
             10 -> {
                 val application9 = b_2.y(scope)
                 // the model instance is created and not kept
-                androidx.lifecycle.M_2()
+                androidx.lifecycle.M_2<Any>()
                 val accountData = AccountData()
                 val analytics21 = scope.b<
                         DeleteFeedbackSource>(null, null, DeleteFeedbackSource::class)
@@ -266,14 +267,14 @@ public class ScreenDefinitionFactory(public val caseIndex: Int) :
             17 -> {
                 val application16 = b_2.y(scope)
                 // the model instance is created and not kept
-                androidx.lifecycle.M_2()
+                androidx.lifecycle.M_2<Any>()
                 val dataSource3 = DataSource()
                 return AccountFaqViewModel(application16, dataSource3)
             }
             18 -> {
                 val application17 = b_2.y(scope)
                 // the model instance is created and not kept
-                androidx.lifecycle.M_2()
+                androidx.lifecycle.M_2<Any>()
                 val errorData = ErrorData()
                 return ErrorViewModel(application17, errorData)
             }
@@ -310,7 +311,7 @@ public class ScreenDefinitionFactory(public val caseIndex: Int) :
             23 -> {
                 val application22 = b_2.y(scope)
                 // the model instance is created and not kept
-                androidx.lifecycle.M_2()
+                androidx.lifecycle.M_2<Any>()
                 val emptyDetailState = EmptyDetailState()
                 val analytics29 = scope.b<
                         LicensePlateSubmitter>(null, null, LicensePlateSubmitter::class)
@@ -340,7 +341,7 @@ public class ScreenDefinitionFactory(public val caseIndex: Int) :
                 val dateUseCase = UpdateRentalDateViewModel(application24, state5)
                 // The use case must be assigned here because the constructor call above leaves it
                 // out. Moving the return above this line would hand out an instance without it.
-                dateUseCase.updateDataVehicleUseCase = analytics32
+                dateUseCase.rentalDateUseCase = analytics32
                 return dateUseCase
             }
             26 -> {

@@ -2,6 +2,7 @@ package app.licenseplate.ui
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.data.ProfileStore
 
 /**
@@ -11,4 +12,4 @@ class LicensePlateViewModel(
     application: Application,
     data: StateFilterViewModel,
     val getLicensePlateStateUseCase: ProfileStore,
-) : BaseViewModel(application, data)
+) : BaseViewModel<StateFilterViewModel, UiEvent>(application, data)

@@ -3,6 +3,7 @@ package app.menu.destination
 import android.app.Application
 import app.analytics2.AnalyticsDispatcher
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.main.DataSource
 
 /**
@@ -10,4 +11,4 @@ import app.main.DataSource
  * BaseViewModel.
  */
 class PaymentDetailViewModel(application: Application, data: DataSource, val analyticsManager: AnalyticsDispatcher) :
-   BaseViewModel(application, data)
+   BaseViewModel<DataSource, UiEvent>(application, data)

@@ -1,9 +1,10 @@
 package app.nextpass.compose
 
 import androidx.lifecycle.M_2
+import androidx.lifecycle.j
 import app.base.UiState
 import errors.defaultErrorModel
-import model.Model
+import app.vehicle.model.ErrorModel as Model
 
 class ErrorDialogViewModel : UiState() {
     val errorModel = M_2<Model>()

@@ -2,13 +2,15 @@ package app.ui.delegates
 
 import android.widget.LinearLayout
 import components.IndexedComponent
-import definition.BeanDefinition
-import definition.BeanKind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as BeanKind
 import factories.IndexedDefinition
-import instance.FactoryInstance
-import module.ModuleDsl
-import qualifier.BeanQualifier
-import registry.BeanScope
+import org.koin.core.instance.FactoryInstanceFactory as FactoryInstance
+import org.koin.core.module.Module as ModuleDsl
+import org.koin.core.qualifier.Qualifier as BeanQualifier
+import org.koin.core.registry.ScopeRegistry as BeanScope
+import bn.e as rootQualifier
+import Xm.a as addFactory
 import semantics.NavigationHelper
 import semantics.SemanticsScope
 import zendesk.messaging.android.internal.conversationscreen.delegates.AdapterDelegatesHelper

@@ -2,6 +2,7 @@ package app.vehicles.detail
 
 import android.app.Application
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.map.MapModel
 import app.vehicles2.AnalyticsTracker
 
@@ -12,4 +13,4 @@ class TollViewModel(
     application: Application,
     data: MapModel,
     val repository: AnalyticsTracker
-) : BaseViewModel(application, data)
+) : BaseViewModel<MapModel, UiEvent>(application, data)

@@ -1,8 +1,8 @@
 package app.vehicles.list
 
 import androidx.lifecycle.M_2
-import app.base.BaseViewState
-import app.errorscreen.ErrorScreenModel
+import app.base.UiState as BaseViewState
+import app.vehicle.model.ErrorModel as ErrorScreenModel
 
 class ErrorAwareViewModel : BaseViewState() {
     /**

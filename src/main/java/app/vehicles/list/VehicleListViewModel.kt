@@ -3,6 +3,7 @@ package app.vehicles.list
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.vehicles.VehiclesListInteractor
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class VehicleListViewModel(
     application: Application, data: ErrorAwareViewModel,
     private val getVehiclesUseCase: VehiclesListInteractor
-) : BaseViewModel(application, data) {
+) : BaseViewModel<ErrorAwareViewModel, UiEvent>(application, data) {
     /**
      * Filled in place by VehicleListHandler and shared with posted list events.
      */

@@ -2,7 +2,7 @@ package com.quaranex.nextpass;
 
 import callbacks.QualifierUtils;
 
-import app.binding.AccountFaqBinding;
+import app.binding.NavBarStateBindingImpl;
 import app.binding.ActionCardBinding;
 import app.binding.ClickableTextBinding;
 import app.binding.ComposeLayoutBinding;
@@ -14,7 +14,7 @@ import app.binding.DeleteAccountBindingImpl;
 import app.binding.EmptyStateBinding;
 import app.binding.ForgotPasswordBinding;
 import app.binding.FragmentHostBinding;
-import app.binding.IncludedLayoutBinding;
+import app.binding.RelativeLayoutBaseBinding;
 import app.binding.InputMultilineBindingImpl;
 import app.binding.LoadingComposeBinding;
 import app.binding.LoadingContainerBinding;
@@ -54,10 +54,12 @@ import com.quaranex.nextpass.ui.components.navbar.NavBarComponent;
 import com.quaranex.nextpass.ui.components.payment_detail.PaymentDetailComponent;
 import com.quaranex.nextpass.ui.components.vehicle.VehicleComponent;
 
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -145,11 +147,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * The layout id for a root tag such as "layout/activity_account_faq_0", or 0 for a tag that is
+     * not in the table.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * Only the id every binding shares, 0 for "_all", is named here; other ids are left to the
+     * library mappers.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+
+        static {
+            sKeys.put("layout/activity_account_faq_0", 2131492892);
+            sKeys.put("layout/activity_activity_detail_host_0", 2131492893);
+            sKeys.put("layout/activity_delete_account_0", 2131492894);
+            sKeys.put("layout/activity_delete_account_debt_0", 2131492895);
+            sKeys.put("layout/activity_empty_0", 2131492896);
+            sKeys.put("layout/activity_my_information_host_0", 2131492897);
+            sKeys.put("layout/activity_my_vehicles_0", 2131492898);
+            sKeys.put("layout/activity_no_connection_0", 2131492899);
+            sKeys.put("layout/activity_password_change_0", 2131492900);
+            sKeys.put("layout/activity_payment_details_host_0", 2131492901);
+            sKeys.put("layout/activity_privacy_policy_0", 2131492902);
+            sKeys.put("layout/activity_promo_detail_0", 2131492903);
+            sKeys.put("layout/activity_register_later_0", 2131492904);
+            sKeys.put("layout/activity_sign_in_sign_up_0", 2131492905);
+            sKeys.put("layout/activity_statment_filter_0", 2131492906);
+            sKeys.put("layout/activity_terms_and_conditions_host_0", 2131492907);
+            sKeys.put("layout/activity_vehicle_component_registration_host_0", 2131492908);
+            sKeys.put("layout/activity_version_checker_0", 2131492909);
+            sKeys.put("layout/activity_wallet_faqs_0", 2131492910);
+            sKeys.put("layout/fragment_password_change_0", 2131492943);
+            sKeys.put("layout/fragment_payment_details_0", 2131492944);
+            sKeys.put("layout/fragment_terms_and_conditions_0", 2131492945);
+            sKeys.put("layout/fragment_user_details_0", 2131492946);
+            sKeys.put("layout/generic_loading_0", 2131492947);
+            sKeys.put("layout/layout_composable_0", 2131492956);
+            sKeys.put("layout/layout_generic_error_0", 2131492958);
+            sKeys.put("layout/layout_provide_payment_component_0", 2131492959);
+            sKeys.put("layout/layout_server_error_component_0", 2131492960);
+        }
+    }
+
+    /**
      * Only the first view of the array is checked for a tag, and only for layouts present in the
      * table.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This throws only when the array is non-empty, the layout id is in the table, and the
         // first view has no tag. An empty array or an unknown id passes without any check, and
         // only the first view is inspected.
@@ -168,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * binding with every dirty flag set.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key that is not present. Local indices start at 1 so
         // that a result of 0 can only mean the layout is not handled by this mapper.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -190,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // the only view read. Any index at or above the count would be out of
                         // range.
                         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.b0(view, 1, null, null)[0];
-                        AccountFaqBinding binding = new AccountFaqBinding(null, view, fragmentContainer);
+                        FragmentHostBinding binding = new FragmentHostBinding(null, view, fragmentContainer);
                         // -1L sets all 64 bits of the flag word, so every tracked expression
                         // counts as dirty until the first evaluation clears it. invalidateAll
                         // still runs as the final step.
@@ -209,14 +268,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // With a count of 4, the reads below use indices 0 to 3. Each index must
                         // hold the view type its cast expects, or a ClassCastException is thrown
                         // before the binding exists.
-                        Object[] bindings = ViewDataBinding.b0(view, 4, FragmentHostBinding.sIncludes, FragmentHostBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.b0(view, 4, NavBarStateBindingImpl.sIncludes, NavBarStateBindingImpl.sViewsWithIds);
                         NavBarComponent navBar = (NavBarComponent) bindings[2];
                         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
-                        FragmentHostBinding binding = new FragmentHostBinding(null, view, navBar, includedLayout);
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
+                        NavBarStateBindingImpl binding = new NavBarStateBindingImpl(null, view, navBar, includedLayout);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.genericLoadingBinding;
                         // includedLayout may be null, so the back-link to the outer binding is set
                         // only when an included binding is present.
                         if(includedBinding != null) {
@@ -243,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView5 = (TextView) bindings[5];
                         InputMultilineComponent inputMultiline = (InputMultilineComponent) bindings[10];
                         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[7];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[7];
                         TextView textView2 = (TextView) bindings[2];
                         TextView textView3 = (TextView) bindings[3];
                         TextView textView8 = (TextView) bindings[8];
@@ -252,19 +311,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         InputMultilineBindingImpl binding = new InputMultilineBindingImpl(null, view, textView6, textView5, inputMultiline, constraintLayout, includedLayout, textView2, textView3, textView8, textView9,
                                 textView4);
                         binding.mDirtyFlags = -1L;
-                        binding.textView6.setTag(null);
-                        binding.textView5.setTag(null);
+                        binding.cancelButton.setTag(null);
+                        binding.deleteAccountButton.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.constraintLayout.setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        binding.contentLayout.setTag(null);
+                        ViewDataBinding includedBinding = binding.genericLoadingBinding;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
-                        binding.textView2.setTag(null);
-                        binding.textView3.setTag(null);
+                        binding.titleText.setTag(null);
+                        binding.descriptionText.setTag(null);
                         // textView8 and textView9 keep their tags. Only the views cleared in this
                         // block lose them.
-                        binding.textView4.setTag(null);
+                        binding.footerText.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -278,20 +337,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.b0(view, 6, DeleteAccountBindingImpl.sIncludes, null);
                         TextView textView4 = (TextView) bindings[4];
                         TextView textView3 = (TextView) bindings[3];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[5];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[5];
                         TextView textView1 = (TextView) bindings[1];
                         TextView textView2 = (TextView) bindings[2];
                         DeleteAccountBindingImpl binding = new DeleteAccountBindingImpl(null, view, textView4, textView3, includedLayout, textView1, textView2);
                         binding.mDirtyFlags = -1L;
-                        binding.textView4.setTag(null);
-                        binding.textView3.setTag(null);
+                        binding.cancelButton.setTag(null);
+                        binding.addPaymentButton.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.genericLoadingBinding;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
-                        binding.textView1.setTag(null);
-                        binding.textView2.setTag(null);
+                        binding.forbiddenTitle.setTag(null);
+                        binding.forbiddenDescription.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -302,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_empty_0".equals(tag)) {
                         Object[] bindings = ViewDataBinding.b0(view, 6, ContentBindingImpl.sIncludes, ContentBindingImpl.sViewsWithIds);
                         NavBarComponent navBar = (NavBarComponent) bindings[2];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         NestedScrollView scrollView = (NestedScrollView) bindings[3];
                         AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                         AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -311,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // The included binding gets its back-link the same way as in the other
                         // cases, after construction and before setRootTag.
-                        ViewDataBinding includedBinding = (IncludedLayoutBinding) binding.includedLayout;
+                        ViewDataBinding includedBinding = (RelativeLayoutBaseBinding) binding.holder;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -326,11 +385,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.b0(view, 4, NavBarOnlyBindingImpl.sIncludes, NavBarOnlyBindingImpl.sViewsWithIds);
                         NavBarComponent navBar = (NavBarComponent) bindings[2];
                         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         NavBarOnlyBindingImpl binding = new NavBarOnlyBindingImpl(null, view, navBar, includedLayout);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.genericLoadingBinding;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -342,15 +401,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(QualifierUtils.concat(tag, "The tag for activity_my_information_host is invalid. Received: "));
                 case 7:
                     if("layout/activity_my_vehicles_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.b0(view, 4, VehicleRefreshBinding.sIncludes, VehicleRefreshBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.b0(view, 4, VehicleRefreshBinding.includedLayouts, VehicleRefreshBinding.sViewsWithIds);
                         ServerErrorComponent serverError = (ServerErrorComponent) bindings[1];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[2];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[2];
                         VehicleComponent vehicle = (VehicleComponent) bindings[3];
                         VehicleRefreshBinding binding = new VehicleRefreshBinding(null, view, serverError, includedLayout, vehicle);
-                        binding.mDirtyFlags = -1L;
-                        binding.serverError.setTag(null);
+                        binding.dirtyFlags = -1L;
+                        binding.serverErrorView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.genericLoadingBinding;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -364,22 +423,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(QualifierUtils.concat(tag, "The tag for activity_my_vehicles is invalid. Received: "));
                 case 8:
                     if("layout/activity_no_connection_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.b0(view, 6, ClickableTextBinding.sIncludes, ClickableTextBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.b0(view, 6, ClickableTextBinding.includedLayouts, ClickableTextBinding.sViewsWithIds);
                         AppCompatImageView imageView = (AppCompatImageView) bindings[3];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[2];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[2];
                         AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                         TextView textView1 = (TextView) bindings[1];
                         AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                         ClickableTextBinding binding = new ClickableTextBinding(null, view, imageView, includedLayout, textView4, textView1, textView5);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.loading;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
                         // textView1 is the only child whose tag is cleared in this layout; the
                         // other children keep theirs.
-                        binding.textView1.setTag(null);
+                        binding.captionView.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -388,13 +447,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(QualifierUtils.concat(tag, "The tag for activity_no_connection is invalid. Received: "));
                 case 9:
                     if("layout/activity_password_change_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.b0(view, 3, LoadingContainerBinding.sIncludes, LoadingContainerBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.b0(view, 3, LoadingContainerBinding.includedLayouts, LoadingContainerBinding.sViewsWithIds);
                         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         LoadingContainerBinding binding = new LoadingContainerBinding(null, view, includedLayout);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.loading;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -406,14 +465,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(QualifierUtils.concat(tag, "The tag for activity_password_change is invalid. Received: "));
                 case 10:
                     if("layout/activity_payment_details_host_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.b0(view, 4, NavBarBinding.sIncludes, NavBarBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.b0(view, 4, NavBarBinding.includedLayouts, NavBarBinding.sViewsWithIds);
                         NavBarComponent navBar = (NavBarComponent) bindings[2];
                         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         NavBarBinding binding = new NavBarBinding(null, view, navBar, includedLayout);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.loading;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -425,16 +484,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(QualifierUtils.concat(tag, "The tag for activity_payment_details_host is invalid. Received: "));
                 case 11:
                     if("layout/activity_privacy_policy_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.b0(view, 6, WebNavBarBinding.sIncludes, WebNavBarBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.b0(view, 6, WebNavBarBinding.includedLayouts, WebNavBarBinding.sViewsWithIds);
                         NavBarComponent navBar = (NavBarComponent) bindings[2];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         NestedScrollView scrollView = (NestedScrollView) bindings[3];
                         WebView webView = (WebView) bindings[5];
                         TextView textView4 = (TextView) bindings[4];
                         WebNavBarBinding binding = new WebNavBarBinding(null, view, navBar, includedLayout, webView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.loading;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -455,17 +514,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(QualifierUtils.concat(tag, "The tag for activity_promo_detail is invalid. Received: "));
                 case 13:
                     if("layout/activity_register_later_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.b0(view, 3, ConstraintBinding.sIncludes, ConstraintBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.b0(view, 3, ConstraintBinding.includedLayouts, ConstraintBinding.sViewsWithIds);
                         // Index 0 is the root itself in this layout. The constructor receives it
                         // as a ConstraintLayout, and its tag is cleared through the binding's
                         // field below.
                         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         ConstraintBinding binding = new ConstraintBinding(null, view, constraintLayout, includedLayout);
-                        binding.mDirtyFlags = -1L;
-                        binding.constraintLayout.setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        binding.dirtyFlags = -1L;
+                        binding.layout.setTag(null);
+                        ViewDataBinding includedBinding = binding.loading;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -498,11 +557,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_statment_filter_0".equals(tag)) {
                         Object[] bindings = ViewDataBinding.b0(view, 3, LoadingComposeBinding.sIncludes, LoadingComposeBinding.sViewsWithIds);
                         ComposeView composeView = (ComposeView) bindings[2];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         LoadingComposeBinding binding = new LoadingComposeBinding(null, view, composeView, includedLayout);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.includedBinding;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -517,11 +576,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.b0(view, 4, NavBarLoadingBinding.sIncludes, NavBarLoadingBinding.sViewsWithIds);
                         NavBarComponent navBar = (NavBarComponent) bindings[2];
                         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         NavBarLoadingBinding binding = new NavBarLoadingBinding(null, view, navBar, includedLayout);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.includedBinding;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -535,11 +594,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_vehicle_component_registration_host_0".equals(tag)) {
                         Object[] bindings = ViewDataBinding.b0(view, 3, ContentLoadingBinding.sIncludes, ContentLoadingBinding.sViewsWithIds);
                         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         ContentLoadingBinding binding = new ContentLoadingBinding(null, view, includedLayout);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = (IncludedLayoutBinding) binding.includedLayout;
+                        ViewDataBinding includedBinding = (RelativeLayoutBaseBinding) binding.holder;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -553,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_version_checker_0".equals(tag)) {
                         Object[] bindings = ViewDataBinding.b0(view, 7, ActionCardBinding.sIncludes, ActionCardBinding.sViewsWithIds);
                         AppCompatImageView imageView = (AppCompatImageView) bindings[6];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[5];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[5];
                         TextView textView4 = (TextView) bindings[4];
                         TextView textView3 = (TextView) bindings[3];
                         TextView textView2 = (TextView) bindings[2];
@@ -561,13 +620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         ((NestedScrollView) bindings[0]).setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        ViewDataBinding includedBinding = binding.includedBinding;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
-                        binding.textView4.setTag(null);
-                        binding.textView3.setTag(null);
-                        binding.textView2.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.subtitleView.setTag(null);
+                        binding.actionView.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -579,13 +638,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.b0(view, 5, NavLayoutBinding.sIncludes, NavLayoutBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
                         NavBarComponent navBar = (NavBarComponent) bindings[2];
-                        IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+                        RelativeLayoutBaseBinding includedLayout = (RelativeLayoutBaseBinding) bindings[1];
                         TextView textView4 = (TextView) bindings[4];
                         TextView textView3 = (TextView) bindings[3];
                         NavLayoutBinding binding = new NavLayoutBinding(null, view, constraintLayout, navBar, includedLayout, textView4, textView3);
                         binding.mDirtyFlags = -1L;
-                        binding.constraintLayout.setTag(null);
-                        ViewDataBinding includedBinding = binding.includedLayout;
+                        binding.layout.setTag(null);
+                        ViewDataBinding includedBinding = binding.includedBinding;
                         if(includedBinding != null) {
                             includedBinding.mContainingBinding = binding;
                         }
@@ -606,10 +665,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                         ForgotPasswordBinding binding = new ForgotPasswordBinding(null, view, textView3, textView2, textView1);
                         binding.mDirtyFlags = -1L;
-                        binding.textView3.setTag(null);
+                        binding.titleView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView2.setTag(null);
-                        binding.textView1.setTag(null);
+                        binding.subtitleView.setTag(null);
+                        binding.actionView.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -642,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView5 = (TextView) bindings[5];
                         PullRefreshWebBinding binding = new PullRefreshWebBinding(null, view, textView2, serverError, webView);
                         binding.mDirtyFlags = -1L;
-                        binding.textView2.setTag(null);
+                        binding.errorText.setTag(null);
                         binding.serverError.setTag(null);
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.webView.setTag(null);
@@ -673,14 +732,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         YourInformationBinding binding = new YourInformationBinding(null, view, textView8, textView7, textView5, textView4, textView12, textView6, textView1, textView3, textView2);
                         binding.mDirtyFlags = -1L;
                         ((NestedScrollView) bindings[0]).setTag(null);
-                        binding.textView8.setTag(null);
-                        binding.textView7.setTag(null);
-                        binding.textView5.setTag(null);
-                        binding.textView4.setTag(null);
-                        binding.textView6.setTag(null);
-                        binding.textView1.setTag(null);
-                        binding.textView3.setTag(null);
-                        binding.textView2.setTag(null);
+                        binding.deleteAccountButton.setTag(null);
+                        binding.editButton.setTag(null);
+                        binding.emailView.setTag(null);
+                        binding.emailLabel.setTag(null);
+                        binding.passwordButton.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.nameView.setTag(null);
+                        binding.editFirstNamePlaceholder.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -694,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         LottieAnimationView animationView = (LottieAnimationView) bindings[1];
                         RelativeLayoutBinding binding = new RelativeLayoutBinding(null, view, relativeLayout);
                         binding.mDirtyFlags = -1L;
-                        binding.relativeLayout.setTag(null);
+                        binding.layout.setTag(null);
                         // The RelativeLayout at index 0 is the root, so clearing the field's tag
                         // clears the root's tag before the binding is stored on it.
                         view.setTag(2131296517, binding);
@@ -710,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
                         ComposeLayoutBinding binding = new ComposeLayoutBinding(null, view, composeView, constraintLayout);
                         binding.mDirtyFlags = -1L;
-                        binding.constraintLayout.setTag(null);
+                        binding.layout.setTag(null);
                         view.setTag(2131296517, binding);
                         binding.invalidateAll();
                         return binding;
@@ -730,9 +789,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView1 = (TextView) bindings[1];
                         NavBarActionsBindingImpl binding = new NavBarActionsBindingImpl(null, view, textView2, navBar, textView1);
                         binding.mDirtyFlags = -1L;
-                        binding.textView2.setTag(null);
+                        binding.tryAgainButton.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView1.setTag(null);
+                        binding.personalHelpButton.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -748,7 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView3 = (TextView) bindings[3];
                         ConstraintLayoutBinding binding = new ConstraintLayoutBinding(null, view, constraintLayout);
                         binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) binding.constraintLayout).setTag(null);
+                        ((ConstraintLayout) binding.holder).setTag(null);
                         view.setTag(2131296517, binding);
                         binding.invalidateAll();
                         return binding;
@@ -768,8 +827,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView4 = (TextView) bindings[4];
                         RefreshableScreenBindingImpl binding = new RefreshableScreenBindingImpl(null, view, imageView, swipeRefreshLayout, textView1, textView5, textView4);
                         binding.mDirtyFlags = -1L;
-                        binding.swipeRefreshLayout.setTag(null);
-                        binding.textView1.setTag(null);
+                        binding.refreshLayout.setTag(null);
+                        binding.actionButton.setTag(null);
                         view.setTag(2131296517, binding);
                         binding.invalidateAll();
                         return binding;

@@ -31,7 +31,7 @@ data class ActivitiesModel(
         // tollRoadAmount = amount - fees, calculated at initiation
         tollRoadAmount = if (amount != null) {
             // Null fees count as zero, so amount 12.5 with fees 2.5 gives 10.0.
-            amount - (fees ?: 0.0)
+            amount!! - (fees ?: 0.0)
         } else {
             null
         }

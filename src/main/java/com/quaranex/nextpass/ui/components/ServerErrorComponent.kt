@@ -1,7 +1,7 @@
 package com.quaranex.nextpass.ui.components
 
-import app.strings.StringResolver
-import app.refresh.OnRefreshListener
+import localization.StringResolver
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.binding.RefreshableScreenBinding
 import app.vehicle.model.ErrorModel
 import com.quaranex.nextpass.R
@@ -34,8 +34,8 @@ class ServerErrorComponent(
         if (errorModel != null && errorModel.isVisible) {
             visibility = View.VISIBLE
             binding.iconView.setImageResource(R.drawable.no_signal)
-            binding.errorTitle.text = StringResolver["service_error_title"]
-            binding.titleText.text = StringResolver["service_error_subtitle"]
+            binding.titleText.text = StringResolver.resolveOr("service_error_title", context.getString(R.string.service_error_title))
+            binding.subtitleText.text = StringResolver.resolveOr("service_error_subtitle", context.getString(R.string.service_error_subtitle))
             binding.actionButton.tag = "retryTag"
 
             // A retry action on the model takes priority over a listener set earlier through

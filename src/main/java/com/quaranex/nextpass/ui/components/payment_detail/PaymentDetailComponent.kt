@@ -1,6 +1,6 @@
 package com.quaranex.nextpass.ui.components.payment_detail
 
-import app.di.KoinAware
+import org.koin.core.component.KoinComponent as KoinAware
 import app.binding.ComposeLayoutBaseBinding
 import android.content.Context
 import android.util.AttributeSet

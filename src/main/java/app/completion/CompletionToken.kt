@@ -1,0 +1,6 @@
+package app.completion
+
+/**
+ * Identifies one pending completion of a [CompletionHandle].
+ */
+class CompletionToken

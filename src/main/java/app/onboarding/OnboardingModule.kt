@@ -1,0 +1,7 @@
+package app.onboarding
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+// No definitions for this module are registered anywhere in the code, so it loads empty.
+val onboardingModule: Module = module { }

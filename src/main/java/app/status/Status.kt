@@ -1,0 +1,4 @@
+package app.status
+
+/** A status value reported to a [StatusTracker]. */
+interface Status

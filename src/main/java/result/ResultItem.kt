@@ -1,0 +1,6 @@
+package result
+
+/**
+ * One item of a result, handed to a result callback.
+ */
+interface ResultItem

@@ -1,0 +1,6 @@
+package wrapper
+
+/**
+ * Parameters wrapped for a result callback; the callbacks only check their type.
+ */
+interface ResultWrapper

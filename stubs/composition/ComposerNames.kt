@@ -1,0 +1,16 @@
+// Name shim: composition.ComposeScope / ComposeScopeImpl are androidx.compose.runtime's Composer; SlotDefaults/ComposeMarkers hold Composer.Empty and ChangedFlags the runtime's updateChangedFlags.
+package composition
+
+typealias ComposeScope = androidx.compose.runtime.Composer
+typealias ComposeScopeImpl = androidx.compose.runtime.Composer  // ComposerImpl is internal to Kotlin
+
+object SlotDefaults { @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty }
+object ComposeMarkers { @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty }
+
+object ChangedFlags {
+    @JvmStatic fun update(flags: Int): Int = g0.b_2.C(flags)
+}
+
+fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
+fun androidx.compose.runtime.Composer.startGroup(key: Int) = startReplaceGroup(key)
+fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

@@ -1,0 +1,5 @@
+// Name shim: androidx.databinding.DataBindingComponent under the name the bindings use.
+package databinding;
+
+public interface BindingComponent extends androidx.databinding.DataBindingComponent {
+}

@@ -1,0 +1,6 @@
+// Name shim: runtime.FloatState is the Compose runtime's snapshot float state (mutableFloatStateOf) under the callers' name.
+package runtime;
+
+public class FloatState extends androidx.compose.runtime.SnapshotMutableFloatStateImpl {
+    public FloatState(float value) { super(value); }
+}
