@@ -1,15 +1,16 @@
 package usecase
 
-import app.result.ApiResult
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 /**
- * A use case: callers write useCase(params) and get its ApiResult; implementations give execute.
+ * A use case taking P and giving R: callers write useCase(params); implementations give execute.
  */
-interface ArticleRepository<in P> {
+interface ArticleRepository<in P, out R> {
 
-    suspend fun execute(params: P, context: CoroutineContext): ApiResult
+    suspend fun execute(params: P, context: CoroutineContext): R
 
-    suspend operator fun invoke(params: P): ApiResult = execute(params, coroutineContext)
+    suspend operator fun invoke(params: P): R = execute(params, coroutineContext)
+
+    suspend fun call(params: P): R = invoke(params)
 }

@@ -1,7 +1,7 @@
 package app.base
 
-import A0.s
-import T0.w0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,14 +10,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.lambdas.ActionDispatcher
-import app.review.ObserverAdapter
+import app.review.FunctionObserver
 import app.theme4.AppColors
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
-import d2.d_2
-import d2.h_2
-import gj.c_2
-import o0.b_2
-import payments.support.AppUiUtils
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.koin.android.ext.android.getKoinScope
+import payments.support.applyWindowInsets
 import systembars.BarStyle
 import systembars.SystemBarsController
 
@@ -29,15 +28,15 @@ import systembars.SystemBarsController
  * The key variable that will be updated with this base approach will be viewModel.
  * @param `layoutRes` The R.layout id
  */
-abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCallback {
+abstract class BaseFragment<B : ViewDataBinding>(private val layoutRes: Int) : Fragment(), DetailCallback {
 
     /**
      * Null before onCreateView and after onDestroyView, so view access outside that window gets
      * null.
      */
-    private var binding: h_2? = null
+    var binding: B? = null
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel<*, *>
 
     // When true, window insets are applied to the binding root.
     open fun usesBinding(): Boolean {
@@ -48,7 +47,7 @@ abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCall
      * Set to this in onAttach; the event observer forwards to it and drops events while it is
      * null.
      */
-    var attachedFragment: BaseFragment? = null
+    var attachedFragment: BaseFragment<*>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -56,7 +55,7 @@ abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCall
     }
 
     val lazyAuth by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        c_2.w(this).b(null, null, B2CAuth::class) as B2CAuth
+        getKoinScope().get(B2CAuth::class, null, null) as B2CAuth
     }
 
 
@@ -70,20 +69,20 @@ abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCall
         // The base result is discarded; the view returned is always the binding root.
         super.onCreateView(inflater, container, savedInstanceState)
         // Initialize the binding instance.
-        binding = d_2.c(
+        binding = DataBindingUtil.inflate(
             layoutInflater, layoutRes, null, false
         )
         binding?.let { binding ->
             // Attach binding
-            binding.f0(viewLifecycleOwner)
+            binding.lifecycleOwner = viewLifecycleOwner
             // Set the ViewModel.
-            binding.h0(20, getViewModel())
+            binding.setVariable(20, getViewModel())
             // Bind the UI state.
-            binding.h0(1, getViewModel().uiState)
+            binding.setVariable(1, getViewModel().uiState)
         }
         // Apply window insets to the root of the new binding.
         if (usesBinding()) {
-            AppUiUtils.applyWindowInsets(binding?.n)
+            binding?.root.applyWindowInsets()
         }
         // Both observers use viewLifecycleOwner, so they detach when the view is destroyed and
         // register again on each new view, never stacking.
@@ -93,10 +92,10 @@ abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCall
         )
         getViewModel().uiState.loading.observe(
             viewLifecycleOwner,
-            ObserverAdapter(ActionDispatcher(2, this))
+            FunctionObserver(ActionDispatcher(2, this))
         )
 
-        return binding?.n
+        return binding?.root
     }
 
     final override fun onDestroyView() {
@@ -118,9 +117,9 @@ abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCall
         } ?: run {
             // This is the default style
             val defaultStyle = BarStyle(
-                s(AppColors.barBackground),
-                s(AppColors.barBackground),
-                s(AppColors.barIcon),
+                AppColors.barBackground,
+                AppColors.barBackground,
+                AppColors.barIcon,
             )
             // The window is null when the fragment has no activity.
             systemBarsController = SystemBarsController(
@@ -135,10 +134,10 @@ abstract class BaseFragment(private val layoutRes: Int) : Fragment(), DetailCall
 
     companion object {
         @JvmStatic
-        fun setComposeContent(view: ComposeView?, content: b_2) {
+        fun setComposeContent(view: ComposeView?, content: @Composable () -> Unit) {
             view?.apply {
-                setViewCompositionStrategy(w0_2.e)
-                setContent(b_2(ComposeContentLambda(content, 0), true, -1681090085))
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent(content)
             }
         }
     }

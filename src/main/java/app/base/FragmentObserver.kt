@@ -12,7 +12,7 @@ internal class FragmentObserver(private val kind: Int, private val owner: Any) :
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val frag = owner as BaseFragment
+                val frag = owner as BaseFragment<*>
                 val holder = value as ResultHolder<*>
                 // Checked before taking the content, so an event reaching a detached fragment
                 // stays unconsumed.
@@ -31,7 +31,7 @@ internal class FragmentObserver(private val kind: Int, private val owner: Any) :
             }
 
             else -> {
-                (owner as Z<Any?>).value = value
+                (owner as Z).value = value
             }
         }
     }

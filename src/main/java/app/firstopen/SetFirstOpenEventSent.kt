@@ -11,7 +11,7 @@ import com.quaranex.domain.core.model.error.Error
 import kotlin.coroutines.CoroutineContext
 
 class SetFirstOpenEventSent(private val repository: PreferencesRepository) :
-    ArticleRepository<Unit> {
+    ArticleRepository<Unit, ApiResult> {
     override suspend fun execute(params: Unit, context: CoroutineContext): ApiResult {
         val source = repository.sourceImpl as PreferencesSource
         return try {

@@ -8,6 +8,7 @@ import com.quaranex.domain.core.model.PaginationModel
 import com.quaranex.domain.core.model.VehicleRegistrationModel
 import com.brarivia.vehicles.entity.DeleteVehicleEntity
 import com.brarivia.vehicles.entity.MyVehiclesListEntity
+import com.brarivia.vehicles.entity.MyVehiclesListItemEntity
 import com.brarivia.vehicles.entity.VehicleDetailEntity
 import com.brarivia.vehicles.entity.VehicleRegistrationEntity
 import zaldavio.VehicleModelMapper
@@ -29,8 +30,8 @@ class VehicleMapperFunction(private val repository: VehicleRepository, private v
                 val mapper = repository.mapper as VehicleModelMapper
                 // vehicles takes priority; data is read only when vehicles is null, and both null
                 // yields a null list.
-                val list = entity.vehicles?.map { mapper.mapVehicleItem(it) }
-                    ?: entity.data?.map { mapper.mapVehicleItem(it) }
+                val list = entity.vehicles?.map { mapper.mapMyVehiclesListItem(it) }
+                    ?: entity.data?.map { mapper.mapMyVehiclesListItem(it) }
                 // Missing pagination maps to page 0 of 0.
                 val currentPage = entity.pagination?.currentPage ?: 0
                 val totalPages = entity.pagination?.totalPages ?: 0
@@ -43,7 +44,7 @@ class VehicleMapperFunction(private val repository: VehicleRepository, private v
                 return DeleteVehicleModel(
                     entity.id, entity.userId, entity.licensePlateState, entity.licensePlateType,
                     entity.licensePlateNumber, entity.brand, entity.model, entity.year, entity.colour,
-                    entity.iagClassId, entity.vehicleVdotId, entity.startDateTime, entity.startDateTime,
+                    entity.iagClassId, entity.vehicleVdotId, entity.startDateTime, entity.endDateTime,
                     entity.createdAt, entity.updatedAt, entity.registered, entity.blocked
                 )
             }
@@ -70,7 +71,7 @@ class VehicleMapperFunction(private val repository: VehicleRepository, private v
                     val stateName = if (!vehicle.licensePlateStateName.isNullOrEmpty()) {
                         vehicle.licensePlateStateName
                     } else {
-                        mapper.stateNameProvider.getStateName(vehicle.licensePlateState)
+                        mapper.mapMyVehiclesListItem(MyVehiclesListItemEntity(null, vehicle.licensePlateState, null, null, null, null, null, null, null, null)).licensePlateStateName
                     }
                     MyVehiclesListItemModel(
                         vehicle.vehicleId, vehicle.licensePlateState, stateName,

@@ -6,11 +6,11 @@ class VehicleRequestContinuation(
     private val variant: Int
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        // Any variant other than 0 or 1 requests the vehicle status.
+        // Any variant other than 0 or 1 retries the vehicle's registration.
         return when (variant) {
             0 -> repository.api.getVehicleDetail(id)
-            1 -> repository.api.getVehicleRecord(id)
-            else -> repository.api.getVehicleStatus(id)
+            1 -> repository.api.deleteVehicle(id)
+            else -> repository.api.retryVehicle(id)
         }
     }
 }

@@ -27,7 +27,7 @@ class VehicleDetailPoller(val repository: AnalyticsTracker) : PollHandler {
             when (val result = repository.loadVehicleDetail(params.id)) {
                 is Failure -> return result
                 is Outcome -> {
-                    if (result.data.status == "REGISTERED") {
+                    if (result.value.status == "REGISTERED") {
                         return result
                     }
 
@@ -37,11 +37,13 @@ class VehicleDetailPoller(val repository: AnalyticsTracker) : PollHandler {
                         true -> {
                             // A vehicle still registering when attempts run out comes back as
                             // UNCOMPLETED; other statuses return unchanged.
-                            when (result.data.status == "REGISTERING") {
-                                true -> result.data.status = "UNCOMPLETED"
+                            when (result.value.status == "REGISTERING") {
+                                true -> result.value.status = "UNCOMPLETED"
+                                false -> {}
                             }
                             return result
                         }
+                        false -> {}
                     }
 
                     delay(2000L)

@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.Color
  * res is nullable, so a coloured entry may carry no action.
  */
 data class Coloured(
-    override val res: UiAction?,
-    override val backGroundColor: Color
-) : ActivityDataDto()
+    val res: UiAction?,
+    val backgroundColor: Color
+) : NavBarType()

@@ -1,8 +1,9 @@
 package com.quaranex.nextpass.ui.components.navbar
 
 import app.ui.lambdas.Coloured
-import app.ui.lambdas.Custom
-import app.ui.lambdas.Icon
+import app.ui.lambdas.NavBarType.Custom
+import app.ui.lambdas.NavBarType.Icon
+import app.ui.lambdas.NavBarScreen
 import app.ui.lambdas.NavBarData
 import app.ui.lambdas.UiAction
 import app.binding.ComposeLayoutBaseBinding

@@ -1,0 +1,4 @@
+package app.usecase
+
+/** The use-case base under this package's name: usecase.ArticleRepository. */
+typealias ArticleRepository<P, R> = usecase.ArticleRepository<P, R>
