@@ -1,6 +1,6 @@
 package payment
 
-import N4.UserInfoFetcher
+import auth.user.UserInfoFetcher
 import com.quaranex.domain.core.model.ModifyIntentParam
 import e4.ArticleRepository
 import kotlin.coroutines.CoroutineContext
@@ -11,7 +11,7 @@ class ModifyIntentUseCase(
     val repository: PaymentRepository,
     val updateUserInfoUseCase: UserInfoFetcher
 ) : ArticleRepository<ModifyIntentParam, ApiResult<Unit>> {
-    suspend operator fun invoke(value: ModifyIntentParam): ApiResult<Unit> {
+    override suspend operator fun invoke(value: ModifyIntentParam): ApiResult<Unit> {
         // User info is refreshed after the call whether the ApiResult is a success or an error.
         // The repository result is returned unchanged.
         return repository.modifyPaymentIntent(value.paymentMethodId).also {
@@ -22,5 +22,5 @@ class ModifyIntentUseCase(
     /**
      * The context argument is ignored, so the call runs in the caller's context.
      */
-    override suspend fun invoke(value: ModifyIntentParam, context: CoroutineContext): ApiResult<Unit> = invoke(value)
+    override suspend fun execute(value: ModifyIntentParam, context: CoroutineContext): ApiResult<Unit> = invoke(value)
 }

@@ -1,6 +1,6 @@
 package repository
 
-import app.result.ApiResult
+import app.result.AnyApiResult as ApiResult
 
 /**
  * Text labels by language (LabelsRepository): loadLabels fills the cache, translate looks a key up.

@@ -1,6 +1,5 @@
 package usecase
 
-import article.ArticleRepository
 import feed.FeedUseCase
 import kotlin.coroutines.CoroutineContext
 import result.executeRequest
@@ -11,7 +10,7 @@ import result.executeRequest
  */
 class StringQueryUseCase(
     private val repository: FeedUseCase
-) : ArticleRepository {
+) : ArticleRepository<String, Any?> {
 
     // Runs the query against the repository's source and maps the response
     override suspend fun execute(from: String, id: CoroutineContext) =

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.base.UiEvent;
+import app.payment.ui.UiEvent;
 
 /**
  * Base type for the events AccountNavigationLambda dispatches on.

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.repository.ErrorMapper
+import repositories.ErrorMapper
 import app.result.Failure
 import com.quaranex.domain.core.model.RAFPromotionCodeModel
 import com.quaranex.domain.core.model.error.Error
@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 
 class RafInviteGenerator(private val repository: ErrorMapper) : SuspendableStep {
 
-    override suspend fun generate(parameter: Any, context: CoroutineContext): Any? {
+    override suspend fun execute(parameter: Any?, context: CoroutineContext): Any? {
         return generateInviteCode(parameter as InviteGeneratorParameter)
     }
 
@@ -22,7 +22,7 @@ class RafInviteGenerator(private val repository: ErrorMapper) : SuspendableStep 
         }
         val promoSafe = promoIdVal
         val response = repository.getRAFCode(promoSafe)
-        val promoModel = response.handleHttpResponse({ it }, { it }) as? RAFPromotionCodeModel
+        val promoModel = response.fold({ it }, { it }) as? RAFPromotionCodeModel
 
         // A response that does not map to a RAFPromotionCodeModel is reported as a remote error,
         // not a generic one.

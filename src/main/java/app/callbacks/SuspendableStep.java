@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.articles.ArticleRepository;
+import usecase.ArticleRepository;
 
 /**
  * Declares no members of its own; every member comes from ArticleRepository.

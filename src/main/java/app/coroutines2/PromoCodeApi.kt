@@ -1,9 +1,9 @@
 package app.coroutines2
 
 import com.brarivia.referafriend.entity.RAFPromotionCodeEntity
-import http.Path2
-import http.PostMethod
-import network.Response
+import retrofit2.Response
+import retrofit2.http.POST as PostMethod
+import retrofit2.http.Path as Path2
 
 interface PromoCodeApi {
 

@@ -1,6 +1,7 @@
 package app.coroutines2
 
 import app.result.RequestExecutor
+import com.brarivia.referafriend.entity.RAFPromotionCodeEntity
 import mappers.InviteMapper
 
 /**
@@ -9,4 +10,10 @@ import mappers.InviteMapper
 class PromoCodeRemoteDataSource(
     private val api: PromoCodeApi,
     private val mapper: InviteMapper,
-) : RequestExecutor
+) : RequestExecutor {
+
+    suspend fun getRAFCode(promotionId: String) =
+        execute({ api.fetchPromotionCodes(promotionId) }) { entity, _ ->
+            mapper.mapRAFPromotionCode(entity as RAFPromotionCodeEntity)
+        }
+}

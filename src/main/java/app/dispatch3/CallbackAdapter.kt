@@ -2,10 +2,9 @@ package app.dispatch3
 
 import android.content.Intent
 import android.os.Bundle
-import app.common.ResultHolder
-import app.launcher.LaunchOptions
+import app.result.Outcome as ResultHolder
+import androidx.core.app.ActivityOptionsCompat as LaunchOptions
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 import app.storage.j_2
 import zendesk.messaging.android.internal.conversationscreen.delegates.ImageMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.conversationscreen.delegates.TextMessageContainerAdapterDelegate

@@ -1,5 +1,6 @@
 package app.filter
 
+import com.quaranex.nextpass.features.activities.model.filter.createMonthRanges
 import app.dateutil.DateUtils
 import java.util.Calendar
 import java.util.Date
@@ -19,8 +20,8 @@ class DateFilter(
         // Entries that fail to parse are dropped, so a malformed value can produce an empty map
         // instead of an error.
         val yearDateRanges: List<Date> = when (format) {
-            is DateFormatTypeRange -> listOfRanges.mapNotNull { DateUtils.parseDateInDefaultZone(it, "MM/dd/yy") }
-            is DateFormatTypeServer -> listOfRanges.mapNotNull { DateUtils.parseDateInDefaultZone(it, "yyyyMMdd") }
+            is DateFormatTypeRange -> listOfRanges.mapNotNull { with(DateUtils) { it.parseDate("MM/dd/yy") } }
+            is DateFormatTypeServer -> listOfRanges.mapNotNull { with(DateUtils) { it.parseDate("yyyyMMdd") } }
             is DateFormatTypePeriod, is AllYear -> parseDateRanges(listOfRanges)
         }
         // Years come from the default time zone calendar; dates keep their input order within each
@@ -43,7 +44,7 @@ class DateFilter(
             listOfRanges.lastOrNull(),
             "MM/dd/yy"
         )
-            ?.map { Pair(it.from?.let { DateUtils.parseDateInDefaultZone(it, "MM/dd/yy") }, it.to?.let { DateUtils.parseDateInDefaultZone(it, "MM/dd/yy") }) }
+            ?.map { Pair(it?.from?.let { with(DateUtils) { it.parseDate("MM/dd/yy") } }, it?.to?.let { with(DateUtils) { it.parseDate("MM/dd/yy") } }) }
             ?.flatMap { listOfNotNull(it.first, it.second) } ?: emptyList()
     }
 

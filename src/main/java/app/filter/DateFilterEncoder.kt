@@ -2,8 +2,9 @@ package app.filter
 
 import app.dateutil.DateUtils
 import com.quaranex.domain.core.model.dates.DateFilterDTO
-import com.quaranex.nextpass.features.activities.model.filter.Filter
-import data.DataHolder
+import com.quaranex.nextpass.features.activities.model.filter.createMonthRanges
+import com.quaranex.nextpass.features.activities.model.filter.normalizeDates
+import androidx.compose.runtime.snapshots.SnapshotStateList as DataHolder
 import java.net.URLEncoder
 import java.text.DateFormatSymbols
 import java.util.Locale
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.Json
 class DateFilterEncoder {
 
     val filters = ArrayList<Filter>()
-    val lookup = DataHolder()
+    val lookup = DataHolder<Any>()
     var dispatch: (Any?) -> Unit = {}
 
     fun getExactDateFilters(): List<Filter> = Filter.normalizeDates(filters.filter {
@@ -63,7 +64,7 @@ class DateFilterEncoder {
 
             // Everything up to the last value that parses with a 4-digit year is joined apart from the rest
             val firstMonthIndex = ranges.indexOfLast {
-                DateUtils.parse(it.value, "yyyy") != null
+                with(DateUtils) { it.value.parseDate("yyyy") } != null
             } + 1
 
             val divergentDates = try {
@@ -90,15 +91,15 @@ class DateFilterEncoder {
                 continuousDates,
                 "yyyyMMdd",
                 DateFormatTypeRange
-            )?.map { DateFilterDTO(it.from, it.to) }
+            )?.map { DateFilterDTO(it?.from, it?.to) }
         }
 
         private fun encodeSeparateRanges(ranges: List<Filter>): String? {
             val allDates = ranges.map { filter ->
                 filter.value.split(" - ").chunked(2).map { date ->
                     DateFilterDTO(
-                        date.firstOrNull()?.let { DateUtils.reformat(it, "MM/dd/yy", "yyyyMMdd") },
-                        date.lastOrNull()?.let { DateUtils.reformat(it, "MM/dd/yy", "yyyyMMdd") }
+                        date.firstOrNull()?.let { DateUtils.convert(it, "MM/dd/yy", "yyyyMMdd") },
+                        date.lastOrNull()?.let { DateUtils.convert(it, "MM/dd/yy", "yyyyMMdd") }
                     )
                 }
             }.flatten()

@@ -27,8 +27,8 @@ data class Filter(
                     is DateFormatTypePeriod, is DateFormatTypeRange, is DateFormatTypeServer -> value
                     // a whole-year filter shows only the year of its first date
                     is AllYear -> listOfDates.firstOrNull()
-                        ?.let { DateUtils.parseDateInDefaultZone(it, "MM/dd/yy") }
-                        ?.let { DateUtils.formatDate(it, "yyyy") } ?: ""
+                        ?.let { with(DateUtils) { it.parseDate("MM/dd/yy") } }
+                        ?.let { with(DateUtils) { it.formatDate("yyyy", 8) } } ?: ""
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.coroutines4.Continuation
 import app.preferences2.SourceHolder as PreferencesRepository
 import app.preferences2.PreferencesSourceImpl as PreferencesSource
 import usecase.ArticleRepository
-import app.result.ApiResult
+import app.result.AnyApiResult as ApiResult
 import app.result.Failure
 import app.result.Outcome
 import com.quaranex.domain.core.model.error.Error

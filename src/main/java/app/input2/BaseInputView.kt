@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ComposeLayoutBaseBinding
 import app.ui.lambdas.InputData
+import app.ui.lambdas.FormTextField
 import ui.action.IconAction
 import com.quaranex.nextpass.ui.components.input.InputMultilineComponent
 
@@ -36,19 +37,19 @@ abstract class BaseInputView @JvmOverloads constructor(context: Context, attribu
         set(value) { field = value; data = data.copy(text = field) }
 
     var label: String = ""
-        set(value) { field = value; data = data.copy(label = field) }
+        set(value) { field = value; data = data.copy(labelText = field) }
 
     var hint: String = ""
-        set(value) { field = value; data = data.copy(hint = field) }
+        set(value) { field = value; data = data.copy(placeHolder = field) }
 
     var enabledView: Boolean = true
-        set(value) { field = value; data = data.copy(enabledView = field) }
+        set(value) { field = value; data = data.copy(isEnabled = field) }
 
     var rightIcon: IconAction? = null
         set(value) { field = value; data = data.copy(rightIcon = field) }
 
     fun setError(text: String) {
-        data = data.copy(isError = true, isErrorMessage = text)
+        data = data.copy(isError = true, errorText = text)
     }
 
     /**
@@ -66,6 +67,6 @@ abstract class BaseInputView @JvmOverloads constructor(context: Context, attribu
         binding = ComposeLayoutBaseBinding.inflate(inflater, this, true)
 
         // Set content
-        (this as InputMultilineComponent).binding.composeView.setContent { InputComposableLambda(dataState) }
+        (this as InputMultilineComponent).binding.composeView.setContent { FormTextField(dataState.value) }
     }
 }

@@ -16,8 +16,8 @@ import kotlin.coroutines.CoroutineContext
 class DeviceInfoUpdater(
     val repository : Navigator,
     val invitationRepository: TokenStore
-) : ArticleRepository<DeviceInfoModel> {
-   suspend operator fun invoke(deviceInfo: DeviceInfoModel): ApiResult<*> {
+) : ArticleRepository<DeviceInfoModel, ApiResult<*>> {
+   override suspend operator fun invoke(deviceInfo: DeviceInfoModel): ApiResult<*> {
        // A failed lookup, or data that is not a String, leaves invitationId null rather than
        // failing the update.
        val invitationId = invitationRepository.getInvitationData().fold(

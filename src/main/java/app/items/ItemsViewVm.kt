@@ -6,7 +6,7 @@ import com.quaranex.domain.core.model.wallet.Pagination
 /**
  * Holds one page typed as Any; pagination may be null.
  */
-data class ItemsViewVM (
+data class ItemsViewVm (
     override val list: List<Any>,
     override val pagination: Pagination?,
-): PagedList
+): PagedList<Any>

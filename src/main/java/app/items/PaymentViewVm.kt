@@ -1,6 +1,6 @@
 package app.items
 
-data class PaymentViewVM(
+data class PaymentViewVm(
     val id: String?,
     val amount: Double?,
     val date: String?,

@@ -1,6 +1,6 @@
 package app.items
 
-data class TollViewVM(
+data class TollViewVm(
     val id: String?,
     val description: String,
     val date: String?,

@@ -40,7 +40,7 @@ class CoroutineBlock(
                 val block = receiver as UseCaseViewModel
                 (block.viewModel as VersionUpdateViewModel).setLoading(true)
                 val useCase = block.useCase
-                val response = ArticleRepository.fetch(useCase, Unit)
+                val response = useCase(Unit)
                 response.fold(UseCaseCallback(block, 0), UseCaseCallback(block, 1))
             }
             1 -> {
@@ -102,7 +102,7 @@ class CoroutineBlock(
             6 -> {
                 val viewModel = receiver as CheckoutViewModel
                 val userInfo = viewModel.userInfoFetcher
-                val response = ArticleRepository.fetch(userInfo, Unit)
+                val response = userInfo(Unit)
                 response.fold(CheckoutCallback(viewModel, 2), CheckoutCallback(viewModel, 3))
             }
             7 -> {

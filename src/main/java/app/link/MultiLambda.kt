@@ -1,7 +1,7 @@
 package app.link
 
 import A7.h_2
-import B2.S_2
+import androidx.navigation.NavType
 import Y.v_2
 import a1.u_2
 import analytics.EventTracker
@@ -35,7 +35,7 @@ class MultiLambda(val id:Int) : (Any?)->Any? {
         when (id) {
             0 -> {
                 p1 as JsonBuilder
-                p1.c = true
+                p1.ignoreUnknownKeys = true
                 return Unit
             }
             1 -> {
@@ -152,19 +152,19 @@ class MultiLambda(val id:Int) : (Any?)->Any? {
             }
             15 -> {
                 p1 as NavArgumentBuilder
-                p1.type = S_2.o
+                p1.type = NavType.StringType
                 return Unit
             }
             16 -> {
                 p1 as NavArgumentBuilder
-                p1.type = S_2.l
+                p1.type = NavType.BoolType
                 // With a default, the argument may be left out of the route.
                 p1.defaultValue = false
                 return Unit
             }
             17 -> {
                 p1 as NavArgumentBuilder
-                p1.type = S_2.o
+                p1.type = NavType.StringType
                 // Nullable with a null default, so the argument is optional.
                 p1.nullable = true
                 p1.defaultValue = null

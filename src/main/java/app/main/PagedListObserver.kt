@@ -1,7 +1,7 @@
 package app.main
 
 import app.paging.PagingConfig
-import app.paging.PagingState
+import app.paging.PagingConfig as PagingState
 import com.quaranex.domain.core.model.PagedList
 import com.quaranex.domain.core.model.wallet.Pagination
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ fun PagedListObserver(state: MutableStateFlow<PagingState>, paged: PagedList<Any
     // chunked throws for a size of 0 or less, so a non-positive pageSize falls back to the stored
     // one.
     val safePagination =
-        if (pagination.pageSize <= 0) pagination.copy(pageSize = currentState.pageSize)
+        if (pagination.pageSize <= 0) pagination.copy(pageSize = currentState.pageSize ?: currentState.defaultPageSize)
         else pagination
 
     // Already-held items for the current page. For example, 25 items with pageSize 10 and page 3

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 
 class SetupIntentHandler(
     private val repository: ThemeUseCase
-) : ArticleRepository {
+) : ArticleRepository<Any?, Any?> {
 
     override suspend fun execute(
         param: Any?,

@@ -1,6 +1,6 @@
 package app.preferences
 
-import app.result.ApiResult
+import app.result.AnyApiResult as ApiResult
 
 /**
  * Callers get success and failure back as ApiResult values.

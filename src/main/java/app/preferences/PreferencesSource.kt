@@ -14,7 +14,7 @@ class PreferencesSource(
             // Each key maps to its stored value cast to Boolean. One failed read or cast fails the
             // whole load.
             Outcome(keys.associateWith { flag ->
-                return@associateWith appPreferencesHelper[false, flag] as Boolean
+                return@associateWith appPreferencesHelper.get(false, flag) as Boolean
             })
         } catch (ex: Throwable) {
             Failure(Error.GenericError("Sorry something went wrong"))

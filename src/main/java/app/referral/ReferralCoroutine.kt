@@ -48,14 +48,14 @@ class ReferralCoroutine(private val viewModel: ReferralViewModel) {
         stateFlow.update { it.copy(primaryActionLoading = true) }
 
         // 2. API Call, bei konkurrierender Änderung wird er wiederholt
-        val url = DashboardUrls.redirectUrl
+        val campaign = DashboardUrls.referAFriendCampaign
         stateFlow.update { currentLoop ->
             val response = viewModel.inviteGeneratorUseCase.invoke(
                 InviteGeneratorParameter(
-                    inviterId = TokenInfo.userInfo?.id,
-                    nextStepId = nextStepId,
-                    redirectUrl = url,
-                    template = null
+                    userId = TokenInfo.userInfo?.id,
+                    promoId = nextStepId,
+                    campaignId = campaign,
+                    additionalData = null
                 )
             )
             // A failed request or a result that is not a String leaves invitationUrl null.

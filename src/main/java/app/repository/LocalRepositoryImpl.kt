@@ -9,9 +9,9 @@ class LocalRepositoryImpl(
 
     val repository: NotificationUseCase
 
-) : ArticleRepository<String> {
+) : ArticleRepository<String, Any?> {
 
-    override suspend fun getArticle(id: String, context: CoroutineContext): Any? {
+    override suspend fun execute(id: String, context: CoroutineContext): Any? {
         val source = repository.repository
         // Fetches by id, maps the raw result, then returns the mapped value unchanged.
         return executeRequest(

@@ -25,3 +25,6 @@ sealed class ApiResult {
         is Failure -> onFailure(error)
     }
 }
+
+/** A result of any value type, for callers that name ApiResult without one. */
+typealias AnyApiResult = ApiResult

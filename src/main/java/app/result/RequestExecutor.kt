@@ -1,22 +1,35 @@
 package app.result
 
 import app.dispatch3.CallbackAdapter
+import app.result.AnyApiResult as ApiResult
 import app.link.MultiLambda
 import app.ui.ErrorLambda
 import com.quaranex.domain.core.model.error.Error
 import com.quaranex.domain.core.model.error.ErrorResponse
 import com.quaranex.domain.core.model.error.ErrorResponseVehicle
-import im.d_2
+import kotlinx.serialization.json.Json
 import pn.P_2
 
 interface RequestExecutor {
+    companion object {
+        /**
+         * The call form callers use: RequestExecutor.execute(source, request, mapper, onError).
+         */
+        suspend fun execute(
+            repository: RequestExecutor,
+            request: suspend () -> P_2<*>,
+            apiMapper: (Any?, Any?) -> Any?,
+            onError: (Any?, Any?) -> Any?,
+        ): ApiResult = repository.execute(request, apiMapper, onError)
+    }
+
     /**
      * Executes a request and handles success or failure responses.
      */
     suspend fun execute(
-        execute: suspend () -> P_2,
+        execute: suspend () -> P_2<*>,
         onSuccess: (Any?, Any?) -> Any?,
-        onError: (Any?, Any?) -> Any?,
+        onError: (Any?, Any?) -> Any? = { code, message -> Error.RemoteError(code as Int, message as String? ?: "") },
     ): ApiResult {
         // Exceptions from execute or from mapping become a GenericError Failure; other Throwables
         // still propagate.
@@ -32,19 +45,19 @@ interface RequestExecutor {
     /**
      * Maps the response to a result, parsing the error body when the call was not successful.
      */
-    fun P_2.handleErrorResponse(
+    fun P_2<*>.handleErrorResponse(
         onError: ErrorLambda,
         onSuccess: CallbackAdapter,
         onErrorResponse: MultiLambda,
     ): ApiResult {
-        val raw = this.a
-        val code = raw.k
-        if (raw.L) {
-            // A null body goes to onError even when raw.L is set.
-            val body = this.b ?: return onError.invoke(this) as ApiResult
-            return onSuccess.invoke(body, raw.k) as ApiResult
+        val raw = this.raw()
+        val code = raw.code
+        if (raw.isSuccessful) {
+            // A null body goes to onError even when the call succeeded.
+            val body = this.body() ?: return onError.invoke(this) as ApiResult
+            return onSuccess.invoke(body, raw.code) as ApiResult
         }
-        val errorBodyStr: String? = this.c?.g()
+        val errorBodyStr: String? = this.errorBody()?.string()
         var errorResponse: ErrorResponse? = null
 
         // A missing body is parsed as an empty string, and any parse error leaves errorResponse
@@ -52,9 +65,9 @@ interface RequestExecutor {
         try {
             // Code 425 bodies use the vehicle serializer; every other code uses ErrorResponse.
             errorResponse = if (code == 425) {
-                d_2.d.b(ErrorResponseVehicle.serializer(), errorBodyStr.orEmpty())
+                Json.decodeFromString(ErrorResponseVehicle.serializer(), errorBodyStr.orEmpty())
             } else {
-                d_2.d.b(ErrorResponse.serializer(), errorBodyStr.orEmpty())
+                Json.decodeFromString(ErrorResponse.serializer(), errorBodyStr.orEmpty())
             }
         } catch (e: Throwable) {
             // ignore parse exception

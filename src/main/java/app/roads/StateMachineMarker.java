@@ -1,6 +1,6 @@
 package app.roads;
 
-import articles.ArticleRepository;
+import usecase.ArticleRepository;
 
 /**
  * Adds no members; an implementation needs only what ArticleRepository requires.

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.PagedLoader
 import app.base.UiState
+import app.base.UiEvent
+import app.wallet.promotions.fetchTransactions
 import app.coroutines3.MutableComposeState
 import app.coroutines3.MutableStateHolder
 import app.paging.PagingConfig
@@ -16,7 +18,7 @@ class PagedViewModel(
     _data: MutableStateHolder<UiState>,
     _pager: MutableStateHolder<PagingConfig>,
     repository: WalletDataSource,
-) : BaseViewModel(application, _data.value), PagedLoader {
+) : BaseViewModel<UiState, UiEvent>(application, _data.value), PagedLoader {
 
     @JvmField val data: MutableStateHolder<UiState> = _data
     @JvmField val pager: MutableStateHolder<PagingConfig> = _pager
@@ -28,11 +30,9 @@ class PagedViewModel(
     @JvmField val pagerState: MutableComposeState<PagingConfig> = MutableComposeState(_pager)
 
     override suspend fun loadPage(page: Int): Any? {
-        // The page fetched is pager's current page, read before switching to the repository
-        // dispatcher.
-        val pageIndex = pager.value.page
+        // The requested page is fetched on the repository dispatcher.
         return withContext(repository.dispatcher) {
-            repository.api.fetch(pageIndex)
+            repository.fetchTransactions(page)
         }
     }
 

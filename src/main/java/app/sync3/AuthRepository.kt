@@ -1,25 +1,22 @@
 package app.sync3
 
-import app.continuations.TaskContinuation
-import app.coroutines.CoroutineBuilders
+import kotlinx.coroutines.withContext
 import app.coroutines3.TaskSuspendLambda
 import app.data.DispatchedDataSource
-import app.usecases.ArticleRepository
+import usecase.ArticleRepository
 import kotlin.coroutines.CoroutineContext
 
 public class AuthRepository(
     val repository: DispatchedDataSource
-) : ArticleRepository<Unit> {
+) : ArticleRepository<Unit, Any?> {
     /**
-     * The value and context are ignored. The lambda runs on the repository's dispatcher and
-     * resumes through continuation.
+     * The value and context are ignored. The lambda runs on the repository's dispatcher.
      */
-    override fun emit(continuation: TaskContinuation, value: Unit, context: CoroutineContext): Any? {
+    override suspend fun execute(value: Unit, context: CoroutineContext): Any? {
         val repository = this@AuthRepository.repository
-        return CoroutineBuilders.withContext(
+        return withContext(
             repository.dispatcher,
-            TaskSuspendLambda(repository, null, 3),
-            continuation
+            TaskSuspendLambda(repository, null, 3)
         )
     }
 }

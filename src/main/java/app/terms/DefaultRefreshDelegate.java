@@ -1,8 +1,8 @@
 package app.terms;
 
-import app.vehicle.UiEvent;
+import app.payment.ui.UiEvent;
 
-public final class DefaultRefreshDelegate extends UiEvent {
+public final class DefaultRefreshDelegate implements UiEvent {
    /**
     * This is a single shared instance, and the class carries no state of its own.
     */

@@ -1,9 +1,9 @@
 package app.user
 
-import app.http.ApiResponse
-import app.http.annotation.BodyParam
-import app.http.annotation.GetRequest
-import app.http.annotation.HttpRequest
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.HTTP as HttpRequest
 import com.quaranex.domain.core.model.DeleteFeedbackModel
 import com.brarivia.user.entity.UserEntity
 

@@ -18,8 +18,8 @@ import zaldavio.VehicleModelMapper
  * ClassCastException.
  */
 class VehicleMapperFunction(private val repository: VehicleRepository, private val variant: Int) :
-    (Any, Int) -> Any? {
-    override fun invoke(data: Any, code: Int): Any? {
+    (Any?, Any?) -> Any? {
+    override fun invoke(data: Any?, code: Any?): Any? {
         when (variant) {
             0 -> {
                 val entity = data as VehicleDetailEntity

@@ -1,10 +1,16 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.vehicles2
 
 import app.vehicles3.VehiclesApi
 import zaldavio.VehicleEntityMapper as MyVehicleModelMapper
+import app.result.ApiResult
 import app.result.RequestExecutor
+import com.quaranex.domain.core.model.DeleteVehicleModel
 import com.quaranex.domain.core.model.LicensePlateIntentParam
 import com.quaranex.domain.core.model.UpdateDateVehicleModel
+import com.quaranex.domain.core.model.VehicleDetailModel
+import com.quaranex.domain.core.model.VehicleRegistrationModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -16,17 +22,19 @@ class VehicleRepository(val api: VehiclesApi, val mapper: MyVehicleModelMapper) 
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    // execute gives an ApiResult of the mapper's value; each mapper variant below builds the model
+    // named in the return type, so the casts hold.
     override suspend fun SendUserInfo(userId: String) =
-        execute(VehicleRequestContinuation(this, userId, 1), VehicleMapperFunction(this, 2))
+        execute(VehicleRequestContinuation(this, userId, 1), VehicleMapperFunction(this, 2)) as ApiResult<DeleteVehicleModel>
 
     override suspend fun submitLicensePlate(param: LicensePlateIntentParam) =
-        execute({ api.registerVehicle(param) }, VehicleMapperFunction(this, 4))
+        execute({ api.registerVehicle(param) }, VehicleMapperFunction(this, 4)) as ApiResult<VehicleRegistrationModel>
 
     override suspend fun updateVehicleDate(idVehicle: String, model: UpdateDateVehicleModel) =
-        execute({ api.updateVehicle(idVehicle, model) }, VehicleMapperFunction(this, 3))
+        execute({ api.updateVehicle(idVehicle, model) }, VehicleMapperFunction(this, 3)) as ApiResult<VehicleDetailModel>
 
     override suspend fun loadVehicleDetail(id: String) =
-        execute(VehicleRequestContinuation(this, id, 0), VehicleMapperFunction(this, 0))
+        execute(VehicleRequestContinuation(this, id, 0), VehicleMapperFunction(this, 0)) as ApiResult<VehicleDetailModel>
 
     override suspend fun loadLicensePlateWithResult(param: LicensePlateIntentParam) = submitLicensePlate(param)
 }

@@ -3,7 +3,7 @@ package auth.user
 import com.quaranex.domain.core.model.UserModel
 import com.quaranex.domain.core.model.auth.TokenInfo
 
-import coroutines.withContext
+import kotlinx.coroutines.withContext
 import app.data.DispatchedDataSource
 import app.result.ApiResult
 import app.result.Failure
@@ -13,7 +13,7 @@ import usecase.ArticleRepository
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 
-class UserInfoFetcher(val repository: DispatchedDataSource) : ArticleRepository<Unit, UserModel?> {
+class UserInfoFetcher(val repository: DispatchedDataSource) : ArticleRepository<Unit, ApiResult<UserModel?>> {
 
     /**
      * params and context are ignored. The fetch always runs on the repository's dispatcher.

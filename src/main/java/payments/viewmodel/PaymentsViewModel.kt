@@ -4,22 +4,23 @@ import android.app.Application
 import activities.model.ActivityType
 import activities.ui.ActivityData
 import activities.ui.BaseViewModel
-import app.coroutines3.MutableStateHolder
-import app.files.FileRepository
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
+import files.FileRepository
 import app.items.ItemsViewVm
 import app.items.PaymentViewVm
 import app.result.Outcome
-import app.result.Success
-import app.usecase.invokeUseCase
+import app.result.ApiResult
+import kotlinx.coroutines.flow.update
+import app.paging.PagingConfig
 import com.quaranex.domain.core.model.PaymentsListModel
-import payments.usecase.ExportPaymentsUseCase
-import payments.usecase.GetPaymentsUseCase
+import export.ExportPaymentsUseCase
+import payments.GetPaymentsUseCase
 
 class PaymentsViewModel(
     application: Application,
     private val _data: MutableStateHolder<ActivityData>,
     private val getListUseCase: GetPaymentsUseCase,
-    _pager: MutableStateHolder<Any?>,
+    _pager: MutableStateHolder<PagingConfig>,
     exportUseCase: ExportPaymentsUseCase,
     fileRepository: FileRepository,
 ) : BaseViewModel(
@@ -32,18 +33,18 @@ class PaymentsViewModel(
 
     init {
         // Set at construction so the shared state is marked as payments before any page loads.
-        _data.update { it.copy(type = ActivityType.Payments) }
+        _data.update { it.copy(activityType = ActivityType.Payments) }
     }
 
-    override suspend fun loadPage(page: Int): Outcome<ItemsViewVm> {
+    override suspend fun loadPage(page: Int): ApiResult<*> {
         // Keeps the current filters and replaces only the first copy parameter with the requested
         // page.
         val filters = _data.value.filterParam.copy(page)
-        val result = invokeUseCase(getListUseCase, filters)
+        val result = getListUseCase(filters)
         // A non-null result from handleFailure is returned as is. The cast below assumes anything
         // left is a Success.
         handleFailure(result, page)?.let { return it }
-        val data = (result as Success<*>).data as PaymentsListModel
+        val data = (result as Outcome<*>).value as PaymentsListModel
         // A null list becomes empty: the page has no items and hasPaidActivities becomes false.
         val payments = data.list.orEmpty()
         _data.update {
@@ -62,23 +63,23 @@ class PaymentsViewModel(
                 dataViewVms.add(
                     PaymentViewVm(
                         id = payment.id,
-                        totalAmount = payment.totalAmount,
-                        paymentDate = payment.paymentDate,
-                        numCorrections = payment.numCorrections,
-                        numTolls = payment.numTolls,
+                        amount = payment.totalAmount,
+                        date = payment.paymentDate,
+                        corrections = payment.numCorrections,
+                        tollNumber = payment.numTolls,
                         promotions = payment.promotions,
                         refund = payment.refund == true,
-                        error = payment.errorCode != null || payment.declineCode != null,
+                        isUnSuccessful = payment.errorCode != null || payment.declineCode != null,
                         status = payment.status,
                     )
                 )
             }
         }
         return ItemsViewVm(
-            data = dataViewVms,
+            list = dataViewVms,
             pagination = data.pagination,
         ).let {
-            Success(it)
+            Outcome(it)
         }
     }
 }

@@ -3,6 +3,8 @@ package app.account.delete
 import android.view.View
 import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.nextpass.features.account.delete.DeleteAccountFragment
+import deleteaccount.NavigateToDebtEvent as NavigateToDebt
+import deleteaccount.ShowDeleteConfirmEvent as ContinueDeletion
 
 class DeleteAccountClickListener(
     private val fragment: DeleteAccountFragment,
@@ -14,7 +16,7 @@ class DeleteAccountClickListener(
         when (id) {
             0 -> {
                 val vm = fragment.viewModel.value
-                val userInfo = TokenInfo.getUserInfo()
+                val userInfo = TokenInfo.userInfo
                 // Without user info the click does nothing.
                 if (userInfo != null) {
                     // Blocked accounts go to the debt screen instead of continuing deletion.

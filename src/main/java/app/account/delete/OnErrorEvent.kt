@@ -5,7 +5,7 @@ import com.quaranex.domain.core.model.error.Error
 
 data class OnErrorEvent(
     val error: Error
-) : UiEvent() {
+) : UiEvent {
 
     /**
      * Printed name reads OnError rather than the class name.

@@ -2,6 +2,7 @@ package app.account.delete
 
 import com.quaranex.domain.core.model.DeleteFeedbackModel
 import com.quaranex.domain.core.model.error.Error
+import deleteaccount.DeleteConfirmedEvent
 
 class SubmitDeleteFeedbackAction(
     private val viewModel: DeleteAccountViewModel,
@@ -9,8 +10,8 @@ class SubmitDeleteFeedbackAction(
 ) {
 
     /**
-     * Loading is shown before the call and hidden on either outcome; a failure posts its error
-     * event before hiding.
+     * Loading is shown before the call and hidden on either outcome; each outcome posts its event
+     * (deleted, or the error) before hiding.
      */
     suspend fun execute() {
         (viewModel.uiState as AccountData).setLoading(true)
@@ -20,7 +21,8 @@ class SubmitDeleteFeedbackAction(
         )
     }
 
-    private fun onSuccess(unit: Unit) {
+    private fun onSuccess(unit: Any?) {
+        viewModel.postEvent(DeleteConfirmedEvent)
         viewModel.hideLoading()
     }
 

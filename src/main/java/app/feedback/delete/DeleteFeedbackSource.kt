@@ -10,9 +10,9 @@ import mappers.ResultMapper
 import remote.ApiCallExecutor
 import usecase.ArticleRepository
 
-class DeleteFeedbackSource(val repository: SettingsRepository) : ArticleRepository {
+class DeleteFeedbackSource(val repository: SettingsRepository) : ArticleRepository<Any?, Any?> {
 
-    override fun execute(continuation: Continuation<Any?>, params: Any?, context: CoroutineContext): Any? {
+    override suspend fun execute(params: Any?, context: CoroutineContext): Any? {
         // Throws ClassCastException unless params is a DeleteFeedbackModel.
         val model = params as DeleteFeedbackModel
         val api = repository.api
@@ -23,7 +23,6 @@ class DeleteFeedbackSource(val repository: SettingsRepository) : ArticleReposito
             ApiCallBlock(model, api, null, 2),
             ApiFunction(2, api),
             ResultMapper(20, 0.toByte()),
-            continuation,
         )
     }
 }

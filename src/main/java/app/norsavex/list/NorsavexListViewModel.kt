@@ -3,15 +3,15 @@ package app.norsavex.list
 import android.app.Application
 import activities.ui.BaseViewModel
 import app.dateutil.DateUtils
-import app.export.ExportPaymentsUseCase
+import export.ExportPaymentsUseCase
 import app.items.DailyItemViewVm
 import app.items.ItemsViewVm
 import app.items.TollViewVm
-import app.listing.LanguageStore
+import language.LanguageStore
 import app.paging.PagingConfig
 import app.result.ApiResult
 import app.result.Outcome
-import app.sync.FileRepository
+import files.FileRepository
 import app.tabs.ActivityTab
 import activities.ui.ActivityData
 import com.quaranex.domain.core.model.NorsavexListModel
@@ -44,10 +44,10 @@ class NorsavexListViewModel(
     override suspend fun loadPage(page: Int): ApiResult<*> {
 
         val filterParam = _data.value.filterParam.copy(
-            currentPage = page
+            page = page
         )
         
-        val listResult = getListUseCase.execute(filterParam)
+        val listResult = getListUseCase(filterParam)
 
         errorResultOrNull(
             listResult = listResult,
@@ -56,7 +56,7 @@ class NorsavexListViewModel(
 
         // Assumes a non-error result is an Outcome holding a NorsavexListModel; any other type
         // throws ClassCastException here.
-        val response = (listResult as Outcome<*>).data as NorsavexListModel
+        val response = (listResult as Outcome<*>).value as NorsavexListModel
 
         val pageConfig = _pager.value
         // Page size order: the pager's configured size, then the response's size if above 0, then
@@ -87,21 +87,21 @@ class NorsavexListViewModel(
         // The tracked day starts as the exit day of the last kept row, so a row on that same day
         // gets no header.
         var currentDay: Date? = tollsAlreadyTaken.lastOrNull()?.exit?.dateTime?.let {
-            DateUtils.parseIsoUtc(it)
+            with(DateUtils) { it.parseIsoUtc() }
         }
 
         // A day header is added whenever an item's exit day differs from the day of the last header.
         tollsAlreadyTaken.forEachIndexed { index , item ->
             val previousItem = tollsAlreadyTaken.getOrNull(index)
             val date: Date? = previousItem?.exit?.dateTime?.let {
-                DateUtils.parseIsoUtc(it)
+                with(DateUtils) { it.parseIsoUtc() }
             }
 
             // Days are compared as "MMM d, yyyy" strings, so exits at different times on the same
             // day match. A null on either side counts as a mismatch.
-            val needToPaintDate: Boolean = if ( currentDay == null || date == null ) false else DateUtils.formatDate(
-                currentDay!!, "MMM d, yyyy").orEmpty()
-                .equals(DateUtils.formatDate(date, "MMM d, yyyy").orEmpty())
+            val needToPaintDate: Boolean = if ( currentDay == null || date == null ) false else with(DateUtils) { currentDay!!.formatDate(
+                "MMM d, yyyy", 8).orEmpty()
+                .equals(date.formatDate("MMM d, yyyy", 8).orEmpty()) }
 
             // Rows without a parsable exit date never get a header.
             if (!needToPaintDate && date != null) {
@@ -114,8 +114,8 @@ class NorsavexListViewModel(
             list.add(
                 TollViewVm(
                     id = item.id,
-                    entry = item.location .orEmpty(),
-                    exit = item.exit?.dateTime,
+                    description = item.location .orEmpty(),
+                    date = item.exit?.dateTime,
                     amount = (item.amount ?: 0.0).plus(item.fees ?: 0.0) + (item.promotions?.sumOf { it.amount } ?: 0.0),
                     cancellation = item.cancellation,
                     correction = item.correction,
@@ -129,7 +129,7 @@ class NorsavexListViewModel(
         // Items mix DailyItemViewVm headers and TollViewVm rows in display order.
         return Outcome(
             ItemsViewVm(
-                items = list,
+                list = list,
                 pagination = response.pagination
             )
         )

@@ -1,9 +1,9 @@
 package app.ui.lambdas
 
-import T.X_2
+import androidx.compose.foundation.text.KeyboardOptions as X_2
 import app.emptystate.CustomTextFieldColors
-import app.emptystate.DefaultTextTransformation
-import app.emptystate.TextTransformation
+import androidx.compose.ui.text.input.VisualTransformation.Companion.None as DefaultTextTransformation
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
 import ui.action.IconAction
 
 /**

@@ -1,6 +1,7 @@
 package app.wallet.promotions
 
 import app.dateutil.DateUtils
+import app.dateutil.DateUtils.parseIsoUtc
 import com.quaranex.domain.core.model.wallet.Pagination
 import com.quaranex.domain.core.model.wallet.Totals
 import com.quaranex.domain.core.model.wallet.WalletTransaction
@@ -35,18 +36,18 @@ class PromotionTransactionMapper(
                 // Dates are parsed as ISO UTC. startDateTime is required, while a null endDateTime
                 // stays null rather than being parsed.
                 WalletTransactions(
-                    data = transactionPage.data.map { transaction ->
+                    list = transactionPage.data.map { transaction ->
                         WalletTransaction(
                             id = transaction.id,
                             type = transaction.transaction.type,
                             amount = transaction.transaction.amount.toFloat(),
-                            dateTime = DateUtils.parseIsoUtc(transaction.transaction.dateTime),
+                            date = transaction.transaction.dateTime.parseIsoUtc(),
                             activityId = transaction.transaction.activity?.id,
-                            walletTransactionDetail = WalletTransactionDetail(
+                            detail = WalletTransactionDetail(
                                 promotionType = transaction.userPromotion.promotion.type,
-                                name = transaction.userPromotion.promotion.name,
-                                startDateTime = DateUtils.parseIsoUtc(transaction.userPromotion.credit.startDateTime),
-                                endDateTime = transaction.userPromotion.credit.endDateTime?.let(DateUtils::parseIsoUtc)
+                                promotionName = transaction.userPromotion.promotion.name,
+                                startingDate = transaction.userPromotion.credit.startDateTime.parseIsoUtc(),
+                                expiryDate = transaction.userPromotion.credit.endDateTime?.parseIsoUtc()
                             )
                         )
                     },

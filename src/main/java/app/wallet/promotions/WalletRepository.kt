@@ -1,7 +1,7 @@
 package app.wallet.promotions
 
 import app.result.RequestExecutor
-import mapping.PromotionsMapper
+import app.wallet.promotions.WalletMapper as PromotionsMapper
 import promotions.PromotionsApi
 
 /**

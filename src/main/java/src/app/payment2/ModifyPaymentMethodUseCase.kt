@@ -3,10 +3,13 @@ package app.payment2
 import com.quaranex.domain.core.model.ModifyIntentParam
 import com.brarivia.payments.entity.ModifyDefaultPaymentMethodEntity
 import kotlin.coroutines.CoroutineContext
+import usecase.ArticleRepository
+import app.result.ApiResult as Result
+import com.quaranex.domain.core.model.PaymentModel
 
 class ModifyPaymentMethodUseCase(
     private val repository: ProfileRepository
-) : ArticleRepository<ModifyIntentParam> {
+) : ArticleRepository<ModifyIntentParam, Result<PaymentModel>> {
 
     override suspend fun execute(param: ModifyIntentParam, context: CoroutineContext): Result<PaymentModel> {
         val userId = param.userId

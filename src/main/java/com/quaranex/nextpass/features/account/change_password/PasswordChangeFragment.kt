@@ -7,7 +7,7 @@ import app.base.BaseFragment
 import core.UiEvent
 import databinding.PasswordChangeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import passwordchange.DetailViewModel
+import detail.DetailViewModel
 import payments.support.SafeClickListener
 
 class PasswordChangeFragment : BaseFragment<PasswordChangeBinding, UiEvent, DetailViewModel>(

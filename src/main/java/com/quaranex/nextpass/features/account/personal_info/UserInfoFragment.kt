@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import payments.support.SafeClickListener
 import masking.EmailTransformationMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.userinfo2.OnErrorEvent
+import app.userinfo2.OnError as OnErrorEvent
 import app.userinfo2.UserInfoViewModel
 
 class UserInfoFragment : BaseFragment<YourInformationBaseBinding>(R.layout.activity_your_information) {

@@ -3,22 +3,20 @@ package com.quaranex.nextpass.features.activities.model.filter
 import app.dateutil.DateUtils
 import app.filter.DateFilterWithFormat
 import app.filter.DateFormatType
+import app.filter.Filter
+import app.filter.TripDate
 import app.filter.DateFormatTypeRange
 import kotlinx.serialization.Serializable
 import java.util.Calendar
 import java.util.Date
 
-@Serializable
-class Filter {
 
-    companion object {
-
-        fun createMonthRanges(
+        fun Filter.Companion.createMonthRanges(
             firstMonthName: String?,
             secondMonthName: String?,
             outFormat: String = "yyyyMMdd",
-            singleDateSeparator: String = "/",
-            dateFormatType: DateFormatType
+            dateFormatType: DateFormatType = DateFormatTypeRange,
+            singleDateSeparator: String = "/"
         ): List<DateFilterWithFormat?>? {
             // Null or empty input on either side gives null, not an empty list.
             if (firstMonthName.isNullOrEmpty() || secondMonthName.isNullOrEmpty()) return null
@@ -44,7 +42,7 @@ class Filter {
             return listOfFirstMonths.map { firstYear ->
                 listOfSecondMonths.map { secondYear ->
                     val date: Date? =
-                        DateUtils.parseDateInDefaultZone("$firstYear$secondYear", "yyyyMMMM")
+                        with(DateUtils) { "$firstYear$secondYear".parseDate("yyyyMMMM") }
                     date?.let {
                         calendar.time = it
                         // For "2024" and "February" this gives 20240201 to 20240229 before
@@ -69,17 +67,24 @@ class Filter {
         }
 
         /**
-         * sortedBy is stable, so the last pass is the primary key: formatType, then finalDate,
-         * then initialDate.
+         * sortedBy is stable, so the last pass is the primary key: type, then to, then from.
          */
         fun ArrayList<DateFilterWithFormat?>.sortRanges(): List<DateFilterWithFormat?> {
             return sortedBy {
-                it?.initialDate ?: ""
+                it?.from ?: ""
             }.sortedBy {
-                it?.finalDate ?: ""
+                it?.to ?: ""
             }.sortedBy {
-                it?.formatType?.toString()
+                it?.type?.toString()
             }
         }
-    }
-}
+
+        /**
+         * Trip-date filters in the order the date encoder reads them: whole years (values that
+         * parse as "yyyy") first, then the other values, each kept once and in their given order.
+         */
+        fun Filter.Companion.normalizeDates(filters: List<Filter>): List<Filter> {
+            val distinct = filters.distinctBy { Pair(it.value, (it.type as? TripDate)?.formatType) }
+            val (years, others) = distinct.partition { with(DateUtils) { it.value.parseDate("yyyy") } != null }
+            return years + others
+        }

@@ -10,7 +10,7 @@ import app.binding.ComposeLayoutBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import walletdetail.ResultViewModel
 
-class WalletCreditDetailActivity : BaseActivity<ResultViewModel>(R.layout.compose_layout) {
+class WalletCreditDetailActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_layout) {
     override val viewModel: ResultViewModel by viewModel()
 
     companion object {

@@ -1,0 +1,51 @@
+package details
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.activities.ActivitiesCoordinator
+import app.base.BaseViewModel
+import app.base.UiEvent
+import app.result.Failure
+import app.result.Outcome
+import app.tolls.ActivityViewModelHolder
+import com.quaranex.domain.core.model.ActivityDetailsModel
+import com.quaranex.nextpass.features.activities.tolls.detail.DetailsViewState
+import kotlinx.coroutines.launch
+
+/**
+ * Toll detail screen: loads one toll by id into the shared holder's activity and reports the
+ * load through [detailsViewState] and [progress].
+ */
+class ActivityDetailViewModel(
+    application: Application,
+    data: ActivityViewModelHolder,
+    val repository: ActivitiesCoordinator
+) : BaseViewModel<ActivityViewModelHolder, UiEvent>(application, data) {
+
+    /** Whether a request is running. */
+    class Progress {
+        val state = MutableLiveData(false)
+    }
+
+    val detailsViewState = MutableLiveData<DetailsViewState>()
+
+    val progress = Progress()
+
+    fun getActivityDetails(id: String) {
+        viewModelScope.launch {
+            progress.state.value = true
+            detailsViewState.value = DetailsViewState.Loading
+            when (val result = repository.getTollDetail(id)) {
+                is Outcome<*> -> {
+                    val details = result.value as ActivityDetailsModel
+                    uiState.activity.value = details.activity
+                    detailsViewState.value = DetailsViewState.Success(details)
+                    details.correction?.message?.let { detailsViewState.value = DetailsViewState.Display(it) }
+                }
+                is Failure -> detailsViewState.value = DetailsViewState.Error(result.error)
+            }
+            progress.state.value = false
+        }
+    }
+}
