@@ -35,6 +35,7 @@ class ActivityDetailViewModel(
     fun getActivityDetails(id: String) {
         viewModelScope.launch {
             progress.state.value = true
+            uiState.setLoading(true)
             detailsViewState.value = DetailsViewState.Loading
             when (val result = repository.getTollDetail(id)) {
                 is Outcome<*> -> {
@@ -46,6 +47,7 @@ class ActivityDetailViewModel(
                 is Failure -> detailsViewState.value = DetailsViewState.Error(result.error)
             }
             progress.state.value = false
+            uiState.setLoading(false)
         }
     }
 }

@@ -104,9 +104,6 @@ abstract class BaseViewModel(
         return listResult
     }
 
-    /** Same as [errorResultOrNull]. */
-    fun handleFailure(result: ApiResult<*>, page: Int): ApiResult<*>? = errorResultOrNull(result, page)
-
     private suspend fun loadNext(page: Int) {
         pager.update { it.copy(status = PagingStatus.LOADING, error = null) }
         val result = loadPage(page)

@@ -2,7 +2,11 @@ package app.data2
 
 import app.mapping.ResponseMapper
 import app.network.ApiService
+import app.result.Failure
+import app.result.Outcome
 import app.result.RequestExecutor
+import com.quaranex.domain.core.model.FilterParam
+import com.quaranex.domain.core.model.error.Error
 
 /**
  * Implements RequestExecutor; api and mapper are exposed as plain Java fields.
@@ -10,4 +14,26 @@ import app.result.RequestExecutor
 class ApiDataSource(
     @JvmField val api: ApiService,
     @JvmField val mapper: ResponseMapper,
-) : RequestExecutor
+) : RequestExecutor {
+
+    /**
+     * The filter options for [param]: an Outcome with a FilterResponse, or a Failure for an error
+     * response or an exception.
+     */
+    suspend fun getFilters(param: FilterParam) = try {
+        val response = api.fetchFilters(
+            param.vehicles.orEmpty(),
+            param.roads.orEmpty(),
+            param.vehicleTypes.orEmpty(),
+            param.multipleDateFilter
+        )
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            Outcome(mapper.map(body))
+        } else {
+            Failure(Error.RemoteError(response.code(), response.message()))
+        }
+    } catch (e: Exception) {
+        Failure(Error.GenericError("${e.message}"))
+    }
+}

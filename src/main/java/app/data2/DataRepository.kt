@@ -1,5 +1,6 @@
 package app.data2
 
+import com.quaranex.domain.core.model.FilterParam
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -11,4 +12,9 @@ class DataRepository(
      */
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Asks the backend for the filter options that [data] leaves open.
+     */
+    suspend fun storeData(data: FilterParam) = dataSource.getFilters(data)
 }

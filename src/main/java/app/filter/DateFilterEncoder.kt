@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
 class DateFilterEncoder {
 
     val filters = ArrayList<Filter>()
-    val lookup = DataHolder<Any>()
+    val lookup = DataHolder<Filter>()
     var dispatch: (Any?) -> Unit = {}
 
     fun getExactDateFilters(): List<Filter> = Filter.normalizeDates(filters.filter {

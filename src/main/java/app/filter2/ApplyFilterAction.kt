@@ -49,11 +49,11 @@ class ApplyFilterAction(
             }
 
             if (exportMode) {
-                val monthRanges = Filter.companion.createMonthRanges(fromDate, resolvedToDate)
+                val monthRanges = Filter.createMonthRanges(fromDate, resolvedToDate)
 
                 val filterDTOList: List<DateFilterDTO>? = monthRanges?.let { filters ->
                     filters.map { dateRange ->
-                        DateFilterDTO(from = dateRange.from, to = dateRange.to)
+                        DateFilterDTO(from = dateRange?.from, to = dateRange?.to)
                     }
                 }
 

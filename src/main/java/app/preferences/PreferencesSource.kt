@@ -1,7 +1,7 @@
 package app.preferences
 
 import app.prefs.PreferenceStore
-import app.result.ApiResult
+import app.result.AnyApiResult as ApiResult
 import app.result.Failure
 import app.result.Outcome
 import com.quaranex.domain.core.model.error.Error

@@ -1,6 +1,6 @@
 package app.preferences
 
-import app.result.ApiResult
+import app.result.AnyApiResult as ApiResult
 
 /**
  * Forwards to the FlagSource and returns its results unchanged.

@@ -2,12 +2,12 @@ package app.result
 
 import com.quaranex.domain.core.model.error.Error
 
-sealed class ApiResult {
+sealed class ApiResult<out T> {
     /**
      * Exactly one branch runs: Outcome passes its value, Failure its error.
      */
     fun <R> fold(
-        onSuccess: (result: Any?) -> R,
+        onSuccess: (result: T) -> R,
         onFailure: (error: Error) -> R
     ): R = when (this) {
         is Outcome -> onSuccess(value)
@@ -18,7 +18,7 @@ sealed class ApiResult {
      * Same as fold, but either branch may suspend.
      */
     suspend fun <R> foldSuspend(
-        onSuccess: suspend (Any?) -> R,
+        onSuccess: suspend (T) -> R,
         onFailure: suspend (Error) -> R
     ): R = when (this) {
         is Outcome -> onSuccess(value)
@@ -27,4 +27,4 @@ sealed class ApiResult {
 }
 
 /** A result of any value type, for callers that name ApiResult without one. */
-typealias AnyApiResult = ApiResult
+typealias AnyApiResult = ApiResult<*>

@@ -3,4 +3,4 @@ package app.result
 /**
  * Holds the value of a successful result; fold passes it to onSuccess.
  */
-data class Outcome(val value: Any?) : ApiResult()
+data class Outcome<out T>(val value: T) : ApiResult<T>()

@@ -41,9 +41,9 @@ class PaymentsViewModel(
         // page.
         val filters = _data.value.filterParam.copy(page)
         val result = getListUseCase(filters)
-        // A non-null result from handleFailure is returned as is. The cast below assumes anything
-        // left is a Success.
-        handleFailure(result, page)?.let { return it }
+        // A non-null result from errorResultOrNull is returned as is. The cast below assumes anything
+        // left is an Outcome.
+        errorResultOrNull(result, page)?.let { return it }
         val data = (result as Outcome<*>).value as PaymentsListModel
         // A null list becomes empty: the page has no items and hasPaidActivities becomes false.
         val payments = data.list.orEmpty()

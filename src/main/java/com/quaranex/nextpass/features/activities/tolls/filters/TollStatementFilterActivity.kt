@@ -19,7 +19,7 @@ import java.util.Calendar
 
 class TollStatementFilterActivity : BaseActivity<ActivityTollStatementFilterBinding>(R.layout.activity_toll_statement_filter) {
 
-    private companion object{
+    companion object{
         const val DEFAULT_INDEX = 0
     }
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
