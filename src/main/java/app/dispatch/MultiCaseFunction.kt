@@ -25,7 +25,7 @@ import zendesk.messaging.android.internal.conversationscreen.delegates.ImageMess
 import zendesk.messaging.android.internal.model.MessageLogEntry
 import app.actions.ActivityAction
 import analytics.EventTracker
-import app.deeplink.DeepLinkStore
+import deeplink.DeepLinkStore
 import app.filter.CalendarDateType
 import app.filter.DateFilter
 import app.filter.DateFilterEncoder
@@ -409,11 +409,11 @@ class MultiCaseFunction(
                 val uri = link?.replace("exampleapp://", "")?.let { Uri.parse(it) }
 
                 // Consume any deep link that is still pending.
-                val pending = DeepLinkStore.pendingDeepLink
-                var current: Any?
+                val pending = DeepLinkStore.pendingLink
+                var current: Pair<String?, JSONObject?>?
                 do {
                     current = pending.value
-                } while (!pending.i(current, null))
+                } while (!pending.compareAndSet(current, null))
 
                 val path = (data.first as String?)?.replace("exampleapp://", "")
                 if (path != null && !DeepLinkUtils.handleSupportLink(activity, path, customerSupportManager, uri)) {

@@ -82,6 +82,7 @@ import error.ErrorViewModel
 import client.ClientBuilder
 import app.webview.AccountFaqViewModel
 import dn.b
+import Zm.a
 
 /**
  * Factories for screen (Activity/ViewModel) definitions. Each instance retains the
