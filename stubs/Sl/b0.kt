@@ -1,4 +1,4 @@
-// Shim: Sl.b0 is kotlinx.coroutines' StateFlow functions under a shortened name (c = MutableStateFlow(value)).
+// Shim: Sl is kotlinx.coroutines.flow under shortened names (b0.c = MutableStateFlow(value), MutableStateHolder = MutableStateFlow, FlowUtils.createState = MutableStateFlow(value)).
 @file:Suppress("PackageDirectoryMismatch")
 package Sl
 
@@ -6,4 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 object b0 {
     @JvmStatic fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
+
+typealias MutableStateHolder<T> = MutableStateFlow<T>
+
+/** MutableStateFlow(value) under the name FlowUtils.createState */
+object FlowUtils {
+    @JvmStatic fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }

@@ -16,4 +16,7 @@ object ConnectionUtils {
 
     @JvmStatic
     fun openInputStream(connection: URLConnection): InputStream = connection.getInputStream()
+
+    @JvmStatic
+    fun outputStream(connection: URLConnection): java.io.OutputStream = connection.getOutputStream()
 }

@@ -6,3 +6,6 @@ typealias Q_2 = retrofit2.Retrofit
 typealias Retrofit = retrofit2.Retrofit
 typealias P_2<T> = retrofit2.Response<T>
 typealias Converter<F, T> = retrofit2.Converter<F, T>
+
+/** b_2(kind) = the scalars converter factory (strings and primitives), asked before Gson. */
+fun b_2(kind: Int): retrofit2.Converter.Factory = retrofit2.converter.scalars.ScalarsConverterFactory.create()

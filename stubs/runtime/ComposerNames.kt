@@ -49,3 +49,5 @@ fun androidx.compose.runtime.Composer.end(isNode: Boolean) = if (isNode) endNode
 fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = end(isNode)
 fun androidx.compose.runtime.Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
 fun androidx.compose.runtime.Composer.startGroup(key: Int) = startReplaceGroup(key)
+/** Calls a source-level composable from a decompiled body that holds the composer and the changed flags (the compiler plugin turns body into a (Composer, Int) function). */
+@Suppress("UNCHECKED_CAST") fun androidx.compose.runtime.Composer.content(changed: Int, body: @androidx.compose.runtime.Composable () -> Unit) = (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(this, changed)

@@ -10,3 +10,5 @@ typealias w_2 = FocusState  // FocusStateImpl is internal to Kotlin; it is the F
 
 fun FocusState.a(): Boolean = hasFocus
 fun FocusState.b(): Boolean = isFocused
+typealias m = androidx.compose.ui.focus.FocusManager
+fun androidx.compose.ui.focus.FocusManager.b(force: Boolean) = clearFocus(force)

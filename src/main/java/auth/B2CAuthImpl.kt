@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import callback.AuthSilentResultCallback
+import app.auth3.AuthResultCallback as AuthSilentResultCallback
 import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.domain.core.model.auth.old_b2c.AuthFlow
 import com.quaranex.domain.core.model.auth.old_b2c.AuthenticationResult
@@ -30,7 +30,7 @@ import app.auth3.AuthResultCallback
 import app.auth3.B2CAuthCallback
 import msal.B2CQueryParameter
 import app.auth3.MsalAccountHelper
-import msal.RemoveAccountResultCallback
+import app.auth3.RemoveAccountCallbackAdapter as RemoveAccountResultCallback
 import app.core4.DelegatingHandler
 import kotlin.coroutines.suspendCoroutine
 
@@ -62,7 +62,7 @@ class B2CAuthImpl(
         }
     }
 
-    override suspend fun login(param: AuthFlow, act: Any?): Any? {
+    override suspend fun login(param: AuthFlow, act: Any?): Pair<B2CAuth.CallBackResult, AuthFlow> {
         // ForgotPassword starts the same sign-in as SignIn. The flow that is returned is decided
         // later, from the result.
         val isNewUser = when (param) {
@@ -198,7 +198,7 @@ class B2CAuthImpl(
 
     override suspend fun endSession(actNullable: Any?) {
         val activity = actNullable as? Activity
-        MsalAccountHelper.signOut(singleAccountApp)
+        MsalAccountHelper.signOutAccount(singleAccountApp)
         clear(actNullable)
         welcomeIntent.run {
             // These flags build up on the shared intent. Clearing the task leaves the welcome
@@ -256,26 +256,26 @@ class B2CAuthImpl(
      * A null result from the helper counts as false.
      */
     override suspend fun signOut(): Boolean =
-        MsalAccountHelper.signOut(singleAccountApp) == true
+        MsalAccountHelper.signOutAccount(singleAccountApp) == true
 
     /**
      * Gives true when a token was refreshed. Gives false when there is no account or the silent
      * request returns nothing.
      */
-    override suspend fun silentLogin(): Any? {
+    override suspend fun silentLogin(): Boolean {
         init()
-        val iAccountPair = MsalAccountHelper.getAccount(singleAccountApp)
+        val iAccountPair = MsalAccountHelper.fetchCurrentAccount(singleAccountApp)
         return iAccountPair?.let {
             acquireTokenSilently(it)
         } ?: false
     }
 
     @Throws(MsalException::class)
-    override suspend fun silentLoginWithCurrentAccount(): Any? {
+    override suspend fun silentLoginWithCurrentAccount(): Boolean {
         init()
         // The currently signed-in account is used first. The helper lookup is only the fallback.
         val iAccount = singleAccountApp?.currentAccount?.currentAccount
-            ?: MsalAccountHelper.getAccount(singleAccountApp)
+            ?: MsalAccountHelper.fetchCurrentAccount(singleAccountApp)
         return iAccount?.let {
             acquireTokenSilently(iAccount = it)
         } ?: false

@@ -1,14 +1,15 @@
 package carousel
 
-import E8.SettingsRepository
-import V4.BaseViewModel
+import app.preferences.SettingsRepository
+import app.base.BaseViewModel
+import app.base.UiEvent
 import android.app.Application
 
 class CarouselViewModel(
     application: Application,
     data: MessageCarouselData,
     val askNotShowAgainRepository: SettingsRepository
-) : BaseViewModel<MessageCarouselData>(application, data) {
+) : BaseViewModel<MessageCarouselData, UiEvent>(application, data) {
 
     /**
      * Flags are set one at a time, in list order. If one throws, the rest are skipped and the

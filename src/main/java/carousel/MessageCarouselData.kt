@@ -2,7 +2,8 @@ package carousel
 
 import Sl.FlowUtils
 import Sl.MutableStateHolder
-import V4.UiState
+import app.base.UiState
+import app.carousel.ItemInfoDashboard as MessageComponent
 
 data class MessageCarouselData(
     val itemKeys: List<String> = listOf("PREF_KEY_OTHER_TOLL_OPTIONS", "PREF_KEY_COVERAGE", "PREF_KEY_TYPE_TOLL_COVERED"),
@@ -12,3 +13,6 @@ data class MessageCarouselData(
     val index: MutableStateHolder<Int?> = FlowUtils.createState(null),
     val rememberIndex: Boolean = false
 ) : UiState()
+
+/** The carousel state under the name the Koin definitions use. */
+typealias CarouselData = MessageCarouselData

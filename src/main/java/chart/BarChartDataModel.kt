@@ -6,7 +6,6 @@ import com.quaranex.domain.core.model.money.Money
 import kotlin.ranges.IntRange
 
 import app.dateutil.DateUtils
-import app.dateutil.DateUtils.convert
 
 data class BarChartDataModel(
     val expenses: List<ExpensesModel>,
@@ -51,9 +50,9 @@ data class BarChartDataModel(
             val money = maxWeight.totalAmount ?: 0.0
             ChartItem(
                 money = Money(money),
-                date = if (maxWeight.date != null)
-                    runCatching { maxWeight.date?.convert("yyyy-MM", "MMM") }.getOrNull().orEmpty() else "",
-                percentHeight = value
+                month = if (maxWeight.date != null)
+                    runCatching { maxWeight.date?.let { DateUtils.convert(it, "yyyy-MM", "MMM") } }.getOrNull().orEmpty() else "",
+                barWeight = value
             )
         }.ifEmpty {
             // With no data, placeholder bars use the first three letters of six month names, zero
@@ -70,8 +69,8 @@ data class BarChartDataModel(
             }.getOrElse { emptyList() }.map {
                 ChartItem(
                     money = Money(0.0),
-                    date = it,
-                    percentHeight = null
+                    month = it,
+                    barWeight = null
                 )
             }
         }

@@ -5,9 +5,9 @@ import app.result.RequestExecutor
 import mapper.VehicleMapper
 
 /**
- * Declares no members of its own. Everything callers use comes from RequestExecutor.
+ * Declares no members of its own beside the api and mapper; execute comes from RequestExecutor.
  */
 class ApiSource(
-    private val api: VehicleApi,
-    private val mapper: VehicleMapper,
+    val api: VehicleApi,
+    val mapper: VehicleMapper,
 ) : RequestExecutor

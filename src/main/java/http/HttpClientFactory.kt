@@ -4,7 +4,6 @@ import android.content.Context
 import app.network2.AuthHeaderInterceptor
 import app.network2.NetworkConnectivityInterceptor
 import okhttp3.Cache
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.io.File
 
@@ -16,20 +15,22 @@ object HttpClientFactory {
     private const val CACHE_SIZE = 10L * 1024 * 1024
 
     /**
-     * A client for the backend: connectivity check first, then the auth headers, then the
-     * configured interceptor; responses are cached in the app's cache folder.
+     * A client for the backend: connectivity check first, then the auth headers; responses go
+     * to the shared cache.
      */
     fun create(
         context: Context,
         networkConnectivityInterceptor: NetworkConnectivityInterceptor,
         authHeaderInterceptor: AuthHeaderInterceptor,
-        httpConfig: Interceptor
+        cache: Cache
     ): OkHttpClient = OkHttpClient.Builder()
-        .cache(Cache(File(context.cacheDir, "http"), CACHE_SIZE))
+        .cache(cache)
         .addInterceptor(networkConnectivityInterceptor)
         .addInterceptor(authHeaderInterceptor)
-        .addInterceptor(httpConfig)
         .build()
+
+    /** The one response cache, in the app's cache folder. */
+    fun cache(context: Context): Cache = Cache(File(context.cacheDir, "http"), CACHE_SIZE)
 
     /**
      * A plain client without interceptors, for the static config files.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import repository.WishlistRepository
-import app.result.ApiResult
+import app.result.AnyApiResult as ApiResult
 import app.result.Failure
 import app.result.Outcome
 
@@ -45,8 +45,8 @@ class LabelsRepository(
                     val remoteResult: ApiResult? = remoteSource?.run {
                         execute(
                             { listApi.getLabels() },
-                            { mapper.mapLabels(it) },
-                            { Error.GenericError() },
+                            { body, _ -> mapper.mapLabels(body as Map<*, *>) },
+                            { _, _ -> Error.GenericError() },
                         )
                     }
                     val result: ApiResult = if (remoteResult is Outcome) {

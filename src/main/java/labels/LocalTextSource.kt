@@ -4,10 +4,12 @@ import android.content.Context
 import com.quaranex.domain.core.model.LanguageValue
 import com.quaranex.domain.core.model.error.Error
 import files.FileRepository
-import serialization.primitives.G_2
-import serialization.primitives.t0_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import mapping.LabelsMapper
-import app.result.ApiResult
+import app.result.AnyApiResult as ApiResult
 import app.result.Failure
 import app.result.Outcome
 
@@ -20,8 +22,8 @@ class LocalTextSource(
         return try {
             val jsonString = fileRepository.readFile("texts.json")
             val type =
-                G_2(t0_2.a, hm.d_2(LanguageValue.serializer(), 0), 1)
-            val labelsJson = im.d_2.d.b(type, jsonString ?: "") as Map<*, *>
+                MapSerializer(String.serializer(), ListSerializer(LanguageValue.serializer()))
+            val labelsJson = Json.decodeFromString(type, jsonString ?: "") as Map<*, *>
             Outcome(mapper.mapLabels(labelsJson))
         } catch (e: Throwable) {
             e.printStackTrace()

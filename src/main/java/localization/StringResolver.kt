@@ -12,4 +12,11 @@ object StringResolver {
         val text = texts[key]
         return if (text.isNullOrBlank()) fallback else text
     }
+
+    /** The text for key, or the key itself while the texts hold none for it. */
+    fun resolve(key: String): String = resolveOr(key, key)
+
+    fun getString(key: String): String = resolve(key)
+
+    operator fun get(key: String): String = resolve(key)
 }

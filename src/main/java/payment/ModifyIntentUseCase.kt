@@ -4,7 +4,6 @@ import auth.user.UserInfoFetcher
 import com.quaranex.domain.core.model.ModifyIntentParam
 import e4.ArticleRepository
 import kotlin.coroutines.CoroutineContext
-import l9.PaymentRepository
 import app.result.ApiResult
 
 class ModifyIntentUseCase(

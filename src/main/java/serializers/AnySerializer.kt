@@ -1,16 +1,27 @@
 package serializers
 
-import R7.X
-import R7.f
-import R7.i
-import dm.b_2
-import dm.j_2
-import app.rules.g_2
-import app.encoding.c_2
-import app.encoding.d_2
-import im.l
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.ListSerializer as f
+import kotlinx.serialization.builtins.MapSerializer as i
+import kotlinx.serialization.KSerializer as b_2
+import kotlinx.serialization.SerializationException as j_2
+import kotlinx.serialization.descriptors.SerialDescriptor as g_2
+import kotlinx.serialization.encoding.Decoder as c_2
+import kotlinx.serialization.encoding.Encoder as d_2
+import kotlinx.serialization.json.JsonDecoder as l
 import json.jsonElementToAny
-import app.util.collections.E
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor as E
+
+
+// The codec calls used below, under the names they use.
+private fun String.Companion.X() = serializer()
+private fun l.k() = decodeJsonElement()
+private fun d_2.C(value: Int) = encodeInt(value)
+private fun d_2.H(value: String) = encodeString(value)
+private fun d_2.j(value: Boolean) = encodeBoolean(value)
+private fun d_2.g(value: Double) = encodeDouble(value)
+private fun d_2.D(value: Long) = encodeLong(value)
+private fun <T> d_2.F(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T) = encodeSerializableValue(serializer, value)
 
 object AnySerializer : b_2<Any> {
     override val descriptor: g_2 = E("Any") {}

@@ -1,12 +1,19 @@
 package serializers
 
-import dm.b_2
-import app.rules.g_2
-import app.encoding.c_2
-import app.encoding.d_2
-import app.util.collections.u
+import kotlinx.serialization.KSerializer as b_2
+import kotlinx.serialization.descriptors.SerialDescriptor as g_2
+import kotlinx.serialization.encoding.Decoder as c_2
+import kotlinx.serialization.encoding.Encoder as d_2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+
+
+// The descriptor builder and the codec calls used below, under the names they use.
+private fun u(serialName: String) = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
+private fun c_2.o(): String = decodeString()
+private fun d_2.H(value: String) = encodeString(value)
 
 object LocalDateTimeSerializer : b_2<Any> {
     private val formatter = DateTimeFormatter.ISO_DATE_TIME

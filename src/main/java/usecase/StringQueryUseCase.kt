@@ -2,7 +2,7 @@ package usecase
 
 import feed.FeedUseCase
 import kotlin.coroutines.CoroutineContext
-import result.executeRequest
+import network.executeRequest
 
 /**
  * Adapts the FeedUseCase's repository to ArticleRepository; the last executeRequest step passes

@@ -8,6 +8,17 @@ class IterableApi private constructor(
     val apiKey: String,
     val config: IterableConfig,
 ) {
+    /** The signed-in user's email and JWT, null until [setEmail]. */
+    var email: String? = null
+        private set
+    var authToken: String? = null
+        private set
+
+    fun setEmail(email: String?, authToken: String?) {
+        this.email = email
+        this.authToken = authToken
+    }
+
     companion object {
         @Volatile
         private var shared: IterableApi? = null

@@ -15,6 +15,13 @@ class AnalyticsDispatcher(@JvmField val analytics: List<AnalyticsTracker>) {
         else analytics.filter { it.type in providers }.forEach { function.invoke(it) }
     }
 
+    /**
+     * Each pair names a provider and the user id that provider's trackers get.
+     */
+    fun setUserId(vararg ids: Pair<AnalyticsParam, String>) {
+        ids.forEach { (type, id) -> analytics.filter { it.type == type }.forEach { it.setUserId(id) } }
+    }
+
     fun logEvent(name: String?, properties: JSONObject?, vararg provider: AnalyticsParam) {
         // If building the log line throws, the method returns and no tracker receives the event.
         val length = try {

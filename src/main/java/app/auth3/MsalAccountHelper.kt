@@ -1,6 +1,10 @@
 package app.auth3
 
 import android.annotation.SuppressLint
+import android.content.Context
+import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
+import com.microsoft.identity.client.PublicClientApplication
+import com.quaranex.nextpass.R
 import app.core4.DelegatingHandler
 import com.microsoft.identity.client.IAccount
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
@@ -8,6 +12,16 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 object  MsalAccountHelper {
+
+    // The single-account app signs in; its configuration is read from res/raw.
+    suspend fun makeSingleAccountApp(context: Context): ISingleAccountPublicClientApplication? = suspendCoroutine {
+        PublicClientApplication.createSingleAccountPublicClientApplication(context, R.raw.auth_config_single_account, SingleAccountCreatedListener(DelegatingHandler(it)))
+    }
+
+    // The multiple-account app serves the password reset.
+    suspend fun makeMultipleAccountApp(context: Context): IMultipleAccountPublicClientApplication? = suspendCoroutine {
+        PublicClientApplication.createMultipleAccountPublicClientApplication(context, R.raw.auth_config_multiple_account, MultipleAccountCreatedListener(DelegatingHandler(it)))
+    }
 
     @SuppressLint("CheckResult")
     suspend fun fetchCurrentAccount(application: ISingleAccountPublicClientApplication?): IAccount? = suspendCoroutine {

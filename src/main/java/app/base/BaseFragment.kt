@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.lambdas.ActionDispatcher
-import app.review.FunctionObserver
 import app.theme4.AppColors
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import androidx.databinding.DataBindingUtil
@@ -92,7 +91,7 @@ abstract class BaseFragment<B : ViewDataBinding>(private val layoutRes: Int) : F
         )
         getViewModel().uiState.loading.observe(
             viewLifecycleOwner,
-            FunctionObserver(ActionDispatcher(2, this))
+            FunctionObserver(ActionDispatcher(2, this) as (Any?) -> Unit, 0)
         )
 
         return binding?.root

@@ -12,7 +12,7 @@ import com.quaranex.nextpass.ui.components.ServerErrorComponent;
 import app.terms.TermsViewModel;
 import databinding.BindingBase;
 import databinding.BindingComponent;
-import uistate.ScreenState;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Base for an error view with a WebView. It holds four settable values, but only clickListener and
@@ -25,7 +25,7 @@ public abstract class ServerErrorBaseBinding extends BindingBase {
      * Boxed, so null is a third state distinct from true and false.
      */
     public Boolean showError;
-    public ScreenState screenState;
+    public OnRefreshListener webClient;
     @NonNull
     public final TextView errorText;
     @NonNull
@@ -42,5 +42,5 @@ public abstract class ServerErrorBaseBinding extends BindingBase {
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    public abstract void setScreenState(@Nullable ScreenState screenState);
+    public abstract void setWebClient(@Nullable OnRefreshListener webClient);
 }

@@ -23,14 +23,14 @@ import app.feature.FeatureRepository
 import app.feature.DispatchingSource
 import promotions.PromotionsApi
 import app.wallet.promotions.ResponseMapper
-import app.savedstate.NavBackStackEntry2
-import app.compose.lambda.SemanticsScope
-import app.compose.lambda.NavigationHelper
+import androidx.navigation.NavBackStackEntry as NavBackStackEntry2
+import semantics.SemanticsScope
+import semantics.NavigationHelper
 import app.navigation.NavTransitions
 import app.ui.buttonbanner.ButtonBannerState
 import app.ui.connectionbanner.ConnectionBannerState
 import app.ui.loadmore.LoadMoreState
-import app.forms.FormFieldEntry
+import com.stripe.android.uicore.forms.FormFieldEntry
 import app.serialization.SerializerSettings
 import app.lifecycle.ViewModelHolder
 import app.errors.FailureInfo
@@ -111,7 +111,7 @@ class SwitchFunction1(val caseId: Int) : Function1<Any?, Any?> {
             10 -> return p0 as ReviewAppData
             // Cases 11, 12 and 13 share this body. An entry that is not valid yields null rather
             // than its value.
-            11, 12, 13 -> return (p0 as FormFieldEntry).takeIf { it.isValid }?.value
+            11, 12, 13 -> return (p0 as FormFieldEntry).takeIf { it.isComplete }?.value
             14 -> {
                 val s = p0 as SemanticsScope
                 NavigationHelper.setTestTag(s, "LinkLogoIcon")

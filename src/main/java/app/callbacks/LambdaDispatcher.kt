@@ -1,50 +1,34 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.callbacks
 
-import text.FileTextReader
 
-import navigation.AnimBuilder
-import navigation.NavArgumentScope
-import navigation.NavBackStackEntry
-import navigation.NavDestination
-import navigation.NavGraph
-import navigation.NavHostState
-import navigation.NavOptionsBuilder
-import navigation.NavTypes
-import navigation.PopUpToBuilder
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavArgumentBuilder as NavArgumentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.lifecycle.SavedStateHandlesVM as NavHostState
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType as NavTypes
+import androidx.navigation.PopUpToBuilder
 
 import di.DefinitionFactory
-import app.di5.AnalyticsKeys
-import app.lifecycle.extras.CreationExtras
+import com.stripe.android.uicore.elements.IdentifierSpec as AnalyticsKeys
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.mapping.ApiMapperPair
 import app.mapping.PairHolder
 import app.network.FaqsApi
 import app.preferences.FlagSource
 import app.preferences.SettingsRepository
-import sources.SourceLoader
+import app.preferences2.PreferencesSource as SourceLoader
 import app.preferences2.SourceHolder
 import app.filestore.FileStore
 import faqs.FaqsRepositoryHolder
 import faqs.FaqsRepositoryImpl
 
-import storage.StorageReader
-import storage.StorageWriter
-import datasources.LocalDataSource
-import datasources.RemoteDataSource
-import cache.MemoryCache
-import repositories.LocalRepository
-import repositories.RemoteRepository
-import repositories.CachedRepository
-import repositories.DefaultRepository
-import mappers.RequestMapper
-import mappers.ResponseMapper
-import usecases.LoadUseCase
-import validators.InputValidator
-import services.LocalService
-import services.RemoteService
-import providers.DataProvider
-import loaders.DataLoader
-import clients.ServiceClient
-import trackers.EventTracker
+import mapper.ResponseMapper
+import remote.RemoteApi as RemoteService
 
 import pluginhooks.PluginConfig
 import pluginhooks.PluginRequest
@@ -53,7 +37,7 @@ import pluginhooks.ResponseHook
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as BeanKind
-import forms.FormFieldEntry
+import com.stripe.android.uicore.forms.FormFieldEntry
 import org.koin.core.instance.SingleInstanceFactory as FactoryDefinition
 import org.koin.core.module.Module as ModuleDsl
 import semantics.NavigationHelper
@@ -76,7 +60,6 @@ import com.quaranex.domain.core.model.RAFPromotionCodeModel
 import java.io.FileReader
 import java.lang.ref.WeakReference
 
-import kotlin.collections.CollectionsKt
 
 /**
  * Each id selects one independent callback. Every branch casts arg to the type it expects, so a
@@ -87,21 +70,21 @@ class LambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
         0 -> { arg as RAFPromotionCodeModel }
         // The cast only checks the type, and the callback always returns null.
         1 -> { arg as com.quaranex.domain.core.model.error.Error; null }
-        2 -> { (arg as NavArgumentScope).type = NavTypes.STRING; Unit }
-        3 -> kotlin.collections.S_2.o(arg as List<*>)
+        2 -> { (arg as NavArgumentScope).type = NavTypes.StringType; Unit }
+        3 -> (arg as List<Pair<*, *>>).toMap()
         // An empty map is kept, because all() is true when there are no entries. A value that is
         // not a FormFieldEntry throws rather than counting as invalid.
         4 -> {
             // keeps the map only when every entry is valid
             if ((arg as Map<*, *>).entries.all { entry ->
-                (entry.value as FormFieldEntry).isValid
+                (entry.value as FormFieldEntry).isComplete
             }) {
                 arg
             } else {
                 null
             }
         }
-        5 -> CollectionsKt.X(arg as List<*>) as AnalyticsKeys?
+        5 -> (arg as List<*>).lastOrNull() as AnalyticsKeys?
         6 -> {
             val value = arg as Int
             // Only 10 is remapped: 10 gives 0, while 9 and 11 pass through unchanged.
@@ -119,7 +102,7 @@ class LambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
             Unit
         }
         8 -> (arg as PluginRequest).value.toString()
-        9 -> FileTextReader.readText(arg as FileReader)
+        9 -> (arg as FileReader).readText()
         // Unwraps a single ContextWrapper layer. A context that is not a wrapper gives null.
         10 -> ((arg as Context) as? ContextWrapper)?.baseContext
         11 -> ((arg as Context) as? ContextWrapper)?.baseContext
@@ -139,7 +122,7 @@ class LambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
         16 -> (arg as Context) as? Activity
         17 -> (arg as NavDestination).id
         // Only a NavGraph yields a lookup. Any other destination gives null.
-        18 -> ((arg as NavDestination) as? NavGraph)?.let { it.helper.findDestinationById(it.helper.state) }
+        18 -> ((arg as NavDestination) as? NavGraph)?.let { it.findNode(it.startDestinationId) }
         // The root's parent is not a View, so this returns null there.
         19 -> (arg as View).parent as? View
         20 -> {
@@ -160,38 +143,20 @@ class LambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
             // registers the module's singleton definitions
             val module = arg as ModuleDsl
             // Every definition below shares the root qualifier, the singleton kind and an empty
-            // extra-type list. Each one gets its own DefinitionFactory index, and 0 through 28 are
-            // each used exactly once.
+            // extra-type list. Each one gets its own DefinitionFactory index.
             val qualifier = BeanScope.rootQualifier
             val kind = BeanKind.Singleton
-            module.register(FactoryDefinition(BeanDefinition(qualifier, StorageWriter::class, null, DefinitionFactory(20, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, RemoteDataSource::class, null, DefinitionFactory(3, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, SettingsRepository::class, null, DefinitionFactory(13, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, RemoteService::class, null, DefinitionFactory(14, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, ResponseMapper::class, null, DefinitionFactory(15, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, PairHolder::class, null, DefinitionFactory(16, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, RemoteRepository::class, null, DefinitionFactory(17, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, DefaultRepository::class, null, DefinitionFactory(18, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, SourceHolder::class, null, DefinitionFactory(19, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, CachedRepository::class, null, DefinitionFactory(21, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, ServiceClient::class, null, DefinitionFactory(22, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, DataProvider::class, null, DefinitionFactory(23, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, LoadUseCase::class, null, DefinitionFactory(24, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, ApiMapperPair::class, null, DefinitionFactory(25, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, LocalService::class, null, DefinitionFactory(26, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, RequestMapper::class, null, DefinitionFactory(27, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, StorageReader::class, null, DefinitionFactory(28, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, LocalDataSource::class, null, DefinitionFactory(0, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, FlagSource::class, null, DefinitionFactory(1, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, EventTracker::class, null, DefinitionFactory(2, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, DataLoader::class, null, DefinitionFactory(4, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, InputValidator::class, null, DefinitionFactory(5, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, LocalRepository::class, null, DefinitionFactory(6, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, SourceLoader::class, null, DefinitionFactory(7, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, FaqsApi::class, null, DefinitionFactory(8, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, FaqsRepositoryHolder::class, null, DefinitionFactory(9, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, FaqsRepositoryImpl::class, null, DefinitionFactory(10, 0), kind, emptyList())))
-            module.register(FactoryDefinition(BeanDefinition(qualifier, MemoryCache::class, null, DefinitionFactory(11, 0), kind, emptyList())))
             module.register(FactoryDefinition(BeanDefinition(qualifier, FileStore::class, null, DefinitionFactory(12, 0), kind, emptyList())))
             Unit
         }

@@ -44,15 +44,18 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.carousel.CarouselData as CardData
 import coil.compose.AsyncImage
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
-import colors.BrandAccent
-import colors.BrandPrimary
+import app.theme4.AppColors.accent as BrandAccent
+import app.theme4.AppColors.primary as BrandPrimary
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import components.AppToolbar
-import components.PrimaryButton
-import components.SecondaryButton
+import app.ui.lambdas.PrimaryButton
+import app.ui.lambdas.SecondaryButton
 import components.ToolbarIcon
 import components.ToolbarModel
 import components.ToolbarNavigation
@@ -60,10 +63,10 @@ import components.annotatedStringOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import statusbar.StatusBarConfig
-import theme.LocalAppTypography
-import theme.boldTextStyle
+import app.emptystate.LocalAppTypography
+import app.emptystate.AppTypographyTokens.Companion.boldStyle as boldTextStyle
 import theme.hexToColor
-import theme.regularTextStyle
+import app.emptystate.AppTypographyTokens.Companion.regularStyle as regularTextStyle
 
 /**
  * Horizontal pager with an optional per-page toolbar and an optional footer below the pager.
@@ -412,5 +415,40 @@ fun centerPageOffset(data: CardData): Int {
 		centerPage - (centerPage % totalPages)
 	} else {
 		0
+	}
+}
+
+/** The dashboard carousel: its first page, its pager state and its pages. */
+object PagerComposables {
+	/** For a looping carousel the middle page that shows the first item, else the first page. */
+	fun initialPage(data: CardData): Int = centerPageOffset(data)
+
+	/** Remembers the pager state of the carousel, one page per item or the looping range. */
+	@Composable
+	fun rememberCarouselPagerState(data: CardData, initialPage: Int): PagerState =
+		rememberPagerState(initialPage = initialPage, initialPageOffsetFraction = 0f, pageCount = { data.count })
+
+	/**
+	 * The carousel's pages: content draws the item of each page. onItemClick hears of the pager
+	 * state each time the current page changes.
+	 */
+	@Composable
+	fun AppPagerCarousel(
+		modifier: Modifier,
+		pageModifier: Modifier,
+		data: CardData,
+		content: ComposableLambda,
+		onItemClick: (Any?) -> Any?,
+		pagerState: PagerState,
+		verticalAlignment: Alignment.Vertical,
+	) {
+		LaunchedEffect(pagerState) {
+			snapshotFlow { pagerState.currentPage }.collect { onItemClick(pagerState) }
+		}
+		HorizontalPager(state = pagerState, modifier = modifier, verticalAlignment = verticalAlignment) { page ->
+			Box(pageModifier) {
+				content.invoke(data.items.getOrNull(data.index(page) as Int), currentComposer, 0)
+			}
+		}
 	}
 }

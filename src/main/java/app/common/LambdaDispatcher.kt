@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.common
 
 import D.G0_2
-import Pl.h0_2
-import Pl.n_2
-import Pl.o0_2
-import Pl.y_2
-import Tl.u_2
-import app.modules.a_2
-import app.modules.f_2
+import kotlinx.coroutines.Job as h0_2
+import kotlinx.coroutines.Job as y_2
+import kotlinx.coroutines.flow.internal.SafeCollector as u_2
+import kotlinx.coroutines.internal.ScopeCoroutine
+import zendesk.ui.android.conversation.quickreply.QuickReplyOption as a_2
+import zendesk.ui.android.conversation.quickreply.QuickReplyOptionView as f_2
 import com.quaranex.domain.core.model.CompatibilityRoadsByStateModel
 import com.quaranex.domain.core.model.EngageLinkModel
 import com.quaranex.domain.core.model.FeaturesModel
@@ -31,12 +32,14 @@ import com.google.android.gms.internal.measurement.B1_2
 import g0.b_2
 import g0.l
 import g0.p_2
+import g0.L
+import g0.O
 import inputs.InputBase
 import inputs.InputLayout
 import inputui.InputComposables
 import java.text.Collator
 import kotlin.coroutines.CoroutineContext
-import labelmapping.LabelMapping
+import mapping.LabelsMapper
 import menu.MenuComposables
 import o0.c_2
 import paymentlabels.PaymentLabel
@@ -51,10 +54,15 @@ import screens.ScreenContent
 import sheet.SheetState
 import sheetui.SheetComposables
 import sorting.SortItem
-import theme.AppTheme
-import app.toll.ui.TollCoverageComposables
+import app.theme.AppTheme
+import app.toll.ui.TollOptionsSection
+import runtime.content
+import com.quaranex.nextpass.features.vehicles.mnemonic_rules.MnemonicRulesScreen
+import com.quaranex.nextpass.features.vehicles.rental_period_activation.RentalPeriodActivationScreen
+import com.quaranex.nextpass.features.vehicles.type_of_vehicle.VehicleTypeScreen
+import app.vehicle.type.SearchViewModel
 import app.toll.ui.NorsavexUiState
-import usermapping.UserMapping
+import app.data.mapper.RemoteDataMapper
 import validation.LengthValidator
 import vehicleheader.VehicleHeaderState
 import vehiclestate.VehicleDetailState
@@ -83,7 +91,7 @@ class LambdaDispatcher(
             Unit
         }
 
-        1 -> UserMapping.toModel(p1 as UserEntity)
+        1 -> RemoteDataMapper().map(p1 as UserEntity)
 
         2 -> (p1 as UserEntity).run {
             UserModel(
@@ -110,7 +118,7 @@ class LambdaDispatcher(
             // Bit 0 of changed and whether its low two bits differ from 2 decide between themed
             // content and composer.O(); the same test recurs in indices 21, 22 and 24.
             if (composer.L(changed and 1, (changed and 3) != 2)) {
-                AppTheme.ThemedContent(null, c_2.d(1763050507, ScreenContent(10, fragment), composer), composer, 48)
+                composer.content(48) { AppTheme(null) { MnemonicRulesScreen(onBack = fragment.backHandler) } }
             } else {
                 composer.O()
             }
@@ -220,32 +228,32 @@ class LambdaDispatcher(
             )
         }
 
-        17 -> UserMapping.toModel(p1 as UserEntity)
+        17 -> RemoteDataMapper().map(p1 as UserEntity)
 
         // Counts context elements equal to the collector's; an emitting Job must descend from the collector's Job.
         18 -> {
-            val collector = captures as u_2
+            val collector = captures as u_2<*>
             var count = p1 as Int
             val element = p2 as CoroutineContext.Element
             val key = element.key
-            val collectElement = collector.e[key]
-            // For the key y_2.e the emitting element is checked by ancestry; every other element
+            val collectElement = collector.collectContext[key]
+            // For the key Job the emitting element is checked by ancestry; every other element
             // must be the very instance the collector's context holds under that key.
-            if (key === y_2.e) {
+            if (key === y_2) {
                 val collectJob = collectElement as h0_2?
                 var emissionParent: h0_2? = null
                 var job = element as h0_2?
                 while (job != null) {
-                    // The walk climbs parents only through Ul.u_2 instances and stops at the
+                    // The walk climbs parents only through ScopeCoroutine instances and stops at the
                     // collector's element or at the first ancestor of any other type.
-                    if (job === collectJob || job !is Ul.u_2) {
+                    if (job === collectJob || job !is ScopeCoroutine<*>) {
                         emissionParent = job
                         break
                     }
-                    job = (o0_2.e.get(job) as n_2?)?.parent
+                    job = job.parent
                 }
                 // Passes only when that stop point is the collector's element, or when both are
-                // null because the chain held only Ul.u_2 instances.
+                // null because the chain held only ScopeCoroutine instances.
                 check(emissionParent === collectJob) {
                     "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
                         emissionParent + ", expected child of " + collectJob +
@@ -293,7 +301,7 @@ class LambdaDispatcher(
             val composer = p1 as p_2
             val changed = p2 as Int
             if (composer.L(changed and 1, (changed and 3) != 2)) {
-                AppTheme.ThemedContent(null, c_2.d(2012430294, ScreenContent(13, fragment), composer), composer, 48)
+                composer.content(48) { AppTheme(null) { RentalPeriodActivationScreen(fragment.paymentViewModel, fragment.sharedData) } }
             } else {
                 composer.O()
             }
@@ -305,7 +313,7 @@ class LambdaDispatcher(
             val composer = p1 as p_2
             val changed = p2 as Int
             if (composer.L(changed and 1, (changed and 3) != 2)) {
-                AppTheme.ThemedContent(null, c_2.d(-1913443936, ScreenContent(14, fragment), composer), composer, 48)
+                composer.content(48) { AppTheme(null) { VehicleTypeScreen(viewModel = fragment.getViewModel() as SearchViewModel, selectedTypeState = fragment.selectedTypeState, onTypeSelected = fragment.onTypeSelected) } }
             } else {
                 composer.O()
             }
@@ -314,11 +322,11 @@ class LambdaDispatcher(
 
         23 -> (p1 as CompatibilityRoadsByStateEntity).run {
             CompatibilityRoadsByStateModel(
-                vehicleTypesMap = vehicleTypesMap,
+                vehicleTypesMap = vehicleTypesMap.toMutableList(),
                 states = states.map {
                     StateInfoModel(
-                        type = it.type, stateSlug = it.state, code = it.code,
-                        image = it.img, highways = it.highways.map { highway -> highway.name },
+                        type = it.type, state = it.state, code = it.code,
+                        img = it.img, highways = it.highways.map { highway -> highway.name },
                     )
                 },
             )
@@ -336,21 +344,21 @@ class LambdaDispatcher(
         }
 
         25 -> {
-            TollCoverageComposables.TollCoverage(captures as NorsavexUiState, p1 as l, b_2.C(1))
+            (p1 as l).content(b_2.C(1)) { TollOptionsSection(captures as NorsavexUiState) }
             Unit
         }
 
-        26 -> EngageLinkModel(link = p1 as String)
+        26 -> EngageLinkModel(token = p1 as String)
 
         27 -> {
             val view = captures as QuickReplyView
             val id = p1 as String
             val text = p2 as String
-            val rendering = view.i
-            val optionsContainer = view.d
+            val rendering = view.rendering
+            val optionsContainer = view.optionsContainer
             // The callback runs before the options change, so it sees them all still enabled; a
             // null callback skips the notification.
-            rendering.a?.invoke(a_2(id, text))
+            rendering.onOptionClicked?.invoke(a_2(id, text))
             val childCount = optionsContainer.childCount
             for (i in 0 until childCount) {
                 // Only f_2 children that are not selected and have a child lose their first
@@ -369,6 +377,6 @@ class LambdaDispatcher(
             Unit
         }
 
-        else -> LabelMapping.any(p1 as Map<String, Map<String, String?>>)
+        else -> LabelsMapper().mapLabels(p1 as Map<*, *>)
     }
 }

@@ -1,7 +1,7 @@
 package app.compose;
 
-import editing.EditCommand;
-import editing.EditingBuffer;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 /**
  * Applies the commands in array order to one buffer, so each command sees the earlier edits. An
@@ -16,10 +16,10 @@ public final class CompositeEditCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditingBuffer editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         EditCommand[] commands = this.commands;
         for (EditCommand command : commands) {
-            command.apply(editingBuffer);
+            command.applyTo(editingBuffer);
         }
     }
 }

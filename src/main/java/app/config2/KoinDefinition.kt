@@ -176,7 +176,7 @@ class KoinDefinition(@JvmField val index: Int, marker: Byte) : Function2<Any?, A
                 val scope = first as dn.a_2
                 second as Zm.a_2
                 val context = R7.b_2.z(scope)
-                val accountHelper = MsalAccountHelper()
+                val accountHelper = MsalAccountHelper
                 val passwordChangeQualifier = p_2.J(AuthIntent.PASSWORD_CHANGE)
                 // Both dependencies are plain Intents, so the qualifier is the only thing that
                 // picks the password-change intent over the welcome one.

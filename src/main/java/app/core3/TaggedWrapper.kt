@@ -14,6 +14,7 @@ import pointerinput.PointerSnapshot
 
 import stateflow.MutableState
 import stateflow.StateFlows
+import stateflow.getValue
 
 import layout.LayoutUtils
 import layout.PositionCalculator

@@ -1,7 +1,7 @@
 package app.data
 
-import app.common.DataSource
-import app.data.api.RemoteApi
+import app.result.RequestExecutor as DataSource
+import app.user.UserAccountApi as RemoteApi
 import app.data.mapper.RemoteDataMapper
 
 /**

@@ -12,7 +12,7 @@ import app.files.FileRepositoryHolder
 import com.stripe.android.uicore.forms.FormFieldEntry
 import app.licenseplate.LicensePlateStateHolder
 import app.licenseplate.LicensePlateStateRepository
-import app.net.ConnectionUtils
+import networking.ConnectionUtils
 import app.payments.HttpDefaults
 import com.stripe.android.core.networking.StripeRequest.Method as HttpMethod
 import com.stripe.android.core.networking.StripeRequest as HttpRequest
@@ -20,13 +20,13 @@ import app.prefs.PreferenceStore
 import app.review2.AppReviewManager
 import app.review2.PreferencesReviewSource
 import app.review2.ReviewDataSaver
-import app.review2.ReviewSource
+import app.review2.ReviewDataSource as ReviewSource
 import app.sheet.SheetContent
 import app.ui.Dismissible
-import app.update.RemoteApi
-import app.update.ResponseMapper
-import app.update.VersionMapper
-import app.update.VersionUpdateApi
+import remote.RemoteApi
+import mapper.ResponseMapper
+import app.licenseplate.mapper.LicensePlateStateMapper as VersionMapper
+import app.licenseplate.api.GetLicensePlateStateApi as VersionUpdateApi
 import kotlinx.coroutines.ThreadContextElement
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder

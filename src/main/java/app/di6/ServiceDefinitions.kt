@@ -8,28 +8,28 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import app.analytics.EventTracker
 import app.analytics.ScreenTracker
-import app.client.ClientRepository
-import app.client.ClientUseCase
-import app.clientapi.ClientApi
-import app.clientmapping.ClientMapper
+import app.vehicles2.VehicleRepository as ClientRepository
+import app.vehicles.VehiclesListInteractor as ClientUseCase
+import app.vehicles3.VehiclesApi as ClientApi
+import zaldavio.VehicleModelMapper as ClientMapper
 import app.logconfig.LogSettings
-import app.logging.Logger
-import app.mapping.BaseMapper
+import org.koin.core.logger.Logger
+import app.mapping.ResponseMapper as BaseMapper
 import app.mapping.NorsavexMapper
-import app.preferences.AppPreferencesHelper
+import app.prefs.PreferenceStore as AppPreferencesHelper
 import app.prefs.PreferenceStore
 import app.resources.ResourceProvider
-import app.settings.SettingsLocalSource
-import app.settings.SettingsRepository
-import app.settings.SettingsSource
+import app.preferences.PreferencesSource as SettingsLocalSource
+import app.preferences.SettingsRepository
+import app.preferences.FlagSource as SettingsSource
 import app.sources.AppPreferencesDataSource
 import app.sources.DataSource
 import app.sources.LocalDataSource
 import app.sources.RemoteDataSource
 import app.theme4.AppColors
-import app.norsavex.NorsavexAreaNameProvider
+import zaldavio.VehicleModelMapper as NorsavexAreaNameProvider
 import app.tracking.TrackingSettings
-import internationalization.InternationalizationApi
+import api.ListApi as InternationalizationApi
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -41,12 +41,15 @@ import kotlinx.serialization.serializersForParameters
 import labels.LabelsRepository
 import labels.LocalTextSource
 import labels.RemoteTextSource
-import labels.mapping.TextMapper
+import mapping.LabelsMapper as TextMapper
+import files.FileRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
+
+private val AppColors.iconTint get() = barIcon
 
 private val primaryIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(2131165426), contentDescription = null, tint = AppColors.iconTint)
@@ -128,9 +131,9 @@ class ServiceDefinitions(@JvmField val id: Int) : (Any?, Any?) -> Any? {
                 ClientRepository(scope.get<ClientApi>(), scope.get<ClientMapper>())
             }
             11 -> {
-                first as Scope
+                val scope = first as Scope
                 second as ParametersHolder
-                ClientMapper()
+                ClientMapper(scope.get())
             }
             12 -> {
                 (primaryIcon as (Composer, Int) -> Unit)(first as Composer, second as Int)
@@ -172,7 +175,7 @@ class ServiceDefinitions(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             19 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                LocalTextSource(scope.androidContext(), scope.get<TextMapper>(), scope.get<PreferenceStore>())
+                LocalTextSource(scope.androidContext(), scope.get<TextMapper>(), scope.get<FileRepository>())
             }
             20 -> {
                 val scope = first as Scope

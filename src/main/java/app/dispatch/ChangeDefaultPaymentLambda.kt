@@ -16,7 +16,7 @@ class ChangeDefaultPaymentLambda(
         viewModel.analyticsManager.logEvent(
             "change_default_payment_method",
             null,
-            arrayOf()
+            *arrayOf()
         )
         val response =
             viewModel.userCase.execute(userID)

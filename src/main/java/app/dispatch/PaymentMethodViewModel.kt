@@ -7,7 +7,7 @@ import app.base.UiEvent
 import app.payment2.ModifyPaymentMethodUseCase
 import app.repository.LocalRepositoryImpl
 import app.analytics2.AnalyticsDispatcher
-import com.quaranex.domain.core.model.PaymentIntents
+import com.quaranex.domain.core.model.PaymentMethodsModel as PaymentIntents
 import kotlinx.coroutines.launch
 import payment.ModifyIntentUseCase
 import app.result.ApiResult
@@ -28,7 +28,7 @@ class PaymentMethodViewModel(
      */
     fun fetchPaymentMethods(userId: String) {
         viewModelScope.launch {
-            (uiState as PaymentMethodsViewModel).loadingAddPaymentMethod =
+            (uiState as PaymentMethodsViewModel).loadingAddPaymentMethod.value =
                 true
             val response = userCase.execute(userId)
             observeResult(this@PaymentMethodViewModel, response)
@@ -45,10 +45,10 @@ class PaymentMethodViewModel(
          */
         fun observeResult(
             viewModel: PaymentMethodViewModel,
-            response: ApiResult<PaymentIntents>
+            response: Any?
         ): Any? {
 
-            return response.fold(onSuccess = PaymentMethodsCallback(viewModel, true),
+            return (response as ApiResult<PaymentIntents>).fold(onSuccess = PaymentMethodsCallback(viewModel, true),
                 onFailure = PaymentMethodsCallback(viewModel, false))
 
 

@@ -1,6 +1,7 @@
 package app.dispatch
 
-import app.errors.ErrorModelFactory
+import androidx.lifecycle.j
+import errors.defaultErrorModel
 import com.quaranex.domain.core.model.PaymentMethodsModel
 import com.quaranex.domain.core.model.error.Error
 
@@ -9,6 +10,7 @@ import com.quaranex.domain.core.model.error.Error
  */
 class PaymentMethodsCallback(private val kind: Int, private val viewModel: PaymentMethodViewModel) :
     Function1<Any?, Unit?> {
+    constructor(viewModel: PaymentMethodViewModel, success: Boolean) : this(if (success) 0 else 1, viewModel)
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
@@ -18,7 +20,7 @@ class PaymentMethodsCallback(private val kind: Int, private val viewModel: Payme
                 (viewModel.uiState as PaymentMethodsViewModel).setLoading(false)
                 (viewModel.uiState as PaymentMethodsViewModel).paymentMethodsList.j(paymentResponse.paymentMethods)
                 (viewModel.uiState as PaymentMethodsViewModel).removeRightNavbarAction.j(false)
-                (viewModel.uiState as PaymentMethodsViewModel).errorModel.j(ErrorModelFactory.create().copy(isVisible = false, retryButtonAction = null))
+                (viewModel.uiState as PaymentMethodsViewModel).errorModel.j(defaultErrorModel().copy(isVisible = false, retryButtonAction = null))
             }
             else -> {
                 val error = value as Error

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.base.UiEvent;
+import app.payment.ui.UiEvent;
 
 /**
  * Abstract and empty: subclasses must supply all UiEvent behaviour themselves.

@@ -4,22 +4,24 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposerUtil.updateChangedFlags
+import androidx.compose.runtime.shouldExecute
+import runtime.content
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.C_2
-import app.filters.SelectableFilterButton
+import app.norsavex.ui.SelectableFilterButton
 import app.hero.HeroTollCard
 import app.menu.MenuItem
 import app.navigation.Navigator
 import app.navitem.NavigationItem
 import app.navmodel.NavController
 import app.nextpass.compose.ComposeLambda
-import app.notification.NotificationType
+import app.ui.NotificationType
 import app.observe.ObservedContent
 import app.referral.ReferralData
 import app.referral2.RewardsRefer
 import app.theme.ThemedContent
-import app.tolldetail.TollDetailScreen
+import app.nornetia.TollDetailScreen
 import app.norsavex.ui.ListContent
 import app.transactions.TransactionStatus
 import app.transactions.ui.TransactionStatusScreen
@@ -49,7 +51,7 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
      * Always builds kind 0; the trailing Int is dropped.
      */
     constructor(referral: ReferralData, rewards: RewardsRefer, onAction: Function2<*, *, *>, ignored: Int) :
-        this(referral, rewards, onAction, 0)
+        this(referral as Any?, rewards, onAction, 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any  {
@@ -63,7 +65,7 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 // The incoming flags in p2 are discarded. updateChangedFlags(1) sets bit 0, which
                 // makes the composable run again instead of skipping. The other kinds that pass 1
                 // follow the same rule.
-                ReferralSummary(referral, rewardsRefer, onAction, composer, updateChangedFlags(1))
+                composer.content(updateChangedFlags(1)) { ReferralSummary(referral, rewardsRefer, onAction) }
                 return Unit
             }
             1 -> {
@@ -88,7 +90,7 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 val onSelect = third as Function1<FilterItem, Unit>
                 val composer = p1 as Composer
                 p2 as Int
-                SelectableFilterButton(item, selectedItem, onSelect, composer, updateChangedFlags(1))
+                composer.content(updateChangedFlags(1)) { SelectableFilterButton(item, selectedItem, onSelect) }
                 return Unit
             }
             3 -> {
@@ -144,10 +146,10 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
             8 -> {
                 val model = first as ActivitiesModel
                 val navigator = second as Navigator
-                val onAction = third as Function1<String, Unit>
+                val onAction = third as Function1<String, String>
                 val composer = p1 as Composer
                 p2 as Int
-                TollDetailScreen(model, navigator, onAction, composer, updateChangedFlags(1))
+                composer.content(updateChangedFlags(1)) { TollDetailScreen(model, navigator, onAction) }
                 return Unit
             }
             9 -> {
@@ -193,7 +195,7 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 val description = third as String
                 val composer = p1 as Composer
                 p2 as Int
-                HeroTollCard(title, subtitle, description, composer, updateChangedFlags(1))
+                composer.content(updateChangedFlags(1)) { HeroTollCard(title, subtitle, description) }
                 return Unit
             }
         }

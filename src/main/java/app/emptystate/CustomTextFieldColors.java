@@ -1,6 +1,6 @@
 package app.emptystate;
 
-import A0.s;
+import A0.jvm.s;
 
 /**
  * Immutable set of 23 colour values for a text field, one per part and state. Value equality makes

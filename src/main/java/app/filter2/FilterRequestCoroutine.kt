@@ -1,7 +1,8 @@
 package app.filter2
 
-import app.link.MultiLambda
+import android.util.Log
 import com.quaranex.domain.core.model.FilterParam
+import usecase.execute
 
 class FilterRequestCoroutine(
     val viewModel: TollFilterViewModel,
@@ -16,12 +17,12 @@ class FilterRequestCoroutine(
             0 -> {
                 (viewModel.uiState as TripFilterState).setLoading(true)
 
-                // On success the handler with kind 0 saves and opens the file. On failure
-                // MultiLambda(8) runs.
+                // On success the handler with kind 0 saves and opens the file. On failure a
+                // fixed message is logged.
                 viewModel.activitiesStatementUseCase.execute(filterParam)
                     .fold(
                         FilterResponseHandler(viewModel, 0),
-                        MultiLambda(8)
+                        { _: Any? -> Log.e("getActivitiesStatement", "generic error") }
                     )
 
                 (viewModel.uiState as TripFilterState).setLoading(false)
@@ -31,7 +32,7 @@ class FilterRequestCoroutine(
                     .execute(filterParam)
                     .fold(
                         FilterResponseHandler(viewModel, 1),
-                        MultiLambda(9)
+                        { _: Any? -> Log.e("getFilters", "generic error") }
                     )
             }
         }

@@ -1,6 +1,6 @@
 package app.filter2
 
-import app.ui.content.StringResolver
+import localization.StringResolver
 import com.quaranex.domain.core.model.FilterItem
 import com.quaranex.domain.core.model.FilterResponse
 import com.quaranex.nextpass.R
@@ -72,8 +72,8 @@ class FilterResponseHandler(
                                 }
 
                                 item.copy(
-                                    iconRes = iconRes,
-                                    displayName = displayName
+                                    icon = iconRes,
+                                    label = displayName
                                 )
                             }
 

@@ -6,4 +6,4 @@ import com.quaranex.domain.core.model.FilterResponse
 /**
  * model is var: reassigning it changes this event's equality and hash.
  */
-internal data class OnGetFiltersModel(var model: FilterResponse): UiEvent()
+internal data class OnGetFiltersModel(var model: FilterResponse): UiEvent

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.UiEvent
 import app.filter.repository.SessionStore
-import app.lanvenex.ExportPaymentsUseCase
-import app.lanvenex.FileRepository
+import export.ExportPaymentsUseCase
+import files.FileRepository
 import com.quaranex.domain.core.model.FilterParam
 import kotlinx.coroutines.launch
 

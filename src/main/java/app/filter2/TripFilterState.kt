@@ -1,16 +1,18 @@
 package app.filter2
 
 import app.base.UiState
-import app.addresselement.DataHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList as DataHolder
+import app.vehicle.model.ErrorModel
+import com.quaranex.domain.core.model.FilterItem
 import androidx.lifecycle.M_2
 
 /**
  * Each filter list defaults to a fresh DataHolder when not passed.
  */
 class TripFilterState(
-    errorModel: M_2 = M_2(),
-    val tripDates: DataHolder<List<String>> = DataHolder(),
-    val vehicleTypes: DataHolder<List<String>> = DataHolder(),
-    val vehicles: DataHolder<List<String>> = DataHolder(),
-    val roads: DataHolder<List<String>> = DataHolder()
+    errorModel: M_2<ErrorModel?> = M_2(),
+    val tripDates: DataHolder<FilterItem> = DataHolder(),
+    val vehicleTypes: DataHolder<FilterItem> = DataHolder(),
+    val vehicles: DataHolder<FilterItem> = DataHolder(),
+    val roads: DataHolder<FilterItem> = DataHolder()
 ) : UiState()

@@ -1,11 +1,11 @@
 package app.form;
 
-import app.vehicle.UiEvent;
+import app.payment.ui.UiEvent;
 
 /**
  * Carries the title string exactly as given.
  */
-public final class TitleEvent extends UiEvent {
+public final class TitleEvent implements UiEvent {
     public final String title;
     public TitleEvent(String str) {
         this.title = str;

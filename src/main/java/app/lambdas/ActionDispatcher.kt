@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.lambdas
 
 import android.app.Activity
@@ -8,8 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.pager.PagerState
 import androidx.navigation.PopUpToBuilder
 import app.account.accountModule
-import app.analytics.CardAnalyticsEvent
-import app.analytics.CardSource
+import com.stripe.android.customersheet.analytics.CustomerSheetEventReporter.CardBrandChoiceEventSource as CardSource
 import app.analytics2.analyticsModule
 import app.auth2.authModule
 import androidx.compose.ui.autofill.AutofillNode as AutofillFieldCallback
@@ -22,11 +23,11 @@ import app.connectivity.deviceModule
 import app.content.contentModule
 import app.context.contextModule
 import app.core.coreModule
-import app.customersheet.AddPaymentMethodState
-import app.customersheet.EditSheetState
-import app.customersheet.ListSheetState
-import app.customersheet.LoadingSheetState
-import app.customersheet.SheetViewModel
+import com.stripe.android.customersheet.CustomerSheetViewState.AddPaymentMethod as AddPaymentMethodState
+import com.stripe.android.customersheet.CustomerSheetViewState.EditPaymentMethod as EditSheetState
+import com.stripe.android.customersheet.CustomerSheetViewState.SelectPaymentMethod as ListSheetState
+import com.stripe.android.customersheet.CustomerSheetViewState.Loading as LoadingSheetState
+import com.stripe.android.customersheet.CustomerSheetViewModel as SheetViewModel
 import app.database.databaseModule
 import app.events.EventThrottler
 import app.extensions.launchActivity
@@ -44,7 +45,7 @@ import app.notifications.notificationsModule
 import app.onboarding.onboardingModule
 import app.payments.paymentsModule
 import app.preferences.preferencesModule
-import app.referral.ReferralScreenArgs
+import app.toll.ui.MessageCarouselUiState as ReferralScreenArgs
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import app.serialization.AnnotatedSerializer
 import kotlinx.serialization.json.JsonElement as JsonNode
@@ -132,7 +133,7 @@ class ActionDispatcher(
             Unit
         }
         2 -> {
-            val host = target as BaseFragment
+            val host = target as BaseFragment<*>
             val isLoading = arg as Boolean
             (host.requireActivity() as BaseActivity<*>).setProgressVisible(isLoading)
             Unit
@@ -170,7 +171,7 @@ class ActionDispatcher(
         5 -> {
             val host = target as TypeOfVehicleFragment
             val i = arg as Int
-            host.selectedTypeState.value = i
+            host.selectedTypeState.value = host.vehicleTypes[i].vehicleType
             Unit
         }
         6 -> {
@@ -198,8 +199,8 @@ class ActionDispatcher(
             // The result is a Boolean: true lets the visibility change go ahead and false keeps
             // the sheet open. Changes to any state other than Hidden are always allowed.
             if (status == SheetVisibility.Hidden) {
-                val vm = host.h()
-                val currentSelected = vm.viewState.valueProvider()
+                val vm = host.viewModel
+                val currentSelected = vm.viewState.value
                 when (currentSelected) {
                     is LoadingSheetState -> true
                     is ListSheetState -> true
@@ -217,7 +218,7 @@ class ActionDispatcher(
                             // Keep the sheet open and flag every add-payment state for dismiss confirmation
                             vm.backStack.update { items ->
                                 items.map { item ->
-                                    if (item is AddPaymentMethodState) item.copy(confirmDismiss = true) else item
+                                    if (item is AddPaymentMethodState) item.copy(displayDismissConfirmationModal = true) else item
                                 }
                             }
                             false
@@ -231,7 +232,7 @@ class ActionDispatcher(
         10 -> {
             val host = target as SheetViewModel
             val brand = arg as CardBrand
-            host.eventReporter.submit(CardAnalyticsEvent(CardSource.Edit, brand))
+            host.eventReporter.onShowPaymentOptionBrands(CardSource.Edit, brand)
             Unit
         }
         11 -> {
@@ -263,8 +264,8 @@ class ActionDispatcher(
             val host = target as ReferralScreenArgs
             val pagerState = arg as PagerState
             // The page index is stored only when rememberIndex is set.
-            if (host.config.rememberIndex) {
-                host.config.index.value = pagerState.currentPage
+            if (host.norsavexData.rememberIndex) {
+                host.norsavexData.index.value = pagerState.currentPage
             }
             Unit
         }
@@ -280,12 +281,12 @@ class ActionDispatcher(
         16 -> {
             val host = target as PaymentAuthWebViewActivity
             val it = arg as OnBackPressedCallback
-            // Back first walks the web view's history, and g() is called only once nothing is left
+            // Back first walks the web view's history, and the intent source is cancelled only once nothing is left
             // to go back to.
-            if (host.i().webView.canGoBack()) {
-                host.i().webView.goBack()
+            if (host.viewBinding.webView.canGoBack()) {
+                host.viewBinding.webView.goBack()
             } else {
-                host.g()
+                host.cancelIntentSource()
             }
             Unit
         }

@@ -78,7 +78,7 @@ class CoroutineBlock(
                 // The landing screen opens only when fetchUser returns true; otherwise the auth
                 // session is ended.
                 if (viewModel.fetchUser()) {
-                    ScreenHelpers.openTollDetail(
+                    ScreenHelpers.startActivityMaybeFinish(
                         activity,
                         null,
                         LandingActivity::class.java,

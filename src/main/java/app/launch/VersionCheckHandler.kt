@@ -2,6 +2,7 @@ package app.launch
 
 import com.quaranex.domain.core.model.VersionUpdateModel
 import com.quaranex.domain.core.model.error.Error
+import androidx.lifecycle.j
 
 class VersionCheckHandler(val owner: UseCaseViewModel, val kind: Int) :
     (Any?) -> Unit {
@@ -12,7 +13,7 @@ class VersionCheckHandler(val owner: UseCaseViewModel, val kind: Int) :
         when (kind) {
             0 -> {
                 val model = p as VersionUpdateModel
-                val vm = owner.useCase as VersionUpdateViewModel
+                val vm = owner.uiState
                 vm.setLoading(false)
                 val present = vm.isFeaturesPresent
                 val url = model.marketUrl
@@ -29,7 +30,7 @@ class VersionCheckHandler(val owner: UseCaseViewModel, val kind: Int) :
             }
             else -> {
                 val err = p as Error
-                val vm = owner.useCase as VersionUpdateViewModel
+                val vm = owner.uiState
                 vm.setLoading(false)
                 // On error, the URL and feature list keep their old values.
                 vm.isFeaturesPresent.j(false)

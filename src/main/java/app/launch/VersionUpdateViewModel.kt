@@ -1,6 +1,7 @@
 package app.launch
 
 import androidx.lifecycle.M_2
+import com.quaranex.domain.core.model.FeaturesModel
 import app.base.UiState
 
 /**
@@ -8,6 +9,6 @@ import app.base.UiState
  */
 class VersionUpdateViewModel(
     val marketUrl: M_2<String> = M_2(""),
-    val featureList: M_2<List<String>?> = M_2(),
+    val featureList: M_2<List<FeaturesModel>?> = M_2(),
     val isFeaturesPresent: M_2<Boolean> = M_2(false)
 ) : UiState()

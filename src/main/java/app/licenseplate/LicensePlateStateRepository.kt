@@ -1,6 +1,6 @@
 package app.licenseplate
 
-import app.common.DataSource
+import app.sources.DataSource
 import app.licenseplate.api.GetLicensePlateStateApi
 import app.licenseplate.mapper.LicensePlateStateMapper
 

@@ -2,7 +2,9 @@ package app.link
 
 import A7.h_2
 import androidx.navigation.NavType
-import Y.v_2
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.defaultTransformers
 import a1.u_2
 import analytics.EventTracker
 import app.activities.ActivityDataDto
@@ -187,16 +189,13 @@ class MultiLambda(val id:Int) : (Any?)->Any? {
                 return p1.d
             }
             21 -> {
-                p1 as sj.b_2
-                p1.n.f(Fj.f_2.i, v_2(3, null, 3))
-                val phase = Gj.f_2.g
-                // Both are registered under the same phase, in this order.
-                p1.p.f(phase, yj.h_2(p1, null))
-                p1.p.f(phase, v_2(3, null, 4))
+                p1 as HttpClient
+                // The client's default request body and response transformers.
+                p1.defaultTransformers()
                 return Unit
             }
             22 -> {
-                p1 as wj.b_2
+                p1 as HttpClientConfig<*>
                 return Unit
             }
             23 -> {

@@ -1,7 +1,7 @@
 package app.mapping
 
-import app.api.RemoteApi
-import app.mapper.ResponseMapper
+import remote.RemoteApi
+import mapper.ResponseMapper
 import app.result.RequestExecutor
 
 /**

@@ -3,7 +3,7 @@ package app.navigation
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
-import app.common.NavigationType
+import app.ui.helpers.AppHelpers as NavigationType
 import app.ui.interop.startActivityClearTask
 import app.ui.interop.startActivityMaybeFinish
 import app.ui.interop.startActivityWithTransition
@@ -15,7 +15,7 @@ class Navigator(
      * Does nothing when activity is null. With no type given, the non-animated activity start is
      * used.
      */
-    fun navigate(destiny : Class<*>, bundle: Bundle? = null, navigationType: NavigationType = NavigateToActivityNoAnimated) {
+    fun navigate(destiny : Class<*>, bundle: Bundle? = null, navigationType: NavigationType = NavigateToActivityNoAnimated()) {
         Log.i("navigateTo", "Navigating to $destiny")
         when(navigationType)
         {

@@ -1,6 +1,6 @@
 package app.network
 
-import http.GetMethod
+import retrofit2.http.GET as GetMethod
 
 interface FaqsApi {
     /**

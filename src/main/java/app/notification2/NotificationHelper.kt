@@ -1,8 +1,8 @@
 package app.notification2
 
-import app.events.IconPainter
+import A7.IconPainter
 
-import app.strings.StringResolver
+import localization.StringResolver
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +16,7 @@ import app.compose3.replaceAllPlaceholders
 import app.dispatch3.ComposeInvoker
 
 import app.ui.NotificationType
+import androidx.compose.runtime.currentComposer
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -35,24 +36,24 @@ object NotificationHelper {
         // Without a plate, every positive count gives the same notice.
         if (count > 0) {
             if (!hasPlate) {
-                notificationToShow = AddPaymentMethodWithoutLicensePlate
+                notificationToShow = AddPaymentMethodWithoutLicensePlate.INSTANCE
             }
         }
 
         if (count == 1) {
             if (hasPlate) {
-                notificationToShow = AddPaymentMethodWithLicensePlate
+                notificationToShow = AddPaymentMethodWithLicensePlate.INSTANCE
             }
         }
 
         if (count > 1) {
             if (hasPlate) {
-                notificationToShow = AddPaymentMethodEmptyDescription
+                notificationToShow = AddPaymentMethodEmptyDescription.INSTANCE
             }
         }
 
         if (blockedUserOnAddCardPage) {
-            notificationToShow = AddPaymentMethodDebt
+            notificationToShow = AddPaymentMethodDebt.INSTANCE
         }
 
         return notificationToShow
@@ -144,7 +145,7 @@ object NotificationHelper {
             is ReactivateError -> showMessage(
                 NotificationType.ERROR,
                 StringResolver.resolve("add_license_plate_general_title_error"),
-                replaceAllPlaceholders(StringResolver.resolve("vehicle_will_be_free_after_date"), notificationToShow.map),
+                StringResolver.resolve("vehicle_will_be_free_after_date").replaceAllPlaceholders(notificationToShow.map),
                 context,
                 view,
             )
@@ -225,7 +226,7 @@ object NotificationHelper {
         // each clear their own layout.
         val composeLayout = ComposeLayoutBaseBinding.inflate(layoutInflater, view, true)
         composeLayout.composeView.setContent {
-            ComposeInvoker(title, subtitle, type)
+            ComposeInvoker(title, subtitle, type, 1).invoke(currentComposer, 0)
         }
         // The notification stays visible for three seconds
         delay(3000)

@@ -1,6 +1,6 @@
 package app.notification2
 
-import app.events.IconPainter
+import A7.IconPainter
 
 /**
  * The map fills the placeholders of the vehicle_will_be_free_after_date text.

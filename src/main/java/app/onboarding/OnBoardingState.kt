@@ -1,6 +1,7 @@
 package app.onboarding
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.base.UiState
 import app.vehicle.model.ErrorModel
 import com.quaranex.domain.core.model.OnBoardingModel
@@ -8,9 +9,12 @@ import com.quaranex.domain.core.model.OnBoardingModel
 class OnBoardingState : UiState() {
 
     /**
-     * Neither holder is given an initial value, so observers see null until a first value is set.
+     * Both flows start at null, so collectors see null until a first value is set.
      */
-    val onBoardingData = MutableLiveData<OnBoardingModel>()
-    val errorData = MutableLiveData<ErrorModel>()
+    val onBoardingData = MutableStateFlow<OnBoardingModel?>(null)
+    val errorData = MutableStateFlow<ErrorModel?>(null)
+
+    /** The loading flag of UiState as a flow, for the Compose screen. */
+    val isLoading = loading.asFlow()
 
 }

@@ -1,11 +1,25 @@
 package app.onboarding
 
+import android.app.Activity
 import android.app.Application
+import android.os.Build
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.vehicle.model.ErrorModel
+import com.quaranex.domain.core.model.auth.old_b2c.AuthFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import onboarding.OpenLandingEvent
+import onboarding.WelcomeStartEvent
+import org.json.JSONObject
 import android.util.Log
+import com.quaranex.domain.core.model.error.message
 import app.account.sync.RepositorySyncAction
 import app.analytics2.AnalyticsDispatcher
-import app.auth.AuthRepository
+import auth.user.UserInfoFetcher as AuthRepository
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.context.ContextHolder
 import app.invitation.DeviceInfoUpdater
 import app.lanvenex.RefreshAction
@@ -23,20 +37,26 @@ class OnBoardingViewModel(
 	val getOnBoardingUseCase: RepositorySyncAction,
 	private val engageLinkUseCase: RefreshAction,
 	private val b2CAuth: B2CAuth,
-	private val analyticsManager: AnalyticsDispatcher,
+	val analyticsManager: AnalyticsDispatcher,
 	private val notificationsManager: ContextHolder,
-) : BaseViewModel<OnBoardingState>(application, data) {
+) : BaseViewModel<OnBoardingState, UiEvent>(application, data) {
 
 	suspend fun createUser(
 		uuid: String?,
 		fcmToken: String?,
 		version: String?,
+		device: String? = null,
+		operatingSystem: String? = null,
+		appsFlyerId: String? = null,
 	): UserModel? {
 
 		val input = DeviceInfoModel(
 			uuid = uuid,
 			fcmToken = fcmToken,
-			version = version
+			version = version,
+			device = device,
+			operatingSystem = operatingSystem,
+			appsFlyerId = appsFlyerId,
 		)
 		val result = createUserUseCase(input).fold(
 			onSuccess = { userModel -> userModel }, // Return the UserModel object
@@ -80,12 +100,12 @@ class OnBoardingViewModel(
 	suspend fun finishSignIn(): Boolean {
 		// With no user, sign-in stops before token info, analytics or email registration happen.
 		val userModel = fetchUser() ?: return false
-		TokenInfo.setUserInfo(userModel)
+		TokenInfo.userInfo = userModel
 
 		// Call engage/link API
 		val engageToken = engageLinkUseCase(Unit).fold(
 			onSuccess = { engageToken ->
-				return@fold engageToken
+				return@fold engageToken.token
 			}, onError = { errorModel ->
 				return@fold null
 			}
@@ -112,4 +132,88 @@ class OnBoardingViewModel(
 		return true
 	}
 
+	/**
+	 * Loads the on-boarding pages while the loader is shown, giving up after three seconds. A
+	 * failure or a timeout shows the error view, whose retry loads again.
+	 */
+	suspend fun loadOnBoarding() {
+		val state = uiState
+		state.setLoading(true)
+		val result = withTimeoutOrNull(3000L) { getOnBoardingUseCase(Unit) }
+		val loaded = result?.fold(
+			onSuccess = { model ->
+				state.onBoardingData.value = model
+				true
+			},
+			onError = { false },
+		) ?: false
+		state.errorData.value = if (loaded) null else ErrorModel(
+			isVisible = true,
+			retryButtonAction = { viewModelScope.launch { loadOnBoarding() } },
+		)
+		state.setLoading(false)
+	}
+
+	/**
+	 * The sign-up button: once the screen is resumed, asks it to start the sign-up flow
+	 * ([WelcomeStartEvent], answered by [onStart]).
+	 */
+	fun onContinue(lifecycleOwner: LifecycleOwner) {
+		if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+			analyticsManager.logEvent("click_sign_up", null)
+			postEvent(WelcomeStartEvent)
+		}
+	}
+
+	/**
+	 * Starts the sign-up flow from [activity], describing this device as the welcome screen does.
+	 */
+	suspend fun onStart(activity: Activity) {
+		startAuthFlow(
+			AuthFlow.SignUp,
+			activity,
+			"${Build.MODEL}  ${Build.BRAND}",
+			"Android ${Build.VERSION.RELEASE}",
+			null,
+		)
+	}
+
+	/**
+	 * Signs the user in or up through the B2C sign-in. A cancelled or failed sign-in only clears
+	 * the loader. Sign-in ends with [OpenLandingEvent]; sign-up first creates the user at the
+	 * backend with the device data and ends with [OnSignUpEvent]. Forgot-password ends with no
+	 * event.
+	 */
+	suspend fun startAuthFlow(
+		flow: AuthFlow,
+		activity: Activity,
+		deviceData: String?,
+		osData: String?,
+		appsFlyerId: String?,
+	) {
+		uiState.setLoading(true)
+		val (result, resultFlow) = b2CAuth.login(flow, activity)
+		if (result is B2CAuth.CallBackResult.Success) {
+			when (resultFlow) {
+				AuthFlow.SignIn -> if (finishSignIn()) {
+					analyticsManager.logEvent("sign_in", JSONObject().put("login_type", "email"))
+					postEvent(OpenLandingEvent)
+				}
+				AuthFlow.SignUp -> {
+					val user = createUser(null, null, appVersion(), deviceData, osData, appsFlyerId)
+					if (user != null && finishSignIn()) {
+						analyticsManager.logEvent("complete_sign_up", null)
+						postEvent(OnSignUpEvent.INSTANCE)
+					}
+				}
+				AuthFlow.ForgotPassword -> Unit
+			}
+		}
+		uiState.setLoading(false)
+	}
+
+	private fun appVersion(): String? {
+		val app = getApplication<Application>()
+		return app.packageManager.getPackageInfo(app.packageName, 0).versionName
+	}
 }

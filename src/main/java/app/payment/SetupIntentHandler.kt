@@ -1,12 +1,12 @@
 package app.payment
 
 import app.compose2.ApiCallLambda
-import app.config2.KoinDefinition
+import app.result.RemoteErrorMapper
 import app.mapping2.ResultMapper
 import app.result.RequestExecutor
 import com.quaranex.domain.core.model.SetupIntentParam
 import e4.ArticleRepository
-import i9.ThemeUseCase
+import theme.ThemeUseCase
 import kotlin.coroutines.CoroutineContext
 
 class SetupIntentHandler(
@@ -27,7 +27,7 @@ class SetupIntentHandler(
             dataSource,
             ApiCallLambda(dataSource, userId, methodType, null, 3),
             ResultMapper(9, dataSource),
-            KoinDefinition(20, 0.toByte())
+            RemoteErrorMapper()
         )
     }
 }

@@ -61,7 +61,7 @@ import app.main.ReminderViewModel
 import zaldavio.VehicleEntityMapper as RemoteConfigStore
 import app.rental.UpdateRentalDateViewModel
 import result.ResultItem
-import result.ResultViewModel
+import walletdetail.ResultViewModel
 import app.review.ReviewViewModel
 import app.terms.ApplicationScope
 import app.vehicle.type.SearchViewModel
@@ -212,7 +212,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 stateMarkerField != null && stateMarkerField.isValid
             }
             14 -> {
-                val composeState = value as ComposeState
+                val composeState = value as ComposeState<*>
                 // Kinds 14 and 15 return their argument unchanged after the cast. They only
                 // enforce the type.
                 composeState

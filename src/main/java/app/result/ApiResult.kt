@@ -14,6 +14,10 @@ sealed class ApiResult<out T> {
         is Failure -> onFailure(error)
     }
 
+    /** The form of fold whose error branch is named onError. */
+    fun <R> fold(onSuccess: (result: T) -> R, onError: (error: Error) -> R, unused: Unit = Unit): R =
+        fold(onSuccess = onSuccess, onFailure = onError)
+
     /**
      * Same as fold, but either branch may suspend.
      */
@@ -24,6 +28,10 @@ sealed class ApiResult<out T> {
         is Outcome -> onSuccess(value)
         is Failure -> onFailure(error)
     }
+
+    /** The form of foldSuspend whose error branch is named onError. */
+    suspend fun <R> foldSuspend(onSuccess: suspend (T) -> R, onError: suspend (Error) -> R, unused: Unit = Unit): R =
+        foldSuspend(onSuccess = onSuccess, onFailure = onError)
 }
 
 /** A result of any value type, for callers that name ApiResult without one. */

@@ -24,9 +24,9 @@ class FunctionObserver private constructor(
     constructor(function: DispatchingLambda) : this(function as Function1<Any?, Unit>)
     constructor(function: SwitchLambda) : this(function as Function1<Any?, Unit>)
     constructor(function: ActionDispatcher) : this(function as Function1<Any?, Unit>)
-    constructor(function: ActivityDetailsLambda) : this(function as Function1<Any?, Unit>)
+    internal constructor(function: ActivityDetailsLambda) : this(function as Function1<Any?, Unit>)
     constructor(function: CallbackAction) : this(function as Function1<Any?, Unit>)
-    constructor(function: WelcomeCallbackLambda) : this(function as Function1<Any?, Unit>)
+    internal constructor(function: WelcomeCallbackLambda) : this(function as Function1<Any?, Unit>)
 
     /**
      * Every branch passes the value, null included, to the wrapped function unchanged.

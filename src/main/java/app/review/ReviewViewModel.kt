@@ -34,12 +34,12 @@ class ReviewViewModel(
             var data = reviewAppDataRepository.getReviewAppData(key).fold(onSuccess = {
                 it.data
             }, onFailure = {}) as? ReviewAppData
-            if (data != null && data.isExpired()) {
+            if (data != null && data.isExpired) {
                 reviewAppDataRepository.updatedPromotion()
             }
             // Missing or expired data is replaced by the requested type and clears the referral
             // flag.
-            if (data == null || data.isExpired()) {
+            if (data == null || data.isExpired) {
                 reviewAppDataRepository.updateReferralDetails(false)
                 data = type
             }
@@ -48,10 +48,9 @@ class ReviewViewModel(
                     // An unforced dashboard visit never prompts and saves nothing.
                     if (forced) {
                         // Within the week the visit is counted, once the week has expired visits restart at 1
-                        if ((data as ReviewAppData.Dashboard).isNotWeekExpired()) {
+                        if ((data as ReviewAppData.Dashboard).isNotWeekExpired) {
                             val copyData = (data as ReviewAppData.Dashboard).copy(
-                                visits = (data as ReviewAppData.Dashboard).visits.inc(),
-                                forced = forced
+                                visits = (data as ReviewAppData.Dashboard).visits.inc()
                             )
                             val rateEnabled = copyData.showRate()
                             // The stored count never exceeds 2. With 2 stored, the copy holds 3
@@ -65,8 +64,7 @@ class ReviewViewModel(
                             // After the week expires, the count restarts at 1, is saved, and no
                             // prompt is shown.
                             val temp = ReviewAppData.Dashboard(
-                                visits = 1,
-                                forced = forced
+                                visits = 1
                             )
                             reviewAppDataRepository.saveReviewData(temp)
                             false
@@ -76,7 +74,7 @@ class ReviewViewModel(
                 }
 
                 is ReviewAppData.Rewards ->
-                    (data as ReviewAppData.Rewards).copy(forced = forced).run {
+                    (data as ReviewAppData.Rewards).copy().run {
                         val rateEnabled = showRate()
                         // For these types, data is saved only when the prompt will show.
                         if (rateEnabled) {
@@ -86,7 +84,7 @@ class ReviewViewModel(
                     }
 
                 is ReviewAppData.VehicleList ->
-                    (data as ReviewAppData.VehicleList).copy(forced = forced).run {
+                    (data as ReviewAppData.VehicleList).copy().run {
                         val rateEnabled = showRate()
                         if (rateEnabled) {
                             reviewAppDataRepository.saveReviewData(this)
@@ -96,7 +94,7 @@ class ReviewViewModel(
                 is ReviewAppData.ActivityDetail -> {
                     // The ActivityDetail check waits out waitTime before deciding.
                     delay((data as ReviewAppData.ActivityDetail).waitTime)
-                    (data as ReviewAppData.ActivityDetail).copy(forced = forced).run {
+                    (data as ReviewAppData.ActivityDetail).copy().run {
                         val rateEnabled = showRate()
                         if (rateEnabled) {
                             reviewAppDataRepository.saveReviewData(this)

@@ -5,4 +5,4 @@ import app.prefs.PreferenceStore
 /**
  * A ReviewDataSource backed by the given preference store; declares no members.
  */
-class PreferencesReviewSource(val appPreferencesHelper: PreferenceStore) : ReviewDataSource
+class PreferencesReviewSource(override val appPreferencesHelper: PreferenceStore) : ReviewDataSource

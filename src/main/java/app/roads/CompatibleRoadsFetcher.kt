@@ -1,6 +1,7 @@
 package app.roads
 
-import app.common.LambdaDispatcher
+import com.brarivia.states.entity.CompatibilityRoadsByStateEntity
+import com.quaranex.domain.core.model.StateInfoModel
 import app.data.repository.RepositoryHolder
 import app.result.ApiResult
 import app.result.Failure
@@ -17,7 +18,19 @@ class CompatibleRoadsFetcher(val repository: RepositoryHolder) :
         val repo = repository.repository
         // Atomare Komponenten, die orchestriert werden:
         val coroutine = AskNotShowAgainCoroutine(repo)
-        val dispatcher = LambdaDispatcher(repo)
+        val dispatcher = { body: Any?, _: Any? ->
+            (body as CompatibilityRoadsByStateEntity).run {
+                CompatibilityRoadsByStateModel(
+                    vehicleTypesMap = vehicleTypesMap.toMutableList(),
+                    states = states.map {
+                        StateInfoModel(
+                            type = it.type, state = it.state, code = it.code,
+                            img = it.img, highways = it.highways.map { highway -> highway.name },
+                        )
+                    },
+                )
+            }
+        }
         val definition = PenaltyManager()
         // Ausführen mit unserem generischen Kern
         val rawResult =

@@ -15,23 +15,23 @@ import kotlinx.coroutines.withContext
 
 class PagedViewModel(
     application: Application,
-    _data: MutableStateHolder<UiState>,
+    _data: MutableStateHolder<SignUpState>,
     _pager: MutableStateHolder<PagingConfig>,
     repository: WalletDataSource,
-) : BaseViewModel<UiState, UiEvent>(application, _data.value), PagedLoader {
+) : BaseViewModel<SignUpState, UiEvent>(application, _data.value), PagedLoader {
 
-    @JvmField val data: MutableStateHolder<UiState> = _data
+    @JvmField val data: MutableStateHolder<SignUpState> = _data
     @JvmField val pager: MutableStateHolder<PagingConfig> = _pager
     @JvmField val repository: WalletDataSource = repository
     /**
      * Both compose states are built from the same holders that data and pager expose.
      */
-    @JvmField val dataState: MutableComposeState<UiState> = MutableComposeState(_data)
+    @JvmField val dataState: MutableComposeState<SignUpState> = MutableComposeState(_data)
     @JvmField val pagerState: MutableComposeState<PagingConfig> = MutableComposeState(_pager)
 
-    override suspend fun loadPage(page: Int): Any? {
+    override suspend fun fetchItems(page: Int) {
         // The requested page is fetched on the repository dispatcher.
-        return withContext(repository.dispatcher) {
+        withContext(repository.dispatcher) {
             repository.fetchTransactions(page)
         }
     }
@@ -39,6 +39,6 @@ class PagedViewModel(
     fun refresh() {
         // Loading is launched with viewModelScope, which is cancelled when the view model is
         // cleared.
-        launchLoad(scope = viewModelScope, pager = pager)
+        launchLoad(scope = viewModelScope, _pager = pager)
     }
 }

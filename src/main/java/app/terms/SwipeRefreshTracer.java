@@ -5,11 +5,11 @@ import k7.ConnectionUtils;
 
 import V6.DebugFlags;
 
-import Y2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
-public final class SwipeRefreshTracer implements j_2 {
+public final class SwipeRefreshTracer implements OnRefreshListener {
    @Override
-   public void a() {
+   public void onRefresh() {
       String tag = ConnectionUtils.tag;
       // The section opens only when debug flags are enabled, but end(7) runs either way.
       if(DebugFlags.enabled.get()) {

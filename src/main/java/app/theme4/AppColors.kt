@@ -9,4 +9,39 @@ object AppColors {
     // System bars: a light bar with the brand's dark blue for icons.
     val barBackground = Color(0xFFFFFFFF)
     val barIcon = Color(0xFF30428B)
+
+    // Vehicle status texts, in the theme's notification text colours: success, info and error.
+    val statusActive = Color(0xFF044B34)
+    val statusPending = Color(0xFF174A63)
+    val statusDeactivated = Color(0xFF7C150D)
+
+    // Brand and surface colours of the components.
+    val primary = Color(0xFF0A3D91)
+    val accent = Color(0xFF30428B)
+    val link = Color(0xFF0A3D91)
+    val white = Color(0xFFFFFFFF)
+    val gray = Color(0xFF6E7281)
+    val background = Color(0xFFF4F5F8)
+    val divider = Color(0xFFE1E3EA)
+    val error = Color(0xFFB3261E)
+    val secondaryButton = Color(0xFFE7ECF6)
+    val progress = Color(0xFF0A3D91)
+    val border = Color(0xFFD5D8E1)
+    val borderColor = border
+    val cardBackground = Color(0xFFFFFFFF)
+    val highlightBackground = Color(0xFFE7ECF6)
+    val messageBackground = Color(0xFFE7ECF6)
+    val onMessage = Color(0xFF1B1D26)
+    val iconTint = barIcon
+
+    // Text colours, from the strongest to the disabled one.
+    val textDark = Color(0xFF1B1D26)
+    val textPrimary = Color(0xFF1B1D26)
+    val textColor = textPrimary
+    val textSecondary = Color(0xFF6E7281)
+    val textDisabled = Color(0xFFA9ADBA)
+
+    // Steps of the account-setup card.
+    val stepCompleted = statusActive
+    val stepPending = Color(0xFFD5D8E1)
 }

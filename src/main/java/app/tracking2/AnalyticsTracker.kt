@@ -14,4 +14,6 @@ interface AnalyticsTracker {
     fun start()
 
     fun trackEvent(name: String?, properties: JSONObject?)
+
+    fun setUserId(id: String)
 }

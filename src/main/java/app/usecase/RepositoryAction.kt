@@ -2,7 +2,7 @@ package app.usecase
 
 import app.wallet.promotions.fetchExpenses
 import kotlinx.coroutines.withContext
-import data.CacheUseCase
+import cache.CacheUseCase
 import usecase.ArticleRepository
 import kotlin.coroutines.CoroutineContext
 

@@ -1,20 +1,23 @@
 package app.vehicles
 
-import app.coroutine.flow.SuspendLambdaBlock
+import kotlinx.coroutines.withContext
 import app.result.ApiResult
 import app.result.Outcome
 import app.vehicles2.AnalyticsTracker
 import com.quaranex.domain.core.model.MyVehiclesListModel
-import coroutines.ActionScope
-import coroutines.CoroutineBuilders
-import coroutines.JobState
-import coroutines.RunningJob
+import kotlinx.coroutines.CoroutineScope as ActionScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job as JobState
+import kotlinx.coroutines.Job as RunningJob
 import sorting.OrderComparator
 import usecase.ArticleRepository
-import usecase.ResultDeliveryBlock
+
 import kotlin.coroutines.CoroutineContext
 
-class VehiclesListInteractor(private val repository: AnalyticsTracker) : ArticleRepository {
+/** The list request carries nothing: the first page is always asked for. */
+typealias VehiclesRequest = Unit
+
+class VehiclesListInteractor(private val repository: AnalyticsTracker) : ArticleRepository<Any?, Any?> {
 
     /**
      * Cancelled by launchRequest before each new launch; null means nothing to cancel.
@@ -24,7 +27,7 @@ class VehiclesListInteractor(private val repository: AnalyticsTracker) : Article
     suspend fun fetchVehicles(request: VehiclesRequest): Any? {
         // Runs the fetch on the tracker's dispatcher; any result that is not an Outcome is
         // returned unchanged.
-        val result = CoroutineBuilders.withContext(this.repository.dispatcher, SuspendLambdaBlock(this.repository, 1, null, 13)) as ApiResult<*>
+        val result = withContext(this.repository.dispatcher) { repository.getMyVehicles(1) } as ApiResult<*>
         if (result is Outcome<*>) {
             val myVehiclesList = result.value as MyVehiclesListModel
             val largeVehicle = myVehiclesList.vehicles
@@ -41,13 +44,15 @@ class VehiclesListInteractor(private val repository: AnalyticsTracker) : Article
         return fetchVehicles(params as VehiclesRequest)
     }
 
+    suspend operator fun invoke() = invoke(Unit)
+
     companion object {
         @JvmStatic
         fun launchRequest(interactor: VehiclesListInteractor, a: VehiclesRequest, scope: ActionScope, function: (Any?) -> Unit) {
             // Cancels the stored job, then launches the request in the given scope
             val job: JobState? = interactor.job
             job?.cancel(null)
-            CoroutineBuilders.launch(scope, block = ResultDeliveryBlock(function, interactor, a, null, 1))
+            interactor.job = scope.launch { function(interactor.fetchVehicles(a)) }
         }
     }
 }

@@ -3,6 +3,7 @@ package app.vehicles2
 import app.result.ApiResult
 import com.quaranex.domain.core.model.DeleteVehicleModel
 import com.quaranex.domain.core.model.LicensePlateIntentParam
+import com.quaranex.domain.core.model.MyVehiclesListModel
 import com.quaranex.domain.core.model.UpdateDateVehicleModel
 import com.quaranex.domain.core.model.VehicleDetailModel
 import com.quaranex.domain.core.model.VehicleRegistrationModel
@@ -15,6 +16,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 interface AnalyticsTracker {
     /** The dispatcher callers switch to before a request. */
     val dispatcher: CoroutineDispatcher
+
+    /** Loads one page of the user's vehicles. */
+    suspend fun getMyVehicles(page: Int): ApiResult<MyVehiclesListModel>
 
     /** Deletes the vehicle with this id. */
     suspend fun SendUserInfo(userId: String): ApiResult<DeleteVehicleModel>

@@ -8,6 +8,7 @@ import app.result.ApiResult
 import app.result.RequestExecutor
 import com.quaranex.domain.core.model.DeleteVehicleModel
 import com.quaranex.domain.core.model.LicensePlateIntentParam
+import com.quaranex.domain.core.model.MyVehiclesListModel
 import com.quaranex.domain.core.model.UpdateDateVehicleModel
 import com.quaranex.domain.core.model.VehicleDetailModel
 import com.quaranex.domain.core.model.VehicleRegistrationModel
@@ -24,6 +25,9 @@ class VehicleRepository(val api: VehiclesApi, val mapper: MyVehicleModelMapper) 
 
     // execute gives an ApiResult of the mapper's value; each mapper variant below builds the model
     // named in the return type, so the casts hold.
+    override suspend fun getMyVehicles(page: Int) =
+        execute({ api.getMyVehicles(page) }, VehicleMapperFunction(this, 1)) as ApiResult<MyVehiclesListModel>
+
     override suspend fun SendUserInfo(userId: String) =
         execute(VehicleRequestContinuation(this, userId, 1), VehicleMapperFunction(this, 2)) as ApiResult<DeleteVehicleModel>
 

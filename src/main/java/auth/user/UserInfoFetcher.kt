@@ -29,7 +29,7 @@ class UserInfoFetcher(val repository: DispatchedDataSource) : ArticleRepository<
         // non-Failure result other than Outcome fails the cast.
         if (response !is Failure) {
             val userModel = (response as Outcome).value as UserModel?
-            TokenInfo.setUserInfo(userModel)
+            TokenInfo.userInfo = userModel
         }
         return response
     }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package conversation.model
 
-@dm.i_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+// Serialized by the serializer that its companion caches.
 enum class FieldType(internal val value: String) {
   TEXT("text"),
   EMAIL("email"),
@@ -11,8 +16,8 @@ enum class FieldType(internal val value: String) {
      * PUBLICATION mode may build the serializer on several threads, but every caller gets one
      * shared value.
      */
-    val cachedSerializerDelegate: Lazy<dm.b_2<FieldType>> = lazy(LazyThreadSafetyMode.PUBLICATION) { hm.e0_2.f("zendesk.conversationkit.android.model.FieldType", FieldType.values()) }
+    val cachedSerializerDelegate: Lazy<KSerializer<FieldType>> = lazy(LazyThreadSafetyMode.PUBLICATION) { createSimpleEnumSerializer("zendesk.conversationkit.android.model.FieldType", FieldType.values()) }
 
-    fun serializer(): dm.b_2<FieldType> = cachedSerializerDelegate.value
+    fun serializer(): KSerializer<FieldType> = cachedSerializerDelegate.value
   }
 }

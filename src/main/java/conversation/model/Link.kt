@@ -1,5 +1,7 @@
 package conversation.model
 
+import conversation.model.MessageAction as Message
+
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.ExperimentalSerializationApi

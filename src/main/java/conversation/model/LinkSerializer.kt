@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package conversation.model
+
+import conversation.model.MessageAction as Message
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,5 +1,7 @@
 package conversation.model
 
+import conversation.model.Field as MessageContent
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

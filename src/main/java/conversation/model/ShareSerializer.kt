@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package conversation.model
+
+
+
+import conversation.model.MessageAction as Message2
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -75,7 +81,7 @@ internal object ShareSerializer : GeneratedSerializer<Share> {
         val output = encoder.beginStructure(descriptor)
 
         // Element 0 is not encoded here; only id and metadata follow, at indices 1 and 2.
-        Message2.write(value, output, descriptor)
+        Message2.writeSelf(value, output, descriptor)
         val serializers = Share.serializers
         val id = value.id
         val metadata = value.metadata

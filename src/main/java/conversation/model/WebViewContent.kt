@@ -1,5 +1,7 @@
 package conversation.model
 
+import conversation.model.MessageAction as Message2
+
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -11,7 +11,7 @@ object PaymentMethodMapper {
         // A null data gives a model with null data, and a null payment_method gives a DataModel
         // with null payment_method.
         return ModifyDefaultPaymentMethodModel(
-            data =  entity.data?.let { dataEntity ->
+            dataModel =  entity.data?.let { dataEntity ->
                 DataModel(
                     payment_method = dataEntity.payment_method?.let {
                         // id, type and card are passed through unchanged.

@@ -9,19 +9,17 @@ import android.text.Spanned
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.view.View
-import app.strings.StringResolver
+import androidx.compose.ui.graphics.Color
+import localization.StringResolver
 import app.theme4.AppColors
 import app.vehicle.model.NavigationFlow
 import app.vehicle.model.NavigationFlows
-import B2.H_2
-import B2.K_2
-import B2.a_2
+import androidx.navigation.NavController as H_2
+import androidx.navigation.NavDirections as a_2
 import com.quaranex.domain.core.model.vehicle.VehicleStatusType
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
-import h.d_2
-import kotlin.collections.S_2
+import androidx.activity.result.ActivityResultLauncher as d_2
 import vehicle.registration.window.SharedData
-import Vm.c_2
 
 /**
  * Text between "*-*" markers is bold because odd split indices are bold. "a*-*b*-*c" splits into
@@ -84,7 +82,7 @@ fun Activity?.launchAddPaymentMethodWithIntent(
     // Runs after the extras are set, so the callback can override them before launch.
     withIntent(intent)
 
-    launcher.a(intent, null)
+    launcher.launch(intent, null)
 }
 
 fun Activity?.launchAddPaymentMethod(
@@ -95,96 +93,19 @@ fun Activity?.launchAddPaymentMethod(
 }
 
 fun H_2.navigateToDirections(destination: a_2) {
-    val destId = destination.a
-    val navController = this.b
-    val current = navController.f()
-    // Nothing happens unless this lookup on the current entry is non-null.
-    if (current != null && current.j(destId) != null) {
-        val args = destination.b
-        val currentDestination = this.c
-
-        val node = if (navController.f.isEmpty()) {
-            navController.c
-        } else {
-            navController.f.last().e
-        }
-
-        if (node == null) {
-            throw IllegalStateException(
-                "No current destination found. Ensure a navigation graph has been set for" +
-                        " NavController $this."
-            )
-        }
-        val navAction = node.j(destId)
-        val navOptions: K_2?
-        val effectiveDestId: Int
-        var combinedArgs: Bundle?
-        if (navAction != null) {
-            navOptions = navAction.b
-            effectiveDestId = navAction.a
-            val destAppArgs = navAction.c
-            // Action defaults go in first, so the explicit args put in below win on key clashes.
-            if (destAppArgs != null) {
-                S_2.d()
-                combinedArgs = c_2.l(*emptyArray<Pair<String, Any?>>())
-                combinedArgs.putAll(destAppArgs)
-            } else {
-                combinedArgs = null
-            }
-        } else {
-            effectiveDestId = destId
-            navOptions = null
-            combinedArgs = null
-        }
-        if (args != null) {
-            if (combinedArgs == null) {
-                S_2.d()
-                combinedArgs = c_2.l(*emptyArray<Pair<String, Any?>>())
-            }
-            combinedArgs.putAll(args)
-        }
-
-        // Id 0 with a popUpTo only pops and then returns, whether or not the pop succeeded.
-        if (effectiveDestId == 0 && navOptions != null) {
-            val inclusive = navOptions.d
-            val popUpTo = navOptions.c
-            if (popUpTo != -1) {
-                if (popUpTo != -1 && navController.m(popUpTo, inclusive, false)) {
-                    navController.b()
-                }
-                return
-            }
-        }
-        // Id 0 without a usable popUpTo is rejected.
-        if (effectiveDestId == 0) {
-            throw IllegalArgumentException(
-                "Destination id == 0 can only be used in conjunction with" +
-                        " a valid navOptions.popUpTo"
-            )
-        }
-        val finalNavDestination = navController.c(effectiveDestId, null)
-        if (finalNavDestination == null) {
-            val label = c_2.z(currentDestination, effectiveDestId)
-            // The message depends on whether an action resolved the id or it was used directly.
-            if (navAction == null) {
-                val errorMessage = "Navigation action/destination $label cannot be found from the current destination $node"
-                throw IllegalArgumentException(errorMessage)
-            }
-            throw IllegalArgumentException(
-                "Navigation destination $label referenced from action ${
-                    c_2.z(currentDestination, destId)
-                } cannot be found from the current destination $node"
-            )
-        } else {
-            navController.k(finalNavDestination, combinedArgs, navOptions)
-        }
+    val destId = destination.actionId
+    val navController = this
+    val current = navController.currentDestination
+    // Nothing happens unless the current destination has an action with this id.
+    if (current != null && current.getAction(destId) != null) {
+        navController.navigate(destination)
     }
 }
 
 /**
  * Only Active and Deactivated have their own colours. Every other state shares statusPending.
  */
-fun getStatusColorRes(type: VehicleStatusType): Long {
+fun getStatusColorRes(type: VehicleStatusType): Color {
     return when (type) {
         is VehicleStatusType.Active       -> AppColors.statusActive
         is VehicleStatusType.Pending      -> AppColors.statusPending
@@ -233,4 +154,16 @@ fun Bundle?.getSharedData(): SharedData {
         @Suppress("DEPRECATION")
         this?.getSerializable("SharedData") as? SharedData
     } ?: SharedData()
+}
+
+/** The helpers above under the AppUiUtils name that callers use, with the receiver as first argument. */
+object AppUiUtils {
+    @JvmStatic fun formatBoldSegments(text: String): SpannableStringBuilder = text.formatBoldSegments()
+    @JvmStatic fun getNavigationFlow(intent: Intent): NavigationFlow = intent.getNavigationFlow()
+    @JvmStatic fun getSharedData(bundle: Bundle?): SharedData = bundle.getSharedData()
+    @JvmStatic fun navigateToDirections(navController: H_2, destination: a_2) = navController.navigateToDirections(destination)
+    @JvmStatic fun launchAddPaymentMethod(activity: Activity?, launcher: d_2<Intent>, navigationFlow: NavigationFlow) =
+        activity.launchAddPaymentMethod(launcher, navigationFlow)
+    @JvmStatic fun launchAddPaymentMethodWithIntent(activity: Activity?, launcher: d_2<Intent>, navigationFlow: NavigationFlow, withIntent: (Intent) -> Unit) =
+        activity.launchAddPaymentMethodWithIntent(launcher, navigationFlow, withIntent)
 }

@@ -1,6 +1,6 @@
 package ui.action
 
-import app.fragment.FragmentViewModels
+import ui.action.ButtonStyle as FragmentViewModels
 
 /**
  * Every field has a default, so TextAction() is a visible action that does nothing.

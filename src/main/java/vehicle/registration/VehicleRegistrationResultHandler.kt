@@ -26,7 +26,7 @@ class VehicleRegistrationResultHandler(
         Log.e("mapVehicleResult", error.toString())
 
         (viewModel.uiState as VehicleRegistrationState).vehicleStatus.value =
-          VehicleDetailModel(state = "REGISTER_FAILED")
+          VehicleDetailModel(status = "REGISTER_FAILED")
       }
       else -> {
         val data = value as CompatibilityRoadsByStateModel

@@ -1,6 +1,7 @@
 package app.account.delete
 
 import com.quaranex.domain.core.model.DeleteFeedbackModel
+import app.result.ApiResult
 import com.quaranex.domain.core.model.error.Error
 import deleteaccount.DeleteConfirmedEvent
 
@@ -15,7 +16,7 @@ class SubmitDeleteFeedbackAction(
      */
     suspend fun execute() {
         (viewModel.uiState as AccountData).setLoading(true)
-        viewModel.getDeleteAccountUseCase.invoke(model).fold(
+        (viewModel.getDeleteAccountUseCase.invoke(model) as ApiResult<*>).fold(
             ::onSuccess,
             ::onFailure
         )

@@ -2,6 +2,8 @@ package app.account.sync
 
 import app.repository.SyncRepository
 import app.usecase.ArticleRepository
+import app.result.ApiResult as Resource
+import com.quaranex.domain.core.model.OnBoardingModel as SyncResult
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext

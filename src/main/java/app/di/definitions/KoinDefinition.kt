@@ -12,7 +12,7 @@ import app.review2.AppReviewManager
 import app.review2.ReviewDataSaver
 import auth.AuthState
 import auth.AuthViewModel
-import authdata.AuthRepository
+import auth.user.UserInfoFetcher as AuthRepository
 import app.payment3.CheckoutViewModel
 import app.payment3.DefaultPaymentState
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
@@ -62,8 +62,8 @@ import productform.ProductFormViewModel
 import profile.ProfileStore
 import vehicle.registration.VehicleRegistrationState
 import vehicle.registration.VehicleRegistrationViewModel
-import zaldavio.RemoteConfigStore
-import result.ResultViewModel
+import zaldavio.VehicleEntityMapper as RemoteConfigStore
+import walletdetail.ResultViewModel
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.review.LoadState
@@ -81,6 +81,7 @@ import app.di6.NorsavexAreaNameFinder
 import auth.user.UserInfoFetcher
 import app.vehicles2.AnalyticsTracker
 import app.vehicles2.VehicleRepository
+import app.vehicles.plateupdate.LicensePlateSubmitter
 import repository.WishlistRepository
 import app.preferences.SettingsRepository as SettingsRepositoryAlias
 
@@ -273,7 +274,7 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
             val httpClient = HttpClientFactory.create(context, networkConnectivityInterceptor, authHeaderInterceptor, httpConfig)
             val converters = listOf(pn.b_2(2), GsonConverterFactory.create(Gson()))
             val retrofitBuilder = Retrofit.Builder()
-            retrofitBuilder.baseUrl("https://api.vendor-cloud.example")
+            retrofitBuilder.baseUrl(System.getProperty("nextpass.client_module", "https://api.vendor-cloud.example"))
             retrofitBuilder.client(httpClient)
             // Retrofit asks converter factories in the order they were added and uses the first
             // one that accepts a type. So the factory from pn.b_2(2) gets first pick, and Gson,
@@ -289,7 +290,7 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
             val httpClient = HttpClientFactory.create(context, networkConnectivityInterceptor, authHeaderInterceptor, httpConfig)
             val converters = listOf(pn.b_2(2), GsonConverterFactory.create(Gson()))
             val retrofitBuilder = Retrofit.Builder()
-            retrofitBuilder.baseUrl("https://static.vendor-cloud.example")
+            retrofitBuilder.baseUrl(System.getProperty("nextpass.mock_module", "https://static.vendor-cloud.example"))
             retrofitBuilder.client(httpClient)
             converters.forEach { retrofitBuilder.addConverterFactory(it) }
             retrofitBuilder.build()
@@ -303,7 +304,7 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
             val retrofitBuilder = Retrofit.Builder()
             // Retrofit rejects a base URL whose path does not end in a slash, so the trailing
             // slash is required here. Relative endpoint paths then resolve under this folder.
-            retrofitBuilder.baseUrl("https://static.vendor-cloud.example/app-config/")
+            retrofitBuilder.baseUrl(System.getProperty("nextpass.version_update_module", "https://static.vendor-cloud.example/app-config/"))
             retrofitBuilder.client(httpClient)
             converters.forEach { retrofitBuilder.addConverterFactory(it) }
             retrofitBuilder.build()
@@ -312,7 +313,7 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
             val httpClient = HttpClientFactory.createDefault()
             val converters = listOf(pn.b_2(2), GsonConverterFactory.create(Gson()))
             val retrofitBuilder = Retrofit.Builder()
-            retrofitBuilder.baseUrl("https://static.vendor-cloud.example")
+            retrofitBuilder.baseUrl(System.getProperty("nextpass.internationalization_module", "https://static.vendor-cloud.example"))
             retrofitBuilder.client(httpClient)
             converters.forEach { retrofitBuilder.addConverterFactory(it) }
             retrofitBuilder.build()

@@ -23,8 +23,8 @@ import app.preferences.SettingsRepository
 import app.promotion.PromotionDetailViewModel
 import app.referral.ReferralData
 import app.referral.ReferralsViewModel
-import referraloptions.ReferralOption
-import referralsource.ReferralRepository
+import app.payments.DispatchLambda as ReferralOption
+import app.callbacks.RafInviteGenerator as ReferralRepository
 import app.referral2.PromotionsData
 import app.referral2.PromotionsViewModel
 import app.rental.UpdateRentalDateState
@@ -64,22 +64,22 @@ import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import lanmeno.ShowMessageState
 import lanmeno.TypeTollDialogViewModel
 import usecase.StringQueryUseCase
-import auth.AuthRepository
+import auth.user.UserInfoFetcher as AuthRepository
 import app.map.MapModel
 import token.TokenStore
-import user.UserRepository
+import auth.user.UserInfoFetcher as UserRepository
 import app.paging.PagingConfig
 import R7.b_2
 import Sl.b0
 import detail.DetailViewModel
-import records.RecordRepository
+import record.RecordRepository
 import privacy.FormData
 import privacy.PrivacyPolicyViewModel
 import settings.SettingsData
 import settings.SettingsViewModel
 import error.ErrorData
 import error.ErrorViewModel
-import client.ClientBuilder
+import androidx.compose.runtime.snapshots.SnapshotStateMap as ClientBuilder
 import app.webview.AccountFaqViewModel
 import dn.b
 import Zm.a
@@ -126,11 +126,11 @@ public class ScreenDefinitionFactory(public val caseIndex: Int) :
             }
             4 -> {
                 val application3 = b_2.y(scope)
-                val client = ClientBuilder()
+                val client = ClientBuilder<String, Boolean>()
                 val option = ReferralOption(5)
                 // Only the client and the option are supplied. The other fields start as null and
                 // the trailing flag as false.
-                val data = ReferralData(client, null, option, null, null, null, null, null, false)
+                val data = ReferralData(client, null, option as (String) -> Unit, null, null, null, null, null, false)
                 val stateHolder4 = b0.c(data)
                 val analytics7 = scope.b<
                         ReferralRepository>(null, null, ReferralRepository::class)

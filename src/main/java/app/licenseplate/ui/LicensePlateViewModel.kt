@@ -3,7 +3,7 @@ package app.licenseplate.ui
 import android.app.Application
 import app.base.BaseViewModel
 import app.base.UiEvent
-import app.data.ProfileStore
+import profile.ProfileStore
 
 /**
  * data must be a StateFilterViewModel, because the state handlers cast it back to that type.

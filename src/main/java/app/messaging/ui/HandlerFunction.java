@@ -1,13 +1,9 @@
 package app.messaging.ui;
 
-import Ah.E0_2;
-
-import Sl.E_2;
-
 import Vn.Y_2;
 
-import a1.k_2;
-import a1.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
 import android.renderscript.RenderScript;
@@ -28,23 +24,36 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.U_2;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import app.http.C_2;
+import io.ktor.client.plugins.BodyProgress;
+import io.ktor.client.plugins.ClientRequestException;
+import io.ktor.client.plugins.HttpCallValidator;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.HttpPlainText;
+import io.ktor.client.plugins.HttpRedirect;
+import io.ktor.client.plugins.HttpRequestLifecycle;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.plugins.RedirectResponseException;
+import io.ktor.client.plugins.ResponseException;
+import io.ktor.client.plugins.ServerResponseException;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.statement.HttpResponse;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import uk.z_2;
-
-import yj.M_2;
-import yj.l;
-import yj.x_2;
-import yj.y_2;
 
 import zendesk.android.ZendeskCredentialsKt;
 import zendesk.android.internal.network.NetworkModule;
@@ -78,10 +87,10 @@ public final class HandlerFunction implements Function1 {
             case 3:
                 return TextMessageContainerAdapterDelegate.ViewHolder.d((Y_2) argument);
             case 4: {
-                C_2 target = (C_2) argument;
-                target.i = false;
-                target.j = false;
-                target.f = true;
+                OkHttpClient.Builder target = (OkHttpClient.Builder) argument;
+                target.followRedirects(false);
+                target.followSslRedirects(false);
+                target.retryOnConnectionFailure(true);
                 return Unit.INSTANCE;
             }
             case 5:
@@ -121,12 +130,12 @@ public final class HandlerFunction implements Function1 {
                 DashboardUrls.rentalCar = versionUpdateModel.getRentalCar();
                 DashboardUrls.otherTollOptionsUrl = versionUpdateModel.getOtherTollOptionsUrl();
                 // Version of this build, compared against the last supported version.
-                List currentParts = StringsKt.W("3.2.16", new String[]{"."}, 0, 6);
+                List currentParts = StringsKt.split("3.2.16", new String[]{"."}, false, 0);
                 String currentMajor = (String) currentParts.get(0);
                 String currentMinor = (String) currentParts.get(1);
                 String currentPatch = (String) currentParts.get(2);
                 String lastSupportedVersion = versionUpdateModel.getLastSupportedVersion();
-                List supportedParts = lastSupportedVersion != null ? StringsKt.W(lastSupportedVersion, new String[]{"."}, 0, 6) : null;
+                List supportedParts = lastSupportedVersion != null ? StringsKt.split(lastSupportedVersion, new String[]{"."}, false, 0) : null;
                 // The parsed list must hold at least three entries, or get(2) throws
                 // IndexOutOfBoundsException; the same holds for the build version above.
                 String supportedMajor = supportedParts != null ? (String) supportedParts.get(0) : null;
@@ -197,63 +206,57 @@ public final class HandlerFunction implements Function1 {
             case 14:
                 return Unit.INSTANCE;
             case 15: {
-                k_2 semanticsReceiver = (k_2) argument;
-                w_2 semanticsKey = a1.t_2.a;
-                z_2 delegatedProperty = a1.v_2.a[0];
-                semanticsKey.a(semanticsReceiver, Boolean.TRUE);
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) argument;
+                SemanticsPropertiesKt.setTraversalGroup(semanticsReceiver, true);
                 return Unit.INSTANCE;
             }
             case 16:
                 return Unit.INSTANCE;
             case 17: {
-                zj.b_2 pluginBuilder = (zj.b_2) argument;
-                pluginBuilder.a(yj.a_2.i, new f.k_2(3, null));
-                pluginBuilder.a(yj.a_2.e, new Ce.c_2(2, null, 12));
+                ClientPluginBuilder pluginBuilder = (ClientPluginBuilder) argument;
+                BodyProgress.Plugin.install(new BodyProgress(), pluginBuilder.getClient());
                 return Unit.INSTANCE;
             }
             case 18: {
-                l validatorConfig = (l) argument;
-                validatorConfig.c = false;
-                M.z_2 validator = new M.z_2(2, null);
-                validatorConfig.a.add(validator);
+                HttpCallValidator.Config validatorConfig = (HttpCallValidator.Config) argument;
+                validatorConfig.setExpectSuccess(false);
+                Function2<HttpResponse, Continuation<? super Unit>, Object> validator = (response, continuation) -> validateStatus(response);
+                validatorConfig.getResponseValidators$ktor_client_core().add(validator);
                 return Unit.INSTANCE;
             }
             case 19: {
-                zj.b_2 pluginBuilder = (zj.b_2) argument;
-                pluginBuilder.a.r.f(Gj.b_2.f, new Y.v_2(3, null, 5));
+                // Ktor 2.3 saves the response body in HttpStatement itself, so no receive
+                // interceptor is installed for it.
                 return Unit.INSTANCE;
             }
             case 20: {
-                zj.b_2 pluginBuilder = (zj.b_2) argument;
-                List responseValidators = CollectionsKt.g0(((l) pluginBuilder.b).a);
-                l validatorConfig = (l) pluginBuilder.b;
-                List exceptionHandlers = CollectionsKt.g0(validatorConfig.b);
+                ClientPluginBuilder pluginBuilder = (ClientPluginBuilder) argument;
+                List responseValidators = CollectionsKt.reversed(((HttpCallValidator.Config) pluginBuilder.getPluginConfig()).getResponseValidators$ktor_client_core());
+                HttpCallValidator.Config validatorConfig = (HttpCallValidator.Config) pluginBuilder.getPluginConfig();
+                List exceptionHandlers = CollectionsKt.reversed(validatorConfig.getResponseExceptionHandlers$ktor_client_core());
                 // expectSuccess is read once as a primitive when this runs, so later writes to
-                // validatorConfig.c do not reach the installed handler. The same exceptionHandlers
+                // validatorConfig's expectSuccess do not reach the installed handler. The same exceptionHandlers
                 // list feeds both of the last two hooks.
-                boolean expectSuccess = validatorConfig.c;
-                pluginBuilder.a(zj.g_2.i, new E0_2(expectSuccess, null));
-                pluginBuilder.a(zj.g_2.e, new E_2(responseValidators, null, 9));
-                pluginBuilder.a(yj.a_2.p, new yj.o_2(exceptionHandlers, null, 0));
-                pluginBuilder.a(yj.a_2.k, new yj.o_2(exceptionHandlers, null, 1));
+                boolean expectSuccess = validatorConfig.getExpectSuccess();
+                HttpCallValidator.Companion.install(new HttpCallValidator(responseValidators, exceptionHandlers, expectSuccess), pluginBuilder.getClient());
                 return Unit.INSTANCE;
             }
             case 21: {
-                zj.b_2 pluginBuilder = (zj.b_2) argument;
-                List weightedCharsets = CollectionsKt.n0(U_2.r(((yj.v_2) pluginBuilder.b).b), new yj.z_2(1));
-                yj.v_2 charsetConfig = (yj.v_2) pluginBuilder.b;
-                Charset fallbackCharset = charsetConfig.c;
-                Iterable registeredCharsets = charsetConfig.a;
+                ClientPluginBuilder pluginBuilder = (ClientPluginBuilder) argument;
+                List weightedCharsets = CollectionsKt.sortedWith(MapsKt.toList(((HttpPlainText.Config) pluginBuilder.getPluginConfig()).getCharsetQuality$ktor_client_core()), (Pair a, Pair b) -> ComparisonsKt.compareValues((Float) b.getSecond(), (Float) a.getSecond()));
+                HttpPlainText.Config charsetConfig = (HttpPlainText.Config) pluginBuilder.getPluginConfig();
+                Charset fallbackCharset = charsetConfig.getResponseCharsetFallback();
+                Iterable registeredCharsets = charsetConfig.getCharsets$ktor_client_core();
                 // Registered charsets that have a key in b are skipped here, so a charset with a
                 // weight is not also listed without one.
                 ArrayList unweightedCharsets = new ArrayList<>();
                 for (Object candidate : registeredCharsets) {
                     Charset charset = (Charset) candidate;
-                    if (!charsetConfig.b.containsKey(charset)) {
+                    if (!charsetConfig.getCharsetQuality$ktor_client_core().containsKey(charset)) {
                         unweightedCharsets.add(candidate);
                     }
                 }
-                List sortedCharsets = CollectionsKt.n0(unweightedCharsets, new yj.z_2(0));
+                List sortedCharsets = CollectionsKt.sortedWith(unweightedCharsets, (Charset a, Charset b) -> a.name().compareTo(b.name()));
                 // Unweighted charsets come first, comma-separated, followed by weighted ones as
                 // name;q=value, the quality-value form used in HTTP headers.
                 StringBuilder builder = new StringBuilder();
@@ -261,7 +264,7 @@ public final class HandlerFunction implements Function1 {
                     if (builder.length() > 0) {
                         builder.append(",");
                     }
-                    builder.append(gj.c_2.x(charset));
+                    builder.append(charset.name());
                 }
                 for (Pair pair : (List<Pair>) weightedCharsets) {
                     Charset weightedCharset = (Charset) pair.getFirst();
@@ -275,12 +278,12 @@ public final class HandlerFunction implements Function1 {
                     if (!(0.0 <= qualityValue) || !(qualityValue <= 1.0)) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    double roundedQuality = pk.c_2.b(100 * quality) / 100.0;
-                    builder.append(gj.c_2.x(weightedCharset) + ";q=" + roundedQuality);
+                    double roundedQuality = MathKt.roundToInt(100 * quality) / 100.0;
+                    builder.append(weightedCharset.name() + ";q=" + roundedQuality);
                 }
                 // With no charsets in either list, the value is just the fallback charset's name.
                 if (builder.length() == 0) {
-                    builder.append(gj.c_2.x(fallbackCharset));
+                    builder.append(fallbackCharset.name());
                 }
                 String acceptCharsetValue = builder.toString();
                 // Request charset precedence: first unweighted in sorted order, then first
@@ -297,34 +300,35 @@ public final class HandlerFunction implements Function1 {
                         requestCharset = Charsets.UTF_8;
                     }
                 }
-                pluginBuilder.a(yj.a_2.n, new x_2(acceptCharsetValue, requestCharset, null));
-                y_2 responseBlock = new y_2(fallbackCharset, null);
-                pluginBuilder.a(zj.g_2.n, responseBlock);
+                // Ktor 2.3's HttpPlainText builds the same Accept-Charset value from the config
+                // and installs the request and response transforms with these charsets.
+                HttpPlainText.Plugin.install(new HttpPlainText(charsetConfig.getCharsets$ktor_client_core(), charsetConfig.getCharsetQuality$ktor_client_core(), requestCharset, fallbackCharset), pluginBuilder.getClient());
                 return Unit.INSTANCE;
             }
             case 22: {
-                zj.b_2 pluginBuilder = (zj.b_2) argument;
-                pluginBuilder.a(zj.g_2.e, new E_2(pluginBuilder, null, 10));
+                ClientPluginBuilder pluginBuilder = (ClientPluginBuilder) argument;
+                HttpRedirect.Config redirectConfig = (HttpRedirect.Config) pluginBuilder.getPluginConfig();
+                HttpRedirect.Plugin.install(HttpRedirect.Plugin.prepare(config -> { config.setCheckHttpMethod(redirectConfig.getCheckHttpMethod()); config.setAllowHttpsDowngrade(redirectConfig.getAllowHttpsDowngrade()); return Unit.INSTANCE; }), pluginBuilder.getClient());
                 return Unit.INSTANCE;
             }
             case 23: {
-                zj.b_2 pluginBuilder = (zj.b_2) argument;
-                pluginBuilder.a(yj.a_2.q, new E_2(pluginBuilder, null, 11));
+                ClientPluginBuilder pluginBuilder = (ClientPluginBuilder) argument;
+                HttpRequestLifecycle.Plugin.install(HttpRequestLifecycle.Plugin.prepare(config -> Unit.INSTANCE), pluginBuilder.getClient());
                 return Unit.INSTANCE;
             }
             case 24: {
-                zj.b_2 pluginBuilder = (zj.b_2) argument;
-                M_2 timeoutConfig = (M_2) pluginBuilder.b;
-                Long firstTimeout = timeoutConfig.a;
-                Long secondTimeout = timeoutConfig.b;
-                Long thirdTimeout = timeoutConfig.c;
-                pluginBuilder.a(zj.g_2.e, new yj.h_2(firstTimeout, secondTimeout, thirdTimeout, null));
+                ClientPluginBuilder pluginBuilder = (ClientPluginBuilder) argument;
+                HttpTimeout.HttpTimeoutCapabilityConfiguration timeoutConfig = (HttpTimeout.HttpTimeoutCapabilityConfiguration) pluginBuilder.getPluginConfig();
+                Long firstTimeout = timeoutConfig.getRequestTimeoutMillis();
+                Long secondTimeout = timeoutConfig.getConnectTimeoutMillis();
+                Long thirdTimeout = timeoutConfig.getSocketTimeoutMillis();
+                HttpTimeout.Plugin.install(HttpTimeout.Plugin.prepare(config -> { config.setRequestTimeoutMillis(firstTimeout); config.setConnectTimeoutMillis(secondTimeout); config.setSocketTimeoutMillis(thirdTimeout); return Unit.INSTANCE; }), pluginBuilder.getClient());
                 return Unit.INSTANCE;
             }
             case 25:
-                return ZendeskCredentialsKt.a((im.i_2) argument);
+                return ZendeskCredentialsKt.a((JsonBuilder) argument);
             case 26:
-                return NetworkModule.a((im.i_2) argument);
+                return NetworkModule.a((JsonBuilder) argument);
             case 27:
                 return ConversationScreenCoordinator.E((ConversationScreenViewModel) argument);
             case 28:
@@ -332,6 +336,24 @@ public final class HandlerFunction implements Function1 {
             default:
                 return ConversationScreenRendering.Builder.e((Boolean) argument);
         }
+    }
+
+    // The default response validation: when the request expects success, a status of 300 or
+    // more throws the matching response exception.
+    private static Object validateStatus(HttpResponse response) {
+        Boolean expectSuccess = response.getCall().getAttributes().getOrNull(HttpCallValidatorKt.getExpectSuccessAttributeKey());
+        int statusCode = response.getStatus().getValue();
+        if (!Boolean.TRUE.equals(expectSuccess) || statusCode < 300) {
+            return Unit.INSTANCE;
+        }
+        if (statusCode < 400) {
+            throw new RedirectResponseException(response);
+        } else if (statusCode < 500) {
+            throw new ClientRequestException(response);
+        } else if (statusCode < 600) {
+            throw new ServerResponseException(response);
+        }
+        throw new ResponseException(response);
     }
 
     // Compares version components as numbers when both are numeric, otherwise as text.

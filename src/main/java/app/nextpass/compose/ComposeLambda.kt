@@ -25,14 +25,16 @@ import filterbar.FilterBars
 import filters.FilterSelectionAction
 import g0.I0_2
 import g0.Z
+import g0.*
+import t0.e
 import hosting.ViewHosts
 import landing.LandingViewFactory
 import landing.LandingViewRelease
-import localization.Translations
+import localization.StringResolver as Translations
 import navigation.LandingNavigator
 import outlines.Outlines
 import resources.TextResources
-import screen.ScreenArgs
+import app.ui.NotificationType as ScreenArgs
 import support.ContactOptionsList
 import theme.AppTypography
 import theme.TextStyles

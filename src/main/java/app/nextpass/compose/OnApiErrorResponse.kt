@@ -6,4 +6,4 @@ import app.vehicle.UiEvent
 /**
  * UI event carrying the error response returned by an API call.
  */
-data class OnApiErrorResponse(val errorResponse: ErrorResponse) : UiEvent()
+data class OnApiErrorResponse(val errorResponse: ErrorResponse) : UiEvent

@@ -6,4 +6,4 @@ import app.vehicle.UiEvent
 /**
  * UI event carrying the registration data of the added vehicle.
  */
-data class OnVehicleAdded(val data: VehicleRegistrationModel) : UiEvent()
+data class OnVehicleAdded(val data: VehicleRegistrationModel) : UiEvent

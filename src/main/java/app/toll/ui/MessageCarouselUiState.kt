@@ -1,7 +1,7 @@
 package app.toll.ui
 
 import app.navigation.Navigator
-import norsavex.NorsavexData
+import carousel.MessageCarouselData as NorsavexData
 
 /**
  * A null router disables the navigation actions, while hiding still works.
@@ -12,3 +12,6 @@ data class MessageCarouselUiState(
     val hide: (String) -> Unit,
     val router: Navigator?,
 )
+
+/** The carousel's UI state under the name the dashboard and toll composables use. */
+typealias NorsavexUiState = MessageCarouselUiState

@@ -36,32 +36,35 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
-import buttons.ButtonStyle
+import ui.action.ButtonStyle
 import ui.action.TextAction
-import carousel.CarouselData
+import app.carousel.CarouselData
+import com.quaranex.nextpass.R
 import app.carousel.ItemInfoDashboard
 import app.carousel.PagerComposables
 import app.theme4.AppColors
 import app.ui.message.CustomTextStyle
-import app.ui.message.MessageComposables
+import app.ui.message.StaticMessageContent
 import app.ui.message.MessageModel
 import app.ui.message.MessageStyleModel
 import app.ui.message.ProgressBarLayer
 import app.ui.message.StaticMessageModel
 import app.dateutil.DateUtils
+import app.dateutil.format
 import app.form.FilteredListSupplier
 import icons.IconContent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import app.payment.ui.PaymentLambda
 import promotions.AccountSetupReward
 import app.referral2.AssignedMessage
 import app.referral2.NotAssignedMessage
 import app.referral2.PromotionsData
 import app.referral.ReferralData
-import strings.StringResolver
+import localization.StringResolver
 import app.emptystate.AppTypographyProvider
-import typography.LocalAppTypography
-import widgets.ProgressLayers
+import app.emptystate.LocalAppTypography
+import app.ui.lambdas.ProgressLayers
 
 /**
  * Built once at top level so every IconButton gets the same lambda instance across recompositions;
@@ -96,7 +99,7 @@ fun IndicatorRow(
         ) {
             // data.index maps the pager page to an item position, and adding one makes it 1-based,
             // so the first of three items shows progress 1 out of 3.
-            val currentIndex = data.index(pagerState.currentPage) + 1
+            val currentIndex = (data.index(pagerState.currentPage) as Int) + 1
             val maxProgress = data.items.size
             ProgressLayers(
                 layers = listOf(ProgressBarLayer(currentIndex, maxProgress, AppColors.progress)),
@@ -105,7 +108,7 @@ fun IndicatorRow(
             // Repeats the 1-based index used by the bar, giving text such as "2 of 3"; the middle
             // word comes from the "of" string.
             Text(
-                text = (data.index(pagerState.currentPage) + 1).toString() + " " + StringResolver.getString("of") + " " + data.items.size,
+                text = ((data.index(pagerState.currentPage) as Int) + 1).toString() + " " + StringResolver.getString("of") + " " + data.items.size,
                 modifier = Modifier.testTag("carouselTextIndicator"),
                 style = AppTypographyProvider.textStyle(LocalAppTypography.current.body.regular)
             )
@@ -134,11 +137,11 @@ fun IndicatorRow(
 fun TollOptionsSection(state: NorsavexUiState) {
     // Keyed on Unit, so onStart runs once each time this section enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { state.onStart() }
+    LaunchedEffect(Unit) { state.requestComponents() }
     val norsavexData = state.norsavexData
     // Starts from an empty map until the first emission, so the first filtering pass sees no
     // components.
-    val components = norsavexData.components.collectAsState(initial = emptyMap())
+    val components = remember(norsavexData.components) { norsavexData.components.map { list -> list.associate { it.key to true } } }.collectAsState(initial = emptyMap())
     val scope = rememberCoroutineScope()
     val modifier = Modifier.fillMaxWidth()
     val strings = StringResolver
@@ -185,12 +188,12 @@ fun TollOptionsSection(state: NorsavexUiState) {
     }
     // Recomputed only when a state read inside the supplier changes, such as the card list or the
     // collected components.
-    val filtered = remember { derivedStateOf(FilteredListSupplier(items, components)) }
+    val filtered = remember { derivedStateOf { FilteredListSupplier(items, components).invoke() as CarouselData } }
     // With every card filtered out, nothing is drawn, not even the title.
     if (filtered.value.items.isNotEmpty()) {
-        val rememberIndex = norsavexData.rememberIndex.collectAsState()
+        val rememberIndex = norsavexData.index.collectAsState()
         // The remembered page is used only when restoring is enabled and a page was stored.
-        val savedIndex = if (norsavexData.restorePosition) rememberIndex.value else null
+        val savedIndex = if (norsavexData.rememberIndex) rememberIndex.value else null
         // With no usable saved page, the carousel's own initial page is used.
         val initialPage = savedIndex ?: PagerComposables.initialPage(filtered.value)
         val pagerState = PagerComposables.rememberCarouselPagerState(filtered.value, initialPage)
@@ -324,7 +327,7 @@ fun ReferralCards(data: PromotionsData, referralData: ReferralData) {
                         else -> null
                     }
                     // Unmatched promotion types give a null card and draw nothing.
-                    card?.let { MessageComposables.StaticMessageContent(it, Alignment.Start, MessageStyleModel()) }
+                    card?.let { StaticMessageContent(it, Alignment.Start, MessageStyleModel()) }
                 }
             }
         }

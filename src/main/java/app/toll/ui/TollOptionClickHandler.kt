@@ -20,7 +20,7 @@ class TollOptionClickHandler(
         when (optionIndex) {
             0 -> {
                 EventTracker.trackEvent(
-                    eventName = "click_remove_other_toll_options_dashboard"
+                    event = "click_remove_other_toll_options_dashboard"
                 )
                 // The click is tracked even when no router is set; only the navigation is skipped.
                 // A null URL is passed as an empty string.
@@ -31,7 +31,7 @@ class TollOptionClickHandler(
             1 -> uiState.hide("PREF_KEY_OTHER_TOLL_OPTIONS")
             2 -> {
                 EventTracker.trackEvent(
-                    eventName = "click_view_coverage_dashboard"
+                    event = "click_view_coverage_dashboard"
                 )
                 uiState.router?.let { router ->
                     CommunicationState.openUrl(router, DashboardUrls.coverageUrl ?: "")
@@ -40,10 +40,10 @@ class TollOptionClickHandler(
             3 -> uiState.hide("PREF_KEY_COVERAGE")
             4 -> {
                 EventTracker.trackEvent(
-                    eventName = "click_supported_tolls_dashboard"
+                    event = "click_supported_tolls_dashboard"
                 )
                 uiState.router?.navigate(
-                    destination = TypeTollCoverageActivity::class.java
+                    destiny = TypeTollCoverageActivity::class.java
                 )
             }
             else -> uiState.hide("PREF_KEY_TYPE_TOLL_COVERED")

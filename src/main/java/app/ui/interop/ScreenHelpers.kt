@@ -45,6 +45,7 @@ import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.core.view.WindowInsetsCompat
 import app.compose.CompositeEditCommand
 import analytics.EventTracker
 import app.navigation.Navigator
@@ -52,13 +53,14 @@ import app.norsavex.list.NorsavexListViewModel
 import app.wallet.state.PaymentsItem
 import app.wallet.state.TitledItem
 import app.wallet.state.TollsItem
-import com.quaranex.nextpass.features.activities.model.filter.FiltersManager
+import app.filter.DateFilterEncoder as FiltersManager
 import com.quaranex.nextpass.features.activities.payments.detail.PaymentDetailsHostActivity
 import com.quaranex.nextpass.features.activities.tolls.detail.ActivityDetailHostActivity
 import com.quaranex.nextpass.features.activities.tolls.filters.TollStatementFilterActivity
-import filters.FiltersSelection
+import com.quaranex.nextpass.features.menu.LandingActivity
+import activities.ui.ActivityData as FiltersSelection
 import handwriting.CharClass
-import items.ActivityItem
+import app.items.ItemViewModel as ActivityItem
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,13 +71,28 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import payments.viewmodel.PaymentsViewModel
-import platform.GestureConfiguration
+import androidx.compose.ui.platform.ViewConfiguration as GestureConfiguration
 import selection.SelectionManager
 import shapes.RectConversions
-import statusbar.StatusBarConfig
-import strings.Translations
+import systembars.SystemBarsController as StatusBarConfig
+import localization.StringResolver as Translations
 import textfield.FieldState
 import textfield.HandleState
+
+/** The screen starts in the forms the Activity-first callers (and Java) use. */
+object ScreenHelpers {
+    @JvmStatic
+    fun startActivityMaybeFinish(activity: Activity, bundle: Bundle?, destiny: Class<*>, finishCurrent: Boolean) =
+        activity.startActivityMaybeFinish(bundle, destiny, finishCurrent)
+
+    @JvmStatic
+    fun startActivityAndFinish(activity: Activity, bundle: Bundle?, destiny: Class<*>) =
+        activity.startActivityAndFinish(bundle, destiny)
+
+    /** The dashboard is the landing screen, as the back handlers of the flows open it. */
+    @JvmStatic
+    fun startDashboardAndFinish(activity: Activity) = activity.startActivityAndFinish(destiny = LandingActivity::class.java)
+}
 
 fun openTollStatementFilter(
     filterType: Int,
@@ -114,7 +131,7 @@ fun openTollStatementFilter(
 
 fun android.app.Activity.startActivityClearTask(
     bundle: android.os.Bundle? = null,
-    destiny: Class<*>
+    destiny: Class<*>, finishCurrent: Boolean = true
 ) {
     val intent = android.content.Intent(this, destiny)
     if (bundle != null) intent.putExtras(bundle)
@@ -131,7 +148,7 @@ fun android.app.Activity.startActivityClearTask(
         overridePendingTransition(0, 0)
     }
     // Finishing comes after the transition override, so the override applies to this switch.
-    finish()
+    if (finishCurrent) finish()
 }
 
 fun app.navigation.Navigator.openTollDetail(activityId: String?) {
@@ -378,8 +395,8 @@ fun ActivitiesScreen(statusBarConfig: StatusBarConfig, tabIndex: MutableStateFlo
             onDispose { }
         }
         // The status bar flags are set again on every composition while the screen is visible.
-        statusBarConfig.isActive = true
-        statusBarConfig.appearance.isActive = true
+        statusBarConfig.insetsController?.show(WindowInsetsCompat.Type.statusBars())
+        statusBarConfig.insetsController?.show(WindowInsetsCompat.Type.navigationBars())
         ActivitiesScaffold(
             statusBarConfig,
             selectedTab.value,
@@ -513,7 +530,7 @@ fun Activity.startActivityAndFinish(bundle: Bundle? = null, destiny: Class<*>, f
     finish()
 }
 
-fun Activity.startActivityWithoutAnimation(bundle: Bundle?, destiny: Class<*>, finishCurrent: Boolean) {
+fun Activity.startActivityMaybeFinish(bundle: Bundle?, destiny: Class<*>, finishCurrent: Boolean = false) {
     val intent = Intent(this, destiny)
     if (bundle != null) {
         intent.putExtras(bundle)

@@ -55,15 +55,23 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.callbacks.OnCompleteCallback
+import app.detail.TabItem
+import app.emptystate.AppTypographyProvider
+import app.emptystate.LocalAppTypography
+import app.theme4.AppColors
+import app.ui.message.ProgressBarLayer
+import com.quaranex.nextpass.R
+import navigationitem.ButtonSize
 
 private val defaultContent: @Composable () -> Unit = { }
 
 @Composable
 fun PrimaryButton(
     text: String, onClick: () -> Unit, modifier: Modifier = Modifier.testTag("button"),
-    enabled: Boolean = true, isLoading: Boolean? = null, size: ButtonSize = ButtonSize.M
+    enabled: Boolean = true, isLoading: Boolean? = null, size: ButtonSize = ButtonSize.M, icon: Boolean? = null
 ) {
-    ButtonView(modifier, "button", text, false, size, ButtonType.PRIMARY, null, isLoading, onClick)
+    ButtonView(modifier, "button", text, icon == true, size, ButtonType.PRIMARY, null, isLoading, onClick)
 }
 
 @Composable
@@ -88,7 +96,7 @@ internal fun TabRow(
             .padding(paddingValues)
             .fillMaxWidth()
             .background(AppColors.background, RoundedCornerShape(dimensionResource(2131100629))),
-        horizontalArrangement = Arrangement.Companion.SpaceEvenly
+        horizontalArrangement = Arrangement.SpaceEvenly
     ) {
         list.forEachIndexed { index, item ->
             val isSelected = index == selectedIndex
@@ -698,4 +706,24 @@ fun String.parseStyledText(): AnnotatedString {
             AnnotatedString.Range(spanStyle, it.first, it.last)
         }
     )
+}
+
+/** The outlined button of a secondary action. */
+@Composable
+fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = RoundedCornerShape(dimensionResource(2131100281)),
+        colors = ButtonDefaults.buttonColors(containerColor = AppColors.secondaryButton, contentColor = AppColors.link)
+    ) {
+        Text(text = text)
+    }
+}
+
+/** A text link in the link colour, without an icon. */
+@Composable
+fun TextLinkButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    LabelButton(text, onClick, modifier, enabled = enabled)
 }

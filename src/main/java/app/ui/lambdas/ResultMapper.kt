@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.lambdas
 
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.compose.BackStackEntryIdViewModel
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.core.tween
+import com.stripe.android.model.CardBrand
 import com.quaranex.domain.core.model.InviteModel
 import com.quaranex.domain.core.model.error.Error
 import kotlinx.serialization.json.JsonBuilder
@@ -109,11 +115,11 @@ class ResultMapper(val kind: Int) : Function1<Any?, Any?> {
             testTag = "horizontalPagerTitle"
         }
 
-        25 -> (p1 as Tg.h_2).d
+        25 -> (p1 as CardBrand).code
         26 -> (p1 as l0_2).d
         27 -> p1 as Co.a_2
-        28 -> D2.a_2(d0_2.e(p1 as v2.c_2))
+        28 -> BackStackEntryIdViewModel((p1 as CreationExtras).createSavedStateHandle())
 
-        else -> C.S_2.c(D.f_2.r(700, 0, null, 6), 2)
+        else -> fadeIn(tween(700))
     }
 }

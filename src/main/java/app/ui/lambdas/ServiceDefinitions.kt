@@ -1,19 +1,23 @@
 package app.ui.lambdas
 
-import B2.H_2
+import androidx.navigation.NavHostController as H_2
 import Ii.N0_2
 import Ii.g0_2
 import Ii.k1_2
-import Qi.c0_2
-import Qi.q1_2
+import com.stripe.android.uicore.elements.IdentifierSpec as c0_2
+import com.stripe.android.uicore.elements.TextFieldState as q1_2
+import com.stripe.android.uicore.forms.FormFieldEntry
 import android.content.SharedPreferences
+import g0.L
+import g0.O
+import uo.a
 import app.coroutines2.PromoCodeApi
 import app.feature.DispatchingSource
 import app.feature.FeatureRepository
-import app.mapping.ResponseMapper
+import app.wallet.promotions.ResponseMapper
 import app.prefs.PreferenceStore
 import app.services.DefaultService
-import app.wallet.mapping.WalletMapper
+import app.wallet.promotions.WalletMapper
 import app.wallet.promotions.WalletDataSource
 import app.wallet.promotions.WalletRepository
 import org.koin.core.qualifier.named
@@ -61,7 +65,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
                 val preferences = scope.getOrNull<SharedPreferences>()
                 PreferenceStore(preferences)
             }
-            3 -> (second as H_2).g()
+            3 -> (second as H_2).saveState()
             4 -> {
                 val scope = first as Scope
                 // Retrofit is resolved under the "client_module" qualifier, not the unqualified
@@ -123,7 +127,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
                     0
                 }
             }
-            17 -> (first as q1_2).b(second as Boolean)
+            17 -> (first as q1_2).shouldShowError(second as Boolean)
             18 -> {
                 val showError = first as Boolean
                 val error = (second as q1_2).getError()
@@ -131,22 +135,22 @@ class ServiceDefinitions(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
                 if (error != null && showError) error else null
             }
             // Arguments are passed in swapped order, with the String second argument first.
-            19 -> Vi.a_2(second as String, first as Boolean)
+            19 -> FormFieldEntry(second as String, first as Boolean)
             20 -> {
                 val choices = first as List<Tg.h_2>
                 val selected = second as Tg.h_2
                 // Exactly one choice wins, and none or several fall back to selected.
                 choices.singleOrNull() ?: selected
             }
-            21 -> (first as q1_2).b(second as Boolean)
+            21 -> (first as q1_2).shouldShowError(second as Boolean)
             22 -> {
                 val showError = first as Boolean
                 val error = (second as q1_2).getError()
                 if (error != null && showError) error else null
             }
-            23 -> Vi.a_2(second as String, first as Boolean)
-            24 -> Vi.a_2(second as String, first as Boolean)
-            25 -> Vi.a_2(second as String, first as Boolean)
+            23 -> FormFieldEntry(second as String, first as Boolean)
+            24 -> FormFieldEntry(second as String, first as Boolean)
+            25 -> FormFieldEntry(second as String, first as Boolean)
             26 -> {
                 uo.a_2.a
                 Unit

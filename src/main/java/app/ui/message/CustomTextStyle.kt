@@ -1,8 +1,8 @@
 package app.ui.message
 
 import A0.s
-import ui.text.O_2
-import app.brush.k_2
+import androidx.compose.ui.text.TextStyle as O_2
+import androidx.compose.ui.text.style.TextAlign as k_2
 import q1.o_2
 
 /**
@@ -13,4 +13,7 @@ data class CustomTextStyle(
     val textAlign: k_2?,
     val color: s? = null,
     val lineHeight: o_2? = null
-)
+) {
+    /** The style under the name the message composables read. */
+    val textStyle: O_2? get() = style
+}

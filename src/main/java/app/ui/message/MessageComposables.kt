@@ -36,14 +36,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.R
+import com.quaranex.nextpass.R
 import app.emptystate.AppTypographyTokens
 import app.emptystate.LocalAppTypography
-import app.localization.StringResolver
+import localization.StringResolver
 import app.theme4.AppColors
-import app.ui.components.PrimaryButton
-import app.ui.components.ProgressLayers
-import app.ui.components.toAnnotatedText
+import app.ui.lambdas.PrimaryButton
+import app.ui.lambdas.ProgressLayers
+import app.ui.lambdas.parseStyledText as toAnnotatedText
 import app.ui.support.StyledLabel
 import app.vehicle.model.ReferralMessageModel
 import app.vehicle.model.Step
@@ -79,8 +79,8 @@ fun SetupStatusContent(
     val userModel = uiState.userModel
 
     // Nothing is drawn unless a user exists, it still needs to complete its account, and loading
-    // is explicitly false; a null isLoading also hides the card.
-    if (!(userModel != null && userModel.requestCompleteAccount() && uiState.isLoading == false)) return
+    // is explicitly false; a null blocked flag also hides the card.
+    if (!(userModel != null && userModel.requestCompleteAccount() && uiState.blocked == false)) return
 
     // Comparing with true makes a null flag count as not done, so an unknown state still shows its
     // step as pending.
@@ -98,7 +98,7 @@ fun SetupStatusContent(
         add(
             Step(
                 isCompleted = true,
-                completeImage = null,
+                unCompleteImage = null,
                 text = StringResolver.resolve("account_setup_email"),
                 action = Pair(StringResolver.resolve("add_button_stepped_message")) {},
                 loadingAction = null
@@ -107,7 +107,7 @@ fun SetupStatusContent(
         add(
             Step(
                 isCompleted = vehicleDone,
-                completeImage = R.drawable.ic_license_plate,
+                unCompleteImage = R.drawable.ic_license_plate,
                 text = StringResolver.resolve("account_setup_license_plate"),
                 action = Pair(StringResolver.resolve("add_button_stepped_message")) {
                     onAddVehicle()
@@ -118,7 +118,7 @@ fun SetupStatusContent(
         add(
             Step(
                 isCompleted = paymentDone,
-                completeImage = R.drawable.ic_payment_method,
+                unCompleteImage = R.drawable.ic_payment_method,
                 text = StringResolver.resolve("account_setup_payment_method"),
                 action = Pair(
                     StringResolver.resolve("add_button_stepped_message")
@@ -210,7 +210,7 @@ fun ReferralMessageViewModel(
 }
 
 @Composable
-fun ReferralMessageContent(
+internal fun ReferralMessageContent(
     message: ReferralMessageModel,
     style: MessageStyleModel?
 ) {
@@ -236,7 +236,7 @@ fun ReferralMessageContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = message.title.toAnnotatedText(),
+                text = message.title.orEmpty().toAnnotatedText(),
                 modifier = Modifier.testTag("referralMessageTitle"),
                 style = style?.titleStyle?.textStyle
                     ?: AppTypographyTokens.regularStyle(LocalAppTypography.current.heading.large),
@@ -272,7 +272,7 @@ fun ReferralMessageContent(
             )
 
             Text(
-                text = message.subtitle.toAnnotatedText(),
+                text = message.subtitle.orEmpty().toAnnotatedText(),
                 modifier = Modifier.testTag("referralMessageSubTitle"),
                 textAlign = style?.subtitleStyle?.textAlign ?: TextAlign.Start,
                 style = style?.subtitleStyle?.textStyle
@@ -288,8 +288,8 @@ fun ReferralMessageContent(
 
             // A null positive text renders an empty button rather than no button.
             PrimaryButton(
-                text = message.positiveBtn.text.orEmpty(),
-                onClick = message.positiveBtn.onClick,
+                text = message.positiveBtn?.text.orEmpty(),
+                onClick = message.positiveBtn?.action ?: {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(
@@ -299,7 +299,7 @@ fun ReferralMessageContent(
             )
 
             // The spacer is inside the check, so no gap is left when there is no negative button.
-            if (message.negativeBtn.text != null) {
+            if (message.negativeBtn?.text != null) {
 
                 Spacer(
                     modifier = Modifier.height(
@@ -307,8 +307,7 @@ fun ReferralMessageContent(
                     )
                 )
 
-                StyledLabel(
-                    buttonType = message.negativeBtn,
+                message.negativeBtn?.StyledLabel(
                     modifier = Modifier.testTag("referralMessageNegativeButton")
                         .height(
                             dimensionResource(id = R.dimen.padding_60)
@@ -425,18 +424,18 @@ fun ReferralPromoContent(
                 )
             }
 
-            message.footer?.let {
+            message.primaryBtn?.let {
                 // A null button text becomes an empty label instead of hiding the button.
                 PrimaryButton(
                     text = it.text.orEmpty(),
-                    onClick = it.onClick,
+                    onClick = it.action,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(
                             dimensionResource(id = R.dimen.padding_60)
                         )
                         .testTag("referralPromoMessagePrimaryButton"),
-                    isLoading = it.isLoading
+                    isLoading = it.loading
                 )
             }
 
@@ -444,8 +443,7 @@ fun ReferralPromoContent(
             val secondaryBtn = message.secondaryBtn
             // The secondary label is shown only when it has text.
             if (secondaryBtn?.text != null) {
-                StyledLabel(
-                    buttonType = secondaryBtn,
+                secondaryBtn.StyledLabel(
                     modifier = Modifier
                         .height(
                             dimensionResource(id = R.dimen.padding_60)
@@ -456,7 +454,7 @@ fun ReferralPromoContent(
 
             // The 32dp spacer is the last child, so below the footer text there is 16dp of column
             // spacing plus 32dp, 48dp in all, before the column's own padding.
-            message.footerText?.let {
+            message.footer?.let {
                 Text(
                     text = it,
                     modifier = Modifier.testTag("referralPromoMessageFooter"),
@@ -565,16 +563,14 @@ fun StaticMessageContent(
                     }
 
                     if (positiveBtn != null) {
-                        StyledLabel(
-                            buttonType = positiveBtn,
+                        positiveBtn.StyledLabel(
                             modifier = Modifier.testTag("staticMessagePositiveButton"),
-                            buttonSize = style?.primaryButtonSize
+                            size = style?.primaryButtonSize
                         )
                     }
 
                     if (negativeBtn != null) {
-                        StyledLabel(
-                            buttonType = negativeBtn,
+                        negativeBtn.StyledLabel(
                             modifier = Modifier.testTag("staticMessageNegativeButton")
                         )
                     }
@@ -635,7 +631,7 @@ fun StepBlockButton(
 
             // The action is a label and handler pair; both are used only while the step is
             // pending.
-            val (text, action) = step.action
+            val (text, action) = step.action as Pair<String, () -> Unit>
 
             PrimaryButton(
                 text = text,
@@ -688,7 +684,7 @@ fun StepIcon(
 
             // This image is drawn only while the step is pending; a completed step shows the check
             // icon instead, and a null image leaves an empty circle.
-            step.completeImage?.let { imageRes ->
+            step.unCompleteImage?.let { imageRes ->
 
                 Icon(
                     painter = painterResource(imageRes),

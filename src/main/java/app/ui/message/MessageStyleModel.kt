@@ -16,4 +16,9 @@ data class MessageStyleModel(
     val backgroundColor: s? = null,
     val imageAlignment: i_2? = null,
     val primaryButtonSize: ButtonSize? = null
-)
+) {
+    // The names the message composables read.
+    val titleStyle: CustomTextStyle? get() = title
+    val subtitleStyle: CustomTextStyle? get() = subtitle
+    val alignment: i_2? get() = imageAlignment
+}

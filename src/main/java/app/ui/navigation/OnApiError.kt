@@ -8,4 +8,4 @@ import com.quaranex.domain.core.model.error.Error
  */
 data class OnApiError(
     val error: Error
-) : UiEvent()
+) : UiEvent

@@ -8,4 +8,4 @@ import com.quaranex.domain.core.model.PaymentModel
  */
 data class OnShowDetail(
     val detail: PaymentModel
-) : UiEvent()
+) : UiEvent

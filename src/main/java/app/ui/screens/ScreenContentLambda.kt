@@ -19,14 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
-import app.animation.Easings
+import androidx.compose.animation.core.FastOutSlowInEasing
 import app.carousel.Carousel
 import app.carousel.CarouselAnimation
 import app.carousel.CarouselData
 import app.carousel.ItemInfo
-import app.carousel.PageTransition
-import app.localization.LocalizedStrings
-import app.model.ScreenMessage
+import app.carousel.LoopAnimConfig as PageTransition
+import localization.StringResolver as LocalizedStrings
+import app.vehicle.model.ErrorModel as ScreenMessage
 import app.payment.PaymentDetailTexts
 import app.payment.detail.PaymentDetailListener
 import app.ui.common.LoadingView
@@ -39,8 +39,8 @@ import app.ui.lambdas.LabelButton
 import app.ui.lambdas.PrimaryButton
 import app.ui.payment.PaymentDetailConfig
 import app.ui.status.ScreenMessageView
-import app.ui.theme.LocalAppTypography
-import app.ui.theme.toTextStyle
+import app.emptystate.LocalAppTypography
+import app.emptystate.AppTypographyProvider.textStyle as toTextStyle
 import com.quaranex.domain.core.model.OnBoardingModel
 import com.quaranex.domain.core.model.PaymentModel
 import kotlinx.coroutines.flow.StateFlow
@@ -167,7 +167,7 @@ class ScreenContentLambda(
                             ScreenMessageView(message)
                         } else {
                             Column(modifier = Modifier.weight(1f)) {
-                                Carousel(CarouselData(pages, CarouselAnimation(PageTransition(), Easings.standard)))
+                                Carousel(CarouselData(pages, CarouselAnimation(PageTransition(), FastOutSlowInEasing)))
                             }
                             Column(
                                 modifier = Modifier.padding(

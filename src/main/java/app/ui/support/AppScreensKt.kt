@@ -1,9 +1,9 @@
 package app.ui.support
 
-import Ba.PrimaryButton
-import Ba.SecondaryButton
-import Ba.TextLinkButton
-import E4.StringResolver
+import app.ui.lambdas.PrimaryButton
+import app.ui.lambdas.SecondaryButton
+import app.ui.lambdas.TextLinkButton
+import localization.StringResolver
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -17,18 +17,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.quaranex.domain.core.model.RentalCarModel
-import ui.action.PrimaryButtonStyle
-import ui.action.ReferralButtonStyle
-import ui.action.SmallButtonStyle
+import ui.action.ButtonStyle.Primary as PrimaryButtonStyle
+import ui.action.ButtonStyle.Link as ReferralButtonStyle
+import ui.action.ButtonStyle.Small as SmallButtonStyle
 import ui.action.TextAction
 import kotlin.reflect.KClass
-import kotlin.text.T
+import kotlin.text.trim as T
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import app.dateutil.DashboardUrls
 import navigationitem.ButtonSize
-import v.AppTheme
+import app.theme.AppTheme
 import app.emptystate.AppTypographyTokens
 import app.emptystate.LocalAppTypographyTokens
 
@@ -151,3 +151,6 @@ fun <VM : ViewModel> viewModel(
         provider[modelClass]
     }
 }
+
+/** The click action of a label is the action it carries. */
+private val TextAction.onClick: () -> Unit get() = action

@@ -1,8 +1,11 @@
 package app.vehicle.type
 
 import app.vehicle.model.CardScanState
-import app.ui.interop.openActivity
+import com.quaranex.nextpass.features.vehicles.type_of_vehicle.TypeOfVehicleFragmentDirections
+import androidx.navigation.fragment.findNavController
+import app.ui.interop.startActivityClearTask
 import analytics.EventTracker
+import app.base.UiEvent
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
 import com.quaranex.domain.core.model.VehicleType
@@ -16,6 +19,9 @@ import vehicle.registration.window.SharedData
  * 0 back, 1 debounced selection, 2 debounced add card, 3 selection, any other add card.
  */
 class TypeOfVehicleActions(val fragment: TypeOfVehicleFragment, val mode: Int) : () -> Unit {
+
+    /** Posted to the screen's view model when a type card is tapped. */
+    data class OnVehicleTypeClicked(val vehicleType: VehicleType) : UiEvent
 
     override fun invoke() {
         when (mode) {
@@ -47,12 +53,12 @@ class TypeOfVehicleActions(val fragment: TypeOfVehicleFragment, val mode: Int) :
     }
 
     private fun handleBack() {
-        // Back does nothing here when M7.d_2.B(fragment).e() returns true.
-        if (!M7.d_2.B(fragment).e()) {
+        // Back does nothing more here when the nav controller could navigate up.
+        if (!fragment.findNavController().navigateUp()) {
             // A screen opened with CardScanState args goes back to LandingActivity; any other
             // caller gets RESULT_CANCELED.
             if (fragment.navArgs is CardScanState) {
-                fragment.activity?.let { it.openActivity(clazz = LandingActivity::class.java) }
+                fragment.activity?.let { it.startActivityClearTask(destiny = LandingActivity::class.java) }
             } else {
                 // setResult must come before finish for the caller to receive the result.
                 fragment.activity?.setResult(AppCompatActivity.RESULT_CANCELED)
@@ -65,7 +71,7 @@ class TypeOfVehicleActions(val fragment: TypeOfVehicleFragment, val mode: Int) :
         // Nothing happens if no index is selected, the index is out of range, or the item has no
         // vehicle type.
         fragment.selectedTypeState.value?.let { idx ->
-            fragment.vehicleTypeItems.getOrNull(idx)?.let { item ->
+            fragment.vehicleTypes.firstOrNull { it.vehicleType == idx }?.let { item ->
                 item.vehicleType?.let { type ->
                     when (type) {
                         VehicleType.PERSONAL -> {
@@ -77,7 +83,7 @@ class TypeOfVehicleActions(val fragment: TypeOfVehicleFragment, val mode: Int) :
 
                             EventTracker.trackEvent("click_select_vehicle_mycar")
                             AppUiUtils.navigateToDirections(
-                                M7.d_2.B(fragment),
+                                fragment.findNavController(),
                                 action
                             )
 
@@ -89,7 +95,7 @@ class TypeOfVehicleActions(val fragment: TypeOfVehicleFragment, val mode: Int) :
                             action.arguments.putSerializable("SharedData", SharedData(vehicleType = type))
                             EventTracker.trackEvent("click_select_vehicle_rental")
                             AppUiUtils.navigateToDirections(
-                                M7.d_2.B(fragment),
+                                fragment.findNavController(),
                                 action
                             )
                         }
@@ -110,7 +116,7 @@ class TypeOfVehicleActions(val fragment: TypeOfVehicleFragment, val mode: Int) :
         AppUiUtils.launchAddPaymentMethod(
             activity = fragment.requireActivity(),
             launcher = fragment.activityResultLauncher,
-            cardScanState = CardScanState(isPrimaryCard = false)
+            navigationFlow = CardScanState(fromOnboarding = false)
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.vehicles.list
 
-import app.errorscreen.defaults.defaultErrorScreenModel
+import errors.defaultErrorModel as defaultErrorScreenModel
+import androidx.lifecycle.j
 import app.result.ApiResult
 import com.quaranex.domain.core.model.MyVehiclesListModel
 import com.quaranex.domain.core.model.error.Error

@@ -17,6 +17,8 @@ class VehicleListViewModel(
      */
     val vehicles = ArrayList<MyVehiclesListItemModel>()
 
+    val viewState: ErrorAwareViewModel get() = uiState
+
     companion object {
         @JvmStatic
         fun reload(viewModel: VehicleListViewModel) {

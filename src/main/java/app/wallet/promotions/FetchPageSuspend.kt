@@ -8,6 +8,6 @@ import cache.CacheRepository
 suspend fun WalletRepository.fetchPage(page: Int) = api.getPromotionTransactions(page)
 
 /**
- * Same as fetchPage, but reads from the cache API.
+ * Same as fetchPage, but reads the total expenses (page is the number of months).
  */
-suspend fun CacheRepository.fetchCachedPage(page: Int) = api.getPage(page)
+suspend fun CacheRepository.fetchCachedPage(page: Int) = api.getTotalExpenses(page)

@@ -3,6 +3,7 @@ package app.onboarding
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.firstopen.CheckFirstOpenEventSent
 import app.firstopen.SetFirstOpenEventSent
 import app.messaging.ui.HandlerFunction
@@ -18,7 +19,7 @@ class SplashViewModel(
     val labelsByLanguagesRepository: LabelsByLanguagesRepository,
     private val isFirstOpenEventSentUseCase: CheckFirstOpenEventSent,
     private val notSentFirstOpenEventAgainUseCase: SetFirstOpenEventSent
-) : BaseViewModel(application, data) {
+) : BaseViewModel<OnBoardingState, UiEvent>(application, data) {
 
     /**
      * The start state set by updateState; null until the start-up work has run.

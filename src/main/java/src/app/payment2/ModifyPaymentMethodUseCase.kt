@@ -5,7 +5,10 @@ import com.brarivia.payments.entity.ModifyDefaultPaymentMethodEntity
 import kotlin.coroutines.CoroutineContext
 import usecase.ArticleRepository
 import app.result.ApiResult as Result
-import com.quaranex.domain.core.model.PaymentModel
+import com.quaranex.domain.core.model.ModifyDefaultPaymentMethodModel as PaymentModel
+import com.quaranex.domain.core.model.error.Error
+import app.result.Outcome
+import app.result.RequestExecutor
 
 class ModifyPaymentMethodUseCase(
     private val repository: ProfileRepository
@@ -22,10 +25,10 @@ class ModifyPaymentMethodUseCase(
         return RequestExecutor.execute(
             repository = dataSource,
             request = { dataSource.fetch(paymentMethodId) },
-            apiMapper = { modifyDefaultPaymentMethodEntity: ModifyDefaultPaymentMethodEntity, _: Int ->
-                dataSource.mapper.toModel(modifyDefaultPaymentMethodEntity)
+            apiMapper = { modifyDefaultPaymentMethodEntity, _ ->
+                Outcome(dataSource.mapper.toModel(modifyDefaultPaymentMethodEntity as ModifyDefaultPaymentMethodEntity))
             },
-            onSuccess = { }
-        )
+            onError = { code, message -> Error.RemoteError(code as Int, message as String? ?: "") }
+        ) as Result<PaymentModel>
     }
 }

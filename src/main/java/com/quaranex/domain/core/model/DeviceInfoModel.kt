@@ -7,5 +7,9 @@ data class DeviceInfoModel(
     var device : String? = null,
     var operatingSystem : String? = null,
     var appsFlyerId : String? = null,
-    var promotionCode : String? = null
+    var promotionCode : String? = null,
+    var uuid : String? = null,
+    var fcmToken : String? = null,
+    var version : String? = null,
+    var invitationId : String? = null,
 )

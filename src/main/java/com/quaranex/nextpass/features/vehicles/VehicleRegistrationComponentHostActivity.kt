@@ -1,5 +1,7 @@
 package com.quaranex.nextpass.features.vehicles
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.navigation.NavController
@@ -9,15 +11,19 @@ import base.UiEvent
 import com.quaranex.nextpass.R
 import app.dashboard.ExpenseViewModel
 import payments.support.AppUiUtils
-import navhelpers.navigateUpFromStart
-import navigation.DefaultNavigationFlow
+import navigation.navigateUpFromStart
+import app.vehicle.model.DefaultNavigationFlow
 import app.vehicle.model.NavigationFlow
+import app.vehicle.model.PaymentSharedData
+import com.quaranex.domain.core.model.VehicleType
+import vehicle.registration.window.SharedData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.interop.ScreenHelpers
+import app.binding.ContentLoadingBinding
 import app.dateutil.DashboardUrls
 
-class VehicleRegistrationComponentHostActivity : BaseActivity<ExpenseViewModel>(R.layout.activity_vehicle_registration_host) {
+class VehicleRegistrationComponentHostActivity : BaseActivity<ContentLoadingBinding>(R.layout.activity_vehicle_registration_host) {
     override val viewModel: ExpenseViewModel by viewModel(parameters = { parametersOf() })
 
     override fun onSelected(event: UiEvent) {
@@ -28,6 +34,20 @@ class VehicleRegistrationComponentHostActivity : BaseActivity<ExpenseViewModel>(
 
     companion object {
         const val defaultFlags = 0
+
+        /**
+         * The registration host for [vehicleType]: the type goes in the "SharedData" extra, which
+         * the graph's start screen gets as its arguments, beside the payment path and the flow.
+         */
+        fun getRegistrationIntent(
+            context: Context,
+            vehicleType: VehicleType,
+            sharedData: PaymentSharedData = PaymentSharedData(),
+            navigationFlow: NavigationFlow = DefaultNavigationFlow,
+        ): Intent = Intent(context, VehicleRegistrationComponentHostActivity::class.java)
+            .putExtra("SharedData", SharedData(vehicleType = vehicleType))
+            .putExtra("PaymentSharedData", sharedData)
+            .putExtra("NAVIGATION_FLOW", navigationFlow)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,8 +60,8 @@ class VehicleRegistrationComponentHostActivity : BaseActivity<ExpenseViewModel>(
 
         // the graph with rental car registration is used only when that feature is enabled
         if (DashboardUrls.rentalCarRegInstance?.isEnabled == true) {
-            navController.setGraph(R.navigation.vehicle_registration_host_graph)
-        } else navController.setGraph(R.navigation.vehicle_registration_graph_no_rental)
+            navController.setGraph(R.xml.vehicle_registration_host_graph, intent.extras)
+        } else navController.setGraph(R.xml.vehicle_registration_graph_no_rental, intent.extras)
 
         // System back from any destination opens the dashboard and finishes this activity instead
         // of popping the nav back stack.

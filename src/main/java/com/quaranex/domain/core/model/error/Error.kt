@@ -15,3 +15,12 @@ sealed class Error {
 
     data class GenericError(val message: String = "") : Error()
 }
+
+/** The message of the errors that carry one; null for the others. */
+val Error.message: String?
+    get() = when (this) {
+        is Error.RemoteError -> message
+        is Error.RemoteErrorResponse -> message
+        is Error.GenericError -> message
+        else -> null
+    }

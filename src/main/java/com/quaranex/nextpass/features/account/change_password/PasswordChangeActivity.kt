@@ -3,29 +3,26 @@ package com.quaranex.nextpass.features.account.change_password
 import android.os.Bundle
 import androidx.activity.addCallback
 import com.quaranex.nextpass.R
-import core.BaseActivity
-import core.UiEvent
-import databinding.ActivityResetPasswordBinding
+import app.base.BaseActivity
+import app.base.UiEvent
+import app.binding.LoadingContainerBaseBinding as ActivityResetPasswordBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import passwordchange.DetailViewModel
+import detail.DetailViewModel
+import payments.support.applyWindowInsets
 import payments.support.AppUiUtils
 
 class PasswordChangeActivity :
-    BaseActivity<ActivityResetPasswordBinding, UiEvent, DetailViewModel>(
+    BaseActivity<ActivityResetPasswordBinding>(
         R.layout.activity_reset_password
     ) {
-    private val viewModel: DetailViewModel by viewModel()
-    private var goToOnBoarding = false
-    override fun getViewModel(): DetailViewModel {
-        return viewModel
-    }
-
-    override fun onActionNavigate(event: UiEvent) {
+    override val viewModel: DetailViewModel by viewModel()
+    var goToOnBoarding = false
+    override fun onSelected(event: UiEvent) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUiUtils.applyWindowInsets(binding.loadingBinding)
+        binding.loading.root.applyWindowInsets()
         // The flag defaults to true when the launching intent does not carry this extra.
         goToOnBoarding = intent.getBooleanExtra("go_to_on_boarding", true)
         // Back always finishes this activity instead of popping its fragments; the callback is

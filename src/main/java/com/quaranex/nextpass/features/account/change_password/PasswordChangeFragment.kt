@@ -2,15 +2,15 @@ package com.quaranex.nextpass.features.account.change_password
 
 import android.view.View
 import com.quaranex.nextpass.R
-import core.BaseActivity
+import app.base.BaseActivity
 import app.base.BaseFragment
-import core.UiEvent
-import databinding.PasswordChangeBinding
+import app.base.UiEvent
+import app.binding.ForgotPasswordBaseBinding as PasswordChangeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import detail.DetailViewModel
 import payments.support.SafeClickListener
 
-class PasswordChangeFragment : BaseFragment<PasswordChangeBinding, UiEvent, DetailViewModel>(
+class PasswordChangeFragment : BaseFragment<PasswordChangeBinding>(
     R.layout.fragment_password_change
 ) {
     private val viewModel: DetailViewModel by viewModel()
@@ -28,11 +28,11 @@ class PasswordChangeFragment : BaseFragment<PasswordChangeBinding, UiEvent, Deta
      * BaseActivity.
      */
     override fun onViewBound(view: View) {
-        (requireActivity() as BaseActivity<*, *, *>).setProgressVisible(show = false)
+        (requireActivity() as BaseActivity<*>).setProgressVisible(false)
         binding?.clickListener = lazyCallback
     }
 
-    override fun onActionNavigate(event: UiEvent) {
+    override fun onSelected(event: UiEvent) {
     }
 
 }

@@ -6,18 +6,19 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import base.UiEvent
 import com.quaranex.nextpass.R
-import config.StaticDetails
+import app.dateutil.DashboardUrls as StaticDetails
 import app.binding.ServerErrorBaseBinding
 import payments.support.SafeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.terms.AltRefreshDelegate
 import app.terms.DefaultRefreshDelegate
-import terms.TermsViewModel
-import terms.WebClient
+import app.terms.ApplicationScope as TermsViewModel
+import app.terms.SwipeRefreshTracer as WebClient
+import app.terms.load
 
 class TermsAndConditionsFragment : BaseFragment<ServerErrorBaseBinding>(R.layout.activity_terms_and_conditions_base) {
 
-    override val backNavigationEnabled: Boolean = true
+    val backNavigationEnabled: Boolean = true
     private val viewModel: TermsViewModel by viewModel()
     private val webClient = WebClient()
 
@@ -31,7 +32,7 @@ class TermsAndConditionsFragment : BaseFragment<ServerErrorBaseBinding>(R.layout
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel<*, *> = viewModel
 
     override fun onViewBound(view: View) {
         // Both flags default to false when the launching intent lacks the extra. The view model
@@ -56,7 +57,7 @@ class TermsAndConditionsFragment : BaseFragment<ServerErrorBaseBinding>(R.layout
         val actionButton = binding?.serverError
         actionButton?.let {
             // Retry reuses the flag captured when the view was bound.
-            it.setRetryAction {
+            it.setOnComponentClickListener {
                 loadContent(isPromotionScreen)
             }
         }
@@ -66,7 +67,7 @@ class TermsAndConditionsFragment : BaseFragment<ServerErrorBaseBinding>(R.layout
         if (isPromotionScreen){
             // If promotionTermsUrl is null, nothing is loaded and the web view keeps whatever it
             // already shows.
-            StaticDetails.promotionTermsUrl?.let {
+            StaticDetails.promoTermsLink?.let {
                 binding?.webView?.loadUrl(it)
             }
         } else {

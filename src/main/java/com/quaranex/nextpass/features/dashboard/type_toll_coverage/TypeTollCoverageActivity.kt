@@ -2,7 +2,7 @@ package com.quaranex.nextpass.features.dashboard.type_toll_coverage
 
 import ui.action.TextAction
 import android.os.Bundle
-import animation.EasingDefaults
+import androidx.compose.animation.core.FastOutSlowInEasing
 import app.base.BaseActivity
 import app.base.UiEvent
 import app.carousel.CarouselAnimation
@@ -13,10 +13,10 @@ import com.quaranex.nextpass.R
 import app.binding.ComposeLayoutBaseBinding
 import localization.StringResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import lanmeno.TypeLanmeNoResult
+import lanmeno.OnGetTypeLanmeNoModel as TypeLanmeNoResult
 import lanmeno.TypeTollDialogViewModel
 
-class TypeTollCoverageActivity : BaseActivity(R.layout.compose_layout_base) {
+class TypeTollCoverageActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
 
     override val viewModel: TypeTollDialogViewModel by viewModel()
 
@@ -26,23 +26,23 @@ class TypeTollCoverageActivity : BaseActivity(R.layout.compose_layout_base) {
             is TypeLanmeNoResult -> {
                 // Null pages give an empty carousel.
                 val carouselData = CarouselData(
-                    data = event.model.pages?.mapIndexed { index,item ->
+                    items = event.model.pages?.mapIndexed { index,item ->
                         TollCoverageItemInfo(
-                        imageUrl = item.imageUrl,
+                        model = item.imageUrl,
                         title = StringResolver.resolve(item.titleKey),
-                        subtitle= StringResolver.resolve(item.subtitleKey),
-                        data = TollCoverageItemModel(
-                            iconUrl = item.iconUrl,
-                            message = StringResolver.resolve(item.bodyKey),
+                        subTitle= StringResolver.resolve(item.subtitleKey),
+                        tollCoverageItem = TollCoverageItemModel(
+                            imageIcon = item.iconUrl,
+                            tollCoverageStatus = StringResolver.resolve(item.bodyKey),
                             cardColor = item.cardColor,
-                            textColor = item.titleColor,
+                            titleColor = item.titleColor,
                         ),
-                        action = if (index == event.model.pages?.lastIndex){
+                        link = if (index == event.model.pages?.lastIndex){
                             // Only the last page closes the screen. With a single page, that page
                             // is also the last, so it gets this action.
                             TextAction(
                                 text= StringResolver.resolve("got_it"),
-                                onClick = ::finishAfterTransition
+                                action = ::finishAfterTransition
                             )
                         }else {
                             // Every page except the last shows a next button, and no click handler
@@ -53,7 +53,7 @@ class TypeTollCoverageActivity : BaseActivity(R.layout.compose_layout_base) {
                         }
                     )
                     } ?: emptyList(),
-                    animation = CarouselAnimation(easing = EasingDefaults.Standard))
+                    animation = CarouselAnimation(loop = null, easing = FastOutSlowInEasing))
                 // The composed content is replaced each time a TypeLanmeNoResult arrives.
                 getBinding<ComposeLayoutBaseBinding>().composeView.setContent {
                     TypeTollDialogContainer(carouselData = carouselData)

@@ -9,7 +9,7 @@ import app.binding.ActionCardBaseBinding
 import kotlinx.coroutines.launch
 import payments.support.SafeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import versioncheck.VersionCheckerViewModel
+import app.launch.UseCaseViewModel as VersionCheckerViewModel
 
 class VersionCheckerActivity: BaseActivity<ActionCardBaseBinding>(R.layout.activity_base_with_action_card) {
     override val viewModel: VersionCheckerViewModel by viewModel()

@@ -17,7 +17,9 @@ import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.menu.LandingActivity
 import com.quaranex.nextpass.features.vehicles.VehicleRegistrationComponentHostActivity
 import app.binding.ComposeLayoutBaseBinding
-import effects.LifecycleEffect
+import androidx.compose.runtime.LaunchedEffect as LifecycleEffect
+import androidx.compose.runtime.remember
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.launch
 import app.ui.interop.ScreenHelpers
 import app.onboarding.OnBoardingScreen
@@ -31,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import app.referral.ReferralData
 import app.referral.ReferralsViewModel
-import statusbar.StatusBarConfig
+import systembars.SystemBarsController as StatusBarConfig
 import app.theme4.AppColors
 import analytics.AnalyticsParam
 import analytics.EventTracker
@@ -58,7 +60,7 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
 
             is OnSignUpEvent -> {
                 val bundle = Bundle()
-                val navigationFlow = CardScanState(scannedText = false)
+                val navigationFlow = CardScanState(fromOnboarding = false)
                 bundle.putSerializable("NAVIGATION_FLOW", navigationFlow)
                 // The welcome screen is finished, so back from vehicle registration does not
                 // return here.
@@ -94,7 +96,7 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
         // screen.
         onBackPressedDispatcher.addCallback(this) { finishAffinity() }
         // Only providers of type AMPLITUDE are flushed.
-        viewModel.analyticsManager.forEachEvent({ it.flush() }, AnalyticsParam.AMPLITUDE)
+        viewModel.analyticsManager.forEachEvent({ it.flush() }, arrayOf(AnalyticsParam.AMPLITUDE))
     }
 
     override fun onResume() {
@@ -109,13 +111,13 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
         val onBoardingData by (viewModel.uiState as OnBoardingState).onBoardingData.collectAsStateWithLifecycle(null)
         val isLoading by (viewModel.uiState as OnBoardingState).isLoading.collectAsStateWithLifecycle(null)
         val errorData by (viewModel.uiState as OnBoardingState).errorData.collectAsStateWithLifecycle(null)
-        val refreshDeeplink by (settingsViewModel.uiState as ReferralData).refreshDeeplink.collectAsStateWithLifecycle(null)
+        val refreshDeeplink by remember { (settingsViewModel.uiState as ReferralData).loading.asFlow() }.collectAsStateWithLifecycle(null)
 
         LifecycleEffect(Unit, null) { statusBarConfig.animateSystemBarsColor = false }
         val lifecycleOwner = LocalLifecycleOwner.current
         OnBoardingScreen(
-            onBoardingModel = onBoardingData, isLoading = isLoading,
-            errorData = errorData, refreshDeeplink = refreshDeeplink, statusBarConfig,
+            model = onBoardingData, isLoading = isLoading,
+            error = errorData, versionUpdateInProgress = refreshDeeplink, statusBarConfig,
             { viewModel.onContinue(lifecycleOwner) },
             { flow -> onAuthFlowSelected(flow) }
         )
@@ -143,7 +145,7 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
         val providers = arrayOf(AnalyticsParam.APPSFLYER)
         // Uses the first non-null tracking id among APPSFLYER providers. The result is null if
         // there is no such provider or none has an id.
-        val appsFlyerId = providerRegistry.providers.mapNotNull { provider ->
+        val appsFlyerId = providerRegistry.analytics.mapNotNull { provider ->
             if (providers.contains(provider.type)) provider.trackingId() else null
         }.firstOrNull()
         viewModel.viewModelScope.launch {

@@ -18,8 +18,8 @@ import app.vehicle.model.NavigationFlows
 import app.payment.AddPaymentCardEvent
 import app.payment3.CheckoutViewModel
 import app.payment.ErrorEvent
-import app.ui.navigation.navigateTo
-import app.vehicle.model.Completed
+import app.extensions.launchActivity as navigateTo
+import app.vehicle.model.NavigationFlowDone as Completed
 import app.vehicle.model.Cancelled
 import app.vehicle.model.NorsavexBlocked
 import app.vehicle.model.FullScreenFlow
@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Adds a payment card. The flow and SharedData come from the launching intent, and the outcome
  * arrives through onSelected events.
  */
-class AddPaymentMethodActivity : BaseActivity<CheckoutViewModel, ComposeLayoutBaseBinding>(R.layout.activity_add_payment_method) {
+class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_layout_base) {
     override val viewModel: CheckoutViewModel by viewModel()
 
     private var flow: NavigationFlow = NavigationFlows.Unknown
@@ -191,6 +191,16 @@ class AddPaymentMethodActivity : BaseActivity<CheckoutViewModel, ComposeLayoutBa
         setProgressVisible(true)
         TokenInfo.userInfo?.id?.let { userId ->
             viewModel.readPaymentConfig(userId, "card")
+        }
+    }
+
+    /**
+     * Renews the signed-in session silently after the backend refused the token (401); when that
+     * works the card config is requested again.
+     */
+    private suspend fun reauthenticate() {
+        if (lazyAuth.silentLogin()) {
+            loadCardMethods()
         }
     }
 }

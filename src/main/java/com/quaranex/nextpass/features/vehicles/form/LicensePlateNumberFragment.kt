@@ -23,13 +23,13 @@ import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.menu.LandingActivity
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import directions.ActionSubmissionSuccess
-import fragments.FragmentViewModels
+import androidx.navigation.fragment.findNavController
 import ui.action.IconAction
 import app.ui.lambdas.InputData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import locales.LocaleProvider
+import java.util.Locale
 import app.vehicle.model.CardScanState
 import navflow.DashboardFlow
 import app.vehicle.model.NavigationFlow
@@ -48,12 +48,15 @@ import plateform.InvalidNumber
 import app.nextpass.compose.OnApiErrorResponse
 import plateform.OnErrorCode
 import plateform.OnRentalPeriodSelected
+import plateform.OnStateClicked
 import app.nextpass.compose.OnVehicleAdded
 import plateform.ShowErrorDialog
 import app.ui.interop.ScreenHelpers
 import vehicle.registration.window.SharedData
-import strings.StringResolver
+import localization.StringResolver
 import payments.support.AppUiUtils
+import app.base.BaseViewModel
+import android.app.AlertDialog
 
 /**
  * This `Fragment` displays UI elements to help the user add a vehicle by entering the
@@ -61,7 +64,7 @@ import payments.support.AppUiUtils
  *
  * @constructor Creates an instance of [LicensePlateNumberFragment]
  */
-class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layout_default_base_compose) {
+class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
     /**
      * Contains the [SharedData] passed along as arguments.
      */
@@ -69,7 +72,9 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
         AppUiUtils.getSharedData(arguments)
     }
 
-    override val viewModel: FeedbackViewModel by viewModel()
+    private val viewModel: FeedbackViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel<*, *> = viewModel
 
     /**
      * This stays NavigationFlows until onViewBound reads the flow from the activity intent.
@@ -82,10 +87,10 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
      */
     private val stateField = MutableStateFlow(
         InputData(
-            placeholder = StringResolver.resolve("add_license_plate_state_placeholder"),
+            placeHolder = StringResolver.resolve("add_license_plate_state_placeholder"),
             rightIcon = IconAction(R.drawable.ic_dropdown, null),
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
-            onClicked = {
+            onClick = {
                 viewModel.onStateClicked()
             }
         )
@@ -96,7 +101,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
      */
     private val numberField = MutableStateFlow(
         InputData(
-            placeholder = StringResolver.resolve("add_license_plate_number_placeholder"),
+            placeHolder = StringResolver.resolve("add_license_plate_number_placeholder"),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Characters,
                 imeAction = ImeAction.Next
@@ -109,7 +114,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
      */
     private val confirmNumberField = MutableStateFlow(
         InputData(
-            placeholder = StringResolver.resolve("add_license_plate_confirm_number_placeholder"),
+            placeHolder = StringResolver.resolve("add_license_plate_confirm_number_placeholder"),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Characters,
                 imeAction = ImeAction.Done
@@ -131,8 +136,8 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
             .copy(
                 stateName = sharedData1.stateName,
                 licensePlate = numberField.value.text,
-                state = stateField.value.text,
-                stateCode = sharedData1.stateCode
+                abbreviation = stateField.value.text,
+                jurisdictionCode = sharedData1.jurisdictionCode
             )
         // All three keys share fragResultListener, which branches on requestKey. A key registered
         // here without a branch there is silently ignored.
@@ -159,7 +164,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
         }
     }
 
-    override fun onUiEvent(event: UiEvent) {
+    override fun onSelected(event: UiEvent) {
         when (event) {
             is EmptyStateError -> {
                 setStateError(StringResolver.resolve("add_license_plate_empty_state_error"))
@@ -192,16 +197,16 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
                         EventTracker.trackEvent("add_vehicle_onboarding")
                     }
                     sharedData1 = sharedData1.copy(
-                        vehicleRegId = event.vehicle.id.toString(),
-                        licensePlate = event.vehicle.licensePlateNumber
+                        licensePlateId = event.data.id.toString(),
+                        licensePlate = event.data.licensePlateNumber
                     )
                     // The payment screen's result arrives in activityResultLauncher.
                     AppUiUtils.launchAddPaymentMethodWithIntent(
                         this@LicensePlateNumberFragment.requireActivity(),
                         activityResultLauncher,
-                        CardScanState(paymentMethod = true)
-                    ) { activity, bundle ->
-                        ScreenHelpers.startActivityAndFinish(activity, bundle, VehicleRegistrationStatusActivity::class.java)
+                        CardScanState(fromOnboarding = true)
+                    ) { intent ->
+                        intent.putExtra("SharedData", sharedData1)
                     }
                 } else if (navigationFlow is DashboardFlow || navigationFlow is PendingFlow || navigationFlow is VehicleListFlow) {
                     if (navigationFlow is PendingFlow) {
@@ -215,7 +220,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
                     // Without a payment method the status screen is skipped. The vehicle status is
                     // put on this activity's intent and the activity finishes with RESULT_OK.
                     if (!userHasPayment) {
-                        requireActivity().intent.putExtra("registration_status", event.vehicle.status)
+                        requireActivity().intent.putExtra("registration_status", event.data.status)
                         requireActivity().setResult(Activity.RESULT_OK)
                         requireActivity().finish()
                         return
@@ -224,8 +229,8 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
                     // The new vehicle's id, as a string, and its plate number travel to the status
                     // screen inside sharedData1.
                     sharedData1 = sharedData1.copy(
-                        vehicleRegId = event.vehicle.id.toString(),
-                        licensePlate = event.vehicle.licensePlateNumber
+                        licensePlateId = event.data.id.toString(),
+                        licensePlate = event.data.licensePlateNumber
                     )
 
                     val bundle = Bundle()
@@ -237,7 +242,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
                 } else if (navigationFlow is NavigationFlows) {
                     activity?.let {
                         val bundle = Bundle()
-                        bundle.putString("registration_status", event.vehicle.status)
+                        bundle.putString("registration_status", event.data.status)
                         ScreenHelpers.startActivityAndFinish(it, bundle, LandingActivity::class.java)
                     }
                 }
@@ -248,7 +253,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
                 showError(ErrorResponse(event.code, null, null, null))
             }
             is ShowErrorDialog -> {
-                (viewModel.uiState as ErrorDialogViewModel).publishState(isDismiss = true)
+                (viewModel.uiState as ErrorDialogViewModel).publishState(isVisible = false)
             }
             is OnApiErrorResponse -> {
                 showError(event.errorResponse)
@@ -259,14 +264,16 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
                 // stateName is filled from stateCode here, so the rental period screen receives
                 // the code in stateName.
                 sharedData1 = sharedData1.copy(
-                    stateName = sharedData1.stateCode,
+                    stateName = sharedData1.jurisdictionCode,
                     licensePlate = number
                 )
                 // SharedData is stored on the direction's arguments before navigating, so the
                 // rental period destination can read it under "SharedData".
                 actionSubmissionSuccess.arguments.putSerializable("SharedData", sharedData1)
-                AppUiUtils.navigateToDirections(FragmentViewModels.navController(this@LicensePlateNumberFragment), actionSubmissionSuccess)
+                findNavController().navigate(actionSubmissionSuccess)
             }
+            // The state picker answers under "stateRequestKey".
+            is OnStateClicked -> findNavController().navigate(R.id.to_license_plate_state_fragment)
             else -> {}
         }
     }
@@ -279,7 +286,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
     fun setConfirmNumberError(state: String) {
         // A confirm error also drops isValid on the number field, so any earlier valid mark on it
         // is cleared.
-        numberField.update { it.copy(isError = false, isValid = false) }
+        numberField.update { it.copy(isError = false) }
         confirmNumberField.update { it.copy(isError = true, errorText = state) }
     }
 
@@ -289,7 +296,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
      * @param state The error text
      */
     fun setNumberError(state: String) {
-        numberField.update { it.copy(isError = true, errorText = state, isValid = false) }
+        numberField.update { it.copy(isError = true, errorText = state) }
         // Only isError is cleared. The confirm field's old errorText is left in place.
         confirmNumberField.update { it.copy(isError = false) }
     }
@@ -320,7 +327,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
      * @param errorResponse [ErrorResponse]
      */
     fun showError(errorResponse: ErrorResponse) {
-        (viewModel.uiState as ErrorDialogViewModel).publishState(isDismiss = false)
+        (viewModel.uiState as ErrorDialogViewModel).publishState(isVisible = true)
         // The dialog runs in the fragment's lifecycle scope. The unauthorized handling below runs
         // in the view-model's scope, so it is not tied to the fragment's lifecycle.
         lifecycleScope.launch {
@@ -336,6 +343,26 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
     }
 
     /**
+     * Shows the error's message, or the common error title when it has none; its button hides the
+     * error state again.
+     */
+    private fun showErrorDialog(errorResponse: ErrorResponse) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(errorResponse.message ?: StringResolver.resolve("common_error_title"))
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                (viewModel.uiState as ErrorDialogViewModel).publishState(isVisible = false)
+            }
+            .show()
+    }
+
+    /**
+     * A 401: the session is renewed silently, so the next request carries a fresh token.
+     */
+    private suspend fun handleUnauthorized() {
+        lazyAuth.silentLogin()
+    }
+
+    /**
      * Sets the text of the state field to [state] in lower case with its first letter
      * capitalized, and clears the error of the field.
      */
@@ -345,7 +372,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
         stateField.update {
             it.copy(
                 text = state?.lowercase()?.replaceFirstChar { char ->
-                    if (char.isLowerCase()) char.titlecase(LocaleProvider.defaultLocale()) else char.toString()
+                    if (char.isLowerCase()) char.titlecase(Locale.getDefault()) else char.toString()
                 } ?: "",
                 isError = false,
                 errorText = ""
@@ -367,7 +394,7 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
 
             "rental_period_api_error_response" -> {
                 // A missing ErrorResponse shows no dialog at all.
-                result.getParcelable<ErrorResponse>("rental_period_api_error_response")?.let {
+                (result.getSerializable("rental_period_api_error_response") as? ErrorResponse)?.let {
                     showError(it)
                 }
             }
@@ -386,7 +413,8 @@ class LicensePlateNumberFragment : BaseFragment<FeedbackViewModel>(R.layout.layo
         viewModel.onNumberSubmitted(
             numberField.value.text,
             confirmNumberField.value.text,
-            stateField.value.text
+            stateField.value.text,
+            sharedData1.vehicleType
         )
     }
 

@@ -7,19 +7,19 @@ import app.base.BaseViewModel
 import base.UiEvent
 import com.quaranex.nextpass.R
 import app.binding.ComposeLayoutBaseBinding
-import mnemonicrules.MnemonicRulesViewModel
+import app.ui.delegates.FilterViewModel as MnemonicRulesViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MnemonicRulesFragment : BaseFragment<ComposeLayoutBaseBinding, BaseViewModel>(layoutRes = R.layout.fragment_compose_base) {
+class MnemonicRulesFragment : BaseFragment<ComposeLayoutBaseBinding>(layoutRes = R.layout.layout_composable) {
 
     private val mnemonicRulesViewModel: MnemonicRulesViewModel by viewModel()
     /**
      * One lambda serves both the system back press and the on-screen back action, so both finish
      * the host activity.
      */
-    private val backHandler: () -> Unit = { requireActivity().finish() }
+    val backHandler: () -> Unit = { requireActivity().finish() }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*, *> {
         return mnemonicRulesViewModel
     }
 
@@ -27,7 +27,7 @@ class MnemonicRulesFragment : BaseFragment<ComposeLayoutBaseBinding, BaseViewMod
         // Owning the callback by this fragment keeps it active only while the fragment is started,
         // and removes it when the fragment is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this) { backHandler() }
-        setComposeContent(_binding?.composeView) {
+        setComposeContent(binding?.composeView) {
             MnemonicRulesScreen(onBack = backHandler)
         }
     }

@@ -20,13 +20,13 @@ import app.review2.AppReviewManager
 import app.roads.FilterParams
 import app.messaging.ActivityCallback
 import status.VehicleStatusContent
-import strings.StringResolver
-import text.replaceAllPlaceholders
+import localization.StringResolver
+import app.compose3.replaceAllPlaceholders
 import payments.support.AppUiUtils
-import vehicledetail.LicensePlateParams
+import vehicledetail.polling.PollParams as LicensePlateParams
 
-class VehicleRegistrationStatusActivity : BaseActivity<ComposeLayoutBaseBinding, VehicleRegistrationViewModel>
-(R.layout.fragment_compose_base) {
+class VehicleRegistrationStatusActivity : BaseActivity<ComposeLayoutBaseBinding>
+(R.layout.layout_composable) {
 
     private val appReviewManager: AppReviewManager by inject()
     private val registrationViewModel: VehicleRegistrationViewModel by viewModel()
@@ -36,7 +36,7 @@ class VehicleRegistrationStatusActivity : BaseActivity<ComposeLayoutBaseBinding,
 
     override fun onSelected(event: UiEvent) = Unit
 
-    override fun getViewModel(): VehicleRegistrationViewModel = registrationViewModel
+    override val viewModel: VehicleRegistrationViewModel get() = registrationViewModel
 
     private fun buildStatusScreen(
         isSuccess: Boolean, plateNumber: String, stateInfoList: List<StateInfoModel>,
@@ -71,20 +71,20 @@ class VehicleRegistrationStatusActivity : BaseActivity<ComposeLayoutBaseBinding,
         // as "". Every other type is marked REGISTERED locally with no fetch. The cast throws if
         // dataState is not a VehicleRegistrationState.
         when (data.vehicleType) {
-            VehicleType.RENTAL, VehicleType.OTHER ->
-                getViewModel().fetchVehicleDetail(LicensePlateParams(data.licensePlate ?: ""))
+            VehicleType.RENTAL, VehicleType.COMBINED ->
+                viewModel.fetchVehicleDetail(LicensePlateParams(data.licensePlate ?: ""))
             else ->
-                (getViewModel().dataState as VehicleRegistrationState).stateInfo.value =
+                (viewModel.uiState as VehicleRegistrationState).vehicleStatus.value =
                     VehicleDetailModel(status = "REGISTERED")
         }
         // The filter holds only the rental or other type. For every other type it is empty.
         val types = when (data.vehicleType) {
-            VehicleType.RENTAL, VehicleType.OTHER -> listOf(data.vehicleType)
+            VehicleType.RENTAL, VehicleType.COMBINED -> listOf(data.vehicleType)
             else -> emptyList()
         }
-        getViewModel().fetchAndListen(FilterParams(types))
+        viewModel.fetchAndListen(FilterParams(types))
         binding.composeView.setContent {
-            RegistrationStatusScreen(getViewModel(), data, ::buildStatusScreen, backCallback)
+            RegistrationStatusScreen(viewModel, data, ::buildStatusScreen, backCallback)
         }
         onBackPressedDispatcher.addCallback(this) { finish() }
     }

@@ -16,8 +16,8 @@ import com.quaranex.domain.core.model.VehicleType
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import app.binding.ComposeLayoutBaseBinding
-import dateutil.parseDateInDefaultZone
-import extensions.startActivityMaybeFinish
+import app.dateutil.DateUtils.parseDate as parseDateInDefaultZone
+import app.ui.interop.startActivityMaybeFinish
 import app.ui.helpers.AppHelpers
 import app.vehicle.model.CardScanState
 import app.vehicle.model.NavigationFlow
@@ -33,14 +33,15 @@ import rentalperiod.RegistrationCompleted
 import app.form.TitleEvent
 import vehicle.registration.window.SharedData
 import payments.support.AppUiUtils
+import androidx.fragment.app.setFragmentResult
 import uiutils.putNavigationFlow
 import java.sql.Timestamp
 
-class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, BaseViewModel>(
-    R.layout.fragment_compose_base
+class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding>(
+    R.layout.layout_composable
 ) {
 
-    private val paymentViewModel: PaymentViewModel by viewModel()
+    val paymentViewModel: PaymentViewModel by viewModel()
 
     var navigationFlow: NavigationFlow = NavigationFlows
     var sharedData = SharedData()
@@ -51,7 +52,7 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, Ba
     private val statusLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) { requireActivity().finish() }
 
-    override fun getViewModel(): BaseViewModel = paymentViewModel
+    override fun getViewModel(): BaseViewModel<*, *> = paymentViewModel
 
     override fun onViewBound(view: View) {
         // The navigation flow comes from the activity's intent, but the shared data comes from
@@ -59,8 +60,8 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, Ba
         navigationFlow = AppUiUtils.getNavigationFlow(requireActivity().intent)
         sharedData = AppUiUtils.getSharedData(arguments)
         activity?.onBackPressedDispatcher?.addCallback(this) { requireActivity().finish() }
-        setComposeContent(_binding?.composeView) {
-            RentalPeriodActivationScreen(paymentViewModel)
+        setComposeContent(binding?.composeView) {
+            RentalPeriodActivationScreen(paymentViewModel, sharedData)
         }
     }
 
@@ -71,7 +72,7 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, Ba
                 // activity from finishing.
                 try {
                     val json = JSONObject()
-                    json.put("license_plate_number", sharedData.licensePlateNumber)
+                    json.put("license_plate_number", sharedData.licensePlate)
                     EventTracker.trackEvent("complete_license_plate_number", json)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -90,7 +91,7 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, Ba
             is NavigateToVehicleTypeScreen -> {
                 try {
                     val json = JSONObject()
-                    json.put("license_plate_number", sharedData.licensePlateNumber)
+                    json.put("license_plate_number", sharedData.licensePlate)
                     json.put("type_of_vehicle", "auto")
                     json.put("type", "free")
                     EventTracker.trackEvent("complete_license_plate_number", json)
@@ -101,10 +102,10 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, Ba
                 // payment flow starts. The id is stored as a string.
                 sharedData = sharedData.copy(
                     vehicleType = VehicleType.RENTAL,
-                    licensePlateNumber = event.data.licensePlateNumber,
-                    vehicleId = event.data.id.toString()
+                    licensePlate = event.data.licensePlateNumber,
+                    licensePlateId = event.data.id.toString()
                 )
-                AppUiUtils.launchAddPaymentMethod(
+                AppUiUtils.launchAddPaymentMethodWithIntent(
                     requireActivity(), statusLauncher, CardScanState(true)
                 ) { requireActivity().finish() }
             }
@@ -113,8 +114,8 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, Ba
                 // and id.
                 sharedData = sharedData.copy(
                     vehicleType = VehicleType.RENTAL,
-                    licensePlateNumber = event.data.licensePlateNumber,
-                    vehicleId = event.data.id.toString()
+                    licensePlate = event.data.licensePlateNumber,
+                    licensePlateId = event.data.id.toString()
                 )
                 val bundle = Bundle()
                 // putSerializable requires SharedData to be Serializable.
@@ -126,11 +127,11 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, Ba
                 val bundle = Bundle()
                 bundle.putSerializable(
                     "SharedData",
-                    sharedData.copy(vehicleType = VehicleType.RENTAL, isError = true)
+                    sharedData.copy(vehicleType = VehicleType.RENTAL, errorApiData = true)
                 )
                 // The result is set before popping, so the previous destination can receive it
                 // once it is started again. isError is true here.
-                AppHelpers.setFragmentResult(this, "rental_period_error", bundle)
+                setFragmentResult("rental_period_error", bundle)
                 findNavController().popBackStack()
             }
             is OnApiErrorResponse -> {
@@ -138,12 +139,12 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding, Ba
                 bundle.putSerializable(
                     "SharedData",
                     sharedData.copy(
-                        vehicleType = VehicleType.RENTAL, errorResponse = event.errorResponse, isError = false
+                        vehicleType = VehicleType.RENTAL, errorResponse = event.errorResponse, errorApiData = false
                     )
                 )
                 // A separate key and isError = false distinguish an API error response from the
                 // generic error above.
-                AppHelpers.setFragmentResult(this, "rental_period_api_error_response", bundle)
+                setFragmentResult("rental_period_api_error_response", bundle)
                 findNavController().popBackStack()
             }
         }

@@ -1,6 +1,6 @@
 package com.quaranex.nextpass.features.vehicles.type_of_vehicle
 
-import app.strings.StringResolver
+import localization.StringResolver
 import app.vehicle.model.DefaultNavigationFlow
 import app.vehicle.model.NavigationFlow
 import app.vehicle.model.NavigationFlows
@@ -10,16 +10,16 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.UiEvent
 import app.binding.ComposeLayoutBaseBinding
-import app.extensions.getNavigationFlow
+import payments.support.getNavigationFlow
 import app.vehicle.type.SearchViewModel
 import app.vehicle.type.TypeOfVehicleActions
 import app.vehicle2.VehicleTypeCardData
 import com.quaranex.domain.core.model.VehicleType
 import com.quaranex.nextpass.R
-import com.quaranex.nextpass.features.login.LoginActivity
-import com.quaranex.nextpass.features.vehicles.company_picker.CompanyPickerActivity
-import com.quaranex.nextpass.features.vehicles.manual_entry.ManualEntryActivity
-import com.quaranex.nextpass.features.vehicles.plate_number.PlateNumberActivity
+import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
+import com.quaranex.nextpass.features.vehicles.VehicleRegistrationComponentHostActivity
+import android.content.Context
+import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import android.app.Activity
@@ -31,32 +31,32 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lets the user choose between a personal and a rental vehicle. The next screen depends on the
  * navigation flow read from the host activity's intent.
  */
-class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
+class TypeOfVehicleFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
 
     private val viewModel: SearchViewModel by viewModel()
     /**
      * Holds the last tapped type so the screen can mark it. It stays null until a card is tapped.
      */
-    private val selectedTypeState = MutableStateFlow<VehicleType?>(null)
+    val selectedTypeState = MutableStateFlow<VehicleType?>(null)
     /**
      * Stays DefaultNavigationFlow until onViewBound runs. The when-blocks below do nothing for it,
      * since it falls to the else branch.
      */
-    private var navArgs: NavigationFlow = DefaultNavigationFlow
+    var navArgs: NavigationFlow = DefaultNavigationFlow
 
     /**
      * Local selection is updated before the view model is told, so both see the same type.
      */
-    private val onTypeSelected: (VehicleType) -> Unit = { clickedType ->
+    val onTypeSelected: (VehicleType) -> Unit = { clickedType ->
         selectedTypeState.value = clickedType
-        viewModel.publishActions(TypeOfVehicleActions.OnVehicleTypeClicked(clickedType))
+        viewModel.postEvent(TypeOfVehicleActions.OnVehicleTypeClicked(clickedType))
     }
 
     /**
      * Cards are shown in this order, personal first. Their titles and descriptions are resolved
      * once, when the fragment is constructed.
      */
-    private val vehicleTypes = listOf(
+    val vehicleTypes = listOf(
         VehicleTypeCardData(
             VehicleType.PERSONAL,
             2131165503,
@@ -75,11 +75,14 @@ class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
         // This is read here rather than at construction because requireActivity() throws before
         // the fragment is attached.
         navArgs = requireActivity().intent.getNavigationFlow()
-        (binding as ComposeLayoutBaseBinding?)?.composeView.setComposeContent {
+        setComposeContent((binding as ComposeLayoutBaseBinding?)?.composeView) {
             VehicleTypeScreen(
                 viewModel = viewModel,
                 selectedTypeState = selectedTypeState,
                 onTypeSelected = onTypeSelected,
+                items = vehicleTypes,
+                onContinue = TypeOfVehicleActions(this, 1),
+                onBack = TypeOfVehicleActions(this, 0),
             )
         }
     }
@@ -87,7 +90,7 @@ class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
     override fun onSelected(event: UiEvent) {
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel<*, *> = viewModel
 
     // --- Actions ---
     private val onPersonalClick: () -> Unit = {
@@ -96,7 +99,7 @@ class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
             // below, but the lambda only reads it when invoked.
             NavigationFlows.PAYMENT_PROVISION_FLOW -> {
                 activityResultLauncher.launch(
-                    PlateNumberActivity.getPlateNumberIntent(
+                    VehicleRegistrationComponentHostActivity.getRegistrationIntent(
                         requireContext(),
                         vehicleType = VehicleType.PERSONAL,
                         sharedData = PaymentSharedData(path = PaymentFlows.VEHICLE_TO_PAYMENT_FLOW),
@@ -108,8 +111,8 @@ class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
             // The payment-only flow goes to login with default shared data and does not wait for a
             // result.
             NavigationFlows.PAYMENT_ONLY_FLOW -> {
-                startExternalActivity(
-                    LoginActivity.newInstance(
+                startActivity(
+                    loginIntent(
                         context = requireContext(),
                         navigationFlow = navArgs,
                         sharedData = PaymentSharedData(),
@@ -126,7 +129,7 @@ class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
      */
     private val onRentalClick: () -> Unit = {
         startActivity(
-            CompanyPickerActivity.getCompanyPickerIntent(
+            VehicleRegistrationComponentHostActivity.getRegistrationIntent(
                 requireContext(),
                 vehicleType = VehicleType.RENTAL,
                 sharedData = PaymentSharedData(path = PaymentFlows.VEHICLE_TO_PAYMENT_FLOW),
@@ -140,7 +143,7 @@ class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
             // whatever was selected.
             NavigationFlows.PAYMENT_PROVISION_FLOW -> {
                 startActivity(
-                    ManualEntryActivity.getManualEntryIntent(
+                    VehicleRegistrationComponentHostActivity.getRegistrationIntent(
                         requireContext(),
                         VehicleType.PERSONAL,
                         sharedData = PaymentSharedData(PaymentFlows.VEHICLE_TO_PAYMENT_FLOW),
@@ -150,8 +153,8 @@ class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
             }
 
             NavigationFlows.PAYMENT_ONLY_FLOW -> {
-                startExternalActivity(
-                    LoginActivity.newInstance(
+                startActivity(
+                    loginIntent(
                         context = requireContext(),
                         navigationFlow = navArgs,
                     ),
@@ -162,11 +165,15 @@ class TypeOfVehicleFragment : BaseFragment(R.layout.layout_base_binding) {
         }
     }
 
+    /** Sign-in (the welcome screen) carrying the flow and shared data on as extras. */
+    private fun loginIntent(context: Context, navigationFlow: NavigationFlow, sharedData: PaymentSharedData = PaymentSharedData()): Intent =
+        Intent(context, WelcomeActivity::class.java).putExtra("NAVIGATION_FLOW", navigationFlow).putExtra("PaymentSharedData", sharedData)
+
     /**
      * This must be registered before the fragment is created, which property initialisation
      * ensures.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result: ActivityResult? ->
         when (result?.resultCode) {

@@ -9,19 +9,17 @@ import base.UiEvent
 import com.quaranex.nextpass.R
 import app.binding.NavBarBaseBinding2
 import localization.StringResolver
-import navigationutils.navigateUpFromStart
+import navigation.navigateUpFromStart
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.menu.destination.PaymentDetailViewModel
 
-class PaymentDetailsHostActivity : BaseActivity(R.layout.nav_bar_base_2) {
-    override val showsToolbar: Boolean
+class PaymentDetailsHostActivity : BaseActivity<NavBarBaseBinding2>(R.layout.nav_bar_base_2) {
+    val showsToolbar: Boolean
         get() = true
 
-    private val viewModel: PaymentDetailViewModel by viewModel()
+    override val viewModel: PaymentDetailViewModel by viewModel()
 
     lateinit var navController: NavController
-
-    override fun getViewModel(): BaseViewModel? = viewModel
 
     /**
      * This host handles no UI events itself.
@@ -30,7 +28,7 @@ class PaymentDetailsHostActivity : BaseActivity(R.layout.nav_bar_base_2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as NavBarBaseBinding2).navBar.setText(StringResolver.strings("payment_detail_title"))
+        (binding as NavBarBaseBinding2).navBar.setText(StringResolver.resolve("payment_detail_title"))
         (binding as NavBarBaseBinding2).navBar.setBackButtonAction { finish() }
         // The cast throws if the layout has no NavHostFragment with this id.
         val navHostFragment =

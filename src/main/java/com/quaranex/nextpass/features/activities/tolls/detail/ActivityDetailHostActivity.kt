@@ -1,16 +1,16 @@
 package com.quaranex.nextpass.features.activities.tolls.detail
 
-import B2.H_2
+import androidx.navigation.NavController as H_2
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewEvent
+import app.base.UiEvent as ViewEvent
 import com.quaranex.nextpass.R
-import databinding.ActivityDetailHostBinding
+import app.binding.NavBarStateBinding as ActivityDetailHostBinding
 import details.ActivityDetailViewModel
 import localization.StringResolver
-import navigation.NavigationUtils
+import navigation.navigateUpFromStart
 import org.koin.android.ext.android.get
 
 class ActivityDetailHostActivity : BaseActivity<ActivityDetailHostBinding>(R.layout.activity_detail_host) {
@@ -19,12 +19,8 @@ class ActivityDetailHostActivity : BaseActivity<ActivityDetailHostBinding>(R.lay
     /**
      * Resolved on first access without locking, so it must only be read on the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         get<ActivityDetailViewModel>()
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
     }
 
     override val isOverlayEnabled: Boolean = true
@@ -42,8 +38,8 @@ class ActivityDetailHostActivity : BaseActivity<ActivityDetailHostBinding>(R.lay
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolbar.setText(StringResolver.getString("toll_detail_title"))
-        binding.toolbar.setBackButtonAction {
+        binding.navBar.setText(StringResolver.getString("toll_detail_title"))
+        binding.navBar.setBackButtonAction {
             finish()
         }
 
@@ -51,10 +47,10 @@ class ActivityDetailHostActivity : BaseActivity<ActivityDetailHostBinding>(R.lay
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.activity_toll_details_nav_host)
                     as NavHostFragment
-        navController = navHostFragment.j()
+        navController = navHostFragment.navController
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return NavigationUtils.navigateUp(navController)
+        return navController.navigateUpFromStart()
     }
 }

@@ -3,15 +3,16 @@ package com.quaranex.nextpass.features.activities.tolls.filters
 import android.os.Bundle
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewEvent
+import app.base.UiEvent as ViewEvent
 import com.quaranex.domain.core.model.FilterParam
 import com.quaranex.nextpass.R
-import com.google.crypto.tink.internal.r_2
-import databinding.ActivityTollStatementFilterBinding
+import picker.OptionPicker as r_2
+import app.binding.ComposeContentBinding as ActivityTollStatementFilterBinding
 import app.dateutil.DateUtils
 import filters.SelectMonthEvent
 import filters.SelectYearEvent
-import filters.TollStatementFilterViewModel
+import app.filter2.TollFilterViewModel as TollStatementFilterViewModel
+import app.theme.AppTheme
 import localization.StringResolver
 import org.koin.android.ext.android.get
 import picker.PickerOption
@@ -22,7 +23,7 @@ class TollStatementFilterActivity : BaseActivity<ActivityTollStatementFilterBind
     companion object{
         const val DEFAULT_INDEX = 0
     }
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: TollStatementFilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
         get<TollStatementFilterViewModel>()
     }
 
@@ -35,7 +36,7 @@ class TollStatementFilterActivity : BaseActivity<ActivityTollStatementFilterBind
                     this,
                     binding.root,
                     window
-                ).K(
+                ).show(
                     StringResolver.getString("toll_filter_year"),
                     StringResolver.getString("activity_tolls_select_date_save_button"),
                     StringResolver.getString("activity_tolls_select_date_cancel_button"),
@@ -50,7 +51,7 @@ class TollStatementFilterActivity : BaseActivity<ActivityTollStatementFilterBind
                     this,
                     binding.root,
                     window
-                ).K(
+                ).show(
                     StringResolver.getString("toll_filter_month"),
                     StringResolver.getString("activity_tolls_select_date_save_button"),
                     StringResolver.getString("activity_tolls_select_date_cancel_button"),
@@ -81,24 +82,19 @@ class TollStatementFilterActivity : BaseActivity<ActivityTollStatementFilterBind
             )
         }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val extras = intent
         // Runs on every onCreate, including recreation, so the filter is reset to this default
         // each time.
-        viewModel.setFilter(
+        viewModel.requestFilters(
             FilterParam(1, null, null, null, null)
         )
-        // The theme reads INTENT_CONNECTION from the intent and falls back to LIGHT when it is
-        // absent.
+        // The app theme follows the system's dark setting.
         binding.composeView.setContent {
-                    NextPassTheme(
-                        connection = extras.getIntExtra(INTENT_CONNECTION,NextPassTheme.LIGHT)
+                    AppTheme(
+                        null
                     ) {
                     }
             }

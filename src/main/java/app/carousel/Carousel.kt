@@ -1,0 +1,54 @@
+package app.carousel
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import kotlinx.coroutines.delay
+
+/**
+ * The pages of [data], one per item: the item's image (TitledProvider.createValue) above its
+ * title. With a loop animation the carousel moves to the next page every 5 s (250 ms, the
+ * animation's easing), wrapping after the last page.
+ */
+@Composable
+fun Carousel(data: CarouselData) {
+    val pagerState = rememberPagerState { data.count }
+    val animation = data.animation
+    if (animation?.loop != null && data.count > 1) {
+        LaunchedEffect(pagerState.currentPage) {
+            delay(5000L)
+            pagerState.animateScrollToPage((pagerState.currentPage + 1) % data.count, animationSpec = tween(250, easing = animation.easing))
+        }
+    }
+    HorizontalPager(pagerState, Modifier.fillMaxSize().testTag("carousel")) { page ->
+        val item = data.items.getOrNull(page) as? TitledProvider
+        Column(
+            Modifier.fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            AsyncImage(
+                model = item?.createValue(),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().weight(1f),
+                contentScale = ContentScale.Fit,
+            )
+            Text(item?.getTitle().orEmpty(), textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
+        }
+    }
+}

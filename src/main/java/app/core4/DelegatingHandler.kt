@@ -1,0 +1,18 @@
+package app.core4
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Holds the value a callback works on: for a callback that a coroutine awaits, the continuation it
+ * resumes; otherwise a plain target kept under its tag.
+ */
+class DelegatingHandler(@JvmField val target: Any?, @JvmField val tag: Int) {
+
+    constructor(continuation: Continuation<*>) : this(continuation, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    fun resumeContinuation(value: Any?) {
+        (target as Continuation<Any?>).resume(value)
+    }
+}

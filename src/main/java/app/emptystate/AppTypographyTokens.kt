@@ -1,0 +1,51 @@
+package app.emptystate
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/** The font sizes of one text role, from small to extra large; regular is the medium size. */
+class TypeSizes(val small: TextUnit, val medium: TextUnit, val large: TextUnit, val xLarge: TextUnit) {
+    val regular: TextUnit get() = medium
+}
+
+/** The default size of each text role, as the components read it. */
+class DefaultSizes(val body: TextUnit, val title: TextUnit)
+
+/**
+ * The app's type scale: font sizes of headings, body texts and titles, and the font family. The
+ * regular and bold text styles are built from one of its sizes.
+ */
+class AppTypographyTokens(
+    val heading: TypeSizes = TypeSizes(18.sp, 20.sp, 24.sp, 28.sp),
+    val body: TypeSizes = TypeSizes(12.sp, 14.sp, 16.sp, 18.sp),
+    val title: TypeSizes = TypeSizes(16.sp, 18.sp, 20.sp, 22.sp),
+    val fontFamily: FontFamily = FontFamily.Default
+) {
+    val sizes: DefaultSizes get() = DefaultSizes(body.medium, title.medium)
+
+    companion object {
+        fun regularStyle(size: TextUnit): TextStyle = TextStyle(fontSize = size, fontWeight = FontWeight.Normal)
+
+        fun boldStyle(size: TextUnit): TextStyle = TextStyle(fontSize = size, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The type scale of the screen; AppTheme provides it, the default scale applies without one. */
+val LocalAppTypography: ProvidableCompositionLocal<AppTypographyTokens> = staticCompositionLocalOf { AppTypographyTokens() }
+
+/** The same composition local, under the name the previews use. */
+val LocalAppTypographyTokens: ProvidableCompositionLocal<AppTypographyTokens> get() = LocalAppTypography
+
+/** Text styles of the components, built from one font size of the type scale. */
+object AppTypographyProvider {
+    fun regular(size: TextUnit): TextStyle = AppTypographyTokens.regularStyle(size)
+
+    fun bold(size: TextUnit): TextStyle = AppTypographyTokens.boldStyle(size)
+
+    fun textStyle(size: TextUnit): TextStyle = regular(size)
+}

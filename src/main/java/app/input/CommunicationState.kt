@@ -1,0 +1,15 @@
+package app.input
+
+import android.content.Intent
+import android.net.Uri
+import app.navigation.Navigator
+
+object CommunicationState {
+
+    /**
+     * Opens the link in the app the system picks for it; does nothing without an activity.
+     */
+    fun openUrl(router: Navigator, url: String) {
+        router.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+}

@@ -1,0 +1,6 @@
+package app.licenseplate.mapper
+
+/**
+ * Mapper paired with GetLicensePlateStateApi in LicensePlateStateRepository.
+ */
+class LicensePlateStateMapper

@@ -1,0 +1,63 @@
+package app.payment3
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.base.UiEvent
+import app.payment.AddPaymentCardEvent
+import app.payment.ErrorEvent
+import app.payment.SetupIntentHandler
+import app.result.ApiResult
+import auth.user.UserInfoFetcher
+import com.quaranex.domain.core.model.PaymentConfigResponse
+import com.quaranex.domain.core.model.SetupIntentParam
+import kotlinx.coroutines.launch
+
+/**
+ * The add-card screen's view model: it asks the backend for a setup intent (the payment config
+ * with the card sheet's tokens) and refreshes the stored user once a card was added. Results come
+ * back as AddPaymentCardEvent / ErrorEvent (the folds PaymentConfigCallback kinds 0-3 stand for).
+ */
+class CheckoutViewModel(
+    application: Application,
+    val paymentState: DefaultPaymentState,
+    val setupIntentHandler: SetupIntentHandler,
+    val userInfoFetcher: UserInfoFetcher,
+) : BaseViewModel<DefaultPaymentState, UiEvent>(application, paymentState) {
+
+    /** The screen's state, the same object as uiState. */
+    val state: DefaultPaymentState
+        get() = uiState
+
+    /**
+     * Shows loading and requests a setup intent for userId and methodType ("card"); the config's
+     * tokens or the error are then posted as events and loading is cleared.
+     */
+    fun readPaymentConfig(userId: String, methodType: String) {
+        viewModelScope.launch {
+            uiState.setLoading(true)
+            val response = setupIntentHandler(SetupIntentParam(userId, methodType)) as ApiResult<*>
+            uiState.setLoading(false)
+            response.fold(
+                { config ->
+                    // Without data or tokens nothing is posted.
+                    (config as PaymentConfigResponse).data?.tokens?.let { postEvent(AddPaymentCardEvent.OnReceivePaymentConfig(it)) }
+                },
+                { error -> postEvent(ErrorEvent(error)) },
+            )
+        }
+    }
+
+    /**
+     * Fetches and stores the user again after a card was added; UserInfoUpdated(true/false) tells
+     * the screen whether it worked.
+     */
+    fun updateUserInfo() {
+        viewModelScope.launch {
+            userInfoFetcher(Unit).fold(
+                { postEvent(AddPaymentCardEvent.UserInfoUpdated(true)) },
+                { postEvent(AddPaymentCardEvent.UserInfoUpdated(false)) },
+            )
+        }
+    }
+}

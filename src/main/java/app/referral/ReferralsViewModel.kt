@@ -1,0 +1,54 @@
+package app.referral
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.base.UiEvent
+import app.callbacks.RafInviteGenerator
+import app.preferences.SettingsRepository
+import auth.user.UserInfoFetcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import token.TokenStore
+
+/**
+ * The refer-a-friend state: invite links come from inviteGeneratorUseCase, the "don't show
+ * again" flags from askNotShowAgainRepository (see ReferralCoroutine), and whether this user came
+ * in through a friend's invitation from the stored invitation data.
+ */
+class ReferralsViewModel(
+    application: Application,
+    val stateFlow: MutableStateFlow<ReferralData>,
+    val inviteGeneratorUseCase: RafInviteGenerator,
+    val askNotShowAgainRepository: SettingsRepository,
+    val userInfoUseCase: UserInfoFetcher,
+    val invitationStore: TokenStore,
+) : BaseViewModel<ReferralData, UiEvent>(application, stateFlow.value) {
+
+    /** The screen's state object, the same as uiState. */
+    val state: ReferralData
+        get() = uiState
+
+    /** The referral state as the referral dialogs and tabs read it. */
+    val rewardsState: StateFlow<ReferralData> = stateFlow.asStateFlow()
+
+    /**
+     * Refreshes the signed-in user (the invite link is made for the user's id) and marks the state
+     * as invited by a friend when an invitation with a promo code is stored.
+     */
+    suspend fun loadReferrals() {
+        uiState.setLoading(true)
+        userInfoUseCase(Unit)
+        val invitation = invitationStore.getInvitationData()
+        stateFlow.update { it.copy(invitedFromAFriend = invitation?.promoCode != null) }
+        uiState.setLoading(false)
+    }
+
+    /** Loads the referral state again, in the view model's scope. */
+    fun refreshReferrals() {
+        viewModelScope.launch { loadReferrals() }
+    }
+}

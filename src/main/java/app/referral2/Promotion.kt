@@ -1,0 +1,32 @@
+package app.referral2
+
+import com.quaranex.domain.core.model.wallet.reward.RewardAssignationStatus
+import java.util.Date
+
+/**
+ * One of the user's reward promotions. type decides which card shows it; enabled cards are shown,
+ * progress is the share of the times it can be assigned that it was.
+ */
+data class Promotion(
+    val id: String,
+    val enabled: Boolean,
+    val type: PromotionType,
+    val assignationStatus: RewardAssignationStatus?,
+    val isActive: Boolean,
+    val progress: Float,
+)
+
+/** The kind of a promotion. */
+abstract class PromotionType
+
+/** The reward was assigned; it can be redeemed until maxDate. */
+data class AssignedMessage(val maxDate: Date?) : PromotionType()
+
+/** The reward was refused for statusReason (VEHICLE_BLACKLIST, MAX_INVITATION). */
+data class NotAssignedMessage(val statusReason: String?) : PromotionType()
+
+/** A reward of the user's own, with its terms. */
+data class Rewards(val termUrl: String?) : PromotionType()
+
+/** A refer-a-friend reward the user can still invite for; actionPayload is the promotion id. */
+data class RewardsRefer(val actionPayload: String, val termUrl: String?) : PromotionType()

@@ -1,0 +1,6 @@
+package app.tracking
+
+/**
+ * The tracking settings handed to the event tracker; declares no members.
+ */
+class TrackingSettings

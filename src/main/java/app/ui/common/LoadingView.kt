@@ -1,0 +1,16 @@
+package app.ui.common
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/** A progress indicator centred in [modifier]'s space. */
+@Composable
+fun LoadingView(modifier: Modifier = Modifier) {
+    Box(modifier.testTag("loading"), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}

@@ -1,0 +1,6 @@
+package cache.mapping
+
+/**
+ * The expenses mapper as Koin hands it to CacheRepository.
+ */
+class CacheMapper

@@ -1,0 +1,12 @@
+package conversation.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Who wrote a message: the user or the business.
+ */
+@Serializable
+enum class AuthorType {
+    USER,
+    BUSINESS,
+}

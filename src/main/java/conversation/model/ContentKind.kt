@@ -1,0 +1,16 @@
+package conversation.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The kind of a message's content.
+ */
+@Serializable
+enum class ContentKind {
+    TEXT,
+    FILE,
+    FILE_UPLOAD,
+    FORM,
+    FORM_RESPONSE,
+    UNSUPPORTED,
+}

@@ -1,0 +1,13 @@
+package conversation.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The kind of a message status.
+ */
+@Serializable
+enum class DownloadType {
+    DOWNLOADING,
+    DOWNLOAD_FAILED,
+    FAILED,
+}

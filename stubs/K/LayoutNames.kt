@@ -1,0 +1,14 @@
+// Name shim: K is androidx.compose.foundation.layout under shortened names (k0_2 = PaddingValues, l = Arrangement; x_2, p0, r_2, c_2 are Java classes beside this file because they call composable functions with the composer).
+package K
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+typealias k0_2 = androidx.compose.foundation.layout.PaddingValues
+
+/** Arrangement: a = Start, c = Top, g(space) = spacedBy(space). */
+object l {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}

@@ -1,0 +1,16 @@
+// Name shim: K.x_2 is foundation-layout's ColumnKt (a = columnMeasurePolicy).
+package K;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class x_2 {
+    private x_2() {}
+
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,35 @@
+// Name shim: a1 is androidx.compose.ui.semantics under shortened names (k_2 = SemanticsPropertyReceiver, s = SemanticsProperties, u_2 = the semantics setters).
+@file:Suppress("PackageDirectoryMismatch")
+package a1
+
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.testTag
+
+typealias k_2 = SemanticsPropertyReceiver
+typealias s = SemanticsProperties
+
+/** SemanticsPropertyReceiver.set(key, value) */
+fun <T> SemanticsPropertyReceiver.k(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+
+/** SemanticsProperties.Heading */
+val SemanticsProperties.h: SemanticsPropertyKey<Unit> get() = Heading
+
+/** SemanticsProperties.InvisibleToUser */
+@Suppress("DEPRECATION")
+val SemanticsProperties.n: SemanticsPropertyKey<Unit> get() = InvisibleToUser
+
+object u_2 {
+    /** liveRegion: 0 Polite, 1 Assertive */
+    @JvmStatic fun g(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
+    }
+
+    /** testTag */
+    @JvmStatic fun j(receiver: SemanticsPropertyReceiver, tag: String) {
+        receiver.testTag = tag
+    }
+}

@@ -1,0 +1,19 @@
+// Shim: alert.AlertBuilder = appcompat's AlertDialog.Builder read back under another name; `params` holds the
+// builder's parameters that callers set before create().
+package alert
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+
+class AlertBuilder(context: Context) : AlertDialog.Builder(context) {
+    class Params {
+        var title: CharSequence? = null
+    }
+
+    val params = Params()
+
+    override fun create(): AlertDialog {
+        setTitle(params.title)
+        return super.create()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a disposable handle (a library type under a shortened name).
+package handles
+
+interface Handle {
+    fun revalidate()
+}

@@ -1,0 +1,222 @@
+// The backend replacement (a stand-in for the app's servers): the in-memory accounts, vehicles and payment methods.
+package server
+
+import com.brarivia.payments.entity.BankAccountEntity
+import com.brarivia.payments.entity.CardDetailsEntity
+import com.brarivia.payments.entity.DataModelEntity
+import com.brarivia.payments.entity.ModifyDefaultPaymentMethodEntity
+import com.brarivia.payments.entity.PaginationEntity as PaymentsPagination
+import com.brarivia.payments.entity.PaymentMethodEntity
+import com.brarivia.payments.entity.PaymentMethodsEntity
+import com.brarivia.payments.entity.PaymentMethodsResponseEntity
+import com.brarivia.payments.entity.Payment_Method_Entity
+import com.brarivia.user.entity.UserEntity
+import com.brarivia.vehicles.entity.DeleteVehicleEntity
+import com.brarivia.vehicles.entity.MyVehiclesListEntity
+import com.brarivia.vehicles.entity.MyVehiclesListItemEntity
+import com.brarivia.vehicles.entity.PaginationEntity
+import com.brarivia.vehicles.entity.RentalEntity
+import com.brarivia.vehicles.entity.RentalPeriodEntity
+import com.brarivia.vehicles.entity.StateStatusEntity
+import com.brarivia.vehicles.entity.VehicleDetailEntity
+import com.brarivia.vehicles.entity.VehicleDetailRentalPeriod
+import com.brarivia.vehicles.entity.VehicleRegistrationEntity
+import com.brarivia.vehicles.entity.VehicleStateEntity
+import com.brarivia.vehicles.entity.VehicleStateInfoEntity
+import com.quaranex.domain.core.model.BlockedVehicleEntity
+import com.quaranex.domain.core.model.BlockedVehiclesEntity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+
+/** A failed request: the HTTP status and the message sent back as {"error": message}. */
+class ApiError(val code: Int, message: String) : RuntimeException(message)
+
+class Vehicle(
+    val id: Int, val plate: String, val state: String, val type: String, var endDate: String?,
+    val createdAt: Long, var startedAt: Long, var status: String = REGISTERING
+) {
+    companion object {
+        const val REGISTERING = "REGISTERING"
+        const val REGISTERED = "REGISTERED"
+    }
+}
+
+class PaymentMethod(
+    val id: String, val type: String, val last4: String, val brand: String, val expMonth: String?, val expYear: String?
+)
+
+class Account(val id: String, var name: String?, var email: String?) {
+    val vehicles = LinkedHashMap<Int, Vehicle>()
+    val paymentMethods = LinkedHashMap<String, PaymentMethod>()
+    var defaultPaymentMethod: String? = null
+}
+
+/**
+ * The state behind the served paths. A registered vehicle is REGISTERING until
+ * registrationDelayMillis have passed since it was (re)submitted, then REGISTERED. Callers hold
+ * the lock of this object (BackendServer does).
+ */
+class Backend(@Volatile var registrationDelayMillis: Long) {
+    val accounts = LinkedHashMap<String, Account>()
+    /** Setup intents not yet confirmed: client secret → (user id, payment method type). */
+    val setupIntents = HashMap<String, Pair<String, String>>()
+    /** The feedback given by users who deleted their account. */
+    val deletionFeedback = ArrayList<String>()
+    private var nextVehicleId = 1
+
+    fun account(id: String, name: String?, email: String?): Account =
+        accounts.getOrPut(id) { Account(id, name, email) }
+
+    fun user(a: Account): UserEntity {
+        val hasVehicle = a.vehicles.isNotEmpty()
+        val hasPayment = a.paymentMethods.isNotEmpty()
+        return UserEntity(a.id, a.name, a.email, null, hasVehicle, hasPayment, true, false,
+            if (hasVehicle && hasPayment) "ACTIVE" else "PENDING", 0, 3)
+    }
+
+    fun deleteUser(a: Account, feedback: String?): UserEntity {
+        val last = user(a)
+        accounts.remove(a.id)
+        setupIntents.values.removeAll { it.first == a.id }
+        feedback?.let { deletionFeedback.add(it) }
+        return last.copy(status = "DELETED")
+    }
+
+    // --- vehicles ---
+
+    /** The fields of LicensePlateIntentParam, read one by one (a request may leave any out). */
+    fun register(a: Account, number: String?, plateState: String?, vehicleType: String?, endDate: String?, plateRegex: String?): VehicleRegistrationEntity {
+        val plate = number?.trim()?.uppercase().orEmpty()
+        val state = plateState?.trim()?.uppercase().orEmpty()
+        val type = vehicleType?.trim()?.uppercase().orEmpty()
+        if (plate.isEmpty() || !plate.all { it.isLetterOrDigit() || it == ' ' || it == '-' }) throw ApiError(400, "invalid licensePlateNumber")
+        plateRegex?.takeIf { it.isNotBlank() }?.let { if (!Regex(it).matches(plate)) throw ApiError(400, "invalid licensePlateNumber") }
+        if (state.length != 2 || !state.all { it in 'A'..'Z' }) throw ApiError(400, "invalid licensePlateState")
+        if (type !in setOf("PERSONAL", "RENTAL", "COMBINED")) throw ApiError(400, "invalid vehicleType")
+        if (type == "RENTAL" && endDate.isNullOrBlank()) throw ApiError(400, "a rental needs its endDate")
+        if (a.vehicles.values.any { it.plate == plate && it.state == state }) throw ApiError(409, "vehicle already registered")
+        val now = System.currentTimeMillis()
+        val v = Vehicle(nextVehicleId++, plate, state, type, endDate?.takeIf { type == "RENTAL" }, now, now)
+        a.vehicles[v.id] = v
+        return VehicleRegistrationEntity(v.plate, v.state, v.type, v.endDate, v.id, v.status)
+    }
+
+    fun vehicle(a: Account, id: String?): Vehicle =
+        id?.toIntOrNull()?.let { a.vehicles[it] }?.also { advance(it) } ?: throw ApiError(404, "no vehicle $id")
+
+    private fun advance(v: Vehicle) {
+        if (v.status == Vehicle.REGISTERING && System.currentTimeMillis() - v.startedAt >= registrationDelayMillis) {
+            v.status = Vehicle.REGISTERED
+        }
+    }
+
+    fun vehicles(a: Account, page: Int): MyVehiclesListEntity {
+        val all = a.vehicles.values.onEach { advance(it) }.toList()
+        val items = all.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map { item(it) }
+        val pages = (all.size + PAGE_SIZE - 1) / PAGE_SIZE
+        return MyVehiclesListEntity(items, null, PaginationEntity(page, pages, all.size, PAGE_SIZE))
+    }
+
+    fun blocked(a: Account) = BlockedVehiclesEntity(emptyList<BlockedVehicleEntity>())
+
+    /** A vehicle goes back to REGISTERING unless it is REGISTERED already. */
+    fun retry(a: Account, id: String?): VehicleDetailEntity {
+        val v = vehicle(a, id)
+        if (v.status != Vehicle.REGISTERED) { v.status = Vehicle.REGISTERING; v.startedAt = System.currentTimeMillis() }
+        return detail(v)
+    }
+
+    fun updateEndDate(a: Account, id: String?, endDate: String?): VehicleDetailEntity {
+        val v = vehicle(a, id)
+        if (v.type != "RENTAL") throw ApiError(400, "only a rental has an end date")
+        if (endDate.isNullOrBlank()) throw ApiError(400, "endDate missing")
+        v.endDate = endDate
+        return detail(v)
+    }
+
+    fun delete(a: Account, id: String?): DeleteVehicleEntity {
+        val v = vehicle(a, id)
+        a.vehicles.remove(v.id)
+        return DeleteVehicleEntity(v.id, a.id, v.state, v.type, v.plate, null, null, null, null, null, null,
+            date(v.createdAt), v.endDate, date(v.createdAt), date(System.currentTimeMillis()), v.status == Vehicle.REGISTERED, false)
+    }
+
+    private fun stateStatus(v: Vehicle): String = if (v.status == Vehicle.REGISTERED) "ACTIVATED" else "ACTIVATING"
+
+    private fun item(v: Vehicle) = MyVehiclesListItemEntity(
+        v.id, v.state, null, v.plate, v.type, v.status,
+        if (v.type == "RENTAL") RentalPeriodEntity(date(v.createdAt), v.endDate) else null, 1,
+        StateStatusEntity(0, if (v.status == Vehicle.REGISTERED) 1 else 0, if (v.status == Vehicle.REGISTERING) 1 else 0,
+            0, 0, 0, 0, 0, 0),
+        v.endDate
+    )
+
+    fun detail(v: Vehicle): VehicleDetailEntity {
+        val registered = v.status == Vehicle.REGISTERED
+        val state = VehicleStateInfoEntity(
+            VehicleStateEntity(v.state, v.state, 0, "AUTOMATIC", "AUTOMATIC"), stateStatus(v), null,
+            if (registered) date(v.startedAt + registrationDelayMillis) else null, null,
+            if (v.type == "RENTAL") RentalEntity(v.endDate) else null
+        )
+        return VehicleDetailEntity(v.id.toString(), v.state, null, v.plate, v.type, v.status,
+            if (v.type == "RENTAL") VehicleDetailRentalPeriod(date(v.createdAt), v.endDate) else null,
+            listOf(state), v.endDate)
+    }
+
+    // --- payment methods ---
+
+    fun setupIntent(a: Account, userId: String?, type: String?): String {
+        checkUser(a, userId)
+        if (type != "card" && type != "us_bank_account") throw ApiError(400, "invalid paymentMethodType")
+        val secret = "seti_${UUID.randomUUID().toString().replace("-", "")}_secret"
+        setupIntents[secret] = a.id to type
+        return secret
+    }
+
+    /** What the card processor reports once the app confirmed the setup intent: the method is saved. */
+    fun confirm(secret: String, last4: String, brand: String, expMonth: String?, expYear: String?): String? {
+        val (userId, type) = setupIntents.remove(secret) ?: return null
+        val a = accounts[userId] ?: return null
+        val m = PaymentMethod("pm_${UUID.randomUUID().toString().replace("-", "").take(24)}", type, last4, brand, expMonth, expYear)
+        a.paymentMethods[m.id] = m
+        if (a.defaultPaymentMethod == null) a.defaultPaymentMethod = m.id
+        return m.id
+    }
+
+    fun paymentMethods(a: Account, userId: String?): PaymentMethodsResponseEntity {
+        checkUser(a, userId)
+        val list = a.paymentMethods.values.map { m ->
+            val isDefault = m.id == a.defaultPaymentMethod
+            if (m.type == "card") PaymentMethodEntity(m.id, m.type, CardDetailsEntity("US", m.last4, m.expMonth, m.expYear, m.brand, isDefault, false), null)
+            else PaymentMethodEntity(m.id, m.type, null, BankAccountEntity(m.last4, "individual", "checking", m.brand, m.id, isDefault, false))
+        }
+        return PaymentMethodsResponseEntity(PaymentMethodsEntity(PaymentsPagination(1, 1, list.size, list.size), list))
+    }
+
+    fun makeDefault(a: Account, id: String): ModifyDefaultPaymentMethodEntity {
+        val m = a.paymentMethods[id] ?: throw ApiError(404, "no payment method $id")
+        a.defaultPaymentMethod = m.id
+        return ModifyDefaultPaymentMethodEntity(DataModelEntity(Payment_Method_Entity(m.id, m.type, m.last4)))
+    }
+
+    /** The default passes to the oldest method left. */
+    fun deletePaymentMethod(a: Account, id: String): ModifyDefaultPaymentMethodEntity {
+        val m = a.paymentMethods.remove(id) ?: throw ApiError(404, "no payment method $id")
+        if (a.defaultPaymentMethod == id) a.defaultPaymentMethod = a.paymentMethods.keys.firstOrNull()
+        return ModifyDefaultPaymentMethodEntity(DataModelEntity(Payment_Method_Entity(m.id, m.type, m.last4)))
+    }
+
+    private fun checkUser(a: Account, userId: String?) {
+        if (!userId.isNullOrBlank() && userId != a.id) throw ApiError(403, "userId is not the signed-in user")
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+
+        fun date(millis: Long): String =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+    }
+}

@@ -1,0 +1,176 @@
+// The backend replacement (a stand-in for the app's servers): one in-memory HTTP server on 127.0.0.1 for the four Retrofit clients.
+package server
+
+import com.brarivia.config.entity.LastVersionEntity
+import com.brarivia.config.entity.RentalCarEntity
+import com.brarivia.config.entity.ToastConfigurationEntity
+import com.brarivia.config.entity.VersionUpdateEntity
+import com.brarivia.payments.entity.PaymentConfigEntity
+import com.brarivia.payments.entity.PaymentConfigResponseEntity
+import com.brarivia.payments.entity.TokensEntity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.quaranex.domain.core.model.LanguageValue
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * Serves what the app's Retrofit interfaces declare, from plain maps changed only by the requests:
+ *  - client_module (url/): api/v1/accounts/users (GET, DELETE), api/v1/vehicles/vehicles (GET ?page, POST),
+ *    .../vehicles/blocked (GET), .../vehicles/{id} (GET, PATCH, DELETE), .../vehicles/{id}/retry (POST),
+ *    api/v1/payments/payment_methods (GET ?userId), .../payment_methods/{id} (POST = make default, DELETE),
+ *    api/v1/payments/setup_intents (POST ?userId&paymentMethodType);
+ *  - mock_module, internationalization_module (url/static/): texts.json (GET);
+ *  - version_update_module (url/static/app-config/): config.json (GET).
+ * The user is the subject of the Bearer token (a JWT's oid/sub, name, emails; or the opaque token itself)
+ * and is created by its first call. A registered vehicle is REGISTERING for registrationDelayMillis, then
+ * REGISTERED. A payment method is saved when the card processor confirms a setup intent (confirmSetupIntent).
+ */
+class BackendServer(registrationDelayMillis: Long = 1500L) {
+
+    val backend = Backend(registrationDelayMillis)
+
+    /** The app config served as config.json (the version gate, the links and switches). */
+    @Volatile var config: VersionUpdateEntity = VersionUpdateEntity(
+        lastVersion = LastVersionEntity("3.2.16", emptyList()), lastSupportedVersion = "3.2.0",
+        showTypeTollCoverageInDashboard = true, licensePlateNumberRegex = "^[A-Za-z0-9]{1,8}$",
+        mailToContact = null, phoneToContact = null, marketUrl = "market://details?id=com.quaranex.nextpass",
+        showPromotionScreen = false, toastConfiguration = ToastConfigurationEntity("300", "300", "0", "3000", "0.8", "1.0"),
+        promoTermsAndCondsLink = null, rentalCar = RentalCarEntity(true, true)
+    )
+
+    /** The labels served as texts.json: language → its key/value pairs. */
+    val labels = LinkedHashMap<String, MutableList<LanguageValue>>()
+
+    private val gson = Gson()
+    private var http: HttpServer? = null
+    private var pool: ExecutorService? = null
+
+    val url: String get() = "http://127.0.0.1:${http?.address?.port ?: error("BackendServer not started")}"
+
+    fun start(): BackendServer = apply {
+        val pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-server").apply { isDaemon = true } }
+        http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0).apply {
+            createContext("/") { handle(it) }
+            executor = pool
+            start()
+        }
+        this.pool = pool
+    }
+
+    fun stop() {
+        http?.stop(0); http = null
+        pool?.shutdownNow(); pool = null
+    }
+
+    /** The base URL of each Retrofit client, keyed by its Koin qualifier (each ends in "/"). */
+    fun baseUrls(): Map<String, String> = mapOf(
+        "client_module" to "$url/",
+        "mock_module" to "$url/static/",
+        "version_update_module" to "$url/static/app-config/",
+        "internationalization_module" to "$url/static/",
+    )
+
+    /** Points the app's clients here: KoinDefinition reads the system property nextpass.<qualifier>. */
+    fun installBaseUrls(): BackendServer = apply { baseUrls().forEach { (k, v) -> System.setProperty("nextpass.$k", v) } }
+
+    fun putLabel(language: String, key: String, value: String) = synchronized(backend) {
+        val list = labels.getOrPut(language) { ArrayList() }
+        list.removeAll { it.key == key }
+        list.add(LanguageValue(key, value))
+    }
+
+    /** The card processor's side: the setup intent with this client secret is confirmed; returns the new method's id. */
+    fun confirmSetupIntent(clientSecret: String, last4: String, brand: String = "visa", expMonth: String? = "12", expYear: String? = "2030"): String? =
+        synchronized(backend) { backend.confirm(clientSecret, last4, brand, expMonth, expYear) }
+
+    private fun handle(ex: HttpExchange) {
+        val (code, body) = try {
+            val query = ex.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+                val kv = it.split("=", limit = 2)
+                URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
+            }
+            val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+            synchronized(backend) { 200 to route(ex.requestMethod, ex.requestURI.path, query, json, ex.requestHeaders.getFirst("Authorization")) }
+        } catch (e: ApiError) {
+            e.code to mapOf("error" to e.message)
+        } catch (e: Exception) {
+            400 to mapOf("error" to e.toString())
+        }
+        val bytes = gson.toJson(body).toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(code, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(method: String, path: String, query: Map<String, String>, body: JsonObject, auth: String?): Any {
+        when (method to path) {
+            "GET" to "/static/app-config/config.json" -> return config
+            "GET" to "/static/texts.json" -> return labels.mapValues { it.value.toList() }
+        }
+        if (!path.startsWith("/api/v1/")) throw ApiError(404, "no such path $path")
+        val a = caller(auth) ?: throw ApiError(401, "no bearer token")
+        val seg = path.removePrefix("/api/v1/").trimEnd('/').split("/")
+        val id = seg.getOrNull(2)
+        fun str(name: String) = body.get(name)?.takeIf { !it.isJsonNull }?.asString
+        return when ("$method ${seg.take(2).joinToString("/")} ${seg.size}") {
+            "GET accounts/users 2" -> backend.user(a)
+            "DELETE accounts/users 2" -> backend.deleteUser(a, str("feedback"))
+            "GET vehicles/vehicles 2" -> backend.vehicles(a, query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1)
+            "POST vehicles/vehicles 2" ->
+                backend.register(a, str("licensePlateNumber"), str("licensePlateState"), str("vehicleType"), str("endDate"), config.licensePlateNumberRegex)
+            "GET vehicles/vehicles 3" -> if (id == "blocked") backend.blocked(a) else backend.detail(backend.vehicle(a, id))
+            "PATCH vehicles/vehicles 3" -> backend.updateEndDate(a, id, str("endDate"))
+            "DELETE vehicles/vehicles 3" -> backend.delete(a, id)
+            "POST vehicles/vehicles 4" -> if (seg[3] == "retry") backend.retry(a, id) else throw ApiError(404, "no such path $path")
+            "GET payments/payment_methods 2" -> backend.paymentMethods(a, query["userId"])
+            "POST payments/payment_methods 3" -> backend.makeDefault(a, id!!)
+            "DELETE payments/payment_methods 3" -> backend.deletePaymentMethod(a, id!!)
+            "POST payments/setup_intents 2" -> PaymentConfigResponseEntity(PaymentConfigEntity(TokensEntity(
+                "cus_${a.id}", "pk_local", backend.setupIntent(a, query["userId"], query["paymentMethodType"]))))
+            else -> throw ApiError(404, "no such path $method $path")
+        }
+    }
+
+    /** The account of the Bearer token: a JWT's claims (oid or sub, name, emails[0] or email), else the token itself. */
+    private fun caller(auth: String?): Account? {
+        val token = auth?.removePrefix("Bearer")?.trim()
+        if (token.isNullOrEmpty() || token == "null") return null
+        val parts = token.split(".")
+        val claims = if (parts.size == 3) runCatching {
+            JsonParser.parseString(String(Base64.getUrlDecoder().decode(parts[1]))).asJsonObject
+        }.getOrNull() else null
+        fun claim(name: String) = claims?.get(name)?.takeIf { it.isJsonPrimitive }?.asString
+        val subject = claim("oid") ?: claim("sub") ?: token
+        val email = claims?.get("emails")?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asString ?: claim("email")
+        return backend.account(subject, claim("name"), email)
+    }
+
+    companion object {
+        /** An unsigned JWT whose claims name this user, for a sign-in stand-in to hand to the app. */
+        fun tokenFor(subject: String, name: String? = null, email: String? = null): String {
+            val enc = Base64.getUrlEncoder().withoutPadding()
+            val claims = JsonObject().apply {
+                addProperty("sub", subject); name?.let { addProperty("name", it) }
+                email?.let { add("emails", com.google.gson.JsonArray().apply { add(it) }) }
+            }
+            return enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
+                enc.encodeToString(claims.toString().toByteArray()) + "."
+        }
+    }
+}
+
+/** Runs the server alone: prints the base URLs, then serves until killed. */
+fun main() {
+    val server = BackendServer().start()
+    server.baseUrls().forEach { (k, v) -> println("-Dnextpass.$k=$v") }
+    Thread.currentThread().join()
+}

@@ -1,0 +1,28 @@
+// Stand-in for Zendesk messaging's image message row (no registry serves the SDK): the click callback of its view holder.
+package zendesk.messaging.android.internal.conversationscreen.delegates
+
+class ImageMessageContainerAdapterDelegate {
+    class ViewHolder {
+        companion object {
+            /** A click on the image: hands its uri and type to the row's callback. */
+            @JvmStatic
+            @Suppress("UNCHECKED_CAST")
+            fun j(onClick: Function2<*, *, *>, uri: String?, type: String?) {
+                (onClick as Function2<String?, String?, Any?>).invoke(uri, type)
+            }
+
+            /** The image cell state as the row shows it (the stand-in keeps it as given). */
+            @JvmStatic
+            fun i(state: Vn.Y_2): Vn.Y_2 = state
+
+            /** The image cell state after a failed load (the stand-in keeps it as given). */
+            @JvmStatic
+            fun a(state: Vn.Y_2): Vn.Y_2 = state
+
+            /** A click on the image at uri: the stand-in has no viewer to open it with. */
+            @JvmStatic
+            fun p(uri: String?) {
+            }
+        }
+    }
+}
