@@ -14,3 +14,8 @@ typealias MutableStateHolder<T> = MutableStateFlow<T>
 object FlowUtils {
     @JvmStatic fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
+
+typealias U_2<T> = MutableStateFlow<T>
+typealias m0_2<T> = MutableStateFlow<T>
+/** i(expect, update) = compareAndSet */
+fun <T> MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)

@@ -23,7 +23,7 @@ import java.util.concurrent.Executors
 
 /**
  * Serves what the app's Retrofit interfaces declare, from plain maps changed only by the requests:
- *  - client_module (url/): api/v1/accounts/users (GET, DELETE), api/v1/vehicles/vehicles (GET ?page, POST),
+ *  - client_module (url/): api/v1/accounts/users (GET, POST, DELETE), api/v1/vehicles/vehicles (GET ?page, POST),
  *    .../vehicles/blocked (GET), .../vehicles/{id} (GET, PATCH, DELETE), .../vehicles/{id}/retry (POST),
  *    api/v1/payments/payment_methods (GET ?userId), .../payment_methods/{id} (POST = make default, DELETE),
  *    api/v1/payments/setup_intents (POST ?userId&paymentMethodType);
@@ -123,6 +123,7 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         fun str(name: String) = body.get(name)?.takeIf { !it.isJsonNull }?.asString
         return when ("$method ${seg.take(2).joinToString("/")} ${seg.size}") {
             "GET accounts/users 2" -> backend.user(a)
+            "POST accounts/users 2" -> backend.user(a) // registers the install: the user as the token names it
             "DELETE accounts/users 2" -> backend.deleteUser(a, str("feedback"))
             "GET vehicles/vehicles 2" -> backend.vehicles(a, query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1)
             "POST vehicles/vehicles 2" ->

@@ -27,7 +27,7 @@ internal class FragmentObserver(private val kind: Int, private val owner: Any) :
                 val holder = value as ResultHolder<*>
                 if (!frag.isAdded) return
                 val event = holder.getContentIfNotHandled() as UiEvent? ?: return
-                frag.attachedFragment?.onSelected(event)
+                frag.hostFragment.onSelected(event)
             }
 
             else -> {

@@ -4,9 +4,10 @@ import Pl.B_2
 import Pl.E_2
 import Sl.U_2
 import Sl.m0_2
+import Sl.i
 import app.payments.SuspendTaskContinuation
-import paging.LoadState
-import paging.PagingConfig
+import app.paging.PagingStatus as LoadState
+import app.paging.PagingConfig
 
 interface PagedLoader {
 
@@ -29,7 +30,7 @@ interface PagedLoader {
         // current config with offset 20 and LOADING.
         do {
             val current = pager.value
-        } while (!pager.i(current, current.copy(offset = offset, state = LoadState.LOADING)))
+        } while (!pager.i(current, current.copy(page = offset, status = LoadState.LOADING)))
         launchLoad(
             scope,
             pager,

@@ -58,8 +58,8 @@ import app.status.StatusTracker
 import app.support.supportModule
 import analytics.EventTracker
 import app.trips.tripsModule
-import app.ui2.PaymentSection
-import app.ui2.SelectionAction
+import com.stripe.android.customersheet.CustomerSheetViewModel as PaymentSection
+import com.stripe.android.customersheet.CustomerSheetViewAction.OnItemSelected as SelectionAction
 import app.vehicles.vehiclesModule
 import app.viewmodels.useCasesModule
 import app.viewmodels.viewModelsModule
@@ -129,7 +129,7 @@ class ActionDispatcher(
         }
         1 -> {
             val holder = target as PaymentSection
-            holder.dispatch(SelectionAction(arg as PaymentSelection))
+            holder.handleViewAction(SelectionAction(arg as PaymentSelection))
             Unit
         }
         2 -> {
@@ -316,11 +316,10 @@ class ActionDispatcher(
             Unit
         }
         19 -> {
-            val host = target as BaseViewModel
+            // Read back from a library class that no served release identifies (a host whose parser
+            // loads what it parses from the stream); nothing in the app builds this kind.
             val inputStream = arg as InputStream
-            val parser = host.parser
-            parser.load(parser.parse(inputStream))
-            Unit
+            throw UnsupportedOperationException("ActionDispatcher kind 19 is not built by this app")
         }
         20 -> {
             val host = target as AnnotatedSerializer

@@ -166,7 +166,8 @@ class OnBoardingViewModel(
 	}
 
 	/**
-	 * Starts the sign-up flow from [activity], describing this device as the welcome screen does.
+	 * Starts the sign-up flow from [activity], describing this device as the welcome screen does:
+	 * "<model>  <brand>", "Android <release>" and the first AppsFlyer tracking id.
 	 */
 	suspend fun onStart(activity: Activity) {
 		startAuthFlow(
@@ -174,7 +175,7 @@ class OnBoardingViewModel(
 			activity,
 			"${Build.MODEL}  ${Build.BRAND}",
 			"Android ${Build.VERSION.RELEASE}",
-			null,
+			analyticsManager.analytics.firstNotNullOfOrNull { if (it.type == AnalyticsParam.APPSFLYER) it.trackingId() else null },
 		)
 	}
 

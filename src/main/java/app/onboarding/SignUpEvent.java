@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.base.UiEvent;
+import app.payment.ui.UiEvent;
 
 /**
  * Common UiEvent type for sign-up events, such as OnSignUpEvent.

@@ -1,8 +1,8 @@
 package app.payment3;
 
-import app.vehicle.UiEvent;
+import app.vehicle.ViewEvent;
 
-public final class UserInfoUpdated extends UiEvent {
+public final class UserInfoUpdated extends ViewEvent {
     public final boolean updated;
     public UserInfoUpdated(boolean updated) {
         this.updated = updated;

@@ -5,6 +5,7 @@ import retrofit2.http.Body as BodyParam
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.HTTP as HttpRequest
 import com.quaranex.domain.core.model.DeleteFeedbackModel
+import com.quaranex.domain.core.model.DeviceInfoModel
 import com.brarivia.user.entity.UserEntity
 
 /**
@@ -17,6 +18,10 @@ interface UserAccountApi {
      */
     @GetRequest("api/v1/accounts/users")
     suspend fun getUser(): ApiResponse<UserEntity>?
+
+    /** Registers this install (device, app version, push token, invitation) for the signed-in user. */
+    @retrofit2.http.POST("api/v1/accounts/users")
+    suspend fun createUser(@BodyParam deviceInfo: DeviceInfoModel): ApiResponse<UserEntity>?
 
     @HttpRequest(hasBody = true, method = "DELETE", path = "api/v1/accounts/users")
     suspend fun deleteUser(@BodyParam feedback: DeleteFeedbackModel): ApiResponse<UserEntity>?

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -30,7 +31,11 @@ fun ScreenMessageView(message: ErrorModel) {
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        message.imageId?.let { Image(painterResource(it), contentDescription = null) }
+        // An image id this build does not hold is left out rather than failing the screen.
+        val resources = LocalContext.current.resources
+        message.imageId?.takeIf { runCatching { resources.getResourceName(it) }.isSuccess }?.let {
+            Image(painterResource(it), contentDescription = null)
+        }
         Text(StringResolver.get(message.title), textAlign = TextAlign.Center)
         Text(StringResolver.get(message.subTitle), textAlign = TextAlign.Center)
         val retry = message.retryButtonAction

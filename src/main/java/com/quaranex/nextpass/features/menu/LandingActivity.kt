@@ -21,8 +21,11 @@ import app.menu.destination.PaymentDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.referral2.PromotionsViewModel
+import app.referral2.PromotionsData
+import app.dashboard.ExpenseViewModel as Dashboard2ViewModel
+import androidx.compose.runtime.mutableStateOf
 
-class LandingActivity : BaseActivity(R.layout.compose_layout_base) {
+class LandingActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_layout_base) {
     override val viewModel: PaymentDetailViewModel by viewModel()
     private val notificationViewModel: ContactsViewModel by viewModel()
     private val sessionViewModel: PromotionsViewModel by viewModel(parameters = { parametersOf() })
@@ -30,6 +33,18 @@ class LandingActivity : BaseActivity(R.layout.compose_layout_base) {
     private var firstLaunch = true
     override fun onSelected(event: UiEvent) = Unit
 
+
+    /** The promotions the bottom-bar screens show; NoData until the session's state arrives. */
+    private val promotionsArgument = mutableStateOf<PromotionsArgumentType>(PromotionsArgumentType.NoData)
+
+    private fun processNavigation(data: PromotionsData) {
+        promotionsArgument.value = PromotionsArgumentType.Data(data)
+    }
+
+    /** Back leaves the app: this task's activities finish (onDestroy tracks close_app). */
+    private fun closeApp() {
+        finishAffinity()
+    }
 
     fun observeSessionState(){
         sessionViewModel.stateWrapper.asLiveData().observe(this, ::processNavigation)
@@ -79,7 +94,7 @@ class LandingActivity : BaseActivity(R.layout.compose_layout_base) {
         // The content is set on both permission paths, independent of session observation.
         getBinding<ComposeLayoutBaseBinding>().composeView.setContent {
             PromotionsContainer(
-                PromotionsArgumentType.NoData,
+                promotionsArgument.value,
                 dashboardViewModel,
             )
         }

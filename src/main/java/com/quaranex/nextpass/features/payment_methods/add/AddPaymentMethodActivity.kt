@@ -91,13 +91,17 @@ class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
             onBackPressedDispatcher.addCallback(this) { finish() }
         }
 
-        // The payment sheet's result goes to the view model, which reports the outcome back as UI
-        // events.
+        // A confirmed card has the view model refresh the user, reported back as a UI event; a
+        // failed sheet is shown like any error.
         paymentManager.registerPaymentSheet(this, ::onPaymentSheetResult)
     }
 
     private fun onPaymentSheetResult(result: CardPaymentManager.Result) {
-        viewModel.onPaymentSheetResult(result)
+        when (result) {
+            is CardPaymentManager.Result.Completed -> viewModel.updateUserInfo()
+            is CardPaymentManager.Result.Failed -> onSelected(ErrorEvent(Error.GenericError("${result.error.message}")))
+            is CardPaymentManager.Result.Canceled -> setProgressVisible(false)
+        }
     }
 
     override fun onSelected(event: UiEvent) {
@@ -145,7 +149,7 @@ class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
                             )
                             EventTracker.trackEvent(
                                 "af_complete_registration",
-                                destinations = *arrayOf(AnalyticsParam.APPSFLYER)
+                                destination = arrayOf(AnalyticsParam.APPSFLYER)
                             )
                             navigateTo(
                                 bundle = Bundle().apply { putSerializable("SharedData", sharedData) },

@@ -1,6 +1,6 @@
 package com.quaranex.nextpass.features.activities.tolls.detail
 
-import T0.w0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,12 +11,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.EventHandler
-import base.ViewEvent
+import app.base.DetailCallback as EventHandler
+import app.base.UiEvent as ViewEvent
 import com.quaranex.nextpass.R
 import details.ActivityDetailViewModel
 import org.koin.android.ext.android.get
-import systembars.SystemBarColors
+import systembars.BarStyle as SystemBarColors
+import app.theme.AppTheme as NextPassTheme
 import systembars.SystemBarsController
 import app.theme4.AppColors
 
@@ -37,7 +38,7 @@ class ActivityDetailsFragment : Fragment(), EventHandler {
             by lazy { view?.findViewById(R.id.compose_container) }
 
     // Declared but never read in this class.
-    private val sharedViewModel: BaseViewModel
+    private val sharedViewModel: BaseViewModel<*, *>
             by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     private val lazyHolder
@@ -103,9 +104,9 @@ class ActivityDetailsFragment : Fragment(), EventHandler {
         // the host is a BaseActivity; otherwise one is built from the app bar colors.
         systemUi = baseActivity?.systemBarsController ?: SystemBarsController(
             SystemBarColors(
-                navigationBarColor = AppColors.barColor,
-                statusBarColor = AppColors.barColor,
-                deepLinkColor = AppColors.accentColor,
+                systemBarsColor = AppColors.barBackground,
+                statusBarColor = AppColors.barBackground,
+                iconColor = AppColors.barIcon,
             ),
             false,
             activity?.window
@@ -115,7 +116,7 @@ class ActivityDetailsFragment : Fragment(), EventHandler {
         }
         // If the container was not found, no Compose content is set.
         composeView?.apply {
-            setViewCompositionStrategy(w0_2.e)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 NextPassTheme {
                     content()

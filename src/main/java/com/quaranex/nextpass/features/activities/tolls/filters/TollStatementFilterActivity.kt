@@ -46,7 +46,7 @@ class TollStatementFilterActivity : BaseActivity<ActivityTollStatementFilterBind
             }
             is SelectMonthEvent ->{
                 // Position 0 is the all-year entry, so every month name sits one place after its
-                // index in getMonthNames.
+                // index in the twelve month names.
                 r_2(
                     this,
                     binding.root,
@@ -72,7 +72,7 @@ class TollStatementFilterActivity : BaseActivity<ActivityTollStatementFilterBind
      * Property initializers run at construction, before onCreate, so StringResolver must already
      * answer here. The year range is also fixed at that point, not when a picker opens.
      */
-    private val monthOptions = DateUtils.getMonthNames()
+    private val monthOptions = DateUtils.monthNamesInRange(0..11)
         .map { PickerOption(it, false) { } }
         .toMutableList()
         .apply {

@@ -1,0 +1,18 @@
+// Stand-in for the monitoring agent's action tracing (no registry serves the agent): named sections opened and closed by id.
+package k7
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** The open sections by id: start records the section's name, end closes it. */
+object ClickTracer {
+    private val open = ConcurrentHashMap<Int, String>()
+
+    @JvmStatic fun start(id: Int, name: String) { open[id] = name }
+
+    @JvmStatic fun end(id: Int) { open.remove(id) }
+}
+
+/** The agent's log tag. */
+object ConnectionUtils {
+    @JvmField val tag: String = "k7"
+}
