@@ -1,9 +1,9 @@
-// Shim: alert.AlertBuilder = appcompat's AlertDialog.Builder read back under another name; `params` holds the
+// Shim: alert.AlertBuilder = the platform's AlertDialog.Builder read back under another name; `params` holds the
 // builder's parameters that callers set before create().
 package alert
 
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 
 class AlertBuilder(context: Context) : AlertDialog.Builder(context) {
     class Params {

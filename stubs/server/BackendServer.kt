@@ -81,6 +81,10 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     /** Points the app's clients here: KoinDefinition reads the system property nextpass.<qualifier>. */
     fun installBaseUrls(): BackendServer = apply { baseUrls().forEach { (k, v) -> System.setProperty("nextpass.$k", v) } }
 
+    /** The welcome screen's onboarding pages and the toll-coverage dialog's pages (empty until a test sets them). */
+    var onboarding = com.brarivia.config.entity.OnBoardingEntity(mutableListOf())
+    var typeToll = com.brarivia.config.entity.TypeLanmeNoEntity(mutableListOf())
+
     fun putLabel(language: String, key: String, value: String) = synchronized(backend) {
         val list = labels.getOrPut(language) { ArrayList() }
         list.removeAll { it.key == key }
@@ -105,8 +109,9 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         } catch (e: Exception) {
             400 to mapOf("error" to e.toString())
         }
-        val bytes = gson.toJson(body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        // A plain string (the engage-link token) goes out as text, everything else as JSON.
+        val bytes = (if (body is String) body else gson.toJson(body)).toByteArray()
+        ex.responseHeaders.add("Content-Type", if (body is String) "text/plain; charset=utf-8" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -115,6 +120,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         when (method to path) {
             "GET" to "/static/app-config/config.json" -> return config
             "GET" to "/static/texts.json" -> return labels.mapValues { it.value.toList() }
+            "GET" to "/onboarding.json" -> return onboarding
+            "GET" to "/static/type_toll_coverage.json" -> return typeToll
         }
         if (!path.startsWith("/api/v1/")) throw ApiError(404, "no such path $path")
         val a = caller(auth) ?: throw ApiError(401, "no bearer token")
@@ -124,6 +131,7 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         return when ("$method ${seg.take(2).joinToString("/")} ${seg.size}") {
             "GET accounts/users 2" -> backend.user(a)
             "POST accounts/users 2" -> backend.user(a) // registers the install: the user as the token names it
+            "GET engage/link 2" -> tokenFor(a.id) // the user's token for the push-messaging SDK
             "DELETE accounts/users 2" -> backend.deleteUser(a, str("feedback"))
             "GET vehicles/vehicles 2" -> backend.vehicles(a, query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1)
             "POST vehicles/vehicles 2" ->

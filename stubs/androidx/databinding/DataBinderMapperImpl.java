@@ -7,6 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.quaranex.nextpass.DataBinderMapperImpl");
+        addMapper(new com.quaranex.nextpass.DataBinderMapperImpl());
     }
 }

@@ -3,8 +3,8 @@ package lanmeno
 import com.quaranex.domain.core.model.error.Error
 import kotlinx.coroutines.CoroutineScope
 import app.preferences.PreferencesSource
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Outcome as Success
 
 /**
  * Loading is set before the use case call and cleared after it; only a success posts an event.
@@ -32,9 +32,9 @@ suspend fun loadLanmeNoFlag(viewModel: TypeTollDialogViewModel) {
     // true means the user chose not to be asked again, so the message stays hidden
     val result = try {
         // Defaults to false when the key is unset, so a first run shows the message.
-        val flag = (viewModel.askNotShowAgainRepository.source as PreferencesSource).preferences.get(
-            value = false,
-            preferenceKey = "PREF_KEY_TYPE_TOLL_COVERED"
+        val flag = (viewModel.askNotShowAgainRepository.source as PreferencesSource).appPreferencesHelper.get(
+            defaultValue = false,
+            key = "PREF_KEY_TYPE_TOLL_COVERED"
         )
         Success(flag as Boolean)
     } catch (e: Throwable) {

@@ -2,6 +2,8 @@ package lanmeno
 
 import android.app.Application
 import app.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.preferences.SettingsRepository
 import record.RecordRepository
 
@@ -16,4 +18,10 @@ class TypeTollDialogViewModel(
 ) : BaseViewModel<ShowMessageState, OnGetTypeLanmeNoModel>(
     application,
     data
-)
+) {
+
+    /** Loads the dialog's pages in the view model's scope (AccountNavigationLambda 215 calls it too). */
+    fun getConductorInfo() {
+        viewModelScope.launch { checkLanmeNo(this@TypeTollDialogViewModel) }
+    }
+}

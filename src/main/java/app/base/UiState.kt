@@ -9,7 +9,7 @@ abstract class UiState {
      */
     val loading = MutableLiveData<Boolean>()
 
-    fun setLoading(b: Boolean) {
-        loading.value = b
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
     }
 }

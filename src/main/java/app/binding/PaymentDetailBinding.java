@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.quaranex.nextpass.ui.components.payment_detail.PaymentDetailComponent;
 
-import app.ui.navigation.HomeRepository;
+import home.HomeState;
 import app.ui.navigation.HomeViewModel;
 import databinding.BindingComponent;
 
@@ -82,7 +82,7 @@ public final class PaymentDetailBinding extends PaymentDetailBaseBinding {
         } else if (7 == variableId) {
             View.OnClickListener deletePaymentHandler = (View.OnClickListener) variable;
         } else if (1 == variableId) {
-            HomeRepository repository = (HomeRepository) variable;
+            HomeState repository = (HomeState) variable;
         } else {
             variableSet = false;
         }

@@ -6,10 +6,10 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.ui.components.ServerErrorComponent
-import androidx.databinding.DataBindingComponent as c_2
+import databinding.BindingComponent as c_2
 import app.terms.TermsViewModel
 import app.vehicle.model.ErrorModel
-import app.callbacks2.OnRefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 
 /**
  * Binding for a layout holding an error text, a server error component and a web view; the dirty
@@ -121,19 +121,19 @@ class PullRefreshWebBinding(bindingComponent: c_2, root: View, errorText: TextVi
                 // Slot 0 matches localFieldId 0 in onFieldChange, which sets 0x1; slot 1 below
                 // maps to 0x2 the same way.
                 updateLiveDataRegistration(0, termsAndConditionsLiveData)
-                viewModelTermsAndConditionsData = termsAndConditionsLiveData?.d()
+                viewModelTermsAndConditionsData = termsAndConditionsLiveData?.value?.toString()
             }
             if (flag and 0x62L != 0L) {
                 val errorModelLiveData = viewModelX?.errorModel
                 updateLiveDataRegistration(1, errorModelLiveData)
-                viewModelErrorModel = errorModelLiveData?.d()
+                viewModelErrorModel = errorModelLiveData?.value as ErrorModel?
             }
         }
         if (flag and 0x48L != 0L) {
             errorText.setOnClickListener(v)
         }
         if (flag and 0x44L != 0L) {
-            serverError.binding.swipeRefreshLayout.setRefreshing(showError_true)
+            serverError.binding.refreshLayout.setRefreshing(showError_true)
         }
         if (flag and 0x62L != 0L) {
             // With no viewModel this passes null, so the component receives a cleared error model.

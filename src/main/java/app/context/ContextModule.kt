@@ -1,7 +1,10 @@
 package app.context
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-// No definitions for this module are registered anywhere in the code, so it loads empty.
-val contextModule: Module = module { }
+// The application context holder that the splash, the onboarding view model and KoinDefinitions read.
+val contextModule: Module = module {
+    single { ContextHolder(androidContext()) }
+}

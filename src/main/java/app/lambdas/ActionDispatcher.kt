@@ -194,46 +194,13 @@ class ActionDispatcher(
             Unit
         }
         9 -> {
-            val host = target as CustomerSheetActivity
-            val status = arg as SheetVisibility
-            // The result is a Boolean: true lets the visibility change go ahead and false keeps
-            // the sheet open. Changes to any state other than Hidden are always allowed.
-            if (status == SheetVisibility.Hidden) {
-                val vm = host.viewModel
-                val currentSelected = vm.viewState.value
-                when (currentSelected) {
-                    is LoadingSheetState -> true
-                    is ListSheetState -> true
-                    is EditSheetState -> true
-                    is AddPaymentMethodState -> {
-                        // Hiding is refused only for an add-payment state with code
-                        // "us_bank_account" and a non-null bankAccountResult.
-                        val isUSBankProcessing =
-                            currentSelected.paymentMethodCode == "us_bank_account" &&
-                                currentSelected.bankAccountResult != null
-
-                        if (!isUSBankProcessing) {
-                            true
-                        } else {
-                            // Keep the sheet open and flag every add-payment state for dismiss confirmation
-                            vm.backStack.update { items ->
-                                items.map { item ->
-                                    if (item is AddPaymentMethodState) item.copy(displayDismissConfirmationModal = true) else item
-                                }
-                            }
-                            false
-                        }
-                    }
-                }
-            } else {
-                true
-            }
+            // Read back from Stripe's customer sheet, whose lambda reads private members of the activity and
+            // its view model; no class outside the library can, and nothing in the app builds this kind.
+            throw UnsupportedOperationException("ActionDispatcher kind 9 is not built by this app")
         }
         10 -> {
-            val host = target as SheetViewModel
-            val brand = arg as CardBrand
-            host.eventReporter.onShowPaymentOptionBrands(CardSource.Edit, brand)
-            Unit
+            // Read back from Stripe's customer sheet (its private event reporter); nothing in the app builds this kind.
+            throw UnsupportedOperationException("ActionDispatcher kind 10 is not built by this app")
         }
         11 -> {
             val host = target as AutofillFieldCallback
@@ -279,16 +246,8 @@ class ActionDispatcher(
             Unit
         }
         16 -> {
-            val host = target as PaymentAuthWebViewActivity
-            val it = arg as OnBackPressedCallback
-            // Back first walks the web view's history, and the intent source is cancelled only once nothing is left
-            // to go back to.
-            if (host.viewBinding.webView.canGoBack()) {
-                host.viewBinding.webView.goBack()
-            } else {
-                host.cancelIntentSource()
-            }
-            Unit
+            // Read back from Stripe's authentication web view (its private binding and cancel); nothing in the app builds this kind.
+            throw UnsupportedOperationException("ActionDispatcher kind 16 is not built by this app")
         }
         17 -> {
             val host = target as PolymorphicSerializer<*>

@@ -14,6 +14,12 @@ sealed class ApiResult<out T> {
         is Failure -> onFailure(error)
     }
 
+    /** Runs [action] with the value of an Outcome; a Failure is passed on untouched. */
+    fun onSuccess(action: (T) -> Unit): ApiResult<T> {
+        if (this is Outcome) action(value)
+        return this
+    }
+
     /** The form of fold whose error branch is named onError. */
     fun <R> fold(onSuccess: (result: T) -> R, onError: (error: Error) -> R, unused: Unit = Unit): R =
         fold(onSuccess = onSuccess, onFailure = onError)

@@ -9,6 +9,8 @@ object AppColors {
     // System bars: a light bar with the brand's dark blue for icons.
     val barBackground = Color(0xFFFFFFFF)
     val barIcon = Color(0xFF30428B)
+    val statusBar = barBackground
+    val systemBars = barBackground
 
     // Vehicle status texts, in the theme's notification text colours: success, info and error.
     val statusActive = Color(0xFF044B34)

@@ -16,4 +16,10 @@ interface AnalyticsTracker {
     fun trackEvent(name: String?, properties: JSONObject?)
 
     fun setUserId(id: String)
+
+    /** Sends the events held back for a batch now. */
+    fun flush()
+
+    /** This provider's id for the install (AppsFlyer's), or null where it has none. */
+    fun trackingId(): String?
 }

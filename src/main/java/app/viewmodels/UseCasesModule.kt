@@ -1,7 +1,56 @@
 package app.viewmodels
 
+import api.VehicleApi
+import app.account.sync.RepositorySyncAction
+import app.data.DispatchedDataSource
+import app.data.RemoteDataSource
+import app.data.mapper.RemoteDataMapper
+import app.di6.ServiceDefinitions
+import app.firstopen.CheckFirstOpenEventSent
+import app.firstopen.SetFirstOpenEventSent
+import app.invitation.DeviceInfoUpdater
+import app.lanvenex.RefreshAction
+import app.sync.DataSyncAction
+import app.user.UserAccountApi
+import auth.user.UserInfoFetcher
+import datasource.ApiSource
+import datasource.DispatchedSource
+import labels.LocalTextSource
+import labels.RemoteTextSource
+import mapper.VehicleMapper
+import mapping.LabelsMapper
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import repository.WishlistRepository
+import retrofit2.Retrofit
+import sync.SyncRepository
+import record.RecordRepository
+import record.api.TypeTollApi
+import sync.api.SyncApi
+import sync.mapping.PaymentMapper
+import token.TokenStore
 
-// No definitions for this module are registered anywhere in the code, so it loads empty.
-val useCasesModule: Module = module { }
+// The use cases of the splash and onboarding view models and what they are built from (the bodies of
+// app/config2/FactoryDispatcher.kt 5, 7, 11, 12, 14 and 27 and app/di6/ServiceDefinitions 14, 15, 18, 19).
+val useCasesModule: Module = module {
+    single { DataSyncAction(get()) }
+    single { RecordRepository(get<Retrofit>(named("mock_module")).create(TypeTollApi::class.java)) }
+    single { SetFirstOpenEventSent(get()) }
+    single { CheckFirstOpenEventSent(get()) }
+    single { UserInfoFetcher(get()) }
+    single { DispatchedDataSource(get()) }
+    single { RemoteDataSource(get<Retrofit>(named("client_module")).create(UserAccountApi::class.java), RemoteDataMapper()) }
+    single { DeviceInfoUpdater(get(), get()) }
+    single { TokenStore(get()) }
+    single { RefreshAction(get()) }
+    single { DispatchedSource(get()) }
+    single { ApiSource(get<Retrofit>(named("client_module")).create(VehicleApi::class.java), VehicleMapper()) }
+    single { RepositorySyncAction(get()) }
+    single<app.repository.SyncRepository> { SyncRepository(get<Retrofit>(named("client_module")).create(SyncApi::class.java), PaymentMapper()) }
+    single { LabelsMapper() }
+    single { ServiceDefinitions(14)(this, it) as api.ListApi }
+    single { ServiceDefinitions(18)(this, it) as RemoteTextSource }
+    single { ServiceDefinitions(19)(this, it) as LocalTextSource }
+    single { ServiceDefinitions(15)(this, it) as WishlistRepository }
+}

@@ -13,7 +13,7 @@ import payments.support.SafeClickListener
 class PasswordChangeFragment : BaseFragment<PasswordChangeBinding>(
     R.layout.fragment_password_change
 ) {
-    private val viewModel: DetailViewModel by viewModel()
+    @get:JvmName("viewModelInstance") private val viewModel: DetailViewModel by viewModel()
     override fun getViewModel(): DetailViewModel{
         return viewModel
     }

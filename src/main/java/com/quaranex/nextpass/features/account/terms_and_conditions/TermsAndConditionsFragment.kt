@@ -19,7 +19,7 @@ import app.terms.load
 class TermsAndConditionsFragment : BaseFragment<ServerErrorBaseBinding>(R.layout.activity_terms_and_conditions_base) {
 
     val backNavigationEnabled: Boolean = true
-    private val viewModel: TermsViewModel by viewModel()
+    @get:JvmName("viewModelInstance") private val viewModel: TermsViewModel by viewModel()
     private val webClient = WebClient()
 
     override fun onSelected(event: UiEvent) {

@@ -72,7 +72,7 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
         AppUiUtils.getSharedData(arguments)
     }
 
-    private val viewModel: FeedbackViewModel by viewModel()
+    @get:JvmName("viewModelInstance") private val viewModel: FeedbackViewModel by viewModel()
 
     override fun getViewModel(): BaseViewModel<*, *> = viewModel
 

@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TypeOfVehicleFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
 
-    private val viewModel: SearchViewModel by viewModel()
+    @get:JvmName("viewModelInstance") private val viewModel: SearchViewModel by viewModel()
     /**
      * Holds the last tapped type so the screen can mark it. It stays null until a card is tapped.
      */

@@ -1,0 +1,97 @@
+package com.quaranex.nextpass.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.RuntimeEnvironment
+import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
+import org.junit.Test
+import server.BackendServer
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The README's start command (not a test: surefire runs it only when named with -Dtest=StartApp).
+ * Starts the launcher activity as Android would (the manifest's application class first), optionally with a VIEW
+ * intent (-Dstart.link=exampleapp://wallet), follows the activities it starts, then prints the texts on the screen
+ * it reaches and writes a PNG of it to target/start/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        // The backend replacement (stubs/server) on this machine; the app's base URLs point at it.
+        val server = BackendServer().start().installBaseUrls()
+        // Robolectric's build reports test-keys, which the app takes for a rooted device.
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "TAGS", "release-keys")
+        // A device with internet (the no-network screen shows with -Dstart.offline=true).
+        if (System.getProperty("start.offline") != "true") {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
+        val link = System.getProperty("start.link").orEmpty()
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        if (link.isNotEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        repeat(40) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: shadowOf(activity).nextStartedActivity ?: return@repeat
+            println("started: ${next.component?.className}")
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            // A screen that can't open yet (its issue not done) is reported, and the run stays on the last one.
+            activity = try {
+                Robolectric.buildActivity(type, next).setup().get()
+            } catch (e: Exception) {
+                println("could not open ${type.simpleName}: $e")
+                ShadowLooper.idleMainLooper()
+                activity
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        println("screen: ${activity.javaClass.name}")
+        val root = activity.window.decorView
+        texts(root).forEach { println("  text: $it") }
+        val out = File("target/start/screen.png").apply { parentFile.mkdirs() }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("png: ${out.absolutePath}")
+        server.stop()
+    }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { composeTexts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is RootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
