@@ -13,7 +13,7 @@ class PromoCodeRemoteDataSource(
 ) : RequestExecutor {
 
     suspend fun getRAFCode(promotionId: String) =
-        execute({ api.fetchPromotionCodes(promotionId) }) { entity, _ ->
+        execute({ api.fetchPromotionCodes(promotionId) }, { entity, _ ->
             mapper.mapRAFPromotionCode(entity as RAFPromotionCodeEntity)
-        }
+        })
 }

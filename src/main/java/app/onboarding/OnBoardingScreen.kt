@@ -31,7 +31,7 @@ fun OnBoardingScreen(
 ) {
     ThemedSurface(
         topBar = { Spacer(Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars).background(statusBarConfig.colors.statusBarColor)) },
-        content = ScreenContentLambda(
+        content = { ScreenContentLambda(
             isLoading,
             versionUpdateInProgress,
             model,
@@ -39,6 +39,6 @@ fun OnBoardingScreen(
             onSignUpClickListener,
             { _: Any? -> onSignInSignUpAction(AuthFlow.SignIn) },
             3,
-        )
+        )(it) }
     )
 }

@@ -1,6 +1,17 @@
 package app.viewmodels
 
 import api.VehicleApi
+import app.callbacks.RafInviteGenerator
+import app.coroutines2.InviteRepositoryImpl
+import app.coroutines2.PromoCodeApi
+import app.coroutines2.PromoCodeRemoteDataSource
+import app.preferences.FlagSource
+import app.preferences.PreferencesSource
+import app.preferences.SettingsRepository
+import invitecache.InviteLocalDataSourceImpl
+import invites.InviteLocalDataSource
+import mappers.InviteMapper
+import repositories.ErrorMapper
 import app.account.sync.RepositorySyncAction
 import app.data.DispatchedDataSource
 import app.data.RemoteDataSource
@@ -53,4 +64,12 @@ val useCasesModule: Module = module {
     single { ServiceDefinitions(18)(this, it) as RemoteTextSource }
     single { ServiceDefinitions(19)(this, it) as LocalTextSource }
     single { ServiceDefinitions(15)(this, it) as WishlistRepository }
+    single { get<Retrofit>(named("client_module")).create(PromoCodeApi::class.java) }
+    single { InviteMapper() }
+    single<InviteLocalDataSource> { InviteLocalDataSourceImpl(get()) }
+    single { PromoCodeRemoteDataSource(get(), get()) }
+    single<ErrorMapper> { InviteRepositoryImpl(get(), get()) }
+    single { RafInviteGenerator(get()) }
+    single<FlagSource> { PreferencesSource(get()) }
+    single { SettingsRepository(get()) }
 }
