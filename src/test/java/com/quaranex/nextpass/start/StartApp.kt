@@ -41,6 +41,8 @@ class StartApp {
     fun start() {
         // The backend replacement (stubs/server) on this machine; the app's base URLs point at it.
         val server = BackendServer().start().installBaseUrls()
+        // -Dstart.lastSupportedVersion=9.0.0 makes the backend's app config ask for an update.
+        System.getProperty("start.lastSupportedVersion")?.let { server.config.lastSupportedVersion = it }
         // Robolectric's build reports test-keys, which the app takes for a rooted device.
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "TAGS", "release-keys")
         // A device with internet (the no-network screen shows with -Dstart.offline=true).
