@@ -1,0 +1,87 @@
+package com.quaranex.nextpass.features.on_boarding.welcome
+
+import android.app.Activity
+import android.os.Build
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.quaranex.domain.core.model.auth.TokenInfo
+import com.quaranex.nextpass.features.menu.LandingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
+import server.BackendServer
+import java.time.Duration
+
+/** Welcome → log in → the MSAL stand-in signs in nextpass.signin.user → LandingActivity. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LogInTest {
+
+    private val server = BackendServer().start().installBaseUrls()
+
+    @Before
+    fun setUp() {
+        stopKoin()
+        ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "release-keys")
+        System.setProperty("nextpass.signin.user", "driver@example.com")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("nextpass.signin.user")
+    }
+
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? {
+        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        if (text in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+        return node.children.firstNotNullOfOrNull { clickable(it, text) }
+    }
+
+    private fun root(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun logInReachesLanding() {
+        val activity: Activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val label = "log_in_button" // the localized label's key, shown as is while no translation is loaded
+        var button: SemanticsNode? = null
+        repeat(30) {
+            if (button != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            button = root(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.let { clickable(it, label) }
+            Thread.sleep(50)
+        }
+        assertNotNull("log in button", button)
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var started: String? = null
+        repeat(50) {
+            if (started != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            started = shadowOf(activity).peekNextStartedActivity()?.component?.className
+            Thread.sleep(100)
+        }
+        assertEquals(LandingActivity::class.java.name, started)
+        assertEquals("driver@example.com", TokenInfo.userName)
+        assertNotNull(TokenInfo.token)
+    }
+}
