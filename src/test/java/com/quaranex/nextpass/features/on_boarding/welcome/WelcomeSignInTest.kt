@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.nextpass.features.menu.LandingActivity
+import com.quaranex.nextpass.features.vehicles.VehicleRegistrationComponentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,10 +29,10 @@ import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 import java.time.Duration
 
-/** Welcome → log in → the MSAL stand-in signs in nextpass.signin.user → LandingActivity. */
+/** Welcome → log in or sign up → the sign-in stand-in signs in nextpass.signin.user → the next screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class LogInTest {
+class WelcomeSignInTest {
 
     private val server = BackendServer().start().installBaseUrls()
 
@@ -60,10 +61,9 @@ class LogInTest {
         else -> null
     }
 
-    @Test
-    fun logInReachesLanding() {
+    /** Clicks the button whose label key is [label] on Welcome and returns the activity Welcome starts next. */
+    private fun afterClicking(label: String): String? {
         val activity: Activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        val label = "log_in_button" // the localized label's key, shown as is while no translation is loaded
         var button: SemanticsNode? = null
         repeat(30) {
             if (button != null) return@repeat
@@ -71,7 +71,7 @@ class LogInTest {
             button = root(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.let { clickable(it, label) }
             Thread.sleep(50)
         }
-        assertNotNull("log in button", button)
+        assertNotNull(label, button)
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
         var started: String? = null
         repeat(50) {
@@ -80,8 +80,20 @@ class LogInTest {
             started = shadowOf(activity).peekNextStartedActivity()?.component?.className
             Thread.sleep(100)
         }
-        assertEquals(LandingActivity::class.java.name, started)
+        return started
+    }
+
+    // The labels' keys show as they are while no translation is loaded.
+    @Test
+    fun logInReachesLanding() {
+        assertEquals(LandingActivity::class.java.name, afterClicking("log_in_button"))
         assertEquals("driver@example.com", TokenInfo.userName)
         assertNotNull(TokenInfo.token)
+    }
+
+    @Test
+    fun signUpCreatesTheUserAndOpensTheVehicleRegistration() {
+        assertEquals(VehicleRegistrationComponentHostActivity::class.java.name, afterClicking("sign_up_button"))
+        assertEquals("driver@example.com", TokenInfo.userInfo?.email)
     }
 }
