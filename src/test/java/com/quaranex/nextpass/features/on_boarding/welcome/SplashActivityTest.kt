@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.quaranex.nextpass.features.connection_fails.NoConnectionActivity
+import com.quaranex.nextpass.features.on_boarding.version_checker.VersionCheckerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -70,6 +71,13 @@ class SplashActivityTest {
     fun startReachesTheWelcomeScreen() {
         online()
         assertEquals(WelcomeActivity::class.java.name, startedAfterSplash())
+    }
+
+    @Test
+    fun aNewerSupportedVersionOpensTheUpdateScreen() {
+        online()
+        server.config.lastSupportedVersion = "9.0.0"
+        assertEquals(VersionCheckerActivity::class.java.name, startedAfterSplash())
     }
 
     @Test
