@@ -5,9 +5,6 @@ import app.callbacks.RafInviteGenerator
 import app.coroutines2.InviteRepositoryImpl
 import app.coroutines2.PromoCodeApi
 import app.coroutines2.PromoCodeRemoteDataSource
-import app.preferences.FlagSource
-import app.preferences.PreferencesSource
-import app.preferences.SettingsRepository
 import invitecache.InviteLocalDataSourceImpl
 import invites.InviteLocalDataSource
 import mappers.InviteMapper
@@ -42,8 +39,9 @@ import sync.api.SyncApi
 import sync.mapping.PaymentMapper
 import token.TokenStore
 
-// The use cases of the splash and onboarding view models and what they are built from (the bodies of
-// app/config2/FactoryDispatcher.kt 5, 7, 11, 12, 14 and 27 and app/di6/ServiceDefinitions 14, 15, 18, 19).
+// The use cases of the splash, onboarding and referral view models and what they are built from (the bodies of
+// app/config2/FactoryDispatcher.kt 5, 7, 11, 12, 14 and 27, app/di6/ServiceDefinitions 14, 15, 18, 19 and
+// app/di4/ModuleDefinition 1-3, 8). The settings repository and its flag source are the support module's.
 val useCasesModule: Module = module {
     single { DataSyncAction(get()) }
     single { RecordRepository(get<Retrofit>(named("mock_module")).create(TypeTollApi::class.java)) }
@@ -70,6 +68,4 @@ val useCasesModule: Module = module {
     single { PromoCodeRemoteDataSource(get(), get()) }
     single<ErrorMapper> { InviteRepositoryImpl(get(), get()) }
     single { RafInviteGenerator(get()) }
-    single<FlagSource> { PreferencesSource(get()) }
-    single { SettingsRepository(get()) }
 }
