@@ -27,7 +27,7 @@ import java.util.concurrent.Executors
  *    .../vehicles/blocked (GET), .../vehicles/{id} (GET, PATCH, DELETE), .../vehicles/{id}/retry (POST),
  *    api/v1/payments/payment_methods (GET ?userId), .../payment_methods/{id} (POST = make default, DELETE),
  *    api/v1/payments/setup_intents (POST ?userId&paymentMethodType);
- *  - mock_module, internationalization_module (url/static/): texts.json (GET);
+ *  - mock_module, internationalization_module (url/static/): texts.json, onboarding pages and their images (GET);
  *  - version_update_module (url/static/app-config/): config.json (GET).
  * The user is the subject of the Bearer token (a JWT's oid/sub, name, emails; or the opaque token itself)
  * and is created by its first call. A registered vehicle is REGISTERING for registrationDelayMillis, then
@@ -81,8 +81,11 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     /** Points the app's clients here: KoinDefinition reads the system property nextpass.<qualifier>. */
     fun installBaseUrls(): BackendServer = apply { baseUrls().forEach { (k, v) -> System.setProperty("nextpass.$k", v) } }
 
-    /** The welcome screen's onboarding pages and the toll-coverage dialog's pages (empty until a test sets them). */
-    var onboarding = com.brarivia.config.entity.OnBoardingEntity(mutableListOf())
+    /** The welcome screen's onboarding pages (title label keys, images served from stubs/server/images) and the
+     *  toll-coverage dialog's pages (empty until a test sets them). */
+    var onboarding = com.brarivia.config.entity.OnBoardingEntity(listOf("pay_tolls", "add_vehicles", "track_activity").mapIndexed { i, key ->
+        com.brarivia.config.entity.PageOnBoardingEntity("onboarding_$key", "/static/images/onboarding_${i + 1}.png")
+    })
     var typeToll = com.brarivia.config.entity.TypeLanmeNoEntity(mutableListOf())
 
     fun putLabel(language: String, key: String, value: String) = synchronized(backend) {
@@ -109,9 +112,9 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         } catch (e: Exception) {
             400 to mapOf("error" to e.toString())
         }
-        // A plain string (the engage-link token) goes out as text, everything else as JSON.
-        val bytes = (if (body is String) body else gson.toJson(body)).toByteArray()
-        ex.responseHeaders.add("Content-Type", if (body is String) "text/plain; charset=utf-8" else "application/json; charset=utf-8")
+        // A plain string (the engage-link token) goes out as text, an image file as PNG, everything else as JSON.
+        val bytes = if (body is ByteArray) body else (if (body is String) body else gson.toJson(body)).toByteArray()
+        ex.responseHeaders.add("Content-Type", when (body) { is ByteArray -> "image/png"; is String -> "text/plain; charset=utf-8"; else -> "application/json; charset=utf-8" })
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -119,10 +122,13 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     private fun route(method: String, path: String, query: Map<String, String>, body: JsonObject, auth: String?): Any {
         when (method to path) {
             "GET" to "/static/app-config/config.json" -> return config
-            "GET" to "/static/texts.json" -> return labels.mapValues { it.value.toList() }
-            "GET" to "/onboarding.json" -> return onboarding
+            // With no labels of its own the server answers 404, and the app reads its bundled texts.json.
+            "GET" to "/static/texts.json" -> return labels.ifEmpty { throw ApiError(404, "no labels") }.mapValues { it.value.toList() }
+            "GET" to "/onboarding.json" -> return onboarding.copy(pages = onboarding.pages?.map { if (it.image.startsWith("/")) it.copy(image = url + it.image) else it })
             "GET" to "/static/type_toll_coverage.json" -> return typeToll
         }
+        if (method == "GET" && path.startsWith("/static/images/")) return java.io.File("stubs/server/images", path.substringAfterLast('/'))
+            .takeIf { it.isFile }?.readBytes() ?: throw ApiError(404, "no such image $path")
         if (!path.startsWith("/api/v1/")) throw ApiError(404, "no such path $path")
         val a = caller(auth) ?: throw ApiError(401, "no bearer token")
         val seg = path.removePrefix("/api/v1/").trimEnd('/').split("/")

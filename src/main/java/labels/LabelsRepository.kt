@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import localization.StringResolver
 import repository.WishlistRepository
 import app.result.AnyApiResult as ApiResult
 import app.result.Failure
@@ -62,6 +63,7 @@ class LabelsRepository(
                     mutex.withLock {
                         labels = result.value as Map<String, Map<String, String>>
                     }
+                    StringResolver.texts = labels[language].orEmpty()
                 }
                 Outcome(mutex.withLock { labels })
             }

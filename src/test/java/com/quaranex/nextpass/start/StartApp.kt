@@ -76,9 +76,12 @@ class StartApp {
         ShadowLooper.idleMainLooper()
         println("screen: ${activity.javaClass.name}")
         val root = activity.window.decorView
-        texts(root).forEach { println("  text: $it") }
         val out = File("target/start/screen.png").apply { parentFile.mkdirs() }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        // A first frame lays the screen out, which starts its image loads; the texts and the PNG are of the frames after.
+        root.draw(android.graphics.Canvas(bitmap))
+        repeat(10) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        texts(root).forEach { println("  text: $it") }
         root.draw(android.graphics.Canvas(bitmap))
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("png: ${out.absolutePath}")

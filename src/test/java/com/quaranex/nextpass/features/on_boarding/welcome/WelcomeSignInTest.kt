@@ -3,6 +3,9 @@ package com.quaranex.nextpass.features.on_boarding.welcome
 import android.app.Activity
 import android.os.Build
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -49,10 +52,9 @@ class WelcomeSignInTest {
         System.clearProperty("nextpass.signin.user")
     }
 
-    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? {
-        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-        if (text in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
-        return node.children.firstNotNullOfOrNull { clickable(it, text) }
+    private fun clickable(node: SemanticsNode, tag: String): SemanticsNode? {
+        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+        return node.children.firstNotNullOfOrNull { clickable(it, tag) }
     }
 
     private fun root(view: View): RootForTest? = when (view) {
@@ -61,7 +63,7 @@ class WelcomeSignInTest {
         else -> null
     }
 
-    /** Clicks the button whose label key is [label] on Welcome and returns the activity Welcome starts next. */
+    /** Clicks the button tagged [label] on Welcome and returns the activity Welcome starts next. */
     private fun afterClicking(label: String): String? {
         val activity: Activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         var button: SemanticsNode? = null
@@ -73,27 +75,45 @@ class WelcomeSignInTest {
         }
         assertNotNull(label, button)
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return nextStarted(activity)
+    }
+
+    /** The activity [activity] starts next, within 5 s. */
+    private fun nextStarted(activity: Activity): String? {
         var started: String? = null
         repeat(50) {
             if (started != null) return@repeat
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            started = shadowOf(activity).peekNextStartedActivity()?.component?.className
+            started = shadowOf(activity).nextStartedActivity?.component?.className
             Thread.sleep(100)
         }
         return started
     }
 
-    // The labels' keys show as they are while no translation is loaded.
     @Test
     fun logInReachesLanding() {
-        assertEquals(LandingActivity::class.java.name, afterClicking("log_in_button"))
+        assertEquals(LandingActivity::class.java.name, afterClicking("tvAlreadyHaveAccount"))
         assertEquals("driver@example.com", TokenInfo.userName)
         assertNotNull(TokenInfo.token)
     }
 
+    /** The splash's silent login: a user still signed in starts on Landing. */
+    @Test
+    fun aSignedInUserStartsOnLanding() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        afterClicking("tvAlreadyHaveAccount")
+        TokenInfo.clear()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(LandingActivity::class.java.name, nextStarted(splash))
+        assertEquals("driver@example.com", TokenInfo.userInfo?.email)
+    }
+
     @Test
     fun signUpCreatesTheUserAndOpensTheVehicleRegistration() {
-        assertEquals(VehicleRegistrationComponentHostActivity::class.java.name, afterClicking("sign_up_button"))
+        assertEquals(VehicleRegistrationComponentHostActivity::class.java.name, afterClicking("btnSignUp"))
         assertEquals("driver@example.com", TokenInfo.userInfo?.email)
     }
 }
