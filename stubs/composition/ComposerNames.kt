@@ -1,4 +1,4 @@
-// Name shim: composition.ComposeScope / ComposeScopeImpl are androidx.compose.runtime's Composer; SlotDefaults/ComposeMarkers hold Composer.Empty and ChangedFlags the runtime's updateChangedFlags.
+// Name shim: composition.ComposeScope / ComposeScopeImpl are androidx.compose.runtime's Composer; SlotDefaults/ComposeMarkers hold Composer.Empty, ChangedFlags the runtime's updateChangedFlags and ThemeKey staticCompositionLocalOf.
 package composition
 
 typealias ComposeScope = androidx.compose.runtime.Composer
@@ -14,3 +14,7 @@ object ChangedFlags {
 fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
 fun androidx.compose.runtime.Composer.startGroup(key: Int) = startReplaceGroup(key)
 fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** ThemeKey { default } is the runtime's staticCompositionLocalOf. */
+fun <T> ThemeKey(defaultFactory: () -> T): androidx.compose.runtime.ProvidableCompositionLocal<T> =
+    androidx.compose.runtime.staticCompositionLocalOf(defaultFactory)

@@ -39,7 +39,7 @@ internal fun bottomNavigation(
     windowInsets: WindowInsets? = WindowInsets.navigationBars,
     showLabels: Boolean = true,
     colorScheme: BottomNavigationBarColorScheme =
-        BottomNavigationBarColorScheme.localBottomNavigationBarColorScheme.current,
+        BottomNavigationBarColorScheme.LocalBottomNavigationBarColorScheme.current,
     onItemClick: (id: String) -> Unit
 ) {
     val modifier =
@@ -116,7 +116,7 @@ internal fun navigationItem(
             // drawn here.
             HorizontalDivider(
                 modifier = Modifier.width(Spacing.small).height(Spacing.small).fillMaxWidth(),
-                color = s.b
+                color = color
             )
         }
     }

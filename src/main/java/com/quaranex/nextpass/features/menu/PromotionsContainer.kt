@@ -1,22 +1,45 @@
 package com.quaranex.nextpass.features.menu
 
+import android.app.Activity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import app.base.BaseActivity
+import app.dateutil.DashboardUrls
 import app.dashboard.ExpenseViewModel
+import app.menu.destination.AccountDestination
+import app.menu.destination.ActivitiesDestination
+import app.menu.destination.DashboardDestination
+import app.menu.destination.Destination
+import app.menu.destination.HelpCenterDestination
+import app.menu.destination.RewardDestination
 import app.referral2.PromotionsData
-import localization.StringResolver
+import app.theme4.AppColors
+import app.ui.bottomnav.bottomNavigation
+import app.ui.interop.ActivitiesScreen
+import com.brarivia.commonui.theme.colors.schemes.BottomNavigationBarColorScheme
+import com.quaranex.nextpass.R
+import deeplink.DeepLinkStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import navigationitem.BottomNavigationItem
+import org.json.JSONObject
 
 /** What the landing screen knows of the user's promotions: nothing yet, or the loaded state. */
 sealed class PromotionsArgumentType {
@@ -25,41 +48,96 @@ sealed class PromotionsArgumentType {
     class Data(val data: PromotionsData) : PromotionsArgumentType()
 }
 
-/** One tab of the landing screen's bottom bar: its key (the deep-link path) and label. */
-private class LandingTab(val key: String, val fallbackLabel: String)
+/** The bottom bar's items; each id is the deep-link path of its tab. */
+private val landingItems = listOf(
+    BottomNavigationItem("dashboard", R.drawable.ic_tab_dashboard, R.drawable.ic_tab_dashboard),
+    BottomNavigationItem("tolls", R.drawable.ic_tab_activities, R.drawable.ic_tab_activities),
+    BottomNavigationItem("rewards", R.drawable.ic_tab_rewards, R.drawable.ic_tab_rewards),
+    BottomNavigationItem("help_center", R.drawable.ic_tab_help, R.drawable.ic_tab_help),
+    BottomNavigationItem("account_menu", R.drawable.ic_tab_account, R.drawable.ic_tab_account),
+)
 
-private val landingTabs = listOf(
-    LandingTab("dashboard", "Dashboard"),
-    LandingTab("tolls", "Activities"),
-    LandingTab("rewards", "Rewards"),
-    LandingTab("help_center", "Help"),
-    LandingTab("account_menu", "Account"),
+/** The bar on the theme's base background: white content, dimmed when not selected. */
+private val landingBarColors = BottomNavigationBarColorScheme(
+    background = Color(0xFF30428B),
+    contentSelected = Color.White,
+    contentUnSelected = Color.White.copy(alpha = 0.6f),
+    borderTopColor = AppColors.divider,
 )
 
 /**
- * The landing screen: the selected tab's area above the bottom bar, which switches tabs; each
- * tab's area is tagged "tab_<key>". [dashboardViewModel] holds the dashboard's state and
- * [argument] the promotions, for the tabs' screens.
+ * The deep-link router (the body of app/dispatch/MultiCaseFunction.kt case 10, whose merged class stays out of the
+ * build): exampleapp://<path> opens the tab the path names; an unknown path opens the dashboard.
+ */
+internal fun routeDeepLink(link: Pair<String?, JSONObject?>, navigate: (Destination) -> Unit) {
+    val path = link.first?.replace("exampleapp://", "") ?: return
+    when (path) {
+        "vehicle_list", "dashboard", "rental", "update_deactivation_date" -> navigate(DashboardDestination())
+        "wallet" -> navigate(RewardDestination(1))
+        "help_center_toll_road_coverage" -> navigate(HelpCenterDestination(deepUrl = DashboardUrls.coverageUrl))
+        "tolls" -> navigate(ActivitiesDestination(0))
+        "help_center" -> navigate(HelpCenterDestination())
+        "account_menu" -> navigate(AccountDestination())
+        "rewards" -> navigate(RewardDestination(0))
+        "payments" -> navigate(ActivitiesDestination(1))
+        else -> navigate(DashboardDestination())
+    }
+}
+
+/** Opens [destination] as a tab: one entry per tab above the dashboard, each keeping its state. */
+private fun NavHostController.openTab(destination: Destination) = navigate(destination) {
+    popUpTo(graph.findStartDestination().id) { saveState = true }
+    launchSingleTop = true
+    restoreState = true
+}
+
+/**
+ * The landing screen: the selected tab's screen above the bottom bar, which switches tabs. A pending deep link
+ * (DeepLinkStore, set by the splash or BaseActivity.onNewIntent) is consumed here and opens its tab.
+ * [dashboardViewModel] holds the dashboard's state and [argument] the promotions, for the tabs' screens.
  */
 @Composable
 fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: ExpenseViewModel) {
-    var selected by rememberSaveable { mutableIntStateOf(0) }
+    val navController = rememberNavController()
+    val activity: Activity? = LocalActivity.current
+    val statusBarConfig = (activity as? BaseActivity<*>)?.systemBarsController ?: remember { systembars.SystemBarsController() }
+    LaunchedEffect(navController) {
+        DeepLinkStore.pendingLink.collect { link ->
+            if (link != null && DeepLinkStore.pendingLink.compareAndSet(link, null)) {
+                routeDeepLink(link) { navController.openTab(it) }
+            }
+        }
+    }
+    val entry by navController.currentBackStackEntryAsState()
+    val selectedId = when {
+        entry?.destination?.hasRoute<ActivitiesDestination>() == true -> "tolls"
+        entry?.destination?.hasRoute<RewardDestination>() == true -> "rewards"
+        entry?.destination?.hasRoute<HelpCenterDestination>() == true -> "help_center"
+        entry?.destination?.hasRoute<AccountDestination>() == true -> "account_menu"
+        else -> "dashboard"
+    }
     Scaffold(
         bottomBar = {
-            NavigationBar(Modifier.testTag("BottomNavigationComponent")) {
-                landingTabs.forEachIndexed { index, tab ->
-                    NavigationBarItem(
-                        selected = index == selected,
-                        onClick = { selected = index },
-                        icon = {},
-                        label = { Text(StringResolver.resolveOr(tab.key, tab.fallbackLabel)) },
-                        modifier = Modifier.testTag(tab.key),
-                    )
-                }
+            bottomNavigation(landingItems, selectedId, colorScheme = landingBarColors) { id ->
+                routeDeepLink(id to null) { navController.openTab(it) }
             }
         },
     ) { innerPadding ->
-        // The tabs' screens (dashboard, activities, rewards, help, account) draw into this box.
-        Box(Modifier.padding(innerPadding).fillMaxSize().testTag("tab_" + landingTabs[selected].key))
+        NavHost(navController, startDestination = DashboardDestination(), modifier = Modifier.padding(innerPadding)) {
+            composable<DashboardDestination> {
+                Box(Modifier.fillMaxSize().testTag("tab_dashboard"))
+            }
+            composable<ActivitiesDestination> { backStackEntry ->
+                val tabIndex = remember { MutableStateFlow(backStackEntry.toRoute<ActivitiesDestination>().index ?: 0) }
+                Box(Modifier.fillMaxSize().testTag("tab_tolls")) { ActivitiesScreen(statusBarConfig, tabIndex, true) }
+            }
+            // The rewards (index 1: the wallet), help and account screens are joined by their own issues.
+            composable<RewardDestination> { backStackEntry ->
+                val index = backStackEntry.toRoute<RewardDestination>().index ?: 0
+                Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_wallet" else "tab_rewards"))
+            }
+            composable<HelpCenterDestination> { Box(Modifier.fillMaxSize().testTag("tab_help_center")) }
+            composable<AccountDestination> { Box(Modifier.fillMaxSize().testTag("tab_account_menu")) }
+        }
     }
 }

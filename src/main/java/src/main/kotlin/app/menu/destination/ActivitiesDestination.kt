@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quaranex.nextpass.features.menu.Destination.Activities")
-data class Activities(
+data class ActivitiesDestination(
     val index: Int? = null,
 ) : Destination()

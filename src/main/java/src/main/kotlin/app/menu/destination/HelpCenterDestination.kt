@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quaranex.nextpass.features.menu.Destination.HelpCenter")
-data class HelpCenter(
+data class HelpCenterDestination(
     val isEmbedded: Boolean? = null,
     val webUrl: String? = null,
     val newWebView: Boolean = false,

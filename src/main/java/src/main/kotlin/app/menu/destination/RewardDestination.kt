@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quaranex.nextpass.features.menu.Destination.Reward")
-data class Reward(
+data class RewardDestination(
     val index: Int? = null,
 ) : Destination()
