@@ -163,7 +163,7 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
         9 -> {
             // A store passed as the first parameter is reused. A null builds a fresh
             // AccountMenuStore.
-            val state = params.elementAt<AccountMenuStore?>(0, AccountMenuStore::class)
+            val state = params.getOrNull<AccountMenuStore>()
             val application = scope.androidApplication()
             val store = state ?: AccountMenuStore()
             val authRepository = scope.get<AuthRepository>()
@@ -175,8 +175,8 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
         10 -> {
             // Callers pass the filter data at position 0 and the paging config at position 1. A
             // null at either position falls back to a new default instance.
-            val filterData = params.elementAt<ActivityData?>(0, ActivityData::class)
-            val pagingConfig = params.elementAt<PagingConfig?>(1, PagingConfig::class)
+            val filterData = params.getOrNull<ActivityData>()
+            val pagingConfig = params.getOrNull<PagingConfig>()
             val application = scope.androidApplication()
             // Each build wraps its own MutableStateFlow, so list screens never share filter or
             // paging state through the container.
@@ -189,8 +189,8 @@ class KoinDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any {
         }
         11 -> {
             // Same parameter order as id 10: filter data first, paging config second.
-            val filterData = params.elementAt<ActivityData?>(0, ActivityData::class)
-            val pagingConfig = params.elementAt<PagingConfig?>(1, PagingConfig::class)
+            val filterData = params.getOrNull<ActivityData>()
+            val pagingConfig = params.getOrNull<PagingConfig>()
             val application = scope.androidApplication()
             val filterState = MutableStateFlow(filterData ?: ActivityData())
             val getPaymentsUseCase = scope.get<GetPaymentsUseCase>()

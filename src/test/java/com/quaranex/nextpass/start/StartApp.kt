@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
+import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
 import server.BackendServer
 import org.junit.runner.RunWith
@@ -56,9 +58,17 @@ class StartApp {
         val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         if (link.isNotEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        // -Dstart.logIn=true: on Welcome the run presses "Log in" (the sign-in stand-in signs in nextpass.signin.user).
+        var logIn = System.getProperty("start.logIn") == "true"
         repeat(40) {
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(100)
+            if (logIn && activity is WelcomeActivity) {
+                val root = activity.window.decorView
+                val button = (root as? ViewGroup)?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode
+                    ?.let { node -> nodes(node).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "tvAlreadyHaveAccount" } }
+                button?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); logIn = false }
+            }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: shadowOf(activity).nextStartedActivity ?: return@repeat
             println("started: ${next.component?.className}")
@@ -86,6 +96,14 @@ class StartApp {
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("png: ${out.absolutePath}")
         server.stop()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun composeTexts(node: SemanticsNode): List<String> =

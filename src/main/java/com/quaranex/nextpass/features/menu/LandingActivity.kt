@@ -16,6 +16,7 @@ import com.quaranex.nextpass.MyWayApplication
 import com.quaranex.nextpass.R
 import contacts.ContactsViewModel
 import contacts.Information
+import app.landing.NotificationBannerBinding
 import app.binding.ComposeLayoutBaseBinding
 import app.menu.destination.PaymentDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,7 +55,7 @@ class LandingActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_
      * Result launchers must be registered before the activity is started, so this is a property
      * initializer rather than code in onCreate.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         notificationViewModel.onPermissionResult(it, this::class.java)
     }
 
@@ -85,6 +86,7 @@ class LandingActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_
             notificationViewModel.contactsSource.permissionStatus.observe(this) { status ->
                 when (status) {
                     Information.AUTHORIZED -> onNotificationPermissionGranted.invoke()
+                    Information.NOT_DETERMINED -> showNotificationBanner()
                     else -> Unit
                 }
             }
@@ -98,6 +100,24 @@ class LandingActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_
                 dashboardViewModel,
             )
         }
+    }
+
+    /**
+     * The banner above the content asking for notifications (MultiCaseFunction case 9): allow requests
+     * POST_NOTIFICATIONS, deny tracks notification_permission_denied; either removes the banner.
+     */
+    private fun showNotificationBanner() {
+        val container = getBinding<ComposeLayoutBaseBinding>().layout
+        val banner = NotificationBannerBinding.inflate(layoutInflater, container)
+        banner.allow.setOnClickListener {
+            notificationPermissionLauncher.launch(POST_NOTIFICATIONS)
+            container.removeView(banner.n)
+        }
+        banner.deny.setOnClickListener {
+            EventTracker.trackEvent("notification_permission_denied")
+            container.removeView(banner.n)
+        }
+        container.addView(banner.n)
     }
 
     /**

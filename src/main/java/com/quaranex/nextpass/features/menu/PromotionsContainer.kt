@@ -1,7 +1,5 @@
 package com.quaranex.nextpass.features.menu
 
-import android.app.Activity
-import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -9,7 +7,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -21,7 +18,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
-import app.base.BaseActivity
 import app.dateutil.DashboardUrls
 import app.dashboard.ExpenseViewModel
 import app.menu.destination.AccountDestination
@@ -33,11 +29,9 @@ import app.menu.destination.RewardDestination
 import app.referral2.PromotionsData
 import app.theme4.AppColors
 import app.ui.bottomnav.bottomNavigation
-import app.ui.interop.ActivitiesScreen
 import com.brarivia.commonui.theme.colors.schemes.BottomNavigationBarColorScheme
 import com.quaranex.nextpass.R
 import deeplink.DeepLinkStore
-import kotlinx.coroutines.flow.MutableStateFlow
 import navigationitem.BottomNavigationItem
 import org.json.JSONObject
 
@@ -99,8 +93,6 @@ private fun NavHostController.openTab(destination: Destination) = navigate(desti
 @Composable
 fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: ExpenseViewModel) {
     val navController = rememberNavController()
-    val activity: Activity? = LocalActivity.current
-    val statusBarConfig = (activity as? BaseActivity<*>)?.systemBarsController ?: remember { systembars.SystemBarsController() }
     LaunchedEffect(navController) {
         DeepLinkStore.pendingLink.collect { link ->
             if (link != null && DeepLinkStore.pendingLink.compareAndSet(link, null)) {
@@ -127,11 +119,12 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
             composable<DashboardDestination> {
                 Box(Modifier.fillMaxSize().testTag("tab_dashboard"))
             }
+            // The activities (index 1: payments), rewards (index 1: the wallet), help and account screens are joined
+            // by their own issues.
             composable<ActivitiesDestination> { backStackEntry ->
-                val tabIndex = remember { MutableStateFlow(backStackEntry.toRoute<ActivitiesDestination>().index ?: 0) }
-                Box(Modifier.fillMaxSize().testTag("tab_tolls")) { ActivitiesScreen(statusBarConfig, tabIndex, true) }
+                val index = backStackEntry.toRoute<ActivitiesDestination>().index ?: 0
+                Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_payments" else "tab_tolls"))
             }
-            // The rewards (index 1: the wallet), help and account screens are joined by their own issues.
             composable<RewardDestination> { backStackEntry ->
                 val index = backStackEntry.toRoute<RewardDestination>().index ?: 0
                 Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_wallet" else "tab_rewards"))
