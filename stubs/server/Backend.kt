@@ -2,6 +2,12 @@
 package server
 
 import com.brarivia.payments.entity.BankAccountEntity
+import com.brarivia.payments.entity.DashBoardTotalAmountEntity
+import com.brarivia.payments.entity.ExpensesEntity
+import com.brarivia.payments.entity.ExtraInfoEntity
+import com.brarivia.payments.entity.PaymentEntity
+import com.brarivia.payments.entity.PaymentListEntity
+import com.brarivia.payments.entity.TollTransactionEntity
 import com.brarivia.payments.entity.CardDetailsEntity
 import com.brarivia.payments.entity.DataModelEntity
 import com.brarivia.payments.entity.ModifyDefaultPaymentMethodEntity
@@ -48,10 +54,16 @@ class PaymentMethod(
     val id: String, val type: String, val last4: String, val brand: String, val expMonth: String?, val expYear: String?
 )
 
+/** A payment of the user's tolls: [date] is "yyyy-MM-dd'T'HH:mm" (UTC); [plate] names the vehicle it paid for. */
+class Payment(val id: String, val amount: Double, val date: String, val plate: String?, val numTolls: Int, val status: String)
+
 class Account(val id: String, var name: String?, var email: String?) {
     val vehicles = LinkedHashMap<Int, Vehicle>()
+    val payments = ArrayList<Payment>()
     val paymentMethods = LinkedHashMap<String, PaymentMethod>()
     var defaultPaymentMethod: String? = null
+    /** A status the account holds beyond its setup (e.g. BLOCKED for an unpaid debt); null: ACTIVE or PENDING by its setup. */
+    var status: String? = null
 }
 
 /**
@@ -68,13 +80,17 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
     private var nextVehicleId = 1
 
     fun account(id: String, name: String?, email: String?): Account =
-        accounts.getOrPut(id) { Account(id, name, email) }
+        accounts.getOrPut(id) { Account(id, name, email) }.also { if (it.name == null) it.name = name; if (it.email == null) it.email = email }
+
+    /** The account of [user] (its subject or e-mail); a new e-mail gets the subject the sign-in stand-in gives it. */
+    fun accountOf(user: String): Account = accounts[user] ?: accounts.values.firstOrNull { it.email.equals(user, true) }
+        ?: if ('@' in user) account(UUID.nameUUIDFromBytes(user.lowercase().toByteArray()).toString(), null, user) else account(user, null, null)
 
     fun user(a: Account): UserEntity {
         val hasVehicle = a.vehicles.isNotEmpty()
         val hasPayment = a.paymentMethods.isNotEmpty()
         return UserEntity(a.id, a.name, a.email, null, hasVehicle, hasPayment, true, false,
-            if (hasVehicle && hasPayment) "ACTIVE" else "PENDING", 0, 3)
+            a.status ?: if (hasVehicle && hasPayment) "ACTIVE" else "PENDING", 0, 3)
     }
 
     fun deleteUser(a: Account, feedback: String?): UserEntity {
@@ -164,6 +180,35 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
         return VehicleDetailEntity(v.id.toString(), v.state, null, v.plate, v.type, v.status,
             if (v.type == "RENTAL") VehicleDetailRentalPeriod(date(v.createdAt), v.endDate) else null,
             listOf(state), v.endDate)
+    }
+
+    // --- payments ---
+
+    fun addPayment(a: Account, amount: Double, date: String, plate: String?, numTolls: Int, status: String): Payment =
+        Payment("pay_${a.payments.size + 1}", amount, date, plate, numTolls, status).also { a.payments.add(it) }
+
+    private fun entity(p: Payment) = PaymentEntity(p.id, p.amount, p.amount, 0.0, "card", p.date, p.numTolls, 0, false, p.status, "USD",
+        listOf(TollTransactionEntity(p.plate, p.date, p.amount, false, false, false, "USD", p.id)), null, null, emptyList())
+
+    /** The user's payments, newest first, [pageSize] a page. */
+    fun payments(a: Account, page: Int, pageSize: Int): PaymentListEntity {
+        val all = a.payments.sortedByDescending { it.date }
+        val pages = (all.size + pageSize - 1) / pageSize
+        return PaymentListEntity(all.drop((page - 1) * pageSize).take(pageSize).map { entity(it) },
+            ExtraInfoEntity(date(System.currentTimeMillis())), PaymentsPagination(page, pages, all.size, pageSize))
+    }
+
+    fun payment(a: Account, id: String?): PaymentEntity = a.payments.firstOrNull { it.id == id }?.let { entity(it) } ?: throw ApiError(404, "no payment $id")
+
+    /** The paid total of each of the last [months] months ("yyyy-MM", oldest first), this month included. */
+    fun totalExpenses(a: Account, months: Int): DashBoardTotalAmountEntity {
+        if (months !in 1..24) throw ApiError(400, "invalid months")
+        val cal = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { set(java.util.Calendar.DAY_OF_MONTH, 1) }
+        val format = SimpleDateFormat("yyyy-MM", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val keys = (0 until months).map { format.format(cal.time).also { cal.add(java.util.Calendar.MONTH, -1) } }.reversed()
+        return DashBoardTotalAmountEntity(keys.map { m ->
+            ExpensesEntity(m, a.payments.filter { it.status == "PAID" && it.date.startsWith(m) }.sumOf { it.amount })
+        })
     }
 
     // --- payment methods ---

@@ -26,7 +26,8 @@ import java.util.concurrent.Executors
  *  - client_module (url/): api/v1/accounts/users (GET, POST, DELETE), api/v1/vehicles/vehicles (GET ?page, POST),
  *    .../vehicles/blocked (GET), .../vehicles/{id} (GET, PATCH, DELETE), .../vehicles/{id}/retry (POST),
  *    api/v1/payments/payment_methods (GET ?userId), .../payment_methods/{id} (POST = make default, DELETE),
- *    api/v1/payments/setup_intents (POST ?userId&paymentMethodType);
+ *    api/v1/payments/setup_intents (POST ?userId&paymentMethodType), api/v1/payments/payments (GET ?page&pageSize),
+ *    .../payments/{id} (GET), api/v1/payments/total-expenses (GET ?months);
  *  - mock_module, internationalization_module (url/static/): texts.json, onboarding pages and their images (GET);
  *  - version_update_module (url/static/app-config/): config.json (GET).
  * The user is the subject of the Bearer token (a JWT's oid/sub, name, emails; or the opaque token itself)
@@ -88,6 +89,22 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     })
     var typeToll = com.brarivia.config.entity.TypeLanmeNoEntity(mutableListOf())
 
+    /** The toll roads each vehicle type can use per state, served as compatibility_roads_by_state.json (empty until a test sets it). */
+    var compatibilityRoads = com.brarivia.states.entity.CompatibilityRoadsByStateEntity(emptyList(), emptyList())
+
+    /** The states a plate can be registered in (name, abbreviation), served as license_plate_states.json. */
+    var licensePlateStates = com.brarivia.states.entity.LicensePlateStateEntity(("Alabama AL,Alaska AK,Arizona AZ,Arkansas AR,California CA,Colorado CO," +
+        "Connecticut CT,Delaware DE,District of Columbia DC,Florida FL,Georgia GA,Hawaii HI,Idaho ID,Illinois IL,Indiana IN,Iowa IA," +
+        "Kansas KS,Kentucky KY,Louisiana LA,Maine ME,Maryland MD,Massachusetts MA,Michigan MI,Minnesota MN,Mississippi MS,Missouri MO," +
+        "Montana MT,Nebraska NE,Nevada NV,New Hampshire NH,New Jersey NJ,New Mexico NM,New York NY,North Carolina NC,North Dakota ND," +
+        "Ohio OH,Oklahoma OK,Oregon OR,Pennsylvania PA,Rhode Island RI,South Carolina SC,South Dakota SD,Tennessee TN,Texas TX,Utah UT," +
+        "Vermont VT,Virginia VA,Washington WA,West Virginia WV,Wisconsin WI,Wyoming WY").split(",").map {
+        com.brarivia.states.entity.StatesEntity(it.substringBeforeLast(" "), it.substringAfterLast(" "), false)
+    })
+
+    /** Sets the status the backend reports for [user] (e.g. BLOCKED: an unpaid debt); null returns to ACTIVE/PENDING by its setup. */
+    fun setUserStatus(user: String, status: String?) = synchronized(backend) { backend.accountOf(user).status = status }
+
     fun putLabel(language: String, key: String, value: String) = synchronized(backend) {
         val list = labels.getOrPut(language) { ArrayList() }
         list.removeAll { it.key == key }
@@ -97,6 +114,10 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     /** The card processor's side: the setup intent with this client secret is confirmed; returns the new method's id. */
     fun confirmSetupIntent(clientSecret: String, last4: String, brand: String = "visa", expMonth: String? = "12", expYear: String? = "2030"): String? =
         synchronized(backend) { backend.confirm(clientSecret, last4, brand, expMonth, expYear) }
+
+    /** A payment the user (subject or e-mail) made; [date] is "yyyy-MM-dd'T'HH:mm" (UTC). Returns its id. */
+    fun addPayment(user: String, amount: Double, date: String, plate: String? = null, numTolls: Int = 1, status: String = "PAID"): String =
+        synchronized(backend) { backend.addPayment(backend.accountOf(user), amount, date, plate, numTolls, status).id }
 
     private fun handle(ex: HttpExchange) {
         val (code, body) = try {
@@ -126,6 +147,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
             "GET" to "/static/texts.json" -> return labels.ifEmpty { throw ApiError(404, "no labels") }.mapValues { it.value.toList() }
             "GET" to "/onboarding.json" -> return onboarding.copy(pages = onboarding.pages?.map { if (it.image.startsWith("/")) it.copy(image = url + it.image) else it })
             "GET" to "/static/type_toll_coverage.json" -> return typeToll
+            "GET" to "/static/app-config/license_plate_states.json" -> return licensePlateStates
+            "GET" to "/static/app-config/compatibility_roads_by_state.json" -> return compatibilityRoads
         }
         if (method == "GET" && path.startsWith("/static/images/")) return java.io.File("stubs/server/images", path.substringAfterLast('/'))
             .takeIf { it.isFile }?.readBytes() ?: throw ApiError(404, "no such image $path")
@@ -151,6 +174,10 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
             "DELETE payments/payment_methods 3" -> backend.deletePaymentMethod(a, id!!)
             "POST payments/setup_intents 2" -> PaymentConfigResponseEntity(PaymentConfigEntity(TokensEntity(
                 "cus_${a.id}", "pk_local", backend.setupIntent(a, query["userId"], query["paymentMethodType"]))))
+            "GET payments/payments 2" -> backend.payments(a, query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1,
+                query["pageSize"]?.toIntOrNull()?.coerceIn(1, 100) ?: Backend.PAGE_SIZE)
+            "GET payments/payments 3" -> backend.payment(a, id)
+            "GET payments/total-expenses 2" -> backend.totalExpenses(a, query["months"]?.toIntOrNull() ?: throw ApiError(400, "months missing"))
             else -> throw ApiError(404, "no such path $method $path")
         }
     }

@@ -1,6 +1,6 @@
 package app.account
 
-import activity.ActivityHolder
+import app.navigation.Navigator as ActivityHolder
 import android.app.Activity
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -33,23 +33,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import button.PrimaryButton
+import androidx.core.view.WindowInsetsCompat
+import app.ui.lambdas.PrimaryButton
 import app.theme4.AppColors
 import com.quaranex.domain.core.model.UserModel
 import com.quaranex.domain.core.model.auth.TokenInfo
-import dimens.resourceDimension
-import effects.LifecycleEventEffect
+import androidx.compose.ui.res.dimensionResource as resourceDimension
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
-import localization.Localizer
+import localization.StringResolver as Localizer
 import menuitem.MenuItem
 import menusection.MenuSection
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBar
-import statusbar.StatusBarConfig
-import theme.LocalAppTypography
-import theme.bodyTextStyle
-import theme.titleTextStyle
+import systembars.SystemBarsController as StatusBarConfig
+import app.emptystate.LocalAppTypography
+import app.emptystate.AppTypographyProvider.regular as bodyTextStyle
+import app.emptystate.AppTypographyProvider.bold as titleTextStyle
 
 @Composable
 fun SignOutContent(
@@ -65,9 +67,9 @@ fun SignOutContent(
     val signOutData = signOutViewModel.data as SignOutData
     val userNotifStatus by signOutData.menuItems.observeAsState()
 
-    val userModel: UserModel? = TokenInfo.getUserInfo()
+    val userModel: UserModel? = TokenInfo.userInfo
     // Shows the name from the stored token until loadUserInfo posts the fetched one.
-    val name by signOutData.userName.observeAsState(userModel?.getName())
+    val name by signOutData.userName.observeAsState(userModel?.name)
     val context = LocalContext.current
     // Throws if the screen is not hosted in an Activity.
     val activity = LocalActivity.current as Activity
@@ -77,8 +79,8 @@ fun SignOutContent(
     val footerText by remember {
         mutableStateOf(getString(2131951761, arrayOf(getString(2131951653, emptyArray()), "3.2.16")))
     }
-    // Whatever result comes back, the host activity finishes.
-    val launcher = rememberLauncherForActivityResult(StartActivityForResult()) { activity.finish() }
+    // A screen that ends with RESULT_OK (the account was deleted) finishes the host activity.
+    val launcher = rememberLauncherForActivityResult(StartActivityForResult()) { if (it.resultCode == Activity.RESULT_OK) activity.finish() }
 
     // Runs once per entry into composition, whether or not the user is signed in.
     LaunchedEffect(Unit) {
@@ -92,9 +94,9 @@ fun SignOutContent(
 
     // When signed out, nothing is drawn, but both effects above still run.
     if (isSignedIn) {
-        LifecycleEventEffect(Unit, null) { signOutViewModel.loadUserInfo() }
-        statusBarConfig.isVisible = true
-        statusBarConfig.style.darkIcons = true
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { signOutViewModel.loadUserInfo() }
+        statusBarConfig.insetsController?.show(WindowInsetsCompat.Type.statusBars())
+        statusBarConfig.applyStatusBarColor(statusBarConfig.colors.statusBarColor, darkIcons = true)
         // Runs in the view model's scope, so sign-out continues if this composable leaves
         // composition; the returned Boolean is ignored.
         val onSignOutClick: () -> Unit = {

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
  * Binding for a layout holding an error text, a server error component and a web view; the dirty
  * bits listed below decide which of them a pass updates.
  */
-class PullRefreshWebBinding(bindingComponent: c_2, root: View, errorText: TextView, serverError: ServerErrorComponent, webView: WebView) : ServerErrorBaseBinding(bindingComponent, root, errorText, serverError, webView) {
+class PullRefreshWebBinding(bindingComponent: c_2?, root: View, errorText: TextView, serverError: ServerErrorComponent, webView: WebView) : ServerErrorBaseBinding(bindingComponent, root, errorText, serverError, webView) {
 
 
     companion object {

@@ -1,7 +1,43 @@
 package app.payments
 
+import app.paymentapi.PaymentApi
+import app.payments.api2.PaymentsApi
+import cache.CacheRepository
+import cache.CacheUseCase
+import cache.mapping.CacheMapper
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import payments.GetPaymentsUseCase
+import payments.PaymentsListRepository
+import retrofit2.Retrofit
 
-// No definitions for this module are registered anywhere in the code, so it loads empty.
-val paymentsModule: Module = module { }
+// The payments' APIs, repositories and use cases that the dashboard reads (the bodies of
+// app/analytics2/ReferralScreenArgs 14-18, which nothing registered): total expenses and the payments list.
+val paymentsModule: Module = module {
+    single { CacheMapper() }
+    single { get<Retrofit>(named("client_module")).create(PaymentsApi::class.java) }
+    single { CacheRepository(get(), get()) }
+    single { CacheUseCase(get()) }
+    single { get<Retrofit>(named("client_module")).create(PaymentApi::class.java) }
+    single { PaymentsListRepository(get()) }
+    single { GetPaymentsUseCase(get()) }
+    // The payment methods (list, make default, delete) and the add-card setup intent
+    // (app/config2/FactoryDispatcher's use cases), and the card sheet (billing stand-in).
+    single { get<Retrofit>(named("client_module")).create(settings.SettingsApi::class.java) }
+    single { notification.NotificationRepository(get(), notification.mapping.NotificationMapper()) }
+    single { notification.NotificationUseCase(get()) }
+    factory { app.repository.LocalRepositoryImpl(get()) }
+    single { get<Retrofit>(named("client_module")).create(payments.PaymentMethodApi::class.java) }
+    single { app.payment2.PaymentMethodsDataSource(get()) }
+    single { app.payment2.ProfileRepository(get()) }
+    factory { app.payment2.ModifyPaymentMethodUseCase(get()) }
+    single { get<Retrofit>(named("client_module")).create(app.payments.api.PaymentMethodApi::class.java) }
+    single { payment.PaymentRepository(get()) }
+    factory { payment.ModifyIntentUseCase(get(), get()) }
+    single { get<Retrofit>(named("client_module")).create(payments.api.PaymentConfigApi::class.java) }
+    single { theme.ThemeRepository(get()) }
+    single { theme.ThemeUseCase(get()) }
+    factory { app.payment.SetupIntentHandler(get()) }
+    factory { com.quaranex.domain.cardpayment.CardPaymentManager() }
+}

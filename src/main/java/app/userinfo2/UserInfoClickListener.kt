@@ -21,8 +21,8 @@ class UserInfoClickListener(
     override fun invoke(view: View): Unit {
         when (action) {
             0 -> AppUiUtils.navigateToDirections(value.findNavController(), UserInfoFragmentDirections.actionUserInfoFragmentToDeleteAccountFragment())
-            else -> value.viewModel.value.viewModelScope.launch {
-                val result = value.auth.resetPassword(value.activity)
+            else -> value.getViewModel().viewModelScope.launch {
+                val result = value.lazyAuth.resetPassword(value.activity)
                 // A false result leaves the user on this screen with no navigation and nothing
                 // shown.
                 if (result) {

@@ -11,6 +11,7 @@ import mappers.InviteMapper
 import repositories.ErrorMapper
 import app.account.sync.RepositorySyncAction
 import app.data.DispatchedDataSource
+import app.feedback.delete.DeleteFeedbackSource
 import app.data.RemoteDataSource
 import app.data.mapper.RemoteDataMapper
 import app.di6.ServiceDefinitions
@@ -19,6 +20,8 @@ import app.firstopen.SetFirstOpenEventSent
 import app.invitation.DeviceInfoUpdater
 import app.lanvenex.RefreshAction
 import app.sync.DataSyncAction
+import app.usecase.RepositoryAction
+import app.vehicles.VehiclesListInteractor
 import app.user.UserAccountApi
 import auth.user.UserInfoFetcher
 import datasource.ApiSource
@@ -68,4 +71,9 @@ val useCasesModule: Module = module {
     single { PromoCodeRemoteDataSource(get(), get()) }
     single<ErrorMapper> { InviteRepositoryImpl(get(), get()) }
     single { RafInviteGenerator(get()) }
+    // The dashboard's use cases: total expenses (FactoryDispatcher 3) and the vehicle list (ServiceDefinitions 8).
+    single { RepositoryAction(get()) }
+    factory { ServiceDefinitions(8)(this, it) as VehiclesListInteractor }
+    // The account deletion call (app/modules/ModuleLambda, a factory).
+    factory { DeleteFeedbackSource(get()) }
 }

@@ -15,7 +15,7 @@ class DeleteAccountClickListener(
         // Id 0 branches on the account status; any other id finishes the activity.
         when (id) {
             0 -> {
-                val vm = fragment.viewModel.value
+                val vm = fragment.getViewModel()
                 val userInfo = TokenInfo.userInfo
                 // Without user info the click does nothing.
                 if (userInfo != null) {

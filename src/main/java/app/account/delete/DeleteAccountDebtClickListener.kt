@@ -1,7 +1,7 @@
 package app.account.delete
 
 import android.view.View
-import app.model.PaymentMethodType
+import app.vehicle.model.DefaultNavigationFlow
 import com.quaranex.nextpass.features.account.delete.DeleteAccountDebtFragment
 import payments.support.AppUiUtils
 
@@ -19,7 +19,7 @@ class DeleteAccountDebtClickListener(
                 AppUiUtils.launchAddPaymentMethod(
                     fragment.requireActivity(),
                     fragment.activityLauncher,
-                    PaymentMethodType.DEFAULT
+                    DefaultNavigationFlow
                 )
             }
         }

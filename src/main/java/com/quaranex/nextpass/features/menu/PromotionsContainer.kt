@@ -19,6 +19,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.dateutil.DashboardUrls
+import app.account.AccountTab
+import app.dashboard.DashboardTab
 import app.dashboard.ExpenseViewModel
 import app.menu.destination.AccountDestination
 import app.menu.destination.ActivitiesDestination
@@ -117,9 +119,11 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
     ) { innerPadding ->
         NavHost(navController, startDestination = DashboardDestination(), modifier = Modifier.padding(innerPadding)) {
             composable<DashboardDestination> {
-                Box(Modifier.fillMaxSize().testTag("tab_dashboard"))
+                Box(Modifier.fillMaxSize().testTag("tab_dashboard")) {
+                    DashboardTab { path -> routeDeepLink(path to null) { navController.openTab(it) } }
+                }
             }
-            // The activities (index 1: payments), rewards (index 1: the wallet), help and account screens are joined
+            // The activities (index 1: payments), rewards (index 1: the wallet) and help screens are joined
             // by their own issues.
             composable<ActivitiesDestination> { backStackEntry ->
                 val index = backStackEntry.toRoute<ActivitiesDestination>().index ?: 0
@@ -130,7 +134,7 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
                 Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_wallet" else "tab_rewards"))
             }
             composable<HelpCenterDestination> { Box(Modifier.fillMaxSize().testTag("tab_help_center")) }
-            composable<AccountDestination> { Box(Modifier.fillMaxSize().testTag("tab_account_menu")) }
+            composable<AccountDestination> { Box(Modifier.fillMaxSize().testTag("tab_account_menu")) { AccountTab() } }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.quaranex.nextpass.features.account.change_password
 
 import android.os.Bundle
 import androidx.activity.addCallback
+import app.lambdas.ActionDispatcher
 import com.quaranex.nextpass.R
 import app.base.BaseActivity
 import app.base.UiEvent
@@ -28,7 +29,8 @@ class PasswordChangeActivity :
         // Back always finishes this activity instead of popping its fragments; the callback is
         // removed automatically with this activity's lifecycle.
         onBackPressedDispatcher.addCallback(this) {
-            finish()
+            // With go_to_on_boarding the welcome screen opens first.
+            ActionDispatcher(12, this@PasswordChangeActivity).invoke(this)
         }
     }
 

@@ -5,15 +5,18 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.quaranex.nextpass.R
 import app.base.BaseFragment
-import core.UiEvent
+import app.base.UiEvent
+import app.account.delete.DeleteAccountDebtClickListener
+import deleteaccount.AddPaymentEvent
+import deleteaccount.PaymentAddedEvent
 import app.binding.DeleteAccountBinding
 import app.account.delete.DeleteAccountViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payments.support.SafeClickListener
 
-class DeleteAccountDebtFragment : BaseFragment<DeleteAccountBinding, UiEvent, DeleteAccountViewModel>(R.layout.fragment_delete_account_debt) {
-    override val enableAutoBack: Boolean = true
-    private val viewModel: DeleteAccountViewModel by viewModel()
+class DeleteAccountDebtFragment : BaseFragment<DeleteAccountBinding>(R.layout.fragment_delete_account_debt) {
+    val enableAutoBack: Boolean = true
+    @get:JvmName("viewModelInstance") private val viewModel: DeleteAccountViewModel by viewModel()
     override fun getViewModel(): DeleteAccountViewModel {
         return viewModel
     }
@@ -32,7 +35,7 @@ class DeleteAccountDebtFragment : BaseFragment<DeleteAccountBinding, UiEvent, De
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment reaches STARTED.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only RESULT_OK counts as a payment being added; cancelled or other results are
             // ignored.
@@ -45,5 +48,9 @@ class DeleteAccountDebtFragment : BaseFragment<DeleteAccountBinding, UiEvent, De
         binding?.addPaymentClickListener = confirmCallback
     }
 
-    override fun onActionNavigate(event: UiEvent) {}
+    override fun onSelected(event: UiEvent) {
+        if (event is AddPaymentEvent) DeleteAccountDebtClickListener(this, 1).invoke(requireView())
+        // With a payment method added the debt can be settled: back to the deletion form.
+        if (event is PaymentAddedEvent) requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
 }

@@ -1,6 +1,6 @@
 package com.quaranex.nextpass.features.account.delete
 
-import analytics.track
+import analytics.EventTracker.trackEvent as track
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -17,7 +17,7 @@ import com.quaranex.domain.core.model.DeleteFeedbackModel
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.account.personal_info.UserInfoHostActivity
 import app.base.BaseFragment
-import core.UiEvent
+import app.base.UiEvent
 import app.binding.InputMultilineBinding
 import app.account.delete.DeleteAccountViewModel
 import deleteaccount.DeleteConfirmedEvent
@@ -25,22 +25,21 @@ import deleteaccount.NavigateToDebtEvent
 import app.account.delete.OnErrorEvent
 import deleteaccount.ShowDeleteConfirmEvent
 import kotlinx.coroutines.launch
-import navigation.NavigationAction
-import notification.NotificationType
-import notification.showNotification
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import android.widget.Toast
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import strings.StringResolver
+import localization.StringResolver
 import payments.support.AppUiUtils
 import payments.support.SafeClickListener
 import java.util.Locale
 
-class DeleteAccountFragment : BaseFragment<InputMultilineBinding, UiEvent, DeleteAccountViewModel>(R.layout.fragment_input_multiline) {
+class DeleteAccountFragment : BaseFragment<InputMultilineBinding>(R.layout.fragment_input_multiline) {
     /**
      * Holds the delete confirmation dialog so its own button listener can dismiss it.
      */
     private var dialog: AlertDialog? = null
-    override val enableAutoBack: Boolean = true
-    private val viewModel: DeleteAccountViewModel by viewModel()
+    val enableAutoBack: Boolean = true
+    @get:JvmName("viewModelInstance") private val viewModel: DeleteAccountViewModel by viewModel()
     override fun getViewModel(): DeleteAccountViewModel{
         return viewModel
     }
@@ -71,8 +70,8 @@ class DeleteAccountFragment : BaseFragment<InputMultilineBinding, UiEvent, Delet
         // would otherwise map "i" to a dotted capital.
         binding?.inputField?.hint = placeHolder.uppercase(Locale.ROOT)
         binding?.cancelButton?.text = StringResolver.getString("delete_account_cancel")
-        binding?.deleteAccountClickListener = cancelCallback
-        binding?.cancelClickListener = confirmCallback
+        binding?.deleteAccountClickListener = confirmCallback
+        binding?.cancelClickListener = cancelCallback
         // Fires on both gaining and losing focus, so onDelete can run more than once per edit.
         binding?.inputField?.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
             viewModel.onDelete()
@@ -86,13 +85,14 @@ class DeleteAccountFragment : BaseFragment<InputMultilineBinding, UiEvent, Delet
         inputField.data = initialValue
     }
 
-    override fun onActionNavigate(event: UiEvent) {
+    override fun onSelected(event: UiEvent) {
         when (event) {
-            is OnErrorEvent -> showNotification(NotificationType.DeleteAccountError, requireContext(), binding?.root)
-            is NavigateToDebtEvent -> { AppUiUtils.nav(findNavController(), NavigationAction(R.id.navigateToDebtAdd)) }
+            is OnErrorEvent -> Toast.makeText(requireContext(), StringResolver.getString("delete_account_error_message"), Toast.LENGTH_LONG).show()
+            is NavigateToDebtEvent -> { AppUiUtils.navigateToDirections(findNavController(), NavigationAction(R.id.navigateToDebtAdd)) }
             is DeleteConfirmedEvent -> {
-                // The analytics event is recorded before the activity finishes.
+                // The analytics event is recorded before the activity finishes with RESULT_OK.
                 track("delete_account")
+                requireActivity().setResult(Activity.RESULT_OK)
                 viewModel.viewModelScope.launch {
                     requireActivity().finish()
                 }

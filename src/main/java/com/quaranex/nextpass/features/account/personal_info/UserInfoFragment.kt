@@ -12,14 +12,17 @@ import app.binding.YourInformationBaseBinding
 import kotlinx.coroutines.launch
 import payments.support.SafeClickListener
 import masking.EmailTransformationMethod
+import app.userinfo2.OpenDeleteAccountEvent
+import app.userinfo2.OpenPasswordChangeEvent
+import app.userinfo2.UserInfoClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.userinfo2.OnError as OnErrorEvent
 import app.userinfo2.UserInfoViewModel
 
 class UserInfoFragment : BaseFragment<YourInformationBaseBinding>(R.layout.activity_your_information) {
 
-    override val backNavigationEnabled: Boolean = true
-    private val viewModel: UserInfoViewModel by viewModel()
+    val backNavigationEnabled: Boolean = true
+    @get:JvmName("viewModelInstance") private val viewModel: UserInfoViewModel by viewModel()
 
     override fun onSelected(event: UiEvent) {
             // Only a remote error with code 401 closes the host activity. Other errors and other
@@ -32,15 +35,18 @@ class UserInfoFragment : BaseFragment<YourInformationBaseBinding>(R.layout.activ
                 // cancelled before it starts.
                 viewModel.viewModelScope.launch { requireActivity().finish() }
             }
+            if (event is OpenDeleteAccountEvent) UserInfoClickListener(this, 0).invoke(requireView())
+            if (event is OpenPasswordChangeEvent) UserInfoClickListener(this, 1).invoke(requireView())
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*, *> {
         return viewModel
     }
 
     override fun onViewBound(view: View) {
         binding?.deleteAccountListener = SafeClickListener { viewModel.onDeleteAccountClicked() }
         binding?.editListener = SafeClickListener { viewModel.onEditClicked() }
+        binding?.passwordButton?.setOnClickListener(SafeClickListener { viewModel.onEditClicked() })
         // A transformation method changes only how the email is displayed. The underlying text
         // stays the same.
         binding?.emailView?.transformationMethod = EmailTransformationMethod()

@@ -14,10 +14,9 @@ import app.userinfo2.UserInfoViewModel
 
 class UserInfoHostActivity : BaseActivity<NavBarOnlyBinding>(R.layout.activity_your_information_base) {
 
-    private val viewModel: UserInfoViewModel by viewModel()
-    override val toolbarEnabled: Boolean = true
+    override val viewModel: UserInfoViewModel by viewModel()
+    val toolbarEnabled: Boolean = true
 
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun onSelected(event: UiEvent) {}
 
     private lateinit var navController: NavController
@@ -32,6 +31,9 @@ class UserInfoHostActivity : BaseActivity<NavBarOnlyBinding>(R.layout.activity_y
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
     }
+
+    /** The nav bar's title, as the screens of the host set it. */
+    fun setToolbarTitle(title: String) = binding.navBar.setText(title)
 
     override fun onSupportNavigateUp(): Boolean {
         // navController is lateinit, so this must not run before onCreate has assigned it.

@@ -11,10 +11,9 @@ import privacy.PrivacyPolicyViewModel
 
 class PrivacyPolicyActivity : BaseActivity<WebNavBarBaseBinding>(R.layout.common_web_nav_bar_base) {
 
-    private val viewModel: PrivacyPolicyViewModel by viewModel()
-    override val toolbarEnabled: Boolean = true
+    override val viewModel: PrivacyPolicyViewModel by viewModel()
+    val toolbarEnabled: Boolean = true
 
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun onSelected(event: UiEvent) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {

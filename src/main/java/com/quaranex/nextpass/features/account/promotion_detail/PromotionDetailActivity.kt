@@ -12,18 +12,17 @@ import app.promotion.PromotionDetailViewModel
 
 class PromotionDetailActivity : BaseActivity<PromotionDetailBaseBinding>(R.layout.activity_promotion_detail_base) {
 
-    private val viewModel: PromotionDetailViewModel by viewModel()
-    override val toolbarEnabled: Boolean = true
+    override val viewModel: PromotionDetailViewModel by viewModel()
+    val toolbarEnabled: Boolean = true
 
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun onSelected(event: UiEvent) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Property initializers run at construction, before onCreate, so backAction and
         // closeAction are already set here even though they are declared below.
-        binding.topClickListener = backAction
-        binding.bottomClickListener = closeAction
+        binding.setTopClickListener(backAction)
+        binding.setBottomClickListener(closeAction)
     }
 
     /**

@@ -10,15 +10,14 @@ import com.quaranex.nextpass.R
 import app.binding.NavBarBaseBinding
 import navigation.navigateUpFromStart
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import terms.TermsViewModel
+import app.terms.ApplicationScope as TermsViewModel
 
 class TermsAndConditionsHostActivity :
     BaseActivity<NavBarBaseBinding>(R.layout.activity_terms_and_conditions_host) {
 
-    private val viewModel: TermsViewModel by viewModel()
-    override val toolbarEnabled: Boolean = true
+    override val viewModel: TermsViewModel by viewModel()
+    val toolbarEnabled: Boolean = true
 
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun onSelected(event: UiEvent) {}
 
     private lateinit var navController: NavController

@@ -33,7 +33,10 @@ class TypeTollCoverageActivityTest {
     private val server = BackendServer().start().installBaseUrls()
 
     @Before
-    fun setUp() = stopKoin()
+    fun setUp() {
+        stopKoin()
+        com.quaranex.nextpass.Screens.resumeFrames()
+    }
 
     @After
     fun tearDown() = server.stop()

@@ -1,0 +1,136 @@
+package com.quaranex.nextpass
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import server.BackendServer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.util.ReflectionHelpers
+
+/** What the tests do on a screen: wait, read its Compose nodes by test tag, click them. */
+object Screens {
+
+    /** A device with internet (before the application's first network check). */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /**
+     * Compose's main dispatcher (and its Choreographer) outlives a test; when a test ends with a dispatch or a frame
+     * scheduled, the next test's looper drops that message and they never schedule another, so no coroutine of the
+     * composition runs and nothing recomposes. A test that needs them first lets them schedule again.
+     */
+    fun resumeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        ReflectionHelpers.setField(dispatcher.choreographer, "mFrameScheduled", false)
+    }
+
+    fun idle(steps: Int = 10) = repeat(steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun root(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The Compose nodes on screen, laid out first (a Scaffold composes its content only then). */
+    fun nodes(activity: Activity): List<SemanticsNode> =
+        root(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all).orEmpty()
+
+    fun tags(activity: Activity): List<String> = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    /** Waits (up to 3 s) for the node tagged [tag] and clicks it, or the clickable node around it. */
+    fun click(activity: Activity, tag: String) {
+        repeat(30) {
+            var node = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            if (node != null) {
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+                return
+            }
+            idle(1)
+        }
+        throw AssertionError("nothing to click tagged $tag")
+    }
+
+    fun texts(activity: Activity): List<String> =
+        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Waits (up to 3 s) for a clickable node showing [text] and clicks it. */
+    fun clickText(activity: Activity, text: String) {
+        repeat(30) {
+            val node = nodes(activity).firstOrNull {
+                it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    (listOf(it) + it.children).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            }
+            if (node != null) {
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+                return
+            }
+            idle(1)
+        }
+        throw AssertionError("nothing to click showing $text")
+    }
+
+    /** The activity started next (up to 5 s), taken off the queue. */
+    fun nextStarted(activity: Activity): android.content.Intent? {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+}
+
+/**
+ * A test of the started app: the backend replacement on this machine, the last test's Koin stopped, Compose frames
+ * resumed, a device that is not rooted, and driver@example.com as the sign-in stand-in's user.
+ */
+abstract class AppTest(registrationDelayMillis: Long = 1500L) {
+    protected val server = BackendServer(registrationDelayMillis).start().installBaseUrls()
+
+    @org.junit.Before
+    fun startApp() {
+        org.koin.core.context.stopKoin()
+        Screens.resumeFrames()
+        ReflectionHelpers.setStaticField(android.os.Build::class.java, "TAGS", "release-keys")
+        System.setProperty("nextpass.signin.user", "driver@example.com")
+    }
+
+    @org.junit.After
+    fun stopApp() {
+        server.stop()
+        System.clearProperty("nextpass.signin.user")
+    }
+
+    /** Welcome → "Log in" → the Landing it starts, opened. */
+    protected fun signedInLanding(): org.robolectric.android.controller.ActivityController<com.quaranex.nextpass.features.menu.LandingActivity> {
+        val welcome = org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity::class.java).setup().get()
+        Screens.click(welcome, "tvAlreadyHaveAccount")
+        return org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.menu.LandingActivity::class.java, Screens.nextStarted(welcome)).setup()
+    }
+}
