@@ -13,4 +13,8 @@ interface RemoteApi {
     /** The app config: the last and last supported versions and the feature switches. */
     @GET("config.json")
     suspend fun syncData(): Response<VersionUpdateEntity>
+
+    /** The states with the toll roads each vehicle type can use there (the registration status lists them). */
+    @GET("compatibility_roads_by_state.json")
+    suspend fun getCompatibilityRoadsByState(): Response<com.brarivia.states.entity.CompatibilityRoadsByStateEntity>
 }

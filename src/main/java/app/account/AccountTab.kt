@@ -21,6 +21,7 @@ import com.quaranex.nextpass.features.account.promotion_detail.PromotionDetailAc
 import com.quaranex.nextpass.features.account.terms_and_conditions.TermsAndConditionsHostActivity
 import com.quaranex.nextpass.features.activities.tolls.filters.TollStatementFilterActivity
 import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
+import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
 import systembars.SystemBarsController
 
 /**
@@ -72,8 +73,9 @@ fun ResultHolder<*>.handle(
                 NavigateToActivityNoAnimated()
             )
         }
-        // Help (AccountFaqActivity), payment methods and my vehicles have no screen in this build.
-        FaqNavEvent, PaymentMethodsNavEvent, MyVehiclesNavEvent -> Log.w("AccountTab", "No screen for this entry")
+        MyVehiclesNavEvent -> activityHolder.navigate(MyVehicleListActivity::class.java, null, NavigateToActivityNoAnimated())
+        // Help (AccountFaqActivity) and payment methods have no screen in this build.
+        FaqNavEvent, PaymentMethodsNavEvent -> Log.w("AccountTab", "No screen for this entry")
         null -> {}
         else -> {}
     }

@@ -12,10 +12,10 @@ import com.quaranex.domain.core.model.error.Error
 import kotlin.coroutines.CoroutineContext
 
 class CompatibleRoadsFetcher(val repository: RepositoryHolder) :
-    CompatibleRoadsUseCase {
+    StateMachineMarker {
     suspend fun fetch(filter: FilterParams): ApiResult<CompatibilityRoadsByStateModel> {
         // Unser Repository:
-        val repo = repository.repository
+        val repo = repository.source
         // Atomare Komponenten, die orchestriert werden:
         val coroutine = AskNotShowAgainCoroutine(repo)
         val dispatcher = { body: Any?, _: Any? ->
@@ -41,7 +41,7 @@ class CompatibleRoadsFetcher(val repository: RepositoryHolder) :
             return rawResult
         }
 
-        val successData = (rawResult as Outcome<*>).data as CompatibilityRoadsByStateModel
+        val successData = (rawResult as Outcome<*>).value as CompatibilityRoadsByStateModel
         var filteredStates = successData.states
 
         if (filter.stateAbbreviations.isNotEmpty()) {
@@ -73,7 +73,7 @@ class CompatibleRoadsFetcher(val repository: RepositoryHolder) :
     }
 
     override suspend fun execute(
-        params: FilterParams,
+        params: Any?,
         context: CoroutineContext
-    ): ApiResult<CompatibilityRoadsByStateModel> = fetch(params)
+    ): ApiResult<CompatibilityRoadsByStateModel> = fetch(params as FilterParams)
 }

@@ -10,6 +10,7 @@ import com.quaranex.domain.core.model.LicensePlateIntentParam
 import com.quaranex.domain.core.model.VehicleRegistrationModel
 import com.quaranex.domain.core.model.error.Error
 import kotlinx.coroutines.launch
+import app.dateutil.DashboardUrls
 import plateform.ConfirmNumberMismatch
 import plateform.EmptyConfirmNumber
 import plateform.EmptyNumber
@@ -45,7 +46,7 @@ class FeedbackViewModel(application: Application, data: ErrorDialogViewModel, va
             state.isBlank() -> EmptyStateError
             plate.isEmpty() -> EmptyNumber
             !plate.all { it.isLetterOrDigit() || it == ' ' || it == '-' } -> InvalidCharNumber
-            plate.count { it.isLetterOrDigit() } > MAX_PLATE_LENGTH -> InvalidNumber
+            !isValidPlate(plate) -> InvalidNumber
             confirmNumber.isBlank() -> EmptyConfirmNumber
             confirmNumber.trim().uppercase() != plate -> ConfirmNumberMismatch
             else -> null
@@ -74,7 +75,13 @@ class FeedbackViewModel(application: Application, data: ErrorDialogViewModel, va
     }
 
     companion object {
-        // Letters and digits a plate holds at most.
+        // Letters and digits a plate holds at most when the app config gives no plate rule.
         const val MAX_PLATE_LENGTH = 8
+
+        /** The app config's plate rule (DashboardUrls.licensePlateRegex), else at most MAX_PLATE_LENGTH letters and digits. */
+        fun isValidPlate(plate: String): Boolean {
+            val rule = DashboardUrls.licensePlateRegex
+            return if (rule.isNotBlank()) Regex(rule).matches(plate) else plate.count { it.isLetterOrDigit() } <= MAX_PLATE_LENGTH
+        }
     }
 }

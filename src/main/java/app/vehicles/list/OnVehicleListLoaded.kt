@@ -6,4 +6,4 @@ import com.quaranex.domain.core.model.MyVehiclesListItemModel
 /**
  * Holds the view model's own list, not a copy, so later reloads change it.
  */
-data class OnGetVehicleListList(val list: ArrayList<MyVehiclesListItemModel>) : ViewEvent()
+data class OnVehicleListLoaded(val items: ArrayList<MyVehiclesListItemModel>) : ViewEvent()

@@ -32,7 +32,7 @@ class VehicleListHandler(private val viewModel: VehicleListViewModel, private va
                 }
             }
         }
-        viewModel.postEvent(OnGetVehicleListList(viewModel.vehicles))
+        viewModel.postEvent(OnVehicleListLoaded(viewModel.vehicles))
         viewModel.viewState.setLoading(false)
     }
 

@@ -19,6 +19,9 @@ class VehicleListViewModel(
 
     val viewState: ErrorAwareViewModel get() = uiState
 
+    /** The list request, whose job the screen cancels when it pauses. */
+    val useCase: VehiclesListInteractor get() = getVehiclesUseCase
+
     companion object {
         @JvmStatic
         fun reload(viewModel: VehicleListViewModel) {

@@ -48,24 +48,29 @@ object Screens {
         Thread.sleep(20)
     }
 
-    private fun root(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
+    private fun roots(view: View): List<RootForTest> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     /** The Compose nodes on screen, laid out first (a Scaffold composes its content only then). */
     fun nodes(activity: Activity): List<SemanticsNode> =
-        root(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all).orEmpty()
+        roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     fun tags(activity: Activity): List<String> = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
-    /** Waits (up to 3 s) for the node tagged [tag] and clicks it, or the clickable node around it. */
+    /** Waits (up to 3 s) for the node tagged [tag] and clicks it, or the clickable node in it or around it. */
     fun click(activity: Activity, tag: String) {
         repeat(30) {
-            var node = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            val tagged = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            // Inside it, a clickable that is not a text field (a read-only field is tapped through a layer above it).
+            var node = tagged?.let(::all)?.firstOrNull {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.EditableText) == null
+            } ?: tagged
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -74,6 +79,20 @@ object Screens {
             idle(1)
         }
         throw AssertionError("nothing to click tagged $tag")
+    }
+
+    /** Types [text] into the text field tagged [tag] (or the one inside it). */
+    fun type(activity: Activity, tag: String, text: String) {
+        repeat(30) {
+            val box = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            val field = box?.let(::all)?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            if (field != null) {
+                field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+                return
+            }
+            idle(1)
+        }
+        throw AssertionError("no text field tagged $tag")
     }
 
     fun texts(activity: Activity): List<String> =
@@ -108,7 +127,7 @@ object Screens {
 
 /**
  * A test of the started app: the backend replacement on this machine, the last test's Koin stopped, Compose frames
- * resumed, a device that is not rooted, and driver@example.com as the sign-in stand-in's user.
+ * resumed, a device with internet that is not rooted, and driver@example.com as the sign-in stand-in's user.
  */
 abstract class AppTest(registrationDelayMillis: Long = 1500L) {
     protected val server = BackendServer(registrationDelayMillis).start().installBaseUrls()
@@ -119,6 +138,7 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
         Screens.resumeFrames()
         ReflectionHelpers.setStaticField(android.os.Build::class.java, "TAGS", "release-keys")
         System.setProperty("nextpass.signin.user", "driver@example.com")
+        Screens.online()
     }
 
     @org.junit.After

@@ -5,7 +5,9 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.base.BaseFragment
-import base.UiEvent
+import app.base.UiEvent
+import app.base.BaseViewModel
+import com.quaranex.domain.core.model.StatesModel
 import app.binding.ComposeLayoutBaseBinding
 import com.quaranex.nextpass.R
 import kotlinx.coroutines.launch
@@ -17,20 +19,22 @@ import app.licenseplate.ui.LicensePlateViewModel
  *
  * @constructor Creates an instance of [LicensePlateStateFragment]
  */
-class LicensePlateStateFragment : BaseFragment<LicensePlateViewModel>(R.layout.layout_default_base_compose) {
+class LicensePlateStateFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
 
-    override val viewModel: LicensePlateViewModel by viewModel()
+    @get:JvmName("viewModelInstance") private val viewModel: LicensePlateViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel<*, *> = viewModel
 
     /**
      * When the user selects a state from the list, we receive their response here
      * and hand it back to the fragment that asked for it.
      */
-    private val stateListener: (String) -> Unit = { state ->
-        parentFragmentManager.setFragmentResult("stateRequestKey", bundleOf("stateRequestKey" to state))
+    private val stateListener: (StatesModel) -> Unit = { state ->
+        parentFragmentManager.setFragmentResult("stateRequestKey", bundleOf("stateRequestKey" to state.name, "stateAbbreviation" to state.abbreviation))
         parentFragmentManager.popBackStack()
     }
 
-    override fun onUiEvent(event: UiEvent) {
+    override fun onSelected(event: UiEvent) {
 
     }
 

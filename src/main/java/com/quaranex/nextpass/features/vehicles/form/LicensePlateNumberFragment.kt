@@ -401,6 +401,8 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
 
             "stateRequestKey" -> {
                 capitalizeState(result.getString("stateRequestKey"))
+                // The picker answers the state's name and its abbreviation, the code the submit sends.
+                sharedData1 = sharedData1.copy(stateName = result.getString("stateRequestKey"), jurisdictionCode = result.getString("stateAbbreviation"))
             }
         }
     }
@@ -413,7 +415,7 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
         viewModel.onNumberSubmitted(
             numberField.value.text,
             confirmNumberField.value.text,
-            stateField.value.text,
+            if (stateField.value.text.isBlank()) "" else sharedData1.jurisdictionCode.orEmpty(),
             sharedData1.vehicleType
         )
     }

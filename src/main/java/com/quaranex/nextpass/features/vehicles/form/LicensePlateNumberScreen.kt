@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.lambdas.InputData
@@ -43,10 +45,10 @@ fun LicensePlateNumberScreen(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             Text(StringResolver.resolve("add_license_plate_title"), style = MaterialTheme.typography.titleLarge)
-            PlateField(stateField)
-            PlateField(numberField)
-            PlateField(confirmNumberField)
-            Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth()) {
+            PlateField(stateField, "plate_state")
+            PlateField(numberField, "plate_number")
+            PlateField(confirmNumberField, "plate_confirm")
+            Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth().testTag("plate_submit")) {
                 Text(StringResolver.resolve("continue"))
             }
         }
@@ -55,10 +57,10 @@ fun LicensePlateNumberScreen(
 
 // One field of the form; a field with onClick is read-only and runs it when tapped.
 @Composable
-private fun PlateField(field: MutableStateFlow<InputData>) {
+private fun PlateField(field: MutableStateFlow<InputData>, tag: String) {
     val data by field.collectAsState()
     val onClick = data.onClick
-    Box {
+    Box(Modifier.testTag(tag)) {
         OutlinedTextField(
             value = data.text,
             onValueChange = { text -> field.update { it.copy(text = text, isError = false, errorText = "") } },
@@ -70,7 +72,8 @@ private fun PlateField(field: MutableStateFlow<InputData>) {
             enabled = data.isEnabled,
             singleLine = data.singleLine,
             keyboardOptions = data.keyboardOptions ?: KeyboardOptions.Default,
-            modifier = Modifier.fillMaxWidth(),
+            // A picked field (the state) never takes the focus: it is set by its picker, not typed.
+            modifier = Modifier.fillMaxWidth().focusProperties { canFocus = onClick == null },
         )
         // The text field takes the taps itself, so a tappable field gets a layer above it.
         if (onClick != null) Box(Modifier.matchParentSize().clickable(onClick = onClick))

@@ -5,44 +5,46 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.base.BaseActivity
-import base.UiEvent
+import app.base.UiEvent
 import com.quaranex.domain.core.model.VehicleDetailModel
 import com.quaranex.nextpass.R
-import com.quaranex.nextpass.features.vehicles.add.AddVehicleActivity
-import com.quaranex.nextpass.features.vehicles.details.VehicleDetailsActivity
+import com.quaranex.nextpass.features.vehicles.VehicleRegistrationComponentHostActivity as AddVehicleActivity
+import com.quaranex.nextpass.ui.components.vehicle.statusBarConfig
+import vehicle.registration.window.SharedData
+import navflow.VehicleListFlow
 import app.binding.ServerErrorVehicleBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.review.ReviewViewModel
 import review.observeAppReview
 import app.vehicles.list.OnVehicleListLoaded
-import vehiclelist.VehicleListHandler
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.vehicles.list.VehicleListViewModel
 
-class MyVehicleListActivity : BaseActivity<ServerErrorVehicleBinding, VehicleListViewModel>(R.layout.activity_single_fragment) {
+class MyVehicleListActivity : BaseActivity<ServerErrorVehicleBinding>(R.layout.activity_single_fragment) {
 
     private val vehicleListViewModel: VehicleListViewModel by viewModel()
     private val reviewViewModel: ReviewViewModel by viewModel()
-    private val backCallback = VehicleListHandler(this)
+    private val backCallback = OnRefreshListener { VehicleListViewModel.reload(viewModel) }
     /**
      * Launchers are registered in field initializers so that registration happens before the
      * activity is started, which registerForActivityResult requires. The list reloads whatever
      * result code comes back.
      */
     private val addVehicleLauncher = registerForActivityResult(StartActivityForResult()) {
-        VehicleListViewModel.reload(getViewModel())
+        VehicleListViewModel.reload(viewModel)
     }
     private val vehicleDetailsLauncher = registerForActivityResult(StartActivityForResult()) {
-        VehicleListViewModel.reload(getViewModel())
+        VehicleListViewModel.reload(viewModel)
     }
 
-    override fun getViewModel(): VehicleListViewModel = vehicleListViewModel
+    override val viewModel: VehicleListViewModel get() = vehicleListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.vehicleView.setOnAddVehicleClickListener(this::openAddVehicleScreen)
         // The same handler object serves as the refresh listener.
         binding.refreshListener = backCallback
-        binding.serverErrorView.setRetryListener { VehicleListViewModel.reload(getViewModel()) }
+        binding.serverErrorView.setOnComponentClickListener { VehicleListViewModel.reload(viewModel) }
         observeAppReview(reviewViewModel.uiState, reviewViewModel.appReviewManager, this)
     }
 
@@ -50,14 +52,14 @@ class MyVehicleListActivity : BaseActivity<ServerErrorVehicleBinding, VehicleLis
         super.onPause()
         // Cancels any in-flight load while the screen is not visible. onResume starts a fresh one,
         // so nothing is lost.
-        getViewModel().useCase.job?.cancel(null)
+        viewModel.useCase.job?.cancel(null)
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list is refreshed after returning from any screen, not
         // only from the two launchers.
-        VehicleListViewModel.reload(getViewModel())
+        VehicleListViewModel.reload(viewModel)
         EventTracker.trackEvent("view_vehicle_list")
     }
 
@@ -71,11 +73,12 @@ class MyVehicleListActivity : BaseActivity<ServerErrorVehicleBinding, VehicleLis
     }
 
     private fun openAddVehicleScreen() {
-        addVehicleLauncher.launch(Intent(this, AddVehicleActivity::class.java))
+        addVehicleLauncher.launch(Intent(this, AddVehicleActivity::class.java).putExtra("NAVIGATION_FLOW", VehicleListFlow))
     }
 
     private fun openVehicleDetails(vehicle: VehicleDetailModel) {
-        // Intent.putExtra only accepts this model if it is Serializable or Parcelable.
-        vehicleDetailsLauncher.launch(Intent(this, VehicleDetailsActivity::class.java).putExtra("vehicle", vehicle))
+        // The detail screen (named by class, it is another screen's file) loads the vehicle by the id in its SharedData.
+        vehicleDetailsLauncher.launch(Intent().setClassName(this, "com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity")
+            .putExtra("SharedData", SharedData(licensePlateId = vehicle.id)))
     }
 }

@@ -67,12 +67,12 @@ class VehicleRegistrationStatusActivity : BaseActivity<ComposeLayoutBaseBinding>
         super.onCreate(savedInstanceState)
         val data = AppUiUtils.getSharedData(intent.extras)
         navigationFlow = AppUiUtils.getNavigationFlow(intent)
-        // Only rental and other vehicles fetch details for the plate, and a missing plate is sent
-        // as "". Every other type is marked REGISTERED locally with no fetch. The cast throws if
+        // Only rental and other vehicles fetch details for the new vehicle's id, and a missing id is
+        // sent as "". Every other type is marked REGISTERED locally with no fetch. The cast throws if
         // dataState is not a VehicleRegistrationState.
         when (data.vehicleType) {
             VehicleType.RENTAL, VehicleType.COMBINED ->
-                viewModel.fetchVehicleDetail(LicensePlateParams(data.licensePlate ?: ""))
+                viewModel.fetchVehicleDetail(LicensePlateParams(data.licensePlateId ?: ""))
             else ->
                 (viewModel.uiState as VehicleRegistrationState).vehicleStatus.value =
                     VehicleDetailModel(status = "REGISTERED")

@@ -5,11 +5,38 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ComposeLayoutBaseBinding
+import android.app.Activity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.quaranex.domain.core.model.MyVehiclesListItemModel
+import com.quaranex.domain.core.model.VehicleDetailModel
+import localization.StringResolver
+import statusbar.StatusBarConfig
 
 class VehicleComponent : ConstraintLayout {
 
     var binding: ComposeLayoutBaseBinding
+    @set:JvmName("assignOnAddVehicleClickListener")
     var onAddVehicleClickListener: (() -> Unit)? = null
+
+    /** The add button's action; the screen hands its opener over. */
+    fun setOnAddVehicleClickListener(listener: () -> Unit) {
+        onAddVehicleClickListener = listener
+    }
 
     /**
      * Only this two-argument constructor exists, so the view can be created from XML layouts but
@@ -24,7 +51,56 @@ class VehicleComponent : ConstraintLayout {
         binding = ComposeLayoutBaseBinding.inflate(inflater, this, true)
     }
 
+    /**
+     * Shows the vehicle list: the header with the add button, one row per vehicle (plate, state,
+     * type and status), or the empty state; a row opens the vehicle's detail.
+     */
+    fun applyList(
+        statusBarConfig: StatusBarConfig,
+        items: List<MyVehiclesListItemModel>,
+        onBack: () -> Unit,
+        onItemClick: (VehicleDetailModel) -> Unit,
+    ) {
+        val list = items.toList()
+        binding.composeView?.setContent {
+            MaterialTheme {
+                Column(Modifier.fillMaxSize().padding(top = statusBarConfig.height).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = onBack, modifier = Modifier.testTag("vehicles_back")) { Text("<") }
+                        Text(StringResolver.resolve("vehicle_details_title"), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+                        TextButton(onClick = { onAddVehicleClickListener?.invoke() }, modifier = Modifier.testTag("add_vehicle")) {
+                            Text(StringResolver.resolve("vehicle_details_add_vehicle_button"))
+                        }
+                    }
+                    if (list.isEmpty()) Text(StringResolver.resolve("my_vehicles_empty_state"), modifier = Modifier.testTag("vehicles_empty"))
+                    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        list.forEach { item ->
+                            Column(
+                                Modifier.fillMaxWidth().testTag("vehicle_${item.id}").clickable {
+                                    onItemClick(VehicleDetailModel(id = item.id?.toString() ?: "0", licensePlateStateName = item.licensePlateStateName.orEmpty(),
+                                        licensePlateStateAbbreviation = item.licensePlateState.orEmpty(), licensePlateNumber = item.licensePlateNumber.orEmpty(),
+                                        vehicleType = item.vehicleType.orEmpty(), status = item.status.orEmpty()))
+                                }.padding(vertical = 8.dp),
+                            ) {
+                                Text(item.licensePlateNumber.orEmpty().uppercase(), style = MaterialTheme.typography.titleMedium)
+                                Text(listOfNotNull(item.licensePlateStateName?.takeIf { it.isNotBlank() } ?: item.licensePlateState, item.vehicleType, item.status).joinToString(" · "))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
     }
 }
+
+/** The height of the system status bar, which screens drawn edge to edge keep clear of. */
+val Activity.statusBarConfig: StatusBarConfig
+    get() {
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val px = if (id > 0) resources.getDimensionPixelSize(id) else 0
+        return StatusBarConfig((px / resources.displayMetrics.density).dp)
+    }

@@ -1,0 +1,79 @@
+package com.quaranex.nextpass.features.vehicles
+
+import androidx.test.platform.app.InstrumentationRegistry
+import app.dateutil.DashboardUrls
+import com.quaranex.nextpass.AppTest
+import com.quaranex.nextpass.Screens
+import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
+import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
+import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Vehicles: sign-up's registration flow registers a plate at the backend replacement; the list shows it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class VehiclesTest : AppTest(registrationDelayMillis = 0) {
+
+    // The splash would set the plate rule from the app config, here one without rentals (the flow starts at the plate);
+    // a picked state leaves the search field (touch mode).
+    @Before
+    fun plateRuleAndTouchMode() {
+        DashboardUrls.licensePlateRegex = server.config.licensePlateNumberRegex!!
+        DashboardUrls.rentalCarModel = null
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+    }
+
+    /** Welcome → sign up → the registration host, opened. */
+    private fun registration(): VehicleRegistrationComponentHostActivity {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        Screens.click(welcome, "btnSignUp")
+        return Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, Screens.nextStarted(welcome)).setup().get()
+    }
+
+    private fun submitPlate(host: VehicleRegistrationComponentHostActivity, number: String, confirmation: String) {
+        Screens.idle(15)
+        Screens.click(host, "plate_state")
+        Screens.type(host, "state_search", "new")
+        Screens.click(host, "state_NY")
+        Screens.type(host, "plate_number", number)
+        Screens.type(host, "plate_confirm", confirmation)
+        Screens.click(host, "plate_submit")
+    }
+
+    @Test
+    fun aRegisteredPlateIsHeldAndTheFlowAsksForAPaymentMethod() {
+        val host = registration()
+        submitPlate(host, "AB12", "AB12")
+        assertEquals(AddPaymentMethodActivity::class.java.name, Screens.nextStarted(host)?.component?.className)
+        val vehicle = server.backend.accountOf("driver@example.com").vehicles.values.single()
+        assertEquals(listOf("AB12", "NY", "PERSONAL"), listOf(vehicle.plate, vehicle.state, vehicle.type))
+    }
+
+    @Test
+    fun aBadCharacterOrAMismatchSendsNothing() {
+        val host = registration()
+        submitPlate(host, "ab$12", "ab$12")
+        Screens.type(host, "plate_number", "AB12")
+        Screens.type(host, "plate_confirm", "AB13")
+        Screens.click(host, "plate_submit")
+        Screens.idle(10)
+        assertTrue(server.backend.accountOf("driver@example.com").vehicles.isEmpty())
+    }
+
+    @Test
+    fun theListShowsTheUsersVehicles() {
+        registration()
+        val account = server.backend.accountOf("driver@example.com")
+        server.backend.register(account, "XY9", "FL", "PERSONAL", null, null)
+        val list = Robolectric.buildActivity(MyVehicleListActivity::class.java).setup().get()
+        Screens.idle(20)
+        assertTrue(Screens.tags(list).toString(), "vehicle_${account.vehicles.values.single().id}" in Screens.tags(list))
+    }
+}
