@@ -82,12 +82,15 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     /** Points the app's clients here: KoinDefinition reads the system property nextpass.<qualifier>. */
     fun installBaseUrls(): BackendServer = apply { baseUrls().forEach { (k, v) -> System.setProperty("nextpass.$k", v) } }
 
-    /** The welcome screen's onboarding pages (title label keys, images served from stubs/server/images) and the
-     *  toll-coverage dialog's pages (empty until a test sets them). */
+    /** The welcome screen's onboarding pages and the supported-tolls screen's pages (label keys; images served from
+     *  stubs/server/images). */
     var onboarding = com.brarivia.config.entity.OnBoardingEntity(listOf("pay_tolls", "add_vehicles", "track_activity").mapIndexed { i, key ->
         com.brarivia.config.entity.PageOnBoardingEntity("onboarding_$key", "/static/images/onboarding_${i + 1}.png")
     })
-    var typeToll = com.brarivia.config.entity.TypeLanmeNoEntity(mutableListOf())
+    var typeToll = com.brarivia.config.entity.TypeLanmeNoEntity(listOf("express_lanes", "bridges").mapIndexed { i, key ->
+        com.brarivia.config.entity.PageTypeLanmeNoEntity("/static/images/onboarding_${i + 2}.png", "tolls_covered_${key}_title",
+            "tolls_covered_${key}_subtitle", "tolls_covered_${key}_body", "/static/images/onboarding_1.png", "#FFE7ECF6", "#FF1B1D26")
+    })
 
     /** The toll roads each vehicle type can use per state, served as compatibility_roads_by_state.json (empty until a test sets it). */
     var compatibilityRoads = com.brarivia.states.entity.CompatibilityRoadsByStateEntity(emptyList(), emptyList())
@@ -146,7 +149,10 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
             // With no labels of its own the server answers 404, and the app reads its bundled texts.json.
             "GET" to "/static/texts.json" -> return labels.ifEmpty { throw ApiError(404, "no labels") }.mapValues { it.value.toList() }
             "GET" to "/onboarding.json" -> return onboarding.copy(pages = onboarding.pages?.map { if (it.image.startsWith("/")) it.copy(image = url + it.image) else it })
-            "GET" to "/static/type_toll_coverage.json" -> return typeToll
+            "GET" to "/static/type_toll_coverage.json" -> return typeToll.copy(pages = typeToll.pages?.map {
+                it.copy(imageUrl = if (it.imageUrl.startsWith("/")) url + it.imageUrl else it.imageUrl,
+                    iconUrl = if (it.iconUrl.startsWith("/")) url + it.iconUrl else it.iconUrl)
+            })
             "GET" to "/static/app-config/license_plate_states.json" -> return licensePlateStates
             "GET" to "/static/app-config/compatibility_roads_by_state.json" -> return compatibilityRoads
         }

@@ -18,5 +18,7 @@ object StringResolver {
 
     fun getString(key: String): String = resolve(key)
 
+    fun translate(key: String): String = resolve(key)
+
     operator fun get(key: String): String = resolve(key)
 }

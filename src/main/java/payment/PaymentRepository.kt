@@ -15,5 +15,5 @@ class PaymentRepository(val api: PaymentMethodApi) : RequestExecutor {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun modifyPaymentIntent(paymentMethodId: String): ApiResult<Unit> =
-        execute({ api.modifyDefaultPaymentMethod(paymentMethodId) }, { _, _ -> Outcome(Unit) }) as ApiResult<Unit>
+        execute({ api.modifyDefaultPaymentMethod(paymentMethodId) }, { _, _ -> Unit }) as ApiResult<Unit>
 }

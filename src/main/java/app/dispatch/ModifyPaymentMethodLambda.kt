@@ -3,6 +3,7 @@ package app.dispatch
 import com.quaranex.domain.core.model.ModifyIntentParam
 import kotlinx.coroutines.CoroutineScope
 import usecase.execute
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 enum class ClsLambda_Type {
     REMOVE,
@@ -27,7 +28,7 @@ class ModifyPaymentMethodLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         when (type) {
             ClsLambda_Type.MODIFY -> {
-                (viewModel.uiState as PaymentMethodsViewModel).loadingAddPaymentMethod =
+                (viewModel.uiState as PaymentMethodsViewModel).loadingAddPaymentMethod.value =
                     true
                 val response =
                     viewModel.modifyDefaultPaymentMethodUseCase.execute(
@@ -45,12 +46,12 @@ class ModifyPaymentMethodLambda(
                         viewModel,
                         userID
                     ),
-                    onFailure = ShowErrorDialogAction(viewModel)
+                    onFailure = { error -> suspendCoroutineUninterceptedOrReturn<Any?> { ShowErrorDialogAction(viewModel, it).invoke(error, it) } }
                 )
             }
 
             ClsLambda_Type.REMOVE -> {
-                (viewModel.uiState as PaymentMethodsViewModel).loadingAddPaymentMethod =
+                (viewModel.uiState as PaymentMethodsViewModel).loadingAddPaymentMethod.value =
                     true
                 val response =
                     viewModel.deletePaymentMethodUseCase.execute(
@@ -66,7 +67,7 @@ class ModifyPaymentMethodLambda(
                         viewModel,
                         userID
                     ),
-                    onFailure = ShowErrorMessageAction(viewModel)
+                    onFailure = { error -> suspendCoroutineUninterceptedOrReturn<Any?> { ShowErrorMessageAction(viewModel, it).invoke(error, it) } }
                 )
             }
         }

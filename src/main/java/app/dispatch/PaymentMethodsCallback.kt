@@ -18,6 +18,7 @@ class PaymentMethodsCallback(private val kind: Int, private val viewModel: Payme
                 // and without a retry action.
                 val paymentResponse = value as PaymentMethodsModel
                 (viewModel.uiState as PaymentMethodsViewModel).setLoading(false)
+                (viewModel.uiState as PaymentMethodsViewModel).loadingAddPaymentMethod.j(false)
                 (viewModel.uiState as PaymentMethodsViewModel).paymentMethodsList.j(paymentResponse.paymentMethods)
                 (viewModel.uiState as PaymentMethodsViewModel).removeRightNavbarAction.j(false)
                 (viewModel.uiState as PaymentMethodsViewModel).errorModel.j(defaultErrorModel().copy(isVisible = false, retryButtonAction = null))
@@ -25,6 +26,7 @@ class PaymentMethodsCallback(private val kind: Int, private val viewModel: Payme
             else -> {
                 val error = value as Error
                 (viewModel.uiState as PaymentMethodsViewModel).setLoading(false)
+                (viewModel.uiState as PaymentMethodsViewModel).loadingAddPaymentMethod.j(false)
                 // On failure the lists are left as they are and the error goes out as an event.
                 viewModel.postEvent((OnApiError(error)))
             }

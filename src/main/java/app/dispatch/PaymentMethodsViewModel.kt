@@ -1,6 +1,8 @@
 package app.dispatch
 
 import androidx.lifecycle.MutableLiveData
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.vehicle.model.ErrorModel
 import com.quaranex.domain.core.model.PaymentMethodModel
 import app.base.UiState
@@ -17,4 +19,6 @@ class PaymentMethodsViewModel: UiState() {
     val removeRightNavbarAction: MutableLiveData<Boolean?> =
         MutableLiveData<Boolean?>(false)
 
+    /** Whether the list is in edit mode (delete buttons shown); the screen's Edit / Done link toggles it. */
+    val isEditing: MutableState<Boolean> = mutableStateOf(false)
 }

@@ -43,15 +43,13 @@ import app.components.SpacerAction
 import app.dialogs.ConfirmationDialog
 import app.hero.DeletedStatusHeader
 import app.hero.RentalStatusHeader
-import app.i18n.Localizer
+import localization.StringResolver as Localizer
 import app.loading.LoadingIndicator
-import app.dispatch.PaymentSetupCoroutine
+import com.quaranex.nextpass.features.payment_methods.list.PaymentMethodAction
 import app.theme4.AppColors
-import app.theme3.ThemeComposables
 import app.typography.LocalAppTheme
 import app.typography.captionStyle
 import app.typography.titleStyle
-import callbacks.SwitchingFunction
 import ui.action.TextAction
 
 @Composable
@@ -67,12 +65,12 @@ fun PaymentMethodItem(
     // A spinner replaces the trailing content while this item is being made default or deleted
     val isLoading = (isSelected && model.card?.default == false) || isDeleting
     val textColor = when {
-        model.card?.deleted == true || model.bankAccount?.deleted == true -> AppColors.TextDisabled
-        else -> AppColors.TextPrimary
+        model.card?.deleted == true || model.bankAccount?.deleted == true -> AppColors.textDisabled
+        else -> AppColors.textPrimary
     }
     val borderColor = when {
-        model.card?.default == true || model.bankAccount?.default == true -> AppColors.BorderDefault
-        else -> AppColors.Border
+        model.card?.default == true || model.bankAccount?.default == true -> AppColors.primary
+        else -> AppColors.border
     }
     val iconPainter = when {
         model.card?.default == true || model.bankAccount?.default == true -> painterResource(2131165606)
@@ -148,7 +146,6 @@ fun PaymentMethodItem(
                                 action = TextAction(
                                     Localizer.translate("payment_method_delete_button"),
                                     { onDelete() },
-                                    icon = null,
                                 ),
                                 modifier = Modifier.testTag("delete"),
                             )
@@ -207,14 +204,14 @@ fun PaymentMethodList(
 
 @Composable
 fun PaymentMethodsRoute(
-    statusBarConfig: SwitchingFunction,
+    statusBarConfig: @Composable () -> Unit,
     onBack: () -> Unit,
     view: View,
     auth: B2CAuth,
     context: Context,
 ) {
     val viewModel: PaymentMethodViewModel = koinViewModel()
-    val paymentCoroutine: PaymentSetupCoroutine = koinInject()
+    val paymentCoroutine: (Any?) -> Any? = { viewModel.isDeleteForbidden() }
     val event by viewModel.uiEvent.collectAsState()
 
     // The list loads once, when this route first enters composition.
@@ -248,15 +245,15 @@ fun PaymentMethodsRoute(
 
 @Composable
 fun PaymentMethodsContent(
-    statusBarConfig: SwitchingFunction,
+    statusBarConfig: @Composable () -> Unit,
     state: PaymentMethodsViewModel,
     onCardSelected: (PaymentMethodAction) -> Unit,
     view: View,
-    onComplete: PaymentSetupCoroutine,
+    onComplete: (Any?) -> Any?,
 ) {
     val paymentMethods by state.paymentMethodsList.collectAsState()
     val loadingAdd by state.loadingAddPaymentMethod.collectAsState()
-    val isEditing = remember { mutableStateOf(false) }
+    val isEditing = state.isEditing
     // -1 means no row is selected. Any index outside the list behaves the same, because every
     // lookup goes through getOrNull.
     val (selectedIndex, setSelectedIndex) = remember { mutableIntStateOf(-1) }
@@ -310,7 +307,6 @@ fun PaymentMethodsContent(
             TextAction(
                 Localizer.translate("activity_tolls_select_date_cancel_button"),
                 { setDeletePaymentMethodIndex(-1) },
-                icon = null,
             ),
             TextAction(
                 Localizer.translate("payment_method_delete_button"),
@@ -323,7 +319,6 @@ fun PaymentMethodsContent(
                     setDeletingPaymentMethodIndex(deletePaymentMethodIndex)
                     setDeletePaymentMethodIndex(-1)
                 },
-                icon = null,
             ),
             { setDeletePaymentMethodIndex(-1) },
         )
@@ -331,11 +326,11 @@ fun PaymentMethodsContent(
 
     Scaffold(
         topBar = {
-            ThemeComposables.StatusBar(statusBarConfig)
+            statusBarConfig()
         },
         content = { padding ->
             Column(modifier = Modifier.padding(padding)) {
-                if (loadingAdd) {
+                if (loadingAdd == true) {
                     LoadingIndicator(modifier = Modifier.fillMaxWidth())
                 }
                 PaymentMethodList(
@@ -344,8 +339,8 @@ fun PaymentMethodsContent(
                     selectedIndex = selectedIndex,
                     deletingIndex = deletingPaymentMethodIndex,
                     onSelect = setSelectedIndex,
-                    onDelete = setDeletePaymentMethodIndex,
-                    showDefaultCaption = !hasNoBankAccount,
+                    onDelete = { if (onComplete(it) != true) setDeletePaymentMethodIndex(it) },
+                    showDefaultCaption = hasNoBankAccount,
                 )
             }
         },

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.base.BaseViewModel;
-import app.util.collections.AgentState;
+import kotlin.ResultKt;
 
 import com.quaranex.domain.core.model.error.Error;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Stops loading and posts an ErrorDialogEvent carrying the error's message.
-public final class ShowErrorDialogAction extends SuspendLambda implements Function2 {
+public final class ShowErrorDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public final PaymentMethodViewModel host;
@@ -41,12 +41,12 @@ public final class ShowErrorDialogAction extends SuspendLambda implements Functi
         Error error = (Error) this.error;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so loading stays unchanged.
-        AgentState.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Loading ends for every error, but only RemoteError and GenericError post a dialog event;
         // other subtypes post nothing.
         BaseViewModel viewModel = host;
-        ((PaymentMethodsViewModel) viewModel.uiState).setLoading(false);
+        ((PaymentMethodsViewModel) viewModel.getUiState()).setLoading(false);
         if (error instanceof Error.RemoteError) {
             viewModel.postEvent(new ErrorDialogEvent(((Error.RemoteError) error).getMessage()));
         } else if (error instanceof Error.GenericError) {

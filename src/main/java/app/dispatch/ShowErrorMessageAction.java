@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.base.BaseViewModel;
-import app.util.collections.AgentState;
+import kotlin.ResultKt;
 
 import com.quaranex.domain.core.model.error.Error;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Stops loading and posts an ErrorEvent carrying the error's message.
-public final class ShowErrorMessageAction extends SuspendLambda implements Function2 {
+public final class ShowErrorMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public final PaymentMethodViewModel host;
@@ -41,12 +41,12 @@ public final class ShowErrorMessageAction extends SuspendLambda implements Funct
         Error error = (Error) this.error;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume result holds a failure, before any state is changed.
-        AgentState.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Loading is switched off for every error; an Error that is neither RemoteError nor
         // GenericError posts no event.
         BaseViewModel viewModel = host;
-        ((PaymentMethodsViewModel) viewModel.uiState).setLoading(false);
+        ((PaymentMethodsViewModel) viewModel.getUiState()).setLoading(false);
         if (error instanceof Error.RemoteError) {
             viewModel.postEvent(new ErrorEvent(((Error.RemoteError) error).getMessage()));
         } else if (error instanceof Error.GenericError) {

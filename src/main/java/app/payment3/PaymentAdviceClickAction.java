@@ -23,12 +23,12 @@ public final class PaymentAdviceClickAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                EventTracker.trackEvent$default("click_add_payment_method_later_adv_msg", null, new AnalyticsParam[0], 6);
+                EventTracker.INSTANCE.trackEvent("click_add_payment_method_later_adv_msg", null, new AnalyticsParam[0]);
                 // Tracking runs first, so the event is logged even if the callback throws.
                 this.callback.invoke();
                 return Unit.INSTANCE;
             default:
-                EventTracker.trackEvent$default("click_add_payment_method_advice_message", null, new AnalyticsParam[0], 6);
+                EventTracker.INSTANCE.trackEvent("click_add_payment_method_advice_message", null, new AnalyticsParam[0]);
                 this.callback.invoke();
                 return Unit.INSTANCE;
         }

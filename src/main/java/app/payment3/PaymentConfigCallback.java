@@ -1,6 +1,8 @@
 package app.payment3;
 
 import app.base.BaseViewModel;
+import app.payment.AddPaymentCardEvent;
+import app.payment.ErrorEvent;
 
 import com.quaranex.domain.core.model.PaymentConfig;
 import com.quaranex.domain.core.model.PaymentConfigResponse;
@@ -36,12 +38,12 @@ public final class PaymentConfigCallback implements Function1 {
                 // Loading is cleared before the data check, so it stops even when no tokens event
                 // is posted.
                 BaseViewModel payableGatewayObserver = this.viewModel;
-                ((DefaultPaymentState) payableGatewayObserver.uiState).setLoading(false);
+                ((DefaultPaymentState) payableGatewayObserver.getUiState()).setLoading(false);
                 PaymentConfig data = paymentConfigResponse.getData();
                 if (data != null) {
                     Tokens tokens = data.getTokens();
                     if (tokens != null) {
-                        payableGatewayObserver.postEvent(new ActivityDataDto(tokens));
+                        payableGatewayObserver.postEvent(new AddPaymentCardEvent.OnReceivePaymentConfig(tokens));
                         obj2 = Unit.INSTANCE;
                         break;
                     }
@@ -52,20 +54,20 @@ public final class PaymentConfigCallback implements Function1 {
             case 1:
                 com.quaranex.domain.core.model.error.Error error = (com.quaranex.domain.core.model.error.Error) obj;
                 BaseViewModel payableGatewayObserver2 = this.viewModel;
-                ((DefaultPaymentState) payableGatewayObserver2.uiState).setLoading(false);
-                payableGatewayObserver2.postEvent(new PaymentConfigError(error));
+                ((DefaultPaymentState) payableGatewayObserver2.getUiState()).setLoading(false);
+                payableGatewayObserver2.postEvent(new ErrorEvent(error));
                 obj2 = Unit.INSTANCE;
                 break;
             // Both user-update branches only cast their argument; the posted events differ just in
             // the flag.
             case 2:
                 UserModel userModel = (UserModel) obj;
-                this.viewModel.postEvent(new UserInfoUpdated(true));
+                this.viewModel.postEvent(new AddPaymentCardEvent.UserInfoUpdated(true));
                 obj2 = Unit.INSTANCE;
                 break;
             default:
                 com.quaranex.domain.core.model.error.Error error2 = (com.quaranex.domain.core.model.error.Error) obj;
-                this.viewModel.postEvent(new UserInfoUpdated(false));
+                this.viewModel.postEvent(new AddPaymentCardEvent.UserInfoUpdated(false));
                 obj2 = Unit.INSTANCE;
                 break;
         }

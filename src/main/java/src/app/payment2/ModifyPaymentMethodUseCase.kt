@@ -26,7 +26,7 @@ class ModifyPaymentMethodUseCase(
             repository = dataSource,
             request = { dataSource.fetch(paymentMethodId) },
             apiMapper = { modifyDefaultPaymentMethodEntity, _ ->
-                Outcome(dataSource.mapper.toModel(modifyDefaultPaymentMethodEntity as ModifyDefaultPaymentMethodEntity))
+                dataSource.mapper.toModel(modifyDefaultPaymentMethodEntity as ModifyDefaultPaymentMethodEntity)
             },
             onError = { code, message -> Error.RemoteError(code as Int, message as String? ?: "") }
         ) as Result<PaymentModel>

@@ -141,8 +141,12 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
         Screens.online()
     }
 
+    private val landings = mutableListOf<org.robolectric.android.controller.ActivityController<com.quaranex.nextpass.features.menu.LandingActivity>>()
+
+    // A landing left open would go on consuming the deep links of the next test.
     @org.junit.After
     fun stopApp() {
+        landings.forEach { it.pause().stop().destroy() }
         server.stop()
         System.clearProperty("nextpass.signin.user")
     }
@@ -151,6 +155,7 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
     protected fun signedInLanding(): org.robolectric.android.controller.ActivityController<com.quaranex.nextpass.features.menu.LandingActivity> {
         val welcome = org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity::class.java).setup().get()
         Screens.click(welcome, "tvAlreadyHaveAccount")
-        return org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.menu.LandingActivity::class.java, Screens.nextStarted(welcome)).setup()
+        return org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.menu.LandingActivity::class.java, Screens.nextStarted(welcome))
+            .setup().also { landings += it }
     }
 }

@@ -19,6 +19,7 @@ import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
 import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
+import server.Backend
 import server.BackendServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,14 @@ class StartApp {
         val server = BackendServer().start().installBaseUrls()
         // -Dstart.lastSupportedVersion=9.0.0 makes the backend's app config ask for an update.
         System.getProperty("start.lastSupportedVersion")?.let { server.config.lastSupportedVersion = it }
+        // -Dstart.vehicles=ABC123/FL,XY9/NY and -Dstart.payments=12.50,30: what the backend holds for the signed-in user.
+        val user = System.getProperty("nextpass.signin.user")?.takeIf { it.isNotBlank() } ?: "user@example.com"
+        System.getProperty("start.vehicles").orEmpty().split(",").filter { it.contains("/") }.forEach {
+            server.backend.register(server.backend.accountOf(user), it.substringBefore("/"), it.substringAfter("/"), "PERSONAL", null, null)
+        }
+        System.getProperty("start.payments").orEmpty().split(",").mapNotNull { it.toDoubleOrNull() }.forEach {
+            server.addPayment(user, it, Backend.date(System.currentTimeMillis()))
+        }
         // Robolectric's build reports test-keys, which the app takes for a rooted device.
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "TAGS", "release-keys")
         // A device with internet (the no-network screen shows with -Dstart.offline=true).

@@ -29,6 +29,5 @@ class AccountTabTest : AppTest() {
         Screens.clickText(landing, StringResolver.resolve("personal_sign_out"))
         assertEquals(WelcomeActivity::class.java.name, Screens.nextStarted(landing)?.component?.className)
         assertNull(TokenInfo.token)
-        controller.pause().stop().destroy()
     }
 }

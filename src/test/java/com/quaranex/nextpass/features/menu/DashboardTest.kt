@@ -21,7 +21,6 @@ class DashboardTest : AppTest(registrationDelayMillis = 0) {
         val landing = signedInLanding()
         Screens.idle(30)
         val tags = Screens.tags(landing.get())
-        landing.pause().stop().destroy()
         assertTrue(tags.toString(), tags.containsAll(listOf("vehicleCard", "barchartContainer", "timelineItem")))
     }
 }

@@ -21,7 +21,6 @@ class LandingActivityTest : AppTest() {
 
     private val opened = mutableListOf<ActivityController<LandingActivity>>()
 
-    // A landing left open would go on consuming the deep links of the next test.
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }

@@ -34,6 +34,7 @@ import com.quaranex.domain.cardpayment.CardPaymentManager
 import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.domain.core.model.error.Error
 import com.quaranex.nextpass.R
+import com.quaranex.nextpass.features.payment_methods.add.error.GenericErrorActivity
 import com.quaranex.nextpass.features.menu.LandingActivity
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import kotlinx.coroutines.launch
@@ -92,15 +93,22 @@ class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
         }
 
         // A confirmed card has the view model refresh the user, reported back as a UI event; a
-        // failed sheet is shown like any error.
+        // failed sheet opens the generic error screen, a canceled one is logged.
         paymentManager.registerPaymentSheet(this, ::onPaymentSheetResult)
     }
 
     private fun onPaymentSheetResult(result: CardPaymentManager.Result) {
         when (result) {
             is CardPaymentManager.Result.Completed -> viewModel.updateUserInfo()
-            is CardPaymentManager.Result.Failed -> onSelected(ErrorEvent(Error.GenericError("${result.error.message}")))
-            is CardPaymentManager.Result.Canceled -> setProgressVisible(false)
+            is CardPaymentManager.Result.Failed -> {
+                setProgressVisible(false)
+                navigateTo(activityClass = GenericErrorActivity::class.java)
+            }
+            is CardPaymentManager.Result.Canceled -> {
+                setProgressVisible(false)
+                EventTracker.trackEvent("mobile_banks_add_cancel")
+                setResult(RESULT_CANCELED)
+            }
         }
     }
 

@@ -10,7 +10,7 @@ import app.binding.ComposeLayoutBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch.PaymentMethodViewModel
 
-class PaymentMethodsActivity : BaseActivity<PaymentMethodViewModel>(R.layout.compose_layout) {
+class PaymentMethodsActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_layout_base) {
     override val viewModel: PaymentMethodViewModel by viewModel()
 
     override fun onSelected(event: UiEvent) {

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import app.base.BaseActivity
 import app.base.UiEvent
 import app.binding.NavBarActionsBinding
-import app.error.ProductFormViewModel
+import productform.ProductFormViewModel
 import payments.support.SafeClickListener
 import com.quaranex.nextpass.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * A generic error screen. Back and "try again" both just close it and return to the previous
  * screen.
  */
-class GenericErrorActivity : BaseActivity<ProductFormViewModel, NavBarActionsBinding>(R.layout.activity_generic_error) {
+class GenericErrorActivity : BaseActivity<NavBarActionsBinding>(R.layout.activity_generic_error) {
     override val viewModel: ProductFormViewModel by viewModel()
 
     override val isOverlayEnabled = true
