@@ -2,7 +2,11 @@ package com.quaranex.nextpass.features.menu
 
 import com.quaranex.nextpass.AppTest
 import com.quaranex.nextpass.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import localization.StringResolver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,5 +26,23 @@ class DashboardTest : AppTest(registrationDelayMillis = 0) {
         Screens.idle(30)
         val tags = Screens.tags(landing.get())
         assertTrue(tags.toString(), tags.containsAll(listOf("vehicleCard", "barchartContainer", "timelineItem")))
+    }
+
+    /** The info cards' count, from the carousel's "1 of N". */
+    private fun infoCards(landing: LandingActivity): String? {
+        Screens.idle(20)
+        return Screens.nodes(landing).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "carouselTextIndicator" }
+            ?.config?.get(SemanticsProperties.Text)?.joinToString { it.text }?.substringAfterLast(" ")
+    }
+
+    @Test
+    fun aCardShownNoMoreStaysHiddenAfterARestart() {
+        val first = signedInLanding().get()
+        assertEquals("3", infoCards(first))
+        Screens.clickText(first, StringResolver.resolve("toll_coverage_card_dont_show_button"))
+        assertEquals("2", infoCards(first))
+        val restarted = org.robolectric.Robolectric.buildActivity(LandingActivity::class.java).setup()
+        assertEquals("2", infoCards(restarted.get()))
+        restarted.pause().stop().destroy()
     }
 }
