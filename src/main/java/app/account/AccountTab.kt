@@ -22,6 +22,7 @@ import com.quaranex.nextpass.features.account.terms_and_conditions.TermsAndCondi
 import com.quaranex.nextpass.features.activities.tolls.filters.TollStatementFilterActivity
 import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
+import com.quaranex.nextpass.features.faqs.AccountFaqActivity
 import com.quaranex.nextpass.features.payment_methods.list.PaymentMethodsActivity
 import systembars.SystemBarsController
 
@@ -76,8 +77,7 @@ fun ResultHolder<*>.handle(
         }
         MyVehiclesNavEvent -> activityHolder.navigate(MyVehicleListActivity::class.java, null, NavigateToActivityNoAnimated())
         PaymentMethodsNavEvent -> activityHolder.navigate(PaymentMethodsActivity::class.java, null, NavigateToActivityNoAnimated())
-        // Help (AccountFaqActivity) has no screen in this build.
-        FaqNavEvent -> Log.w("AccountTab", "No screen for this entry")
+        FaqNavEvent -> activityHolder.navigate(AccountFaqActivity::class.java, null, NavigateToActivityNoAnimated())
         null -> {}
         else -> {}
     }

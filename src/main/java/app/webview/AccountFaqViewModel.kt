@@ -1,12 +1,38 @@
 package app.webview
 
 import android.app.Application
+import android.os.Bundle
 import app.base.BaseViewModel
 import app.base.UiEvent
+import app.dateutil.DashboardUrls
 import app.main.DataSource
 
 /**
- * View model of the FAQ web screen; its state is a plain DataSource.
+ * View model of the FAQ web screen; its state is a plain DataSource. It holds the page the screen shows: the
+ * WEB_URL argument, else the app config's help page; IS_EMBEDDED keeps links inside the web view.
  */
 class AccountFaqViewModel(application: Application, data: DataSource) :
-    BaseViewModel<DataSource, UiEvent>(application, data)
+    BaseViewModel<DataSource, UiEvent>(application, data) {
+
+    /** The page to show; null until the screen's arguments are read. */
+    var url: String? = null
+        private set
+
+    /** True when links open inside the web view; false sends every link to the app the system picks. */
+    var isEmbedded: Boolean = false
+        private set
+
+    /** Reads the screen's arguments (the activity's extras WEB_URL and IS_EMBEDDED). */
+    fun readArguments(arguments: Bundle?) {
+        url = arguments?.getString(WEB_URL)?.takeIf { it.isNotBlank() } ?: helpCenterUrl()
+        isEmbedded = arguments?.getBoolean(IS_EMBEDDED) ?: false
+    }
+
+    companion object {
+        const val WEB_URL = "WEB_URL"
+        const val IS_EMBEDDED = "IS_EMBEDDED"
+
+        /** The help page of the app config (its coverage/help link, filled when the config loads); blank when unset. */
+        fun helpCenterUrl(): String = DashboardUrls.coverageUrl
+    }
+}

@@ -1,6 +1,7 @@
 package app.webview
 
 import android.content.Context
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentActivity
 import app.input.CommunicationState
 import app.navigation.Navigator
-import callbacks.OnCompleteCallback
+import app.callbacks.OnCompleteCallback
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.util.AppUtils
@@ -19,6 +20,13 @@ class AppWebViewClient(
     private val darkTheme: Boolean?,
     private val urlState: MutableState<String?>?
 ) : WebViewClient(), KoinComponent {
+
+    /** Told when the page itself (not one of its parts) fails to load, e.g. offline; the screen shows its error. */
+    var onPageError: (() -> Unit)? = null
+
+    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        if (request?.isForMainFrame != false) onPageError?.invoke()
+    }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         // A pending URL is opened once the page has loaded, then cleared

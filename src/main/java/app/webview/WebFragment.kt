@@ -8,9 +8,10 @@ import app.base.BaseViewModel
 import app.base.UiEvent
 import app.binding.ComposeLayoutBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.quaranex.nextpass.R
 
-class WebFragment : BaseFragment<UiEvent, ComposeLayoutBaseBinding>(
-    R.layout.compose_layout_base
+class WebFragment : BaseFragment<ComposeLayoutBaseBinding>(
+    R.layout.layout_composable
 ) {
 
     private val webViewModel by viewModel<AccountFaqViewModel>()
@@ -20,7 +21,7 @@ class WebFragment : BaseFragment<UiEvent, ComposeLayoutBaseBinding>(
      */
     private val contentState = mutableStateOf<WebView?>(null)
 
-    override fun getViewModel(): BaseViewModel = webViewModel
+    override fun getViewModel(): BaseViewModel<*, *> = webViewModel
 
     /**
      * UI events are ignored by this fragment.
@@ -28,6 +29,7 @@ class WebFragment : BaseFragment<UiEvent, ComposeLayoutBaseBinding>(
     override fun onSelected(event: UiEvent) = Unit
 
     override fun onViewBound(view: View) {
+        webViewModel.readArguments(arguments)
         setComposeContent(binding?.composeView) {
             WebScreen(webViewModel, contentState)
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import callbacks.OnCompleteCallback
+import app.callbacks.OnCompleteCallback
 
 /**
  * Returns the Scaffold content slot; innerPadding is applied to the WebView so it stays clear of

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import callbacks.OnCompleteCallback
+import app.callbacks.OnCompleteCallback
 import app.util.AppUtils
 
 class WebViewFactory(
@@ -42,7 +42,7 @@ class WebViewFactory(
                 navigator
             )
             if (!handled) {
-                webView.loadUrl(contentUrl)
+                webView.loadUrl(contentUrl.orEmpty())
             } else {
                 // When the URL is handled elsewhere, the hosting activity is closed instead of
                 // loading the page.

@@ -9,8 +9,9 @@ import com.quaranex.nextpass.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.webview.AccountFaqViewModel
 import app.webview.WebFragment
+import app.binding.FragmentHostBinding
 
-class AccountFaqActivity : BaseActivity(R.layout.faq_contact_activity) {
+class AccountFaqActivity : BaseActivity<FragmentHostBinding>(R.layout.faq_contact_activity) {
 
     override val viewModel: AccountFaqViewModel by viewModel()
     override val isOverlayEnabled: Boolean = true

@@ -31,6 +31,7 @@ import app.menu.destination.RewardDestination
 import app.referral2.PromotionsData
 import app.theme4.AppColors
 import app.ui.bottomnav.bottomNavigation
+import app.webview.HelpCenterTab
 import com.brarivia.commonui.theme.colors.schemes.BottomNavigationBarColorScheme
 import com.quaranex.nextpass.R
 import deeplink.DeepLinkStore
@@ -123,7 +124,7 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
                     DashboardTab { path -> routeDeepLink(path to null) { navController.openTab(it) } }
                 }
             }
-            // The activities (index 1: payments), rewards (index 1: the wallet) and help screens are joined
+            // The activities (index 1: payments) and rewards (index 1: the wallet) screens are joined
             // by their own issues.
             composable<ActivitiesDestination> { backStackEntry ->
                 val index = backStackEntry.toRoute<ActivitiesDestination>().index ?: 0
@@ -133,7 +134,9 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
                 val index = backStackEntry.toRoute<RewardDestination>().index ?: 0
                 Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_wallet" else "tab_rewards"))
             }
-            composable<HelpCenterDestination> { Box(Modifier.fillMaxSize().testTag("tab_help_center")) }
+            composable<HelpCenterDestination> { backStackEntry ->
+                Box(Modifier.fillMaxSize().testTag("tab_help_center")) { HelpCenterTab(backStackEntry.toRoute<HelpCenterDestination>()) }
+            }
             composable<AccountDestination> { Box(Modifier.fillMaxSize().testTag("tab_account_menu")) { AccountTab() } }
         }
     }

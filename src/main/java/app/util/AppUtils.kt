@@ -1,0 +1,41 @@
+package app.util
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import app.callbacks.OnCompleteCallback
+
+/**
+ * Helpers the screens share.
+ */
+object AppUtils {
+
+    /**
+     * Decides where [url] goes. A web link (http, https) is left to the web view: false, the caller loads it.
+     * Any other link (mailto:, tel:, market:, the app's own exampleapp:// links, intent links) is handed to the app the system picks for it,
+     * [callback] is told, and true comes back: the caller does not load it (a screen opened only for it closes).
+     * A null or blank URL has nothing to load and counts as handled. [context] falls back to the view's.
+     */
+    @JvmStatic
+    fun handleWebViewUrl(
+        url: String?,
+        context: Context?,
+        view: WebView?,
+        darkTheme: Boolean,
+        callback: OnCompleteCallback?
+    ): Boolean {
+        if (url.isNullOrBlank()) return true
+        val scheme = Uri.parse(url).scheme?.lowercase()
+        // The page's own styles follow the theme, so [darkTheme] changes nothing here.
+        if (scheme == "http" || scheme == "https") return false
+        val starter = context ?: view?.context ?: return true
+        // An app link no app takes (or a malformed intent link) is still not a page for the web view.
+        runCatching {
+            val intent = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            starter.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        callback?.onComplete()
+        return true
+    }
+}
