@@ -57,9 +57,39 @@ class PaymentMethod(
 /** A payment of the user's tolls: [date] is "yyyy-MM-dd'T'HH:mm" (UTC); [plate] names the vehicle it paid for. */
 class Payment(val id: String, val amount: Double, val date: String, val plate: String?, val numTolls: Int, val status: String)
 
+/** A toll the user drove through: [date] is its exit, "yyyy-MM-dd'T'HH:mm" (UTC); [road] the facility (the filter's road);
+ *  [paymentStatus] PAID, PENDING or ERROR (ERROR carries errorCode "card_declined"); [promotions] key to (negative) amount. */
+class Toll(val id: String, val amount: Double, val fees: Double, val date: String, val plate: String, val plateState: String,
+           val road: String, val location: String, val vehicleType: String, val paymentStatus: String,
+           val promotions: Map<String, Double>, val correction: String?)
+
+/** What a list or statement request selects: plates (vehicle[]), roads (road[]), vehicle types (vehicleType[]) and the
+ *  day ranges of multipleDateFilter (JSON [{from,to}] in yyyyMMdd, both ends included); an empty part selects all. */
+class ActivityFilter(val vehicles: List<String>, val roads: List<String>, val vehicleTypes: List<String>, val days: List<Pair<String, String>>) {
+    fun accepts(plate: String?, road: String?, vehicleType: String?, date: String): Boolean {
+        val day = date.take(10).replace("-", "")
+        return (vehicles.isEmpty() || plate in vehicles) && (roads.isEmpty() || road == null || road in roads) &&
+            (vehicleTypes.isEmpty() || vehicleType in vehicleTypes) && (days.isEmpty() || days.any { day >= it.first && day <= it.second })
+    }
+
+    companion object {
+        fun of(multi: Map<String, List<String>>): ActivityFilter {
+            val days = multi["multipleDateFilter"]?.firstOrNull()?.takeIf { it.isNotBlank() }?.let { json ->
+                com.google.gson.JsonParser.parseString(json).asJsonArray.map { r ->
+                    val o = r.asJsonObject
+                    (o.get("from")?.takeIf { !it.isJsonNull }?.asString ?: "00000000") to (o.get("to")?.takeIf { !it.isJsonNull }?.asString ?: "99999999")
+                }
+            }.orEmpty()
+            fun list(key: String) = multi[key].orEmpty().flatMap { it.split(",") }.filter { it.isNotBlank() }
+            return ActivityFilter(list("vehicle"), list("road"), list("vehicleType"), days)
+        }
+    }
+}
+
 class Account(val id: String, var name: String?, var email: String?) {
     val vehicles = LinkedHashMap<Int, Vehicle>()
     val payments = ArrayList<Payment>()
+    val tolls = ArrayList<Toll>()
     val paymentMethods = LinkedHashMap<String, PaymentMethod>()
     var defaultPaymentMethod: String? = null
     /** A status the account holds beyond its setup (e.g. BLOCKED for an unpaid debt); null: ACTIVE or PENDING by its setup. */
@@ -190,15 +220,55 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
     private fun entity(p: Payment) = PaymentEntity(p.id, p.amount, p.amount, 0.0, "card", p.date, p.numTolls, 0, false, p.status, "USD",
         listOf(TollTransactionEntity(p.plate, p.date, p.amount, false, false, false, "USD", p.id)), null, null, emptyList())
 
-    /** The user's payments, newest first, [pageSize] a page. */
-    fun payments(a: Account, page: Int, pageSize: Int): PaymentListEntity {
-        val all = a.payments.sortedByDescending { it.date }
+    /** The user's payments that [filter] selects, newest first, [pageSize] a page. */
+    fun payments(a: Account, page: Int, pageSize: Int, filter: ActivityFilter? = null): PaymentListEntity {
+        val all = a.payments.filter { p -> filter == null || filter.accepts(p.plate, null,
+            a.vehicles.values.firstOrNull { it.plate == p.plate }?.type, p.date) }.sortedByDescending { it.date }
         val pages = (all.size + pageSize - 1) / pageSize
         return PaymentListEntity(all.drop((page - 1) * pageSize).take(pageSize).map { entity(it) },
             ExtraInfoEntity(date(System.currentTimeMillis())), PaymentsPagination(page, pages, all.size, pageSize))
     }
 
     fun payment(a: Account, id: String?): PaymentEntity = a.payments.firstOrNull { it.id == id }?.let { entity(it) } ?: throw ApiError(404, "no payment $id")
+
+    // --- tolls (the Activities tab) ---
+
+    fun addToll(a: Account, t: (String) -> Toll): Toll = t("toll_${a.tolls.size + 1}").also { a.tolls.add(it) }
+
+    private fun tollEntity(a: Account, t: Toll) = com.brarivia.tolls.entity.ActivitiesEntity(t.id, a.id,
+        com.brarivia.tolls.entity.TransactionEntity(t.date, a.tolls.indexOf(t) + 1),
+        com.brarivia.tolls.entity.VehicleEntity(t.plate, t.plateState), null,
+        com.brarivia.tolls.entity.ExitEntity(com.brarivia.tolls.entity.PlazaEntity(1, t.location), 1, t.date),
+        com.brarivia.tolls.entity.FacilityEntity(1, t.road), t.amount, "USD", t.amount, 0.0, t.fees, t.paymentStatus, t.date, t.date,
+        t.correction != null, false, if (t.paymentStatus == "ERROR") "card_declined" else null, null,
+        t.promotions.map { com.brarivia.tolls.entity.PromotionsEntity(it.key, it.key, it.value) }, null, t.vehicleType, t.location)
+
+    private fun selectedTolls(a: Account, filter: ActivityFilter) =
+        a.tolls.filter { filter.accepts(it.plate, it.road, it.vehicleType, it.date) }.sortedByDescending { it.date }
+
+    /** The user's tolls that [filter] selects, newest first, [pageSize] a page. */
+    fun tolls(a: Account, page: Int, pageSize: Int, filter: ActivityFilter): com.brarivia.tolls.entity.NorsavexListEntity {
+        val all = selectedTolls(a, filter)
+        return com.brarivia.tolls.entity.NorsavexListEntity(
+            com.brarivia.tolls.entity.PaginationEntity(page, (all.size + pageSize - 1) / pageSize, all.size, pageSize),
+            all.drop((page - 1) * pageSize).take(pageSize).map { tollEntity(a, it) },
+            com.brarivia.tolls.entity.ExtraInfoEntity(date(System.currentTimeMillis())))
+    }
+
+    fun toll(a: Account, id: String?): com.brarivia.tolls.entity.ActivityDetailsResponseEntity {
+        val t = a.tolls.firstOrNull { it.id == id } ?: throw ApiError(404, "no toll $id")
+        return com.brarivia.tolls.entity.ActivityDetailsResponseEntity(com.brarivia.tolls.entity.ActivityDetailsEntity(tollEntity(a, t),
+            t.correction?.let { com.brarivia.tolls.entity.CorrectionEntity(t.id, it) }))
+    }
+
+    /** The statement of the tolls [filter] selects: a CSV text, one toll a line, oldest first, and the total. */
+    fun statement(a: Account, filter: ActivityFilter): String {
+        val rows = selectedTolls(a, filter).reversed()
+        return (listOf("date,plate,state,road,location,vehicleType,amount,fees,promotions,status") + rows.map {
+            listOf(it.date, it.plate, it.plateState, it.road, it.location, it.vehicleType, it.amount, it.fees, it.promotions.values.sum(), it.paymentStatus)
+                .joinToString(",")
+        } + "total,,,,,,${"%.2f".format(Locale.US, rows.sumOf { it.amount + it.fees + it.promotions.values.sum() })}").joinToString("\n", postfix = "\n")
+    }
 
     /** The paid total of each of the last [months] months ("yyyy-MM", oldest first), this month included. */
     fun totalExpenses(a: Account, months: Int): DashBoardTotalAmountEntity {

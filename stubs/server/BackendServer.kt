@@ -28,6 +28,8 @@ import java.util.concurrent.Executors
  *    api/v1/payments/payment_methods (GET ?userId), .../payment_methods/{id} (POST = make default, DELETE),
  *    api/v1/payments/setup_intents (POST ?userId&paymentMethodType), api/v1/payments/payments (GET ?page&pageSize),
  *    .../payments/{id} (GET), api/v1/payments/total-expenses (GET ?months);
+ *  - mock_module: api/v1/activities/tolls (GET ?page&pageSize&vehicle&road&vehicleType&multipleDateFilter), .../tolls/{id} (GET),
+ *    .../activities/statement (GET, same filters; a CSV text);
  *  - mock_module, internationalization_module (url/static/): texts.json, onboarding pages and their images (GET);
  *  - version_update_module (url/static/app-config/): config.json (GET).
  * The user is the subject of the Bearer token (a JWT's oid/sub, name, emails; or the opaque token itself)
@@ -122,15 +124,24 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     fun addPayment(user: String, amount: Double, date: String, plate: String? = null, numTolls: Int = 1, status: String = "PAID"): String =
         synchronized(backend) { backend.addPayment(backend.accountOf(user), amount, date, plate, numTolls, status).id }
 
+    /** A toll the user (subject or e-mail) drove through; [date] is its exit, "yyyy-MM-dd'T'HH:mm" (UTC). Returns its id. */
+    fun addToll(user: String, amount: Double, date: String, plate: String, road: String = "Express Lanes", fees: Double = 0.0,
+                vehicleType: String = "PERSONAL", paymentStatus: String = "PAID", promotions: Map<String, Double> = emptyMap(),
+                correction: String? = null, plateState: String = "TX", location: String = "$road Plaza"): String = synchronized(backend) {
+        backend.addToll(backend.accountOf(user)) { Toll(it, amount, fees, date, plate, plateState, road, location, vehicleType, paymentStatus, promotions, correction) }.id
+    }
+
     private fun handle(ex: HttpExchange) {
         val (code, body) = try {
             val query = ex.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
                 val kv = it.split("=", limit = 2)
                 URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
             }
+            val multi = ex.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.map { it.split("=", limit = 2) }
+                .groupBy({ URLDecoder.decode(it[0], "UTF-8").removeSuffix("[]") }, { URLDecoder.decode(it.getOrElse(1) { "" }, "UTF-8") })
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
-            synchronized(backend) { 200 to route(ex.requestMethod, ex.requestURI.path, query, json, ex.requestHeaders.getFirst("Authorization")) }
+            synchronized(backend) { 200 to route(ex.requestMethod, ex.requestURI.path, query, json, ex.requestHeaders.getFirst("Authorization"), multi) }
         } catch (e: ApiError) {
             e.code to mapOf("error" to e.message)
         } catch (e: Exception) {
@@ -143,7 +154,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         ex.responseBody.use { it.write(bytes) }
     }
 
-    private fun route(method: String, path: String, query: Map<String, String>, body: JsonObject, auth: String?): Any {
+    private fun route(method: String, path: String, query: Map<String, String>, body: JsonObject, auth: String?,
+                      multi: Map<String, List<String>> = emptyMap()): Any {
         when (method to path) {
             "GET" to "/static/app-config/config.json" -> return config
             // With no labels of its own the server answers 404, and the app reads its bundled texts.json.
@@ -158,6 +170,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         }
         if (method == "GET" && path.startsWith("/static/images/")) return java.io.File("stubs/server/images", path.substringAfterLast('/'))
             .takeIf { it.isFile }?.readBytes() ?: throw ApiError(404, "no such image $path")
+        // The activities API is on the mock_module client (url/static/).
+        if (path.startsWith("/static/api/v1/activities/")) return route(method, path.removePrefix("/static"), query, body, auth, multi)
         if (!path.startsWith("/api/v1/")) throw ApiError(404, "no such path $path")
         val a = caller(auth) ?: throw ApiError(401, "no bearer token")
         val seg = path.removePrefix("/api/v1/").trimEnd('/').split("/")
@@ -181,7 +195,11 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
             "POST payments/setup_intents 2" -> PaymentConfigResponseEntity(PaymentConfigEntity(TokensEntity(
                 "cus_${a.id}", "pk_local", backend.setupIntent(a, query["userId"], query["paymentMethodType"]))))
             "GET payments/payments 2" -> backend.payments(a, query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1,
-                query["pageSize"]?.toIntOrNull()?.coerceIn(1, 100) ?: Backend.PAGE_SIZE)
+                query["pageSize"]?.toIntOrNull()?.coerceIn(1, 100) ?: Backend.PAGE_SIZE, ActivityFilter.of(multi))
+            "GET activities/tolls 2" -> backend.tolls(a, query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1,
+                query["pageSize"]?.toIntOrNull()?.coerceIn(1, 100) ?: Backend.PAGE_SIZE, ActivityFilter.of(multi))
+            "GET activities/tolls 3" -> backend.toll(a, id)
+            "GET activities/statement 2" -> backend.statement(a, ActivityFilter.of(multi))
             "GET payments/payments 3" -> backend.payment(a, id)
             "GET payments/total-expenses 2" -> backend.totalExpenses(a, query["months"]?.toIntOrNull() ?: throw ApiError(400, "months missing"))
             else -> throw ApiError(404, "no such path $method $path")

@@ -2,7 +2,7 @@ package app.items
 
 import java.util.Date
 
-data class DailyItemViewVm(private val dateOfDay: Date): ItemViewModel {
+data class DailyItemViewVm(val dateOfDay: Date): ItemViewModel {
     /**
      * Type name plus the date's toString, so two items for one date share an id.
      */

@@ -13,7 +13,7 @@ import app.binding.ComposeLayoutBaseBinding
 
 import app.compose3.replaceAllPlaceholders
 
-import app.dispatch3.ComposeInvoker
+import androidx.compose.ui.platform.testTag
 
 import app.ui.NotificationType
 import androidx.compose.runtime.currentComposer
@@ -226,7 +226,8 @@ object NotificationHelper {
         // each clear their own layout.
         val composeLayout = ComposeLayoutBaseBinding.inflate(layoutInflater, view, true)
         composeLayout.composeView.setContent {
-            ComposeInvoker(title, subtitle, type, 1).invoke(currentComposer, 0)
+            // The notice's title and text (ComposeInvoker kind 1, whose merged class stays out of the build, styled them).
+            androidx.compose.material3.Text(title + "\n" + subtitle, androidx.compose.ui.Modifier.testTag("notification_" + type.name))
         }
         // The notification stays visible for three seconds
         delay(3000)

@@ -40,4 +40,12 @@ val paymentsModule: Module = module {
     single { theme.ThemeUseCase(get()) }
     factory { app.payment.SetupIntentHandler(get()) }
     factory { com.quaranex.domain.cardpayment.CardPaymentManager() }
+    // The Activities tab: the tolls list (LanguageStore) and the statement export
+    // (app/modules2/DefinitionDispatcher 4, 5, 21, 22; app/modules/ModuleLambda).
+    single { get<Retrofit>(named("mock_module")).create(app.activities.remote.ActivitiesApi::class.java) }
+    single { app.activities.local.ActivitiesStore() }
+    single { app.activities.ActivitiesRepository(get(), get()) }
+    single { app.activities.ActivitiesCoordinator(get()) }
+    factory { language.LanguageStore(get()) }
+    factory { export.ExportPaymentsUseCase().apply { repository = get() } }
 }

@@ -19,6 +19,8 @@ import remote.RemoteApi
 import vehicledetail.polling.PollHandler
 import vehicledetail.polling.VehicleDetailPoller
 import app.vehicles2.AnalyticsTracker
+import app.userinfo.UserInfoUpdater
+import vehicle.updatedate.UpdateVehicleDateUseCaseImpl
 import app.vehicles2.VehicleRepository
 import app.vehicles.plateupdate.LicensePlateSubmitter
 import org.koin.core.module.Module
@@ -34,6 +36,9 @@ val vehiclesModule: Module = module {
     DispatchLambda(19)(this)
     // The repository interface the vehicle use cases take is the repository itself.
     single<AnalyticsTracker> { get<VehicleRepository>() }
+    // The vehicle detail: delete (DeleteVehicleViewModel) and the rental end date (UpdateRentalDateViewModel).
+    single { UserInfoUpdater(get(), get()) }
+    single { UpdateVehicleDateUseCaseImpl(get()) }
     single { FileRepositoryHolder(get()) }
     single { LicensePlateSubmitter(get(), get()) }
     single { LicensePlateStateRepository(get<Retrofit>(named("version_update_module")).create(GetLicensePlateStateApi::class.java), LicensePlateStateMapper()) }

@@ -25,6 +25,12 @@ import androidx.compose.ui.unit.dp
 import activities.ui.ActivityData
 import app.filter.DateFilterEncoder
 import app.items.ItemViewModel
+import app.items.DailyItemViewVm
+import app.items.PaymentViewVm
+import app.items.TollViewVm
+import app.dateutil.DateUtils
+import app.paging.PagingStatus
+import androidx.compose.ui.platform.testTag
 import app.navigation.Navigator
 import app.paging.PagingConfig
 import app.wallet.state.TitledItem
@@ -103,15 +109,56 @@ fun ActivitiesTabs(
                 }
             }
         }
-        LazyColumn(Modifier.fillMaxSize()) {
+        val paged = paging.value as? PagingConfig
+        if (rows.isEmpty() && paged != null && paged.status != PagingStatus.LOADING && !paged.hasMore) {
+            val filtered = (status.value as? ActivityData)?.filtered == true
+            Column(Modifier.fillMaxWidth().padding(16.dp).testTag("activities_empty")) {
+                Text(StringResolver[if (filtered) "activity_tolls_filter_no_results" else "activity_empty_static_message_title"], fontWeight = FontWeight.Bold)
+                if (!filtered) Text(StringResolver[if (selectedTab == 0) "activity_empty_description" else "activity_payment_empty_state_subtitle"])
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize().testTag(if (selectedTab == 0) "toll_list" else "payment_list")) {
             items(rows) { row ->
-                Text(
-                    row.itemId.orEmpty(),
-                    modifier = Modifier
+                if (row is DailyItemViewVm) {
+                    Text(
+                        with(DateUtils) { row.dateOfDay.formatDate("MMM d, yyyy", 8) }.orEmpty(),
+                        modifier = Modifier.fillMaxWidth().testTag("day_header").padding(horizontal = 16.dp, vertical = 8.dp),
+                        fontWeight = FontWeight.Bold
+                    )
+                    return@items
+                }
+                Column(
+                    Modifier
                         .fillMaxWidth()
+                        .testTag(if (row is PaymentViewVm) "payment_row" else "toll_row")
                         .clickable { openItemDetail(row, selectedTab, navigator) }
                         .padding(16.dp)
-                )
+                ) {
+                    when (row) {
+                        is TollViewVm -> {
+                            Text(row.description)
+                            Text(money(row.amount), fontWeight = FontWeight.Bold)
+                            Text(listOfNotNull(
+                                "RENTAL".takeIf { row.vehicleType == "RENTAL" },
+                                StringResolver["personal_promotion"].takeIf { !row.promotions.isNullOrEmpty() },
+                                StringResolver["activity_payment_toll_agency_correction_tag"].takeIf { row.correction },
+                                "ERROR".takeIf { row.paymentStatus == "ERROR" }
+                            ).joinToString("  "))
+                        }
+                        is PaymentViewVm -> {
+                            Text((if (row.refund) "+" else "") + money(row.amount ?: 0.0), fontWeight = FontWeight.Bold)
+                            Text(row.date?.let { with(DateUtils) { it.parseIsoUtc()?.formatDate("MMM d, yyyy", 8) } } ?: row.date.orEmpty())
+                            Text(listOfNotNull(
+                                "${row.tollNumber ?: 0} ${StringResolver["activity_payment_tolls_count"]}",
+                                StringResolver["activity_payment_toll_agency_correction_tag"].replace("{{NTOLL}}", "${row.corrections}")
+                                    .takeIf { (row.corrections ?: 0) > 0 },
+                                StringResolver["activity_payment_refunded_tag"].takeIf { row.refund },
+                                "ERROR".takeIf { row.isUnSuccessful }
+                            ).joinToString("  "))
+                        }
+                        else -> Text(row.itemId.orEmpty())
+                    }
+                }
             }
             if ((paging.value as? PagingConfig)?.hasMore == true) {
                 item { LaunchedEffect(rows.size) { onGetList(filtersManager) } }
@@ -119,3 +166,5 @@ fun ActivitiesTabs(
         }
     }
 }
+
+private fun money(amount: Double) = String.format(java.util.Locale.US, "$%.2f", amount)

@@ -3,14 +3,13 @@ package app.vehicles.detail
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.dashboard.UserInfoState
+import vehicle.registration.VehicleRegistrationState
 import app.notification2.DeactivationDateError
 import app.notification2.NotificationHelper
 import app.notification2.UpdateRentalDate
 import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import app.binding.ComposeLayoutBaseBinding
 import kotlinx.coroutines.flow.update
-import status.VehicleStatuses
 
 /**
  * Handles the results of the screens started from the vehicle detail screen, selected by [callbackType].
@@ -31,38 +30,33 @@ class VehicleDetailResultCallback(
                         // so no error is shown.
                         val updateError = data?.extras?.getBoolean("update_rental_date_error")
                         if (updateError == true) {
-                            NotificationHelper.show(
-                                DeactivationDateError,
+                            NotificationHelper.showNotification(
+                                DeactivationDateError.INSTANCE,
                                 activity.baseContext,
-                                (activity.binding as ComposeLayoutBaseBinding).container,
+                                (activity.binding as ComposeLayoutBaseBinding).root,
                             )
                         }
                     }
                 } else {
                     // The success notice is shown even when no former date comes back.
-                    NotificationHelper.show(
-                        UpdateRentalDate,
+                    NotificationHelper.showNotification(
+                        UpdateRentalDate.INSTANCE,
                         activity.baseContext,
-                        (activity.binding as ComposeLayoutBaseBinding).container,
+                        (activity.binding as ComposeLayoutBaseBinding).root,
                     )
                     val formerDate = data?.extras?.getString("rental_former_date_arg")
                     // Without the date extra the stored vehicle detail stays as it was.
                     if (formerDate != null) {
-                        (activity.userInfoViewModel.state as UserInfoState).vehicleDetail.update {
-                            it.copy(rentalDate = formerDate)
+                        (activity.detailViewModel.uiState as VehicleRegistrationState).vehicleStatus.update {
+                            it.copy(rentalRequestedEndDate = formerDate, rentalPeriod = it.rentalPeriod?.copy(deactivationDate = formerDate))
                         }
                     }
                 }
             }
             1 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    // Refreshes tolls, passing whether the vehicle's current status is one of the
-                    // active statuses.
-                    activity.tollViewModel.refresh(
-                        VehicleStatuses.activeStatuses.contains(
-                            (activity.userInfoViewModel.state as UserInfoState).vehicleDetail.value.status,
-                        ),
-                    )
+                    // Loads the vehicle again.
+                    activity.detailViewModel.performFetchVehicle(activity.sharedData.licensePlateId ?: "")
                 }
             }
             else -> {

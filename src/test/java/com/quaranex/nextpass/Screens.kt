@@ -63,6 +63,16 @@ object Screens {
 
     fun tags(activity: Activity): List<String> = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
+    /** The tags on screen once they hold [tag] (the app's requests run on their own threads), or after 10 s. */
+    fun tagsWith(activity: Activity, tag: String): List<String> {
+        repeat(50) {
+            idle(1)
+            tags(activity).let { if (tag in it) return it }
+            Thread.sleep(200)
+        }
+        return tags(activity)
+    }
+
     /** Waits (up to 3 s) for the node tagged [tag] and clicks it, or the clickable node in it or around it. */
     fun click(activity: Activity, tag: String) {
         repeat(30) {

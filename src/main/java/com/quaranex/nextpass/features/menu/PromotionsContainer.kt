@@ -1,5 +1,6 @@
 package com.quaranex.nextpass.features.menu
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -7,9 +8,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import android.content.Intent
+import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
+import vehicle.registration.window.SharedData
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
@@ -20,6 +26,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.dateutil.DashboardUrls
 import app.account.AccountTab
+import app.base.BaseActivity
 import app.dashboard.DashboardTab
 import app.dashboard.ExpenseViewModel
 import app.menu.destination.AccountDestination
@@ -31,10 +38,12 @@ import app.menu.destination.RewardDestination
 import app.referral2.PromotionsData
 import app.theme4.AppColors
 import app.ui.bottomnav.bottomNavigation
+import app.ui.interop.ActivitiesScreen
 import app.webview.HelpCenterTab
 import com.brarivia.commonui.theme.colors.schemes.BottomNavigationBarColorScheme
 import com.quaranex.nextpass.R
 import deeplink.DeepLinkStore
+import kotlinx.coroutines.flow.MutableStateFlow
 import navigationitem.BottomNavigationItem
 import org.json.JSONObject
 
@@ -66,10 +75,15 @@ private val landingBarColors = BottomNavigationBarColorScheme(
  * The deep-link router (the body of app/dispatch/MultiCaseFunction.kt case 10, whose merged class stays out of the
  * build): exampleapp://<path> opens the tab the path names; an unknown path opens the dashboard.
  */
-internal fun routeDeepLink(link: Pair<String?, JSONObject?>, navigate: (Destination) -> Unit) {
+internal fun routeDeepLink(link: Pair<String?, JSONObject?>, navigate: (Destination) -> Unit, openVehicle: (String) -> Unit = {}) {
     val path = link.first?.replace("exampleapp://", "") ?: return
     when (path) {
-        "vehicle_list", "dashboard", "rental", "update_deactivation_date" -> navigate(DashboardDestination())
+        "vehicle_list", "dashboard" -> navigate(DashboardDestination())
+        "rental", "update_deactivation_date" -> {
+            // The dashboard first; the vehicle's detail on top when the extras name it in af_sub1.
+            navigate(DashboardDestination())
+            link.second?.optString("af_sub1")?.takeIf { it.isNotEmpty() }?.let(openVehicle)
+        }
         "wallet" -> navigate(RewardDestination(1))
         "help_center_toll_road_coverage" -> navigate(HelpCenterDestination(deepUrl = DashboardUrls.coverageUrl))
         "tolls" -> navigate(ActivitiesDestination(0))
@@ -96,10 +110,16 @@ private fun NavHostController.openTab(destination: Destination) = navigate(desti
 @Composable
 fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: ExpenseViewModel) {
     val navController = rememberNavController()
+    val context = LocalContext.current
+    val statusBarConfig = (LocalActivity.current as? BaseActivity<*>)?.systemBarsController
     LaunchedEffect(navController) {
         DeepLinkStore.pendingLink.collect { link ->
             if (link != null && DeepLinkStore.pendingLink.compareAndSet(link, null)) {
-                routeDeepLink(link) { navController.openTab(it) }
+                routeDeepLink(link, { navController.openTab(it) }) { vehicleId ->
+                    context.startActivity(Intent(context, VehicleDetailActivity::class.java)
+                        .putExtra("open_update_deactivation_date", true)
+                        .putExtra("SharedData", SharedData(licensePlateId = vehicleId)))
+                }
             }
         }
     }
@@ -114,22 +134,25 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
     Scaffold(
         bottomBar = {
             bottomNavigation(landingItems, selectedId, colorScheme = landingBarColors) { id ->
-                routeDeepLink(id to null) { navController.openTab(it) }
+                routeDeepLink(id to null, { navController.openTab(it) })
             }
         },
     ) { innerPadding ->
         NavHost(navController, startDestination = DashboardDestination(), modifier = Modifier.padding(innerPadding)) {
             composable<DashboardDestination> {
                 Box(Modifier.fillMaxSize().testTag("tab_dashboard")) {
-                    DashboardTab { path -> routeDeepLink(path to null) { navController.openTab(it) } }
+                    DashboardTab { path -> routeDeepLink(path to null, { navController.openTab(it) }) }
                 }
             }
-            // The activities (index 1: payments) and rewards (index 1: the wallet) screens are joined
-            // by their own issues.
+            // Index 0: tolls, 1: payments.
             composable<ActivitiesDestination> { backStackEntry ->
                 val index = backStackEntry.toRoute<ActivitiesDestination>().index ?: 0
-                Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_payments" else "tab_tolls"))
+                val tabIndex = remember { MutableStateFlow(if (index == 1) 1 else 0) }
+                Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_payments" else "tab_tolls")) {
+                    statusBarConfig?.let { ActivitiesScreen(it, tabIndex, true) }
+                }
             }
+            // The rewards screen (index 1: the wallet) is joined by its own issue.
             composable<RewardDestination> { backStackEntry ->
                 val index = backStackEntry.toRoute<RewardDestination>().index ?: 0
                 Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_wallet" else "tab_rewards"))

@@ -23,8 +23,7 @@ class DashboardTest : AppTest(registrationDelayMillis = 0) {
         server.backend.register(server.backend.accountOf("driver@example.com"), "ABC123", "FL", "PERSONAL", null, null)
         server.addPayment("driver@example.com", 12.5, Backend.date(System.currentTimeMillis()), "ABC123")
         val landing = signedInLanding()
-        Screens.idle(30)
-        val tags = Screens.tags(landing.get())
+        val tags = Screens.tagsWith(landing.get(), "timelineItem")
         assertTrue(tags.toString(), tags.containsAll(listOf("vehicleCard", "barchartContainer", "timelineItem")))
     }
 

@@ -69,6 +69,15 @@ class LandingActivityTest : AppTest() {
     }
 
     @Test
+    fun aRentalLinkOpensTheVehicleNamedInItsExtras() {
+        DeepLinkStore.pendingLink.value = "exampleapp://rental" to org.json.JSONObject().put("af_sub1", "7")
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().also { opened += it }.get()
+        val detail = Screens.nextStarted(landing)!!
+        assertEquals(com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("7", (detail.getSerializableExtra("SharedData") as vehicle.registration.window.SharedData).licensePlateId)
+    }
+
+    @Test
     fun anUnknownPathOpensTheDashboard() {
         assertEquals("tab_dashboard", shownTab(landingWithLink("exampleapp://nowhere"), "tab_dashboard"))
     }

@@ -8,7 +8,7 @@ import base.UiEvent
 import com.quaranex.nextpass.R
 import app.binding.ComposeLayoutBaseBinding
 import app.vehicle.DeleteVehicleViewModel
-import app.vehicle.OnError
+import app.vehicles.list.OnApiError as OnError
 import deletevehicle.OnSuccess
 import payments.support.AppUiUtils
 import app.notification2.DeleteVehicleError
@@ -16,7 +16,7 @@ import app.notification2.NotificationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import vehicle.registration.window.SharedData
 
-class DeleteVehicleActivity : BaseActivity<DeleteVehicleViewModel>(R.layout.compose_layout) {
+class DeleteVehicleActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
     override val viewModel: DeleteVehicleViewModel by viewModel()
 
     override fun onSelected(event: UiEvent) {
@@ -25,9 +25,9 @@ class DeleteVehicleActivity : BaseActivity<DeleteVehicleViewModel>(R.layout.comp
                 // The error is anchored to the compose layout's anchorView, and the screen stays
                 // open for another attempt.
                 NotificationHelper.showNotification(
-                    DeleteVehicleError,
+                    DeleteVehicleError.INSTANCE,
                     applicationContext,
-                    (binding as ComposeLayoutBaseBinding).anchorView
+                    (binding as ComposeLayoutBaseBinding).root
                 )
             }
             is OnSuccess -> {

@@ -16,7 +16,7 @@ import com.quaranex.nextpass.features.vehicles.update_rental_end_date.UpdateRent
 import app.binding.ComposeLayoutBaseBinding
 import payments.support.AppUiUtils
 import kotlinx.coroutines.flow.MutableStateFlow
-import navigation.VehicleNavigationFlow
+import app.vehicle.model.RentalNavArgs as VehicleNavigationFlow
 import app.notification2.NotificationHelper
 import app.notification2.ReactivateError
 import app.notification2.ReactivateVehicleError
@@ -27,12 +27,16 @@ import app.ui.interop.ScreenHelpers
 import vehicle.registration.window.SharedData
 import app.dateutil.DateUtils
 import app.vehicles.detail.TollViewModel
+import app.vehicles.detail.VehicleDetailResultCallback
 import vehicleevents.RemoteErrorEvent
 import vehicleevents.VehicleDetailResult
 import vehicleevents.VehicleRegistrationResult
 import vehicle.registration.VehicleRegistrationViewModel
+import vehicle.registration.VehicleRegistrationState
+import app.vehicles.detail.performFetchVehicle
+import app.analytics2.AnalyticsDispatcher as AnalyticsHelper
 
-class VehicleDetailActivity : BaseActivity<TollViewModel>(R.layout.compose_layout) {
+class VehicleDetailActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
     override val viewModel: TollViewModel by viewModel()
 
     override fun onSelected(event: UiEvent) {
@@ -42,9 +46,9 @@ class VehicleDetailActivity : BaseActivity<TollViewModel>(R.layout.compose_layou
                 // On failure the notification is shown and sharedData is left unchanged.
                 if (!event.success) {
                     NotificationHelper.showNotification(
-                        RetryVehicleError,
+                        RetryVehicleError.INSTANCE,
                         this,
-                        (binding as ComposeLayoutBaseBinding).anchorView
+                        (binding as ComposeLayoutBaseBinding).root
                     )
                     return
                 }
@@ -53,7 +57,7 @@ class VehicleDetailActivity : BaseActivity<TollViewModel>(R.layout.compose_layou
                 sharedData = sharedData.copy(licensePlateId = vehicle?.id)
                 vehicle?.let {
                     // Pushes the fetched vehicle into the detail view model's state.
-                    detailViewModel.uiState.vehicleStatus.value = it
+                    (detailViewModel.uiState as VehicleRegistrationState).vehicleStatus.value = it
                 }
                 ScreenHelpers.startActivityMaybeFinish(this, Bundle().also {
                     it.putSerializable("SharedData", sharedData)
@@ -63,9 +67,9 @@ class VehicleDetailActivity : BaseActivity<TollViewModel>(R.layout.compose_layou
             is VehicleRegistrationResult -> {
                 if (!event.success) {
                     NotificationHelper.showNotification(
-                        ReactivateVehicleError,
+                        ReactivateVehicleError.INSTANCE,
                         this,
-                        (binding as ComposeLayoutBaseBinding).anchorView
+                        (binding as ComposeLayoutBaseBinding).root
                     )
                     return
                 }
@@ -92,7 +96,7 @@ class VehicleDetailActivity : BaseActivity<TollViewModel>(R.layout.compose_layou
                     val substitution = mapOf("{{DATE}}" to until.orEmpty())
                     val nextAction = ReactivateError(substitution)
                     val activeContext = baseContext
-                    NotificationHelper.showNotification(nextAction, activeContext, (binding as ComposeLayoutBaseBinding).anchorView)
+                    NotificationHelper.showNotification(nextAction, activeContext, (binding as ComposeLayoutBaseBinding).root)
                 }
             }
             else -> {
@@ -148,14 +152,7 @@ class VehicleDetailActivity : BaseActivity<TollViewModel>(R.layout.compose_layou
      */
     val updateDateLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultCallback {
-            when {
-                // Only RESULT_OK leaves for the dashboard. Any other result keeps this screen.
-                it.resultCode == RESULT_OK -> {
-                    ScreenHelpers.startDashboardAndFinish(this)
-                }
-            }
-        })
+        VehicleDetailResultCallback(this, 0))
 
     fun launchUpdateRentalDate(
         navigateToNewActivity: Boolean
@@ -200,11 +197,5 @@ class VehicleDetailActivity : BaseActivity<TollViewModel>(R.layout.compose_layou
 
     val detailLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultCallback {
-            when {
-                it.resultCode == RESULT_OK -> {
-                    ScreenHelpers.startDashboardAndFinish(this)
-                }
-            }
-        })
+        VehicleDetailResultCallback(this, 2))
 }

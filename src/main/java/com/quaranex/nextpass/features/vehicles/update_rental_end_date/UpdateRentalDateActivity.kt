@@ -5,31 +5,31 @@ import app.vehicle.model.NavigationFlow
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.UiEvent
-import app.extensions.getNavigationFlow
-import app.extensions.getSharedData
+import payments.support.getNavigationFlow
+import payments.support.getSharedData
 import app.rental.RentalDateDismissed
 import app.rental.RentalDateSubmitted
-import app.rental.UpdateRentalDateHandler
 import app.rental.UpdateRentalDateViewModel
 import app.binding.ComposeLayoutBaseBinding
 import com.quaranex.nextpass.R
 import vehicle.registration.window.SharedData
 import android.os.Bundle
+import android.content.Intent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UpdateRentalDateActivity : BaseActivity(R.layout.layout_base_binding) {
+class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
 
-    private var endDate: String? = null
-    private val viewModel by viewModel<UpdateRentalDateViewModel>()
-    private var rentalArgs = SharedData()
-    private var navArgs: NavigationFlow = DefaultNavigationFlow
+    @JvmField var endDate: String? = null
+    override val viewModel by viewModel<UpdateRentalDateViewModel>()
+    var rentalArgs = SharedData()
+    @JvmField var navArgs: NavigationFlow = DefaultNavigationFlow
 
     /**
-     * Every outcome sets the activity result and closes the screen. The second argument is
-     * ignored.
+     * Every outcome sets the activity result, with the former date and the error flag, and closes
+     * the screen.
      */
-    private val onResult: UpdateRentalDateHandler = { code, _ ->
-        setResult(code)
+    private val onResult: (Int, Boolean) -> Unit = { code, hasError ->
+        setResult(code, Intent().putExtra("rental_former_date_arg", endDate).putExtra("update_rental_date_error", hasError))
         finish()
     }
 
@@ -48,17 +48,14 @@ class UpdateRentalDateActivity : BaseActivity(R.layout.layout_base_binding) {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     /**
-     * Both events end the activity through onResult. Any other event is ignored.
+     * Both events end the activity through onResult: a saved date gives RESULT_OK, a refused one
+     * RESULT_CANCELED with the error flag. Any other event is ignored.
      */
     override fun onSelected(event: UiEvent) {
         when (event) {
-            is RentalDateDismissed -> onResult(RESULT_OK, null)
-            is RentalDateSubmitted -> onResult(RESULT_CANCELED, true)
+            is RentalDateDismissed -> onResult(RESULT_CANCELED, true)
+            is RentalDateSubmitted -> onResult(RESULT_OK, false)
         }
     }
 }

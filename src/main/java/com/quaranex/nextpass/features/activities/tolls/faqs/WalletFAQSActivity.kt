@@ -2,11 +2,10 @@ package com.quaranex.nextpass.features.activities.tolls.faqs
 
 import android.os.Bundle
 import app.base.BaseActivity
-import app.base.BaseViewModel
-import base.ViewEvent
+import app.base.UiEvent as ViewEvent
 import com.quaranex.nextpass.R
-import databinding.ActivityWalletFaqsBinding
-import faqs.WalletFaqsViewModel
+import app.binding.NavLayoutBaseBinding as ActivityWalletFaqsBinding
+import settings.SettingsViewModel as WalletFaqsViewModel
 import org.koin.android.ext.android.get
 
 class WalletFAQSActivity : BaseActivity<ActivityWalletFaqsBinding>(R.layout.activity_wallet_faqs) {
@@ -14,15 +13,11 @@ class WalletFAQSActivity : BaseActivity<ActivityWalletFaqsBinding>(R.layout.acti
     private companion object{
         const val DEFAULT_INDEX = 0
     }
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         get<WalletFaqsViewModel>()
     }
 
     override val isOverlayEnabled: Boolean = true
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onSelected(event: ViewEvent) {
 
@@ -31,13 +26,13 @@ class WalletFAQSActivity : BaseActivity<ActivityWalletFaqsBinding>(R.layout.acti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Going through the dispatcher lets any registered back callbacks run first.
-        binding.toolbar.setBackButtonAction {
+        binding.navBar.setBackButtonAction {
             onBackPressedDispatcher.onBackPressed()
         }
 
         // A missing key gives an empty title. With no extras at all, the text is set to null.
-        binding.titleText.text = intent.extras?.getString("faq_title_arg","")
-        binding.descriptionText.text = intent.extras?.getString("faq_description_arg","")
+        binding.titleView.text = intent.extras?.getString("faq_title_arg","")
+        binding.subtitleView.text = intent.extras?.getString("faq_description_arg","")
     }
 
 }

@@ -1,0 +1,39 @@
+package com.quaranex.nextpass.features.vehicles
+
+import android.content.Intent
+import com.quaranex.nextpass.AppTest
+import com.quaranex.nextpass.Screens
+import com.quaranex.nextpass.features.vehicles.delete.DeleteVehicleActivity
+import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import vehicle.registration.window.SharedData
+
+/** A vehicle's detail shows it as the backend replacement holds it; delete removes it there. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class VehicleDetailTest : AppTest(registrationDelayMillis = 0) {
+
+    @Test
+    fun theDetailShowsTheVehicleAndDeleteRemovesIt() {
+        signedInLanding()
+        val account = server.backend.accountOf("driver@example.com")
+        val id = server.backend.register(account, "ABC123", "FL", "PERSONAL", null, null).let { account.vehicles.keys.single() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), VehicleDetailActivity::class.java)
+            .putExtra("SharedData", SharedData(licensePlateId = id.toString()))
+        val detail = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
+        Screens.idle(20)
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("ABC123"))
+        Screens.click(detail, "deleteVehicleButton")
+        val delete = Robolectric.buildActivity(DeleteVehicleActivity::class.java, Screens.nextStarted(detail)).setup().get()
+        Screens.click(delete, "deleteVehicleConfirm")
+        Screens.idle(20)
+        assertEquals(0, account.vehicles.size)
+    }
+}
