@@ -131,6 +131,9 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         backend.addToll(backend.accountOf(user)) { Toll(it, amount, fees, date, plate, plateState, road, location, vehicleType, paymentStatus, promotions, correction) }.id
     }
 
+    /** An image path of this server ("/static/images/...") as the full URL the app loads; any other URL as it is. */
+    private fun served(image: String) = if (image.startsWith("/")) url + image else image
+
     private fun handle(ex: HttpExchange) {
         val (code, body) = try {
             val query = ex.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
@@ -160,10 +163,9 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
             "GET" to "/static/app-config/config.json" -> return config
             // With no labels of its own the server answers 404, and the app reads its bundled texts.json.
             "GET" to "/static/texts.json" -> return labels.ifEmpty { throw ApiError(404, "no labels") }.mapValues { it.value.toList() }
-            "GET" to "/onboarding.json" -> return onboarding.copy(pages = onboarding.pages?.map { if (it.image.startsWith("/")) it.copy(image = url + it.image) else it })
+            "GET" to "/onboarding.json" -> return onboarding.copy(pages = onboarding.pages?.map { it.copy(image = served(it.image)) })
             "GET" to "/static/type_toll_coverage.json" -> return typeToll.copy(pages = typeToll.pages?.map {
-                it.copy(imageUrl = if (it.imageUrl.startsWith("/")) url + it.imageUrl else it.imageUrl,
-                    iconUrl = if (it.iconUrl.startsWith("/")) url + it.iconUrl else it.iconUrl)
+                it.copy(imageUrl = served(it.imageUrl), iconUrl = served(it.iconUrl))
             })
             "GET" to "/static/app-config/license_plate_states.json" -> return licensePlateStates
             "GET" to "/static/app-config/compatibility_roads_by_state.json" -> return compatibilityRoads

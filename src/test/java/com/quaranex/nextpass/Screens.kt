@@ -108,11 +108,11 @@ object Screens {
     fun texts(activity: Activity): List<String> =
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Waits (up to 3 s) for a clickable node showing [text] and clicks it. */
+    /** Waits (up to 3 s) for a clickable node on screen (placed: a pager's other pages are not) showing [text] and clicks it. */
     fun clickText(activity: Activity, text: String) {
         repeat(30) {
             val node = nodes(activity).firstOrNull {
-                it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.layoutInfo.isPlaced &&
                     (listOf(it) + it.children).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
             }
             if (node != null) {

@@ -3,10 +3,7 @@ package com.quaranex.nextpass.start
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,9 +12,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
+import com.quaranex.nextpass.Screens
 import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
 import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
-import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
 import server.Backend
 import server.BackendServer
@@ -57,12 +54,7 @@ class StartApp {
         // Robolectric's build reports test-keys, which the app takes for a rooted device.
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "TAGS", "release-keys")
         // A device with internet (the no-network screen shows with -Dstart.offline=true).
-        if (System.getProperty("start.offline") != "true") {
-            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        }
+        if (System.getProperty("start.offline") != "true") Screens.online()
         val link = System.getProperty("start.link").orEmpty()
         val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         if (link.isNotEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
@@ -72,11 +64,9 @@ class StartApp {
         repeat(40) {
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(100)
-            if (logIn && activity is WelcomeActivity) {
-                val root = activity.window.decorView
-                val button = (root as? ViewGroup)?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode
-                    ?.let { node -> nodes(node).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "tvAlreadyHaveAccount" } }
-                button?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); logIn = false }
+            if (logIn && activity is WelcomeActivity && "tvAlreadyHaveAccount" in Screens.tags(activity)) {
+                Screens.click(activity, "tvAlreadyHaveAccount")
+                logIn = false
             }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: shadowOf(activity).nextStartedActivity ?: return@repeat
@@ -105,14 +95,6 @@ class StartApp {
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("png: ${out.absolutePath}")
         server.stop()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun composeRoot(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun composeTexts(node: SemanticsNode): List<String> =

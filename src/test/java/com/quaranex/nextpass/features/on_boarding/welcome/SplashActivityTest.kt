@@ -3,10 +3,11 @@ package com.quaranex.nextpass.features.on_boarding.welcome
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.quaranex.nextpass.Screens
+import java.time.Duration
 import com.quaranex.nextpass.features.connection_fails.NoConnectionActivity
 import com.quaranex.nextpass.features.on_boarding.version_checker.VersionCheckerActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.experimental.LazyApplication
-import java.time.Duration
 
 /** The start: the manifest's application class, then the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,22 +50,11 @@ class SplashActivityTest {
     @Before
     fun stopLastKoin() = stopKoin()
 
-    private fun online() {
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
+    private fun online() = Screens.online()
 
     /** Start-up work is bounded by its 3 s timeout; the event then reaches onSelected. */
-    private fun startedAfterSplash(): String? {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(splash).peekNextStartedActivity()?.let { return it.component?.className }
-            Thread.sleep(100)
-        }
-        return null
-    }
+    private fun startedAfterSplash(): String? =
+        Screens.nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())?.component?.className
 
     @Test
     fun startReachesTheWelcomeScreen() {
