@@ -12,3 +12,6 @@ object l {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }
+
+/** ColumnScope (the content scope of a DatePickerDialog and of Column) */
+typealias A_2 = androidx.compose.foundation.layout.ColumnScope

@@ -19,4 +19,13 @@ object ConnectionUtils {
 
     @JvmStatic
     fun outputStream(connection: URLConnection): java.io.OutputStream = connection.getOutputStream()
+
+    @JvmStatic
+    fun prepare(connection: URLConnection) = configure(connection)
+
+    @JvmStatic
+    fun prepareHttp(connection: java.net.HttpURLConnection) = configure(connection)
+
+    @JvmStatic
+    fun getInputStream(connection: URLConnection): InputStream = openInputStream(connection)
 }

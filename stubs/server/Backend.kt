@@ -217,19 +217,24 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
     fun addPayment(a: Account, amount: Double, date: String, plate: String?, numTolls: Int, status: String): Payment =
         Payment("pay_${a.payments.size + 1}", amount, date, plate, numTolls, status).also { a.payments.add(it) }
 
-    private fun entity(p: Payment) = PaymentEntity(p.id, p.amount, p.amount, 0.0, "card", p.date, p.numTolls, 0, false, p.status, "USD",
-        listOf(TollTransactionEntity(p.plate, p.date, p.amount, false, false, false, "USD", p.id)), null, null, emptyList())
+    /** A payment's items are the tolls of its vehicle up to its date (at most numTolls, newest first), each opening its toll;
+     *  with none, the payment itself. A payment in ERROR carries errorCode "card_declined". */
+    private fun entity(a: Account, p: Payment) = PaymentEntity(p.id, p.amount, p.amount, 0.0, "card", p.date, p.numTolls, 0, false, p.status, "USD",
+        a.tolls.filter { it.plate == p.plate && it.date <= p.date }.sortedByDescending { it.date }.take(p.numTolls)
+            .map { TollTransactionEntity(it.location, it.date, it.amount + it.fees + it.promotions.values.sum(), false, false, it.correction != null, "USD", it.id) }
+            .ifEmpty { listOf(TollTransactionEntity(p.plate, p.date, p.amount, false, false, false, "USD", null)) },
+        if (p.status == "ERROR") "card_declined" else null, null, emptyList())
 
     /** The user's payments that [filter] selects, newest first, [pageSize] a page. */
     fun payments(a: Account, page: Int, pageSize: Int, filter: ActivityFilter? = null): PaymentListEntity {
         val all = a.payments.filter { p -> filter == null || filter.accepts(p.plate, null,
             a.vehicles.values.firstOrNull { it.plate == p.plate }?.type, p.date) }.sortedByDescending { it.date }
         val pages = (all.size + pageSize - 1) / pageSize
-        return PaymentListEntity(all.drop((page - 1) * pageSize).take(pageSize).map { entity(it) },
+        return PaymentListEntity(all.drop((page - 1) * pageSize).take(pageSize).map { entity(a, it) },
             ExtraInfoEntity(date(System.currentTimeMillis())), PaymentsPagination(page, pages, all.size, pageSize))
     }
 
-    fun payment(a: Account, id: String?): PaymentEntity = a.payments.firstOrNull { it.id == id }?.let { entity(it) } ?: throw ApiError(404, "no payment $id")
+    fun payment(a: Account, id: String?): PaymentEntity = a.payments.firstOrNull { it.id == id }?.let { entity(a, it) } ?: throw ApiError(404, "no payment $id")
 
     // --- tolls (the Activities tab) ---
 
@@ -259,6 +264,17 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
         val t = a.tolls.firstOrNull { it.id == id } ?: throw ApiError(404, "no toll $id")
         return com.brarivia.tolls.entity.ActivityDetailsResponseEntity(com.brarivia.tolls.entity.ActivityDetailsEntity(tollEntity(a, t),
             t.correction?.let { com.brarivia.tolls.entity.CorrectionEntity(t.id, it) }))
+    }
+
+    /** The filter options: the plates, roads and vehicle types of the user's tolls that the other chosen parts and the dates
+     *  select, sorted, each marked selected when chosen. */
+    fun filters(a: Account, f: ActivityFilter): com.quaranex.domain.core.model.FilterResponseEntity {
+        fun opts(chosen: List<String>, rest: ActivityFilter, key: (Toll) -> String) = selectedTolls(a, rest).map(key).distinct().sorted()
+            .map { com.quaranex.domain.core.model.FilterItemEntity(it, it in chosen) }
+        return com.quaranex.domain.core.model.FilterResponseEntity(com.quaranex.domain.core.model.FiltersEntity(
+            opts(f.vehicles, ActivityFilter(emptyList(), f.roads, f.vehicleTypes, f.days)) { it.plate },
+            opts(f.roads, ActivityFilter(f.vehicles, emptyList(), f.vehicleTypes, f.days)) { it.road },
+            opts(f.vehicleTypes, ActivityFilter(f.vehicles, f.roads, emptyList(), f.days)) { it.vehicleType }))
     }
 
     /** The statement of the tolls [filter] selects: a CSV text, one toll a line, oldest first, and the total. */

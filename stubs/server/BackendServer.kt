@@ -29,7 +29,7 @@ import java.util.concurrent.Executors
  *    api/v1/payments/setup_intents (POST ?userId&paymentMethodType), api/v1/payments/payments (GET ?page&pageSize),
  *    .../payments/{id} (GET), api/v1/payments/total-expenses (GET ?months);
  *  - mock_module: api/v1/activities/tolls (GET ?page&pageSize&vehicle&road&vehicleType&multipleDateFilter), .../tolls/{id} (GET),
- *    .../activities/statement (GET, same filters; a CSV text);
+ *    .../activities/statement (GET, same filters; a CSV text), .../activities/filters (GET, same filters; the options left);
  *  - mock_module, internationalization_module (url/static/): texts.json, onboarding pages and their images (GET);
  *  - version_update_module (url/static/app-config/): config.json (GET).
  * The user is the subject of the Bearer token (a JWT's oid/sub, name, emails; or the opaque token itself)
@@ -39,6 +39,9 @@ import java.util.concurrent.Executors
 class BackendServer(registrationDelayMillis: Long = 1500L) {
 
     val backend = Backend(registrationDelayMillis)
+
+    /** The support chat's conversations server (v2/apps/..., at zendesk_module). */
+    val conversations = Conversations()
 
     /** The app config served as config.json (the version gate, the links and switches). */
     @Volatile var config: VersionUpdateEntity = VersionUpdateEntity(
@@ -79,6 +82,7 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         "mock_module" to "$url/static/",
         "version_update_module" to "$url/static/app-config/",
         "internationalization_module" to "$url/static/",
+        "zendesk_module" to "$url/",
     )
 
     /** Points the app's clients here: KoinDefinition reads the system property nextpass.<qualifier>. */
@@ -94,8 +98,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
             "tolls_covered_${key}_subtitle", "tolls_covered_${key}_body", "/static/images/onboarding_1.png", "#FFE7ECF6", "#FF1B1D26")
     })
 
-    /** The toll roads each vehicle type can use per state, served as compatibility_roads_by_state.json (empty until a test sets it). */
-    var compatibilityRoads = com.brarivia.states.entity.CompatibilityRoadsByStateEntity(emptyList(), emptyList())
+    /** The toll roads each vehicle type can use per state, served as compatibility_roads_by_state.json (TollRoads.kt's until a test sets it). */
+    var compatibilityRoads = defaultCompatibilityRoads
 
     /** The states a plate can be registered in (name, abbreviation), served as license_plate_states.json. */
     var licensePlateStates = com.brarivia.states.entity.LicensePlateStateEntity(("Alabama AL,Alaska AK,Arizona AZ,Arkansas AR,California CA,Colorado CO," +
@@ -109,6 +113,9 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
 
     /** Sets the status the backend reports for [user] (e.g. BLOCKED: an unpaid debt); null returns to ACTIVE/PENDING by its setup. */
     fun setUserStatus(user: String, status: String?) = synchronized(backend) { backend.accountOf(user).status = status }
+
+    /** The FAQs served at GET faqs (client_module), in this order; one page holds them all. */
+    val faqs = ArrayList<com.brarivia.config.entity.FaqItemEntity>()
 
     fun putLabel(language: String, key: String, value: String) = synchronized(backend) {
         val list = labels.getOrPut(language) { ArrayList() }
@@ -168,17 +175,22 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
                 it.copy(imageUrl = served(it.imageUrl), iconUrl = served(it.iconUrl))
             })
             "GET" to "/static/app-config/license_plate_states.json" -> return licensePlateStates
-            "GET" to "/static/app-config/compatibility_roads_by_state.json" -> return compatibilityRoads
+            "GET" to "/static/app-config/compatibility_roads_by_state.json" -> return compatibilityRoads.copy(vehicleTypesMap = compatibilityRoads.vehicleTypesMap.map {
+                it.copy(img = (it.img as? String)?.let(::served) ?: it.img)
+            })
+            "GET" to "/faqs" -> return com.brarivia.config.entity.FaqsListEntity(com.brarivia.config.entity.PaginationEntity(1, 1, faqs.size, faqs.size), faqs.toList())
         }
         if (method == "GET" && path.startsWith("/static/images/")) return java.io.File("stubs/server/images", path.substringAfterLast('/'))
             .takeIf { it.isFile }?.readBytes() ?: throw ApiError(404, "no such image $path")
         // The activities API is on the mock_module client (url/static/).
         if (path.startsWith("/static/api/v1/activities/")) return route(method, path.removePrefix("/static"), query, body, auth, multi)
+        if (path.startsWith("/v2/apps/")) return conversations.route(method, path, query, body, auth)
         if (!path.startsWith("/api/v1/")) throw ApiError(404, "no such path $path")
         val a = caller(auth) ?: throw ApiError(401, "no bearer token")
         val seg = path.removePrefix("/api/v1/").trimEnd('/').split("/")
         val id = seg.getOrNull(2)
         fun str(name: String) = body.get(name)?.takeIf { !it.isJsonNull }?.asString
+        backend.promotionRoute(a, method, seg, query)?.let { return it } // promo-wallet (Promotions.kt)
         return when ("$method ${seg.take(2).joinToString("/")} ${seg.size}") {
             "GET accounts/users 2" -> backend.user(a)
             "POST accounts/users 2" -> backend.user(a) // registers the install: the user as the token names it
@@ -202,6 +214,7 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
                 query["pageSize"]?.toIntOrNull()?.coerceIn(1, 100) ?: Backend.PAGE_SIZE, ActivityFilter.of(multi))
             "GET activities/tolls 3" -> backend.toll(a, id)
             "GET activities/statement 2" -> backend.statement(a, ActivityFilter.of(multi))
+            "GET activities/filters 2" -> backend.filters(a, ActivityFilter.of(multi))
             "GET payments/payments 3" -> backend.payment(a, id)
             "GET payments/total-expenses 2" -> backend.totalExpenses(a, query["months"]?.toIntOrNull() ?: throw ApiError(400, "months missing"))
             else -> throw ApiError(404, "no such path $method $path")

@@ -3,12 +3,16 @@ package zendesk.android
 
 import android.content.Context
 import zendesk.messaging.android.DefaultMessagingFactory
+import zendesk.messaging.android.Messaging
 
 class Zendesk private constructor(
     val context: Context,
     val channelKey: String,
     val messagingFactory: DefaultMessagingFactory?,
 ) {
+    /** Messaging: shows the conversation screen. */
+    val messaging: Messaging = Messaging(channelKey)
+
     companion object {
         @Volatile
         private var current: Zendesk? = null

@@ -8,3 +8,6 @@ enum class AnalyticsParam {
     FIREBASE,
     AMPLITUDE,
 }
+
+/** The same providers under the name the Koin qualifiers use. */
+typealias AnalyticsProvider = AnalyticsParam

@@ -14,10 +14,10 @@ class AnalyticsTracker(val application: Application) {
         get() = application.get()
 
     /**
-     * Initializes every registered tracker.
+     * Initializes and starts every registered tracker.
      */
     fun initialize() {
-        dispatcher.forEachEvent({ it.initialize() }, emptyArray())
+        dispatcher.forEachEvent({ it.initialize(); it.start() }, emptyArray())
     }
 
     /**

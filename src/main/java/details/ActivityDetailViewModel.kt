@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Toll detail screen: loads one toll by id into the shared holder's activity and reports the
  * load through [detailsViewState] and [progress].
  */
-class ActivityDetailViewModel(
+open class ActivityDetailViewModel(
     application: Application,
     data: ActivityViewModelHolder,
     val repository: ActivitiesCoordinator

@@ -1,23 +1,22 @@
 package support2
 
 import app.rest.model.ActivityDataRequestDto
-import dto.AppUserRequestDto
+import app.rest.model.AppUserRequestDto
 import app.rest.model.AppUserResponseDto
 import app.rest.model.AuthorDto
-import dto.ConversationResponseDto
-import dto.ConversationsListResponseDto
+import app.rest.model.ConversationResponseDto
+import app.rest.model.ConversationsListResponseDto
 import app.rest.model.CreateConversationRequestDto
 import app.rest.model.MessageListResponseDto
-import dto.MetadataDto
-import dto.ProactiveMessageReferralDto
+import app.rest.model.MetadataDto
+import app.rest.model.ProactiveMessageReferralDto
 import app.rest.model.SendMessageRequestDto
-import dto.SendMessageResponseDto
-import dto.SendPostbackRequestDto
-import dto.UpdateAppUserLocaleDto
-import dto.UpdateConversationRequestDto
-import dto.UpdatePushTokenRequestDto
-import dto.UploadFileResponseDto
-import api.ApiBase
+import app.rest.model.SendMessageResponseDto
+import app.rest.model.SendPostbackRequestDto
+import app.rest.model.UpdateAppUserLocaleDto
+import app.rest.model.UpdateConversationRequestDto
+import app.rest.model.UpdatePushTokenRequestDto
+import app.rest.model.UploadFileResponseDto
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -34,7 +33,7 @@ import retrofit2.http.Query
  * Every call except createAppUser takes the Authorization header value as given; no prefix is
  * added here.
  */
-internal interface ConversationApi : ApiBase {
+internal interface ConversationApi {
 
     /**
      * The offset query parameter pages through the user's conversations.

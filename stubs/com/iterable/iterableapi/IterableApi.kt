@@ -2,6 +2,8 @@
 package com.iterable.iterableapi
 
 import android.content.Context
+import android.util.Log
+import com.google.firebase.messaging.FirebaseMessaging
 
 class IterableApi private constructor(
     val context: Context,
@@ -17,9 +19,29 @@ class IterableApi private constructor(
     fun setEmail(email: String?, authToken: String?) {
         this.email = email
         this.authToken = authToken
+        if (email != null && config.autoPushRegistration) registerForPush()
+    }
+
+    /** This device's Firebase push token once [registerForPush] has fetched it. */
+    @Volatile
+    var pushToken: String? = null
+        private set
+
+    /** Fetches the device's Firebase token for pushes; without a Firebase app there is none. */
+    fun registerForPush() {
+        try {
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { pushToken = it }
+        } catch (e: Exception) {
+            Log.w("IterableApi", "No Firebase app: push token not fetched", e)
+        }
     }
 
     companion object {
+        /** The initialized instance, or null before [initialize]. */
+        @JvmStatic
+        val sharedInstance: IterableApi?
+            get() = shared
+
         @Volatile
         private var shared: IterableApi? = null
 

@@ -158,7 +158,7 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
                     } else if (event instanceof PersonalInfoNavEvent) {
                         // The analytics event is sent before the screen opens, so it is recorded
                         // even if launching fails.
-                        EventTracker.trackEvent("view_personal_information", null, new AnalyticsParam[0], 6);
+                        EventTracker.trackEvent("view_personal_information", null, new AnalyticsParam[0]);
                         launcher.invoke(new Intent(context, UserInfoHostActivity.class));
                     } else if (event instanceof PaymentMethodsNavEvent) {
                         Navigator.navigate(navigatorValue, PaymentMethodsActivity.class, null, 6);
@@ -185,7 +185,7 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
                             Bundle bundle2 = new Bundle();
                             bundle2.putBoolean("IS_EXPORT_TOLL", true);
                             // Tracking runs before navigation, as in the personal info branch.
-                            EventTracker.trackEvent("view_export_toll_statement", null, new AnalyticsParam[0], 6);
+                            EventTracker.trackEvent("view_export_toll_statement", null, new AnalyticsParam[0]);
                             Navigator.navigate(navigatorValue, TollStatementFilterActivity.class, bundle2, 4);
                             return Unit.INSTANCE;
                         }

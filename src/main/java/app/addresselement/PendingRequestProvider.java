@@ -1,6 +1,6 @@
 package app.addresselement;
 
-public final class PendingRequestProvider implements rj.d_2 {
+public final class PendingRequestProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new PendingRequest();

@@ -1,5 +1,7 @@
 package app.addresselement;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public interface ScreenNavigator extends Parcelable {
     void dismiss();
 
-    void navigationButton(boolean z, Function0 function0, g0.l composer, int i);
+    void navigationButton(boolean z, Function0 function0, Composer composer, int i);
 
-    long backgroundColor(g0.l composer);
+    long backgroundColor(Composer composer);
 
-    void content(o0.b_2 composableLambda, g0.p_2 composerImpl);
+    void content(o0.b_2 composableLambda, Composer composerImpl);
 }

@@ -2,6 +2,8 @@ package app.addresselement;
 
 import android.os.Parcelable;
 
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
+
 /**
  * Parcelable screen data whose getConfig returns AddressDetails.
  */

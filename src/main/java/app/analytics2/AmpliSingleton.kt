@@ -1,7 +1,7 @@
 package app.analytics2
 
-import M3.g_2
-import M3.h_2
+import com.amplitude.android.Amplitude as g_2
+import com.amplitude.core.events.Plan as h_2
 
 class AmpliSingleton {
     @JvmField

@@ -121,7 +121,7 @@ class CallbackAdapter(val callback: ((Any?) -> Any?)?, val selector: Int) : (Any
             val path = p1 as TollListItem
             // The event is recorded before the callback runs, so it is logged even if the callback
             // throws.
-            EventTracker.trackEvent("click_export_statement_toll_list", null, arrayOf<AnalyticsParam>(), 6)
+            EventTracker.trackEvent("click_export_statement_toll_list", null, arrayOf<AnalyticsParam>())
             callback!!.invoke(path)
             Unit
         }

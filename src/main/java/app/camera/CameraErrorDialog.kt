@@ -2,9 +2,10 @@ package app.camera
 
 import android.content.Context
 import app.capture.CameraErrorCallback
-import app.nornetia.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import com.quaranex.nextpass.R
 
-class CameraErrorDialog(val context: Context, val callback: CameraErrorCallback) : CameraErrorHandler {
+class CameraErrorDialog(val context: Context, @JvmField val callback: CameraErrorCallback) : CameraErrorHandler {
 
     /**
      * throwable may be null. It is passed unchanged to onErrorAcknowledged only when the close

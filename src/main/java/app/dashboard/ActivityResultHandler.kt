@@ -1,6 +1,7 @@
 package app.dashboard
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
 import android.view.View
 import app.notification2.AddVehicleWithoutPaymentMethod
 import app.notification2.DeletingVehicle
@@ -10,17 +11,17 @@ import app.review.ReviewViewModel
 import com.quaranex.domain.core.model.ReviewAppData
 import com.quaranex.domain.core.model.auth.TokenInfo
 
-class ActivityResultHandler(private val activity: Activity?, private val rootView: View, private val viewModel: ReviewViewModel,private val holder:ExpenseViewModel, val kind:Int): Function1<h.a_2, Unit> {
-    override fun invoke(result: h.a_2) {
+class ActivityResultHandler(private val activity: Activity?, private val rootView: View, private val viewModel: ReviewViewModel,private val holder:ExpenseViewModel, val kind:Int): Function1<ActivityResult, Unit> {
+    override fun invoke(result: ActivityResult) {
         // Kind 0 is the add-vehicle result. Every other kind is handled as a deletion.
         when(kind){
             0 -> {
                 if (result.d == Activity.RESULT_OK) {
-                    // Only an explicit false shows the notice. If getUserInfo() or the flag is
+                    // Only an explicit false shows the notice. If userInfo or the flag is
                     // null, nothing is shown.
-                    if (TokenInfo.getUserInfo()?.paymentMethodRegistered == false) {
+                    if (TokenInfo.userInfo?.paymentMethodRegistered == false) {
                         NotificationHelper.showNotification(
-                            AddVehicleWithoutPaymentMethod,
+                            AddVehicleWithoutPaymentMethod.INSTANCE,
                             activity?.baseContext,
                             rootView.rootView
                         )
@@ -28,7 +29,7 @@ class ActivityResultHandler(private val activity: Activity?, private val rootVie
                     // The cast throws if holder's UI state is not DashboardData. A missing list
                     // counts as empty, which means no refresh.
                     val vehicleList =
-                        (holder.getUiState() as DashboardData).vehicleList.d()
+                        (holder.uiState as DashboardData).vehicleList.value
                             ?: emptyList()
                     val enableReviews = vehicleList.any { it.status == "REGISTERED" }
 
@@ -36,8 +37,8 @@ class ActivityResultHandler(private val activity: Activity?, private val rootVie
                     // the flag passed on is always true.
                     if (enableReviews)
                         viewModel.refreshData(
-                            enableReviewsBoolean = enableReviews,
-                            reviewAppData = ReviewAppData.VehicleList(enableReviews)
+                            forced = enableReviews,
+                            type = ReviewAppData.VehicleList(enableReviews)
                         )
                 } else if (result.d != Activity.RESULT_CANCELED) {
                     NotificationHelper.showNotification(
@@ -51,19 +52,19 @@ class ActivityResultHandler(private val activity: Activity?, private val rootVie
                 // In the deletion flow, every non-OK code is ignored without a notice.
                 if (result.d == Activity.RESULT_OK) {
                     NotificationHelper.showNotification(
-                        DeletingVehicle,
+                        DeletingVehicle.INSTANCE,
                         activity?.baseContext,
                         rootView.rootView
                     )
                     val vehicleList =
-                        (holder.getUiState() as DashboardData).vehicleList.d()
+                        (holder.uiState as DashboardData).vehicleList.value
                             ?: emptyList()
                     val enableReviews = vehicleList.any { it.status == "REGISTERED" }
 
                     if (enableReviews)
                         viewModel.refreshData(
-                            enableReviewsBoolean = enableReviews,
-                            reviewAppData = ReviewAppData.VehicleList(enableReviews)
+                            forced = enableReviews,
+                            type = ReviewAppData.VehicleList(enableReviews)
                         )
                 }
             }
@@ -72,3 +73,6 @@ class ActivityResultHandler(private val activity: Activity?, private val rootVie
     }
 
 }
+
+/** The result code, as the handler reads it. */
+private val ActivityResult.d: Int get() = resultCode

@@ -34,6 +34,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import app.review.ReviewViewModel
+import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
+import vehicle.registration.window.SharedData
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -73,6 +79,14 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
     val viewModel: ExpenseViewModel = koinViewModel()
     val carouselViewModel: CarouselViewModel = koinViewModel()
     val data = viewModel.uiState
+    // The registration's and the vehicle detail's results show their notices (added, added without a payment method,
+    // add error; deleting) over the screen; the dashboard reloads as it resumes.
+    val view = LocalView.current
+    val reviewViewModel: ReviewViewModel = koinViewModel()
+    val addVehicleLauncher = rememberLauncherForActivityResult(StartActivityForResult(),
+        ActivityResultHandler(context.findActivity(), view, reviewViewModel, viewModel, 0))
+    val vehicleDetailLauncher = rememberLauncherForActivityResult(StartActivityForResult(),
+        ActivityResultHandler(context.findActivity(), view, reviewViewModel, viewModel, 1))
     LifecycleResumeEffect(viewModel) {
         EventTracker.trackEvent("view_dashboard")
         viewModel.loadDashboard()
@@ -99,8 +113,10 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
                 ChartCard(remember(expenses) { BarChartDataModel(expenses.orEmpty()) }, StringResolver.getString("chart_title"))
             }
             Column(Modifier.fillMaxWidth().background(AppColors.background).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                vehiclesError?.let { ScreenMessageView(it) } ?: VehicleCards(vehicles.orEmpty(), blocked.orEmpty())
-                SmallLabelButton(StringResolver.getString("vehicle_details_add_vehicle_button"), { context.startRegistration() }, Modifier.testTag("addVehicle"))
+                vehiclesError?.let { ScreenMessageView(it) } ?: VehicleCards(vehicles.orEmpty(), blocked.orEmpty()) {
+                    vehicleDetailLauncher.launch(Intent(context, VehicleDetailActivity::class.java).putExtra("SharedData", SharedData(licensePlateId = it.id?.toString())))
+                }
+                SmallLabelButton(StringResolver.getString("vehicle_details_add_vehicle_button"), { addVehicleLauncher.launch(context.registrationIntent()) }, Modifier.testTag("addVehicle"))
                 TollOptionsSection(carouselState)
                 Timeline(timeline.items.filterIsInstance<PaymentViewVm>(), timeline.hasMore, { viewModel.loadActivities() },
                     { onOpenTab("payments") }, { openItemDetail(it, 1, navigator) })
@@ -109,9 +125,9 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
     }
 }
 
-/** The vehicle registration, in the dashboard's flow; the dashboard reloads when it resumes. */
-private fun Context.startRegistration() =
-    startActivity(Intent(this, VehicleRegistrationComponentHostActivity::class.java).putExtra("NAVIGATION_FLOW", DashboardFlow))
+/** The vehicle registration, in the dashboard's flow. */
+private fun Context.registrationIntent() =
+    Intent(this, VehicleRegistrationComponentHostActivity::class.java).putExtra("NAVIGATION_FLOW", DashboardFlow)
 
 private tailrec fun Context.findActivity(): Activity? = when (this) {
     is Activity -> this
@@ -163,9 +179,9 @@ private fun ChartCard(model: BarChartDataModel, title: String) {
     }
 }
 
-/** One card per vehicle: plate, state, kind and status; blocked vehicles follow, marked as such. */
+/** One card per vehicle: plate, state, kind and status; blocked vehicles follow, marked as such. A tap opens the vehicle. */
 @Composable
-private fun VehicleCards(vehicles: List<MyVehiclesListItemModel>, blocked: List<MyVehiclesListItemModel>) {
+private fun VehicleCards(vehicles: List<MyVehiclesListItemModel>, blocked: List<MyVehiclesListItemModel>, onOpen: (MyVehiclesListItemModel) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(StringResolver.getString("dashboard_vehicles_title"), style = MaterialTheme.typography.titleMedium)
         if (vehicles.isEmpty() && blocked.isEmpty()) {
@@ -173,7 +189,8 @@ private fun VehicleCards(vehicles: List<MyVehiclesListItemModel>, blocked: List<
         }
         (vehicles.map { it to statusLabel(it.status) } + blocked.map { it to StringResolver.getString("vehicle_blocked") }).forEach { (vehicle, status) ->
             Row(
-                Modifier.fillMaxWidth().background(AppColors.cardBackground, RoundedCornerShape(8.dp)).padding(12.dp).testTag("vehicleCard"),
+                Modifier.fillMaxWidth().background(AppColors.cardBackground, RoundedCornerShape(8.dp)).clickable { onOpen(vehicle) }.padding(12.dp)
+                    .testTag("vehicleCard"),
                 horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
             ) {
                 Column {

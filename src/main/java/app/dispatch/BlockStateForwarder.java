@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import callbacks.SwitchingFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ public final class BlockStateForwarder implements Function2 {
 
     public final int limit;
 
-    public final SwitchingFunction onFirst;
+    public final Function1 onFirst;
 
-    public final SwitchingFunction onSecond;
+    public final Function1 onSecond;
 
     public final boolean enabled;
 
@@ -27,7 +27,7 @@ public final class BlockStateForwarder implements Function2 {
      * The trailing int is accepted but never stored.
      */
     public BlockStateForwarder(List items, boolean flag, int count, int limit,
-                               SwitchingFunction onFirst, SwitchingFunction onSecond,
+                               Function1 onFirst, Function1 onSecond,
                                boolean enabled, int unused) {
         this.items = items;
         this.flag = flag;
@@ -40,7 +40,7 @@ public final class BlockStateForwarder implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g0.l composer2 = (g0.l) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The list is always rendered with the fixed value from g0.b_2.C(1), not the caller's
         // flags.

@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import callbacks.SwitchingFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class InvokeIntIfEnabledAction implements Function0 {
     public final boolean enabled;
-    public final SwitchingFunction target;
+    public final Function1 target;
     public final int index;
 
-    public InvokeIntIfEnabledAction(boolean enabled, SwitchingFunction target, int index) {
+    public InvokeIntIfEnabledAction(boolean enabled, Function1 target, int index) {
         this.enabled = enabled;
         this.target = target;
         this.index = index;

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import app.listeners.OnCompleteCallback;
+import app.callbacks.OnCompleteCallback;
 
-import app.dialogs.Dismissible;
+import app.ui.Dismissible;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,14 +27,14 @@ public final class InvokeNullableCallbackAction implements Function0 {
                 // A null listener is a no-op; a non-null one must also be Dismissible, or the cast
                 // throws ClassCastException.
                 if (callback != null) {
-                    ((Dismissible)callback).dismiss();
+                    ((Dismissible)callback).onComplete();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 OnCompleteCallback callback = this.listener;
                 if (callback != null) {
-                    ((Dismissible)callback).dismiss();
+                    ((Dismissible)callback).onComplete();
                 }
                 return Unit.INSTANCE;
             }

@@ -272,18 +272,18 @@ class MultiCaseFunction(
                     val currentTab = ((selectedTab as Sl.m0_2).value as Number).toInt()
                     if (currentTab == 0) {
                         if (encoder.vehicleFilters().isNotEmpty()) {
-                            EventTracker.logEvent("filter_plate_toll_list")
+                            EventTracker.trackEvent("filter_plate_toll_list")
                         }
                         if (encoder.dateFilters().isNotEmpty()) {
-                            EventTracker.logEvent("filter_date_toll_list")
+                            EventTracker.trackEvent("filter_date_toll_list")
                         }
                         norsavexListViewModel.updateFilters(encoder)
                     } else if (currentTab == 1) {
                         if (encoder.vehicleFilters().isNotEmpty()) {
-                            EventTracker.logEvent("filter_plate_payment_list")
+                            EventTracker.trackEvent("filter_plate_payment_list")
                         }
                         if (encoder.dateFilters().isNotEmpty()) {
-                            EventTracker.logEvent("filter_date_payment_list")
+                            EventTracker.trackEvent("filter_date_payment_list")
                         }
                         paymentViewModel.updateFilters(encoder)
                     }
@@ -392,7 +392,7 @@ class MultiCaseFunction(
                     activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS", null)
                 } else {
                     onDenied.invoke()
-                    EventTracker.logEvent("notification_permission_denied")
+                    EventTracker.trackEvent("notification_permission_denied")
                 }
                 // The banner view is removed in both outcomes. Nothing is removed when the
                 // container is null.

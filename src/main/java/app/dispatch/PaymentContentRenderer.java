@@ -2,21 +2,21 @@ package app.dispatch;
 
 import androidx.compose.runtime.Composer;
 
-import app.navbar.NavigationBarKt;
-import app.navigation.NavigationHost;
+import app.ui.lambdas.NavBarScreenKt;
+import app.ui.lambdas.NavBarData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body that draws NavigationBar for the held NavigationHost. Every variant, including
+ * Composable body that draws NavigationBar for the held NavBarData. Every variant, including
  * unknown ones through default, runs identical code, so variant never changes what is drawn.
  */
 public final class PaymentContentRenderer implements Function2 {
     public final int variant;
-    public final NavigationHost content;
+    public final NavBarData content;
 
-    public PaymentContentRenderer(NavigationHost data, int variant) {
+    public PaymentContentRenderer(NavBarData data, int variant) {
         this.variant = variant;
         this.content = data;
     }
@@ -30,97 +30,97 @@ public final class PaymentContentRenderer implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                g0.p_2 composerImpl = (g0.p_2) composer;
+                Composer composerImpl = composer;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, 2 and 6 give false, while 0, 1, 3 and 7 give true. Bit 0 is passed
                 // separately as changed & 1.
-                if (composerImpl.L(changed & 1, (changed & 3) != 2)) {
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl, changed & 1, (changed & 3) != 2)) {
                     // The trailing 8 is a fixed value and is not derived from changed.
-                    NavigationBarKt.NavigationBar(this.content, composerImpl, 8);
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl, 8);
                 } else {
                     // Reached only when the call above returns false. NavigationBar is not called
                     // on this path.
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) composerArg;
-                g0.p_2 composerImpl2 = (g0.p_2) composer2;
-                if (composerImpl2.L(changed & 1, (changed & 3) != 2)) {
-                    NavigationBarKt.NavigationBar(this.content, composerImpl2, 8);
+                Composer composerImpl2 = composer2;
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl2, changed & 1, (changed & 3) != 2)) {
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl2, 8);
                 } else {
-                    composerImpl2.O();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) composerArg;
-                g0.p_2 composerImpl3 = (g0.p_2) composer3;
-                if (composerImpl3.L(changed & 1, (changed & 3) != 2)) {
-                    NavigationBarKt.NavigationBar(this.content, composerImpl3, 8);
+                Composer composerImpl3 = composer3;
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl3, changed & 1, (changed & 3) != 2)) {
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl3, 8);
                 } else {
-                    composerImpl3.O();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) composerArg;
-                g0.p_2 composerImpl4 = (g0.p_2) composer4;
-                if (composerImpl4.L(changed & 1, (changed & 3) != 2)) {
-                    NavigationBarKt.NavigationBar(this.content, composerImpl4, 8);
+                Composer composerImpl4 = composer4;
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl4, changed & 1, (changed & 3) != 2)) {
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl4, 8);
                 } else {
-                    composerImpl4.O();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) composerArg;
-                g0.p_2 composerImpl5 = (g0.p_2) composer5;
-                if (composerImpl5.L(changed & 1, (changed & 3) != 2)) {
-                    NavigationBarKt.NavigationBar(this.content, composerImpl5, 8);
+                Composer composerImpl5 = composer5;
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl5, changed & 1, (changed & 3) != 2)) {
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl5, 8);
                 } else {
-                    composerImpl5.O();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) composerArg;
-                g0.p_2 composerImpl6 = (g0.p_2) composer6;
-                if (composerImpl6.L(changed & 1, (changed & 3) != 2)) {
-                    NavigationBarKt.NavigationBar(this.content, composerImpl6, 8);
+                Composer composerImpl6 = composer6;
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl6, changed & 1, (changed & 3) != 2)) {
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl6, 8);
                 } else {
-                    composerImpl6.O();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer7 = (Composer) composerArg;
-                g0.p_2 composerImpl7 = (g0.p_2) composer7;
-                if (composerImpl7.L(changed & 1, (changed & 3) != 2)) {
-                    NavigationBarKt.NavigationBar(this.content, composerImpl7, 8);
+                Composer composerImpl7 = composer7;
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl7, changed & 1, (changed & 3) != 2)) {
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl7, 8);
                 } else {
-                    composerImpl7.O();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer8 = (Composer) composerArg;
-                g0.p_2 composerImpl8 = (g0.p_2) composer8;
-                if (composerImpl8.L(changed & 1, (changed & 3) != 2)) {
-                    NavigationBarKt.NavigationBar(this.content, composerImpl8, 8);
+                Composer composerImpl8 = composer8;
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl8, changed & 1, (changed & 3) != 2)) {
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl8, 8);
                 } else {
-                    composerImpl8.O();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer9 = (Composer) composerArg;
-                g0.p_2 composerImpl9 = (g0.p_2) composer9;
-                if (composerImpl9.L(changed & 1, (changed & 3) != 2)) {
-                    NavigationBarKt.NavigationBar(this.content, composerImpl9, 8);
+                Composer composerImpl9 = composer9;
+                if (g0.ComposeRuntimeNamesKt.L(composerImpl9, changed & 1, (changed & 3) != 2)) {
+                    NavBarScreenKt.NavBarScreen(this.content, composerImpl9, 8);
                 } else {
-                    composerImpl9.O();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

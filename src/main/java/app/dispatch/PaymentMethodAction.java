@@ -38,7 +38,7 @@ public final class PaymentMethodAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g0.l composer2 = (g0.l) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 
         ((Integer) changed).getClass();
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import androidx.compose.runtime.MutableState;
 
-import callbacks.SwitchingFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.quaranex.domain.core.model.PaymentMethodModel;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaymentMethodSelector implements Function0 {
     public final int index;
-    public final SwitchingFunction onSelectedIndex;
-    public final SwitchingFunction onClearSelection;
+    public final Function1 onSelectedIndex;
+    public final Function1 onClearSelection;
     public final MutableState<List<PaymentMethodModel>> itemsState;
     public final Function1 onMethodChosen;
 
-    public PaymentMethodSelector(int index, SwitchingFunction onSelectedIndex, SwitchingFunction onClearSelection, MutableState<List<PaymentMethodModel>> itemsState, Function1 onMethodChosen) {
+    public PaymentMethodSelector(int index, Function1 onSelectedIndex, Function1 onClearSelection, MutableState<List<PaymentMethodModel>> itemsState, Function1 onMethodChosen) {
         this.index = index;
         this.onSelectedIndex = onSelectedIndex;
         this.onClearSelection = onClearSelection;

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentMethodScreen")
+
 package app.dispatch
 
 import android.content.Context

@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import callbacks.SwitchingFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetMinusOneIndexAction implements Function0 {
     public final int kind;
-    public final SwitchingFunction target;
+    public final Function1 target;
 
-    public SetMinusOneIndexAction(SwitchingFunction target, int kind) {
+    public SetMinusOneIndexAction(Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import app.dateutil.DashboardUrls;
 
-import app.listeners.OnCompleteCallback;
+import app.callbacks.OnCompleteCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,13 +31,13 @@ public final class ShowLocalizedMessageAction implements Function0 {
             case 0: {
                 // Each branch converts the stored contact value to a link first and hands the same
                 // callback on.
-                String link = AppUtils.toTelUri(DashboardUrls.CONTACT_PHONE);
-                AppUtils.openContactLink(this.context, link, this.callback);
+                String link = "tel:" + DashboardUrls.phoneToContact;
+                AppUtils.handleWebViewUrl(link, this.context, null, false, this.callback);
                 return Unit.INSTANCE;
             }
             default: {
-                String link = AppUtils.toMailtoUri(DashboardUrls.CONTACT_EMAIL);
-                AppUtils.openContactLink(this.context, link, this.callback);
+                String link = "mailto:" + DashboardUrls.mailToContact;
+                AppUtils.handleWebViewUrl(link, this.context, null, false, this.callback);
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,6 @@ package app.events4;
 
 import androidx.fragment.app.x_2;
 
-import app.utils.ValueHelpers;
-
 import unnamed.HashCombiner;
 
 public final class EventMetadata {
@@ -38,7 +36,7 @@ public final class EventMetadata {
         // The fields are folded with multiplier 31 in equals order. For example, id 5 gives
         // Long.hashCode(5) * 31 = 155 before the timestamp is mixed in.
         int idHash = Long.hashCode(this.id) * 31;
-        int res = ValueHelpers.hashLong(this.timestamp, idHash, 31);
+        int res = (idHash + Long.hashCode(this.timestamp)) * 31;
         int flag = HashCombiner.hashBoolean(res, 31, this.isPriorityData);
         return flag + Integer.hashCode(this.eventSizeBytes);
     }

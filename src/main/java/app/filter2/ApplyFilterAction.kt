@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.EventTracker
 import app.dateutil.DateUtils
 import app.filter.Filter
-import app.ui.content.StringResolver
+import localization.StringResolver
 import com.quaranex.domain.core.model.FilterItem
 import com.quaranex.domain.core.model.FilterParam
 import com.quaranex.domain.core.model.dates.DateFilterDTO

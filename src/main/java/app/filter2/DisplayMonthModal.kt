@@ -6,4 +6,4 @@ import app.di5.StateSetterFunction
 /**
  * Data class: two events are equal when their onSelect values are.
  */
-data class DisplayMonthModal(val onSelect: StateSetterFunction): UiEvent()
+data class DisplayMonthModal(val onSelect: StateSetterFunction): UiEvent

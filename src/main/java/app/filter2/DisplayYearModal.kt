@@ -6,4 +6,4 @@ import app.di5.StateSetterFunction
 /**
  * Equality and hashCode come from onSelect alone, as a data class.
  */
-data class DisplayYearModal(val onSelect: StateSetterFunction): UiEvent()
+data class DisplayYearModal(val onSelect: StateSetterFunction): UiEvent

@@ -24,16 +24,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.daterange.DateRangeFields
-import app.filter.FilterDateFormat
+import app.filter.DateFormatTypeRange as FilterDateFormat
 import app.filter.FilterTypeVehicleType
 import app.filter.FilterTypeVehicles
 import app.filter.TripDate
 import app.filterui.ClearFiltersAction
 import app.norsavex.ui.FilterSection
-import app.ui.components.BottomButtonBar
-import app.ui.content.StringResolver
-import app.ui.theme.AppTextStyles
-import app.ui.theme.LocalAppTheme
+import app.ui.lambdas.BottomButtonBar
+import localization.StringResolver
+import app.emptystate.AppTypographyProvider
+import app.emptystate.LocalAppTypography
 import com.quaranex.domain.core.model.FilterItem
 import com.quaranex.domain.core.model.FilterParam
 import com.quaranex.nextpass.R
@@ -100,7 +100,7 @@ class FilterScreenContent(
             ) {
                 Text(
                     text = StringResolver.get(if (isExport) "toll_filter_toll_stat" else "toll_filter_title"),
-                    style = AppTextStyles.of(LocalAppTheme.current.typography.title)
+                    style = AppTypographyProvider.bold(LocalAppTypography.current.sizes.title)
                 )
 
                 // Assumes uiState is a TripFilterState. Any other type throws ClassCastException.

@@ -2,7 +2,7 @@ package app.form;
 
 import app.dateutil.DateUtils;
 
-import app.ui.content.DateState;
+import androidx.compose.material3.DatePickerState;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DateListLoader implements Function0 {
     public final Function1 formatter;
-    public final DateState dateState;
+    public final DatePickerState dateState;
     public final int mode;
 
-    public DateListLoader(Function1 function1, DateState dateState, int i) {
+    public DateListLoader(Function1 function1, DatePickerState dateState, int i) {
         this.mode = i;
         this.formatter = function1;
         this.dateState = dateState;
@@ -28,7 +28,7 @@ public final class DateListLoader implements Function0 {
     public final Object invoke() {
         String formattedDate;
         int i = this.mode;
-        DateState dateState = this.dateState;
+        DatePickerState dateState = this.dateState;
         Function1 function1 = this.formatter;
         switch (i) {
             case 0:
@@ -38,7 +38,7 @@ public final class DateListLoader implements Function0 {
                     app.dateutil.DateUtils dateUtils = DateUtils.INSTANCE;
                     // The timestamp is formatted as year-month-day, then a literal T, then hours
                     // and minutes. Seconds are dropped.
-                    formattedDate = DateUtils.formatTimestamp(millis, "yyyy-MM-dd'T'HH:mm", null, 14);
+                    formattedDate = dateUtils.formatTimestamp(millis, "yyyy-MM-dd'T'HH:mm", java.util.TimeZone.getDefault());
                 } else {
                     formattedDate = null;
                 }
@@ -51,7 +51,7 @@ public final class DateListLoader implements Function0 {
                 Long millis2 = dateState.getSelectedDateMillis();
                 if (millis2 != null) {
                     app.dateutil.DateUtils dateUtils2 = DateUtils.INSTANCE;
-                    formattedDate = DateUtils.formatTimestamp(millis2, "yyyy-MM-dd'T'HH:mm", null, 14);
+                    formattedDate = dateUtils2.formatTimestamp(millis2, "yyyy-MM-dd'T'HH:mm", java.util.TimeZone.getDefault());
                 } else {
                     formattedDate = null;
                 }

@@ -1,5 +1,6 @@
 package app.form
 
+import g0.*
 import K.A_2
 import callbacks.ContentFunction
 import app.ui.content.q0_2

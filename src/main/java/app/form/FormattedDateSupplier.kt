@@ -7,15 +7,15 @@ import java.util.TimeZone
  * Both variants format the selected date as MM/dd/yy in UTC. With no date or no result they return
  * fallback, or "" when fallback is null.
  */
-class FormattedDateSupplier(val dateState: d0.r0_2, val fallback: String?, val variant: Int) : Function0<Any?> {
+class FormattedDateSupplier(val dateState: androidx.compose.material3.DatePickerState, val fallback: String?, val variant: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (variant) {
             0 -> {
-                val selectedMillis = dateState.b()
+                val selectedMillis = dateState.selectedDateMillis
                 if (selectedMillis != null) {
                     // Formatting in UTC keeps millis at midnight UTC on their own day. A zone west
                     // of UTC would show the previous day.
-                    val formatted = DateUtils.formatDate(selectedMillis, "MM/dd/yy", TimeZone.getTimeZone("UTC"), 10)
+                    val formatted = DateUtils.formatTimestamp(selectedMillis, "MM/dd/yy", TimeZone.getTimeZone("UTC"))
                     if (formatted != null) {
                         return formatted
                     }
@@ -23,9 +23,9 @@ class FormattedDateSupplier(val dateState: d0.r0_2, val fallback: String?, val v
                 return fallback ?: ""
             }
             else -> {
-                val selectedMillis = dateState.b()
+                val selectedMillis = dateState.selectedDateMillis
                 if (selectedMillis != null) {
-                    val formatted = DateUtils.formatDate(selectedMillis, "MM/dd/yy", TimeZone.getTimeZone("UTC"), 10)
+                    val formatted = DateUtils.formatTimestamp(selectedMillis, "MM/dd/yy", TimeZone.getTimeZone("UTC"))
                     if (formatted != null) {
                         return formatted
                     }

@@ -11,7 +11,7 @@ class RentalPeriodActivationCallbacks(val fragment: RentalPeriodActivationFragme
     override fun invoke(p: Any?): Any? {
         when (variant) {
             0 -> {
-                M7.d_2.B(fragment).e()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
                 return Unit
             }
             else -> {

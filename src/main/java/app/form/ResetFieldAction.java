@@ -1,6 +1,6 @@
 package app.form;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.form;
 
-import runtime.DerivedState;
-import runtime.MutableState;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
 
 import submit.SubmitHandler;
 

@@ -1,11 +1,11 @@
 package app.form;
 
-import app.vehicle.UiEvent;
+import app.payment.ui.UiEvent;
 
 /**
  * Carries the subtitle string exactly as given.
  */
-public final class SubtitleEvent extends UiEvent {
+public final class SubtitleEvent implements UiEvent {
     public final String subtitle;
 
     public SubtitleEvent(String str) {

@@ -4,5 +4,5 @@ public interface CallFactory {
     /**
      * Each request yields its own Call.
      */
-    Call newCall(HttpRequest httpRequest);
+    Call newCall(okhttp3.Request httpRequest);
 }

@@ -8,5 +8,5 @@ import java.io.IOException;
 public interface Callback {
     void onFailure(Call call, IOException iOException);
 
-    void onResponse(Call call, HttpResponse httpResponse);
+    void onResponse(Call call, okhttp3.Response httpResponse);
 }

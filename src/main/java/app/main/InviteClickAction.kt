@@ -1,6 +1,6 @@
 package app.main
 
-import analytics.trackEvent
+import analytics.EventTracker.trackEvent
 
 /**
  * Only records the analytics event and has no other effect.

@@ -1,6 +1,6 @@
 package app.main
 
-import analytics.trackEvent
+import analytics.EventTracker.trackEvent
 import app.events.emitEvent
 import app.onboarding.SplashViewModel
 import app.pages.reportPage

@@ -2,28 +2,23 @@ package app.main
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.core.view.WindowInsetsCompat
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.parameter.parametersOf
+import localization.StringResolver as EmptyTextBlock
+import systembars.SystemBarsController as StatusBarConfig
+import app.referral.ReferralData
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.addresselement.ComposeCallWrapper
-import app.dispatch.ActionRunner
-import app.base.ScopeUpdate
-import app.compose.KeyedEffect
-import app.coroutines3.ComposeState
-import app.coroutines3.InputKind
-import app.dispatch.NavigatorAction
 import app.navigation.Navigator
 import app.referral.ReferralsViewModel
 import app.referral2.PromotionsData
 import app.referral2.PromotionsViewModel
 import app.referral2.RewardsRefer
-import app.review.ReferralScreenArgs
-import app.review.ReviewViewModel
-import app.text.EmptyTextBlock
-import app.tracking.rememberTrackingState
-import app.ui.StatusBarConfig
-import app.ui.support.ThemedContent
 import app.screens.PagedViewModel
 import app.screens.SignUpState
 import app.wallet.state.RewardsState
@@ -35,7 +30,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun showRewardsScreen(
     statusBarConfig: StatusBarConfig,
-    tabIndex: InputKind,
+    tabIndex: MutableStateFlow<Int>,
     promotionsData: PromotionsData,
     walletData: SignUpState,
     visible: Boolean
@@ -43,22 +38,21 @@ fun showRewardsScreen(
     // Keyed on promotionsData so the parameter holder stays the same across recompositions and
     // changes only when the input does.
     val promotionsViewModel: PromotionsViewModel =
-        koinViewModel(parameters = remember(promotionsData) { ActionRunner(14, promotionsData) })
+        koinViewModel(parameters = remember(promotionsData) { { parametersOf(promotionsData) } })
 
     val walletViewModel: PagedViewModel =
-        koinViewModel(parameters = remember(walletData) { ActionRunner(15, walletData) })
+        koinViewModel(parameters = remember(walletData) { { parametersOf(walletData) } })
 
     val referralsViewModel: ReferralsViewModel = koinViewModel()
 
-    val cachedCallWrapper: ReviewViewModel = koinViewModel()
     // The cast throws if this screen is not hosted directly in an Activity.
     val context = LocalContext.current as Activity
     val navigator = remember { mutableStateOf(Navigator(context)) }
 
     val cachedTabIndex = tabIndex.collectAsState()
     // The tab callback is rebuilt only when the tabIndex source changes.
-    val callback = remember(tabIndex) { TabSelectAction(tabIndex, 0) }
-    val trackingState = rememberTrackingState()
+    val callback: (Int) -> Unit = remember(tabIndex) { { tabIndex.value = it } }
+    val trackingState = remember { mutableStateOf(true) }
 
     // Built once with no key, so later recompositions keep the same tab list. Order matters: index
     // 0 is rewards and index 1 is wallet, matching the indexes handled in onTabSelected.
@@ -66,8 +60,8 @@ fun showRewardsScreen(
         val titleRewards = EmptyTextBlock["reward_main_title"].uppercase()
         val rewardsState = RewardsState(
             titleRewards,
-            promotionsViewModel::getPromotions,
-            promotionsViewModel.data,
+            promotionsViewModel::loadPromotions,
+            promotionsViewModel.stateWrapper,
             referralsViewModel.stateFlow,
             navigator.value
         )
@@ -80,8 +74,8 @@ fun showRewardsScreen(
                     walletViewModel.dataFlow,
                     walletViewModel.pagerFlow,
                     walletViewModel::getTransactions,
-                    NavigatorAction(navigator, 2),
-                    NavigatorAction(navigator, 3)
+                    { openCreditDetail(navigator.value, it) },
+                    { openCreditToll(navigator.value, it) }
                 )
             )
         )
@@ -90,24 +84,19 @@ fun showRewardsScreen(
     // While hidden, nothing here runs, so the status bar flags are set only while the screen is
     // shown.
     if (visible) {
-        KeyedEffect(
-            Unit,
-            null,
-            remember(cachedTabIndex, trackingState) {
-                ScopeUpdate(cachedTabIndex, tabs, trackingState, 5)
-            }
-        )
-        statusBarConfig.visible = true
-        statusBarConfig.bar.visible = true
+        LaunchedEffect(cachedTabIndex.value, trackingState) {
+            onTabSelected(cachedTabIndex.value, tabs.value, trackingState.value)
+        }
+        statusBarConfig.insetsController?.show(WindowInsetsCompat.Type.statusBars())
+        statusBarConfig.insetsController?.show(WindowInsetsCompat.Type.navigationBars())
         showRewardsTabs(
             statusBarConfig,
             cachedTabIndex.value,
             callback,
             referralsViewModel.stateFlow,
-            remember(cachedCallWrapper) {
-                ActionRunner(16, cachedCallWrapper)
-            }, cachedCallWrapper.dataState,
-            cachedCallWrapper.readOnlyData,
+            referralsViewModel::refreshReferrals,
+            referralsViewModel.stateFlow,
+            referralsViewModel,
             tabs.value,
             trackingState.value
         )
@@ -157,16 +146,16 @@ fun showRewardsTabs(
     index: Int,
     tabSelected: (Int) -> Unit,
 
-    data: ComposeState<*>,
+    data: StateFlow<ReferralData>,
     error: () -> Unit,
-    errorState: ComposeState<*>,
-    compose: ComposeCallWrapper,
+    errorState: StateFlow<ReferralData>,
+    compose: ReferralsViewModel,
     tabs: List<TitledState>,
     visible: Boolean
 ) {
     val context = LocalContext.current as Activity
-    ThemedContent(null) {
-        ReferralScreenArgs(
+    androidx.compose.material3.MaterialTheme {
+        RewardsTabs(
             statusBarConfig,
             tabs,
             index,

@@ -1,11 +1,11 @@
 package app.network
 
+import com.brarivia.config.entity.FaqsListEntity
+import retrofit2.Response
 import retrofit2.http.GET as GetMethod
 
 interface FaqsApi {
-    /**
-     * Returns Any, so callers must cast the decoded response to the type they expect.
-     */
+    /** The FAQs (one page, with its pagination); FaqsRepositoryImpl.getFaqs maps them to FaqsListModel. */
     @GetMethod("faqs")
-    suspend fun getFaqs(): Any
+    suspend fun getFaqs(): Response<FaqsListEntity>
 }

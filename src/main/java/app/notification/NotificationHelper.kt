@@ -28,15 +28,17 @@ import android.view.ViewConfiguration
 import android.view.autofill.AutofillId
 import android.webkit.WebView
 import app.dispatch4.AutofillValueCompat
-import autofill.AutofillFieldCallback
+import androidx.compose.ui.autofill.AutofillNode as AutofillFieldCallback
 import autofill.AutofillRequest
 import bitmapcompat.HalfFloatConfig
+import coil.size.Dimension
+import androidx.compose.ui.autofill.AutofillTree
 import bitmapcompat.HardwareConfig
 import com.iterable.iterableapi.IterablePushActionReceiver
 import com.iterable.iterableapi.IterableTrampolineActivity
-import compat.NotificationAction
-import compat.NotificationText
-import compat.ReplyInput
+import app.notification.NotificationAction
+import app.notification.NotificationText
+import app.notification.ReplyInput
 import configcompat.ColorModeReader
 import configcompat.ColorModeWriter
 import errors.OperationNotImplementedError
@@ -44,12 +46,14 @@ import errors.UnmatchedBranchException
 import org.json.JSONException
 import org.json.JSONObject
 import platform.ApiLevel
-import push.ActionButton
-import push.PushApi
-import push.PushNotificationBuilder
+import app.push.NotificationButton as ActionButton
+import com.iterable.iterableapi.IterableApi as PushApi
+import app.push.ImageNotificationBuilder as PushNotificationBuilder
 import push.PushPayload
-import sizing.PixelDimension
-import sizing.ScaleMode
+import coil.size.Dimension.Pixels as PixelDimension
+import coil.size.Scale as ScaleMode
+
+private val AutofillTree.nodes get() = children
 
 object NotificationHelper {
     @JvmStatic
@@ -117,7 +121,7 @@ object NotificationHelper {
      * gives Int.MAX_VALUE, and any other ordinal throws.
      */
     @JvmStatic
-    fun resolveIntBound(dimension: a_2, scale: ScaleMode): Int = when (dimension) {
+    fun resolveIntBound(dimension: Dimension, scale: ScaleMode): Int = when (dimension) {
         is PixelDimension -> dimension.px
         else -> when (scale.ordinal) {
             0 -> Int.MIN_VALUE
@@ -132,7 +136,7 @@ object NotificationHelper {
      * positive float.
      */
     @JvmStatic
-    fun resolveFloatBound(dimension: a_2, scale: ScaleMode): Float = when (dimension) {
+    fun resolveFloatBound(dimension: Dimension, scale: ScaleMode): Float = when (dimension) {
         is PixelDimension -> dimension.px.toFloat()
         else -> when (scale.ordinal) {
             0 -> Float.MIN_VALUE
@@ -443,8 +447,8 @@ object NotificationHelper {
             it.priority = Notification.PRIORITY_HIGH
             it.contentText = NotificationText.limit(message)
             it.showWhen = true
-            it.attachmentUrl = attachmentUrl
-            it.expandedContent = message
+            it.imageUrl = attachmentUrl
+            it.text = message
             // toInt keeps only the low 32 bits of the clock. When a message id is present, the
             // next block overrides this, so the same message always maps to the same request code.
             it.requestCode = Math.abs(System.currentTimeMillis().toInt())
@@ -510,7 +514,7 @@ object NotificationHelper {
 
                     val actionExtras = Bundle()
                     val actionTitle = NotificationText.limit(button.title)
-                    val replyLabel = button.inputButtonLabel
+                    val replyLabel = button.inputPlaceholder
                     var remoteInputs: ArrayList<ReplyInput>? = null
                     if (buttonType == "textInput") {
                         val allowedDataTypes: MutableSet<String> = HashSet()

@@ -5,6 +5,7 @@ import app.payments.api2.PaymentsApi
 import cache.CacheRepository
 import cache.CacheUseCase
 import cache.mapping.CacheMapper
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -48,4 +49,12 @@ val paymentsModule: Module = module {
     single { app.activities.ActivitiesCoordinator(get()) }
     factory { language.LanguageStore(get()) }
     factory { export.ExportPaymentsUseCase().apply { repository = get() } }
+    // The payment detail's use case (HomeViewModel) and the statement filter's options and saved file (TollFilterViewModel).
+    single { feed.FeedRepository(get<Retrofit>(named("client_module")).create(feed.api.FeedApi::class.java), feed.mapping.FeedMapper()) }
+    single { feed.FeedUseCase(get()) }
+    single { usecase.StringQueryUseCase(get()) }
+    single { app.data2.DataRepository(app.data2.ApiDataSource(get<Retrofit>(named("mock_module")).create(app.network.ApiService::class.java), app.mapping.ResponseMapper())) }
+    single<app.filter.repository.SessionStore> { app.filter.repository.FilterParamRepositoryImpl(get()) }
+    single { files.FileRepository(androidContext()) }
+    factory { app.rewards.fetch.PromotionsFetcher(get(), get()) }
 }

@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.flags.NetworkFlags;
-import app.net.ConnectionUtils;
+import networking.ConnectionUtils;
 import app.notification.LongTextStyle;
 import app.notification.NotificationStyle;
 import app.notification.NotificationText;
@@ -34,6 +34,8 @@ public final class ImageNotificationBuilder extends NotificationText {
     public String text;
     public int priority;
     public boolean hasSound;
+    public int requestCode;
+    public boolean isGhostPush;
 
     public ImageNotificationBuilder(Context context, String channelId) {
         super(context, channelId);
@@ -65,8 +67,7 @@ public final class ImageNotificationBuilder extends NotificationText {
                     PictureStyle pictureStyle = (PictureStyle) style;
                     // The downloaded bitmap serves both as the expanded picture and as the large
                     // icon.
-                    pictureStyle.picture = new IconCompat(1);
-                    pictureStyle.picture.b = bitmap;
+                    pictureStyle.picture = IconCompat.createWithBitmap(bitmap);
                     pictureStyle.summaryText = NotificationText.limitText(text);
                     pictureStyle.summaryTextSet = true;
                     setLargeIcon(bitmap);

@@ -4,9 +4,12 @@ import app.callbacks.InviteGeneratorParameter
 import app.dateutil.DashboardUrls
 import com.quaranex.domain.core.model.auth.TokenInfo
 import kotlinx.coroutines.flow.update
+import app.referral.ReferralsViewModel as ReferralViewModel
+import app.result.AnyApiResult
+import com.quaranex.domain.core.model.InviteModel
 
 class ReferralCoroutine(private val viewModel: ReferralViewModel) {
-    suspend fun load_next_step_infos(infos: ArrayList<NextStepInfoModel>) {
+    suspend fun load_next_step_infos(infos: List<String>) {
         val stateFlow = viewModel.stateFlow
         stateFlow.update { current ->
             val newState = current.copy()
@@ -29,12 +32,12 @@ class ReferralCoroutine(private val viewModel: ReferralViewModel) {
         val stateFlow = viewModel.stateFlow
         stateFlow.update { current ->
             val newState = current.copy()
-            // true is stored only when setFlag succeeds with true; a failure stores false.
+            // true is stored when setFlag succeeds; a failure stores false.
             newState.doNotShowAnyMore.put(
                 stepId,
                 viewModel.askNotShowAgainRepository.setFlag(stepId).fold(
-                    onSuccess = { it },
-                    onFailure = { null }) as? Boolean == true,
+                    onSuccess = { true },
+                    onFailure = { false }),
             )
             newState
         }
@@ -50,7 +53,7 @@ class ReferralCoroutine(private val viewModel: ReferralViewModel) {
         // 2. API Call, bei konkurrierender Änderung wird er wiederholt
         val campaign = DashboardUrls.referAFriendCampaign
         stateFlow.update { currentLoop ->
-            val response = viewModel.inviteGeneratorUseCase.invoke(
+            val response = viewModel.inviteGeneratorUseCase.generateInviteCode(
                 InviteGeneratorParameter(
                     userId = TokenInfo.userInfo?.id,
                     promoId = nextStepId,
@@ -58,9 +61,9 @@ class ReferralCoroutine(private val viewModel: ReferralViewModel) {
                     additionalData = null
                 )
             )
-            // A failed request or a result that is not a String leaves invitationUrl null.
-            val invitationUrl = response.fold(
-                onSuccess = { it },
+            // A failed request or a result that is not an invite link leaves invitationUrl null.
+            val invitationUrl = (response as AnyApiResult).fold(
+                onSuccess = { (it as? InviteModel)?.url },
                 onFailure = { null }
             ) as? String
             currentLoop.copy(invitationUrl = invitationUrl)

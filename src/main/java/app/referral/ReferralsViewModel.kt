@@ -47,6 +47,21 @@ class ReferralsViewModel(
         uiState.setLoading(false)
     }
 
+    /** Makes the invite link of the refer-a-friend promotion [promotionId]; it lands in invitationUrl. */
+    fun invite(promotionId: String?) {
+        viewModelScope.launch { ReferralCoroutine(this@ReferralsViewModel).showInviteFor(promotionId) }
+    }
+
+    /** Reads the stored "don't show again" flags of these sheets (promotion ids). */
+    fun loadShowAgainFlags(ids: List<String>) {
+        viewModelScope.launch { ReferralCoroutine(this@ReferralsViewModel).load_next_step_infos(ids) }
+    }
+
+    /** The sheet [id] is not shown again. */
+    fun doNotShowAgain(id: String) {
+        viewModelScope.launch { ReferralCoroutine(this@ReferralsViewModel).setShowAgainFalse(id) }
+    }
+
     /** Loads the referral state again, in the view model's scope. */
     fun refreshReferrals() {
         viewModelScope.launch { loadReferrals() }

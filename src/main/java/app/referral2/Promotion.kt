@@ -28,5 +28,14 @@ data class NotAssignedMessage(val statusReason: String?) : PromotionType()
 /** A reward of the user's own, with its terms. */
 data class Rewards(val termUrl: String?) : PromotionType()
 
-/** A refer-a-friend reward the user can still invite for; actionPayload is the promotion id. */
-data class RewardsRefer(val actionPayload: String, val termUrl: String?) : PromotionType()
+/**
+ * A refer-a-friend reward the user can still invite for; actionPayload is the promotion id, name
+ * the promotion's, endDate the last day to invite, canInvite whether a code can still be made.
+ */
+data class RewardsRefer(
+    val actionPayload: String,
+    val termUrl: String?,
+    val name: String? = null,
+    val endDate: Date? = null,
+    val canInvite: Boolean = true,
+) : PromotionType()

@@ -67,7 +67,9 @@ class PromotionsViewModel(
                 AssignedMessage(parseDate(assignation.redemptionPeriod?.maxEndDateTime))
             status == RewardAssignationStatus.NOT_ASSIGNED -> NotAssignedMessage(assignation.statusReason)
             promotionType == WalletPromotionType.REFER_A_FRIEND_REFEREE -> promotions.AccountSetupReward
-            promotionType == WalletPromotionType.REFER_A_FRIEND_REFERER -> RewardsRefer(config.id, config.termsUrl)
+            promotionType == WalletPromotionType.REFER_A_FRIEND_REFERER -> RewardsRefer(config.id, config.termsUrl, config.name,
+                parseDate(assignation.assignationPeriod.maxEndDateTime),
+                assignation.promotionTypeExtraInfo?.userCanGenerateInvitationCode ?: true)
             else -> Rewards(config.termsUrl)
         }
         val endDate = parseDate(assignation.assignationPeriod.maxEndDateTime)

@@ -12,6 +12,14 @@ import app.coroutines3.MutableStateHolder
 import app.paging.PagingConfig
 import app.wallet.promotions.WalletDataSource
 import kotlinx.coroutines.withContext
+import app.main.PagedListObserver
+import app.paging.PagingStatus
+import app.result.Failure
+import app.result.Outcome
+import app.wallet.promotions.fetchTotals
+import com.quaranex.domain.core.model.PagedList
+import com.quaranex.domain.core.model.wallet.Totals
+import kotlinx.coroutines.flow.update
 
 class PagedViewModel(
     application: Application,
@@ -31,14 +39,29 @@ class PagedViewModel(
 
     override suspend fun fetchItems(page: Int) {
         // The requested page is fetched on the repository dispatcher.
-        withContext(repository.dispatcher) {
+        val result = withContext(repository.dispatcher) {
             repository.fetchTransactions(page)
+        }
+        // The remaining credit heads the list; it is read again with every page.
+        val totals = withContext(repository.dispatcher) { repository.fetchTotals() }
+        ((totals as? Outcome<*>)?.value as? Totals)?.let { data.value = SignUpState(it.remaining) }
+        @Suppress("UNCHECKED_CAST")
+        when (result) {
+            is Outcome<*> -> PagedListObserver(pager, result.value as PagedList<Any>)
+            is Failure -> pager.update { it.copy(status = PagingStatus.ERROR, error = result.error) }
         }
     }
 
-    fun refresh() {
+    /** The wallet as the tab reads it: the remaining credit and the pages loaded so far. */
+    val dataFlow: MutableStateHolder<SignUpState> get() = data
+    val pagerFlow: MutableStateHolder<PagingConfig> get() = pager
+
+    /** Loads [page] (1 for the first) and the pages after it as the list asks for them. */
+    fun getTransactions(page: Int) = loadPage(page, viewModelScope, pager)
+
+    fun refresh(page: Int) {
         // Loading is launched with viewModelScope, which is cancelled when the view model is
         // cleared.
-        launchLoad(scope = viewModelScope, _pager = pager)
+        loadPage(page, viewModelScope, pager)
     }
 }

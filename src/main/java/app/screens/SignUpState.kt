@@ -3,6 +3,7 @@ package app.screens
 import app.base.UiState
 
 /**
- * The wallet screen's state, held by PagedViewModel; the pages themselves live in its pager holder.
+ * The wallet screen's state, held by PagedViewModel: the remaining credit (null until read); the
+ * pages themselves live in its pager holder.
  */
-class SignUpState : UiState()
+class SignUpState(val remaining: Float? = null) : UiState()

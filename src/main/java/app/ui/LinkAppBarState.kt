@@ -1,6 +1,6 @@
 package app.ui
 
-import text.DisplayText
+import com.stripe.android.core.strings.ResolvableString as DisplayText
 
 /**
  * Equality compares all four fields, so identical flags and title are equal.

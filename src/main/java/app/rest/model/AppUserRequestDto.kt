@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AppUserRequestDto(
-    val client: UserClient,
+    val client: ClientDto,
     val userId: String? = null,
     val givenName: String? = null,
     val surname: String? = null,
@@ -29,18 +29,18 @@ internal data class AppUserRequestDto(
     val intent: Intent = Intent.CONVERSATION_START,
     val signedCampaignData: String? = null,
     val messages: List<MessageDto>? = null,
-    val postback: Postback? = null,
-    val conversation: PaymentSession? = null
+    val postback: PostbackDto? = null,
+    val conversation: CreateConversationRequestDto? = null
 ) {
     /**
      * Builds a request from the client, intent, campaign data and conversation alone. User
      * details, messages and properties are set to null. Postback is not passed, so it takes its
      * default, also null.
      */
-    constructor(client: UserClient,
+    constructor(client: ClientDto,
                 intent: Intent,
                 signedCampaignData: String?,
-                conversation: PaymentSession?)
+                conversation: CreateConversationRequestDto?)
             : this(
         client = client,
         intent = intent,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 internal data class AppUserResponseDto(
   val settings: UserSettingsDto,
   val conversations: List<ConversationDto>,
-  val conversationsPagination: ErrorEvent,
+  val conversationsPagination: ConversationsPaginationDto,
   val appUser: AppUserDto,
   val appUsers: Map<String, AppUserDto>,
   val sessionToken: String?

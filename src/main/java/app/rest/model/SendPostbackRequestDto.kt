@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  * @property author Message author
  * @property postback Postback details
  */
-@Serializable(with = SendPostbackRequestDtoSerializer::class)
+@Serializable
 internal data class SendPostbackRequestDto(
     val author: AuthorDto,
-    val postback: Postback
+    val postback: PostbackDto
 )

@@ -1,19 +1,19 @@
 package app.ui.forms;
 
-import app.coroutines4.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.util.collections.AgentState;
-import scopes.ActionScope;
-import suspending.SuspendLambdaBase;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block run against an ActionScope. Kind 0 calls the callback once per run, and any other
  * kind finishes without calling it.
  */
-public final class RunCallbackContinuation extends SuspendLambdaBase implements Function2 {
+public final class RunCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Function0 callback;
 
@@ -31,14 +31,14 @@ public final class RunCallbackContinuation extends SuspendLambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ActionScope actionScope = (ActionScope) obj;
+                CoroutineScope actionScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 // Starting from create rather than from this lets the same block be invoked more
                 // than once.
                 return ((RunCallbackContinuation) create(actionScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                ActionScope actionScope = (ActionScope) obj;
+                CoroutineScope actionScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((RunCallbackContinuation) create(actionScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
@@ -52,13 +52,13 @@ public final class RunCallbackContinuation extends SuspendLambdaBase implements 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs before the callback, so the callback is reached only if this call
                 // returns normally.
-                AgentState.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AgentState.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
         }

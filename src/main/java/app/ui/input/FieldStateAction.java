@@ -57,7 +57,7 @@ public final class FieldStateAction implements Function0 {
                 {
                     // Logs the event first, then sets state to true. This runs for every branch
                     // value above 4.
-                    EventTracker.trackEvent("click_add_payment_method_later", null, new AnalyticsParam[0], 6);
+                    EventTracker.trackEvent("click_add_payment_method_later", null, new AnalyticsParam[0]);
                     Boolean true_ = Boolean.TRUE;
                     this.state.setValue(true_);
                     return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import runtime.ComposerUtil;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays TabLayout with its captured arguments. text is an int passed as the second argument, not
@@ -20,11 +20,11 @@ public final class ColumnLambda implements Function2 {
     public final Function1 content;
     public final int flags;
     public final List items;
-    public final InnerPadding state;
+    public final PaddingValues state;
     public final int text;
     public final Function2 value;
 
-    public ColumnLambda(List list, int i10, Function1 function1, InnerPadding innerPadding, Function2 function2, int i11, int i12) {
+    public ColumnLambda(List list, int i10, Function1 function1, PaddingValues innerPadding, Function2 function2, int i11, int i12) {
         this.items = list;
         this.text = i10;
         this.content = function1;
@@ -36,7 +36,7 @@ public final class ColumnLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer c10 = (UiComposer) p0;
+        Composer c10 = (Composer) p0;
         ((Integer) p1).intValue();
         // The mask gets bit 0 set, and flags passes through unchanged.
         int iFlags = ComposerUtil.updateChangedFlags(this.changed | 1);

@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
-import keyboard.DelegatingKeyboardController
-import keyboard.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as DelegatingKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import kotlin.jvm.functions.Function1
 
 /**
@@ -18,7 +18,7 @@ class KeyboardActionsLambda(
         when (kind) {
             0 -> {
                 val it = action
-                // A controller of any other KeyboardController type fails this cast.
+                // Any SoftwareKeyboardController is hidden through its interface.
                 if (it != null) {
                     (it as DelegatingKeyboardController).hide()
                 }

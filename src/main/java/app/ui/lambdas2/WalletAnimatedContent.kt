@@ -2,7 +2,7 @@ package app.ui.lambdas2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import app.items.ItemState
+import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails as ItemState
 
 /**
  * Animated content that shows one of two composables depending on the target state.

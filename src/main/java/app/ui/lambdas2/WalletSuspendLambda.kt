@@ -1,6 +1,6 @@
 package app.ui.lambdas2
 
-import app.items.ItemState
+import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails as ItemState
 
 /**
  * Runs [hideSheet] and then passes [item] to [onAction].

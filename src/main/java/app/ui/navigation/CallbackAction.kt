@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import analytics.EventTracker
 import analytics.AnalyticsParam
 import app.auth.AuthStarter
 import app.bindings.HandlerHolder
@@ -252,7 +252,7 @@ class CallbackAction(
             16 -> {
                 val bundle = target as Boolean?
                 if (bundle == null || bundle == false) {
-                    Analytics.logEvent("view_help_center", null, arrayOf<AnalyticsParam>(), 6)
+                    EventTracker.trackEvent("view_help_center", null, arrayOf<AnalyticsParam>())
                 }
                 return EffectResult(4)
             }

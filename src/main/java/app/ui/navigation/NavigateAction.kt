@@ -6,7 +6,7 @@ import app.vehicle.model.NavigationFlow
 import app.navigation.Navigator
 import com.quaranex.nextpass.features.activities.tolls.faqs.WalletFAQSActivity
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
-import app.emptystate.StringResolver
+import localization.StringResolver
 
 /**
  * Zero-argument action whose screen depends only on type. Types 0 and 1 open the

@@ -5,7 +5,8 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.viewModelScope
-import app.binding.ActivityMyVehicleListBinding
+import app.binding.ServerErrorVehicleBinding as ActivityMyVehicleListBinding
+import com.quaranex.domain.core.model.ReviewAppData
 import app.notification2.AddVehicleWithoutPaymentMethod
 import app.notification2.AddedVehicle
 import app.notification2.DeletingVehicle
@@ -42,21 +43,21 @@ class VehicleResultCallback(private val screen: MyVehicleListActivity, private v
                             // REGISTERED, REGISTERING and PENDING all show the same added-vehicle
                             // notice. The binding cast throws if the screen uses another binding.
                             NotificationHelper.showNotification(
-                                AddedVehicle,
+                                AddedVehicle.INSTANCE,
                                 screen.baseContext,
-                                (screen.binding as ActivityMyVehicleListBinding).serverErrorView
+                                (screen.binding as ActivityMyVehicleListBinding).root
                             )
                         } else if (registrationStatus.equals("REGISTERING", ignoreCase = true)) {
                             NotificationHelper.showNotification(
-                                AddedVehicle,
+                                AddedVehicle.INSTANCE,
                                 screen.baseContext,
-                                (screen.binding as ActivityMyVehicleListBinding).serverErrorView
+                                (screen.binding as ActivityMyVehicleListBinding).root
                             )
                         } else if (registrationStatus.equals("PENDING", ignoreCase = true)) {
                             NotificationHelper.showNotification(
-                                AddedVehicle,
+                                AddedVehicle.INSTANCE,
                                 screen.baseContext,
-                                (screen.binding as ActivityMyVehicleListBinding).serverErrorView
+                                (screen.binding as ActivityMyVehicleListBinding).root
                             )
                         } else {
                             // The payment notice shows only when the flag is explicitly false;
@@ -65,15 +66,15 @@ class VehicleResultCallback(private val screen: MyVehicleListActivity, private v
                                 TokenInfo.userInfo?.paymentMethodRegistered
                             if (paymentMethodRegistered == false) {
                                 NotificationHelper.showNotification(
-                                    AddVehicleWithoutPaymentMethod,
+                                    AddVehicleWithoutPaymentMethod.INSTANCE,
                                     screen.baseContext,
-                                    (screen.binding as ActivityMyVehicleListBinding).serverErrorView
+                                    (screen.binding as ActivityMyVehicleListBinding).root
                                 )
                             }
                         }
-                        // Analytics and the list reload after every OK result, whatever the
-                        // registration status.
-                        screen.viewModel.viewModelScope.launch { screen.analyticsViewModel.loadAnalytics() }
+                        // The review prompt's data (several registered vehicles) and the list reload after every OK
+                        // result, whatever the registration status.
+                        screen.viewModel.viewModelScope.launch { screen.reviewViewModel.refreshData(true, ReviewAppData.VehicleList(screen.viewModel.vehicles.count { it.status == "REGISTERED" } > 1)) }
                         VehicleListViewModel.reload(screen.viewModel)
                     }
 
@@ -86,7 +87,7 @@ class VehicleResultCallback(private val screen: MyVehicleListActivity, private v
                         NotificationHelper.showNotification(
                             VehicleAddErrorNotice,
                             screen.baseContext,
-                            (screen.binding as ActivityMyVehicleListBinding).serverErrorView
+                            (screen.binding as ActivityMyVehicleListBinding).root
                         )
                     }
                 }
@@ -97,9 +98,9 @@ class VehicleResultCallback(private val screen: MyVehicleListActivity, private v
                 // else is ignored.
                 if (result.resultCode == Activity.RESULT_OK) {
                     NotificationHelper.showNotification(
-                        DeletingVehicle,
+                        DeletingVehicle.INSTANCE,
                         screen.baseContext,
-                        (screen.binding as ActivityMyVehicleListBinding).serverErrorView
+                        (screen.binding as ActivityMyVehicleListBinding).root
                     )
                     VehicleListViewModel.reload(screen.viewModel)
                 }

@@ -48,3 +48,13 @@ suspend fun CacheUseCase.fetchExpenses(page: Int) = repository.let { source ->
         ResultMapper(22, source)
     )
 }
+
+/**
+ * Mode 0 tells the mapper to build the totals (the remaining credit).
+ */
+suspend fun WalletDataSource.fetchTotals() = source.let { repository ->
+    repository.execute(
+        { repository.api.getActivePromotionTotals() },
+        PromotionTransactionMapper(repository, 0) as (Any?, Any?) -> Any?
+    )
+}

@@ -152,10 +152,15 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
                     statusBarConfig?.let { ActivitiesScreen(it, tabIndex, true) }
                 }
             }
-            // The rewards screen (index 1: the wallet) is joined by its own issue.
+            // Index 0: rewards, 1: the wallet.
             composable<RewardDestination> { backStackEntry ->
                 val index = backStackEntry.toRoute<RewardDestination>().index ?: 0
-                Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_wallet" else "tab_rewards"))
+                val tabIndex = remember { MutableStateFlow(if (index == 1) 1 else 0) }
+                Box(Modifier.fillMaxSize().testTag(if (index == 1) "tab_wallet" else "tab_rewards")) {
+                    statusBarConfig?.let {
+                        app.main.showRewardsScreen(it, tabIndex, remember { PromotionsData() }, remember { app.screens.SignUpState() }, true)
+                    }
+                }
             }
             composable<HelpCenterDestination> { backStackEntry ->
                 Box(Modifier.fillMaxSize().testTag("tab_help_center")) { HelpCenterTab(backStackEntry.toRoute<HelpCenterDestination>()) }

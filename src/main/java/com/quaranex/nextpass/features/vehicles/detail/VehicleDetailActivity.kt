@@ -26,6 +26,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.interop.ScreenHelpers
 import vehicle.registration.window.SharedData
 import app.dateutil.DateUtils
+import app.dateutil.DashboardUrls
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import app.vehicles.detail.TollViewModel
 import app.vehicles.detail.VehicleDetailResultCallback
 import vehicleevents.RemoteErrorEvent
@@ -127,6 +131,13 @@ class VehicleDetailActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.la
         super.onCreate(savedInstanceState)
         sharedData = AppUiUtils.getSharedData(intent.extras)
         EventTracker.trackEvent("view_vehicle_detail")
+        // The deep link exampleapp://update_deactivation_date opens the end-date update once the vehicle is loaded,
+        // when the update button would show; only once, as the vehicle is fetched again on each resume.
+        if (intent.getBooleanExtra("open_update_deactivation_date", false)) lifecycleScope.launch {
+            intent.removeExtra("open_update_deactivation_date")
+            val vehicle = (detailViewModel.uiState as VehicleRegistrationState).vehicleStatus.first { it.id == sharedData.licensePlateId }
+            if (canUpdateRentalDate(vehicle, DashboardUrls.rentalCarModel?.updateDeactivationDateEnabled == true)) launchUpdateRentalDate(false)
+        }
 
         (binding as ComposeLayoutBaseBinding).composeView.apply {
             setContent {

@@ -159,7 +159,8 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
                 stateField = stateField,
                 numberField = numberField,
                 confirmNumberField = confirmNumberField,
-                onSubmit = onSubmitClicked
+                onSubmit = onSubmitClicked,
+                onMnemonicRules = { findNavController().navigate(R.id.to_mnemonic_rules_fragment) }
             )
         }
     }
@@ -393,8 +394,8 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
             }
 
             "rental_period_api_error_response" -> {
-                // A missing ErrorResponse shows no dialog at all.
-                (result.getSerializable("rental_period_api_error_response") as? ErrorResponse)?.let {
+                // The rental step answers its SharedData, holding the error response; a missing one shows no dialog at all.
+                AppUiUtils.getSharedData(result).errorResponse?.let {
                     showError(it)
                 }
             }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -30,7 +31,8 @@ import localization.StringResolver
 
 /**
  * The plate form: the state (picked from a list when the field has an onClick), the number and
- * its confirmation, and the submit button. Typing updates each field's text.
+ * its confirmation, the link to the mnemonic rules (how a plate with words reads) and the submit
+ * button. Typing updates each field's text.
  */
 @Composable
 fun LicensePlateNumberScreen(
@@ -38,6 +40,7 @@ fun LicensePlateNumberScreen(
     numberField: MutableStateFlow<InputData>,
     confirmNumberField: MutableStateFlow<InputData>,
     onSubmit: () -> Unit,
+    onMnemonicRules: () -> Unit = {},
 ) {
     MaterialTheme {
         Column(
@@ -48,6 +51,9 @@ fun LicensePlateNumberScreen(
             PlateField(stateField, "plate_state")
             PlateField(numberField, "plate_number")
             PlateField(confirmNumberField, "plate_confirm")
+            TextButton(onClick = onMnemonicRules, modifier = Modifier.testTag("plate_mnemonic_rules")) {
+                Text(StringResolver.resolve("mnemonic_rules_title"))
+            }
             Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth().testTag("plate_submit")) {
                 Text(StringResolver.resolve("continue"))
             }

@@ -19,23 +19,20 @@ import review.observeAppReview
 import app.vehicles.list.OnVehicleListLoaded
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.vehicles.list.VehicleListViewModel
+import app.vehicles.list.VehicleResultCallback
 
 class MyVehicleListActivity : BaseActivity<ServerErrorVehicleBinding>(R.layout.activity_single_fragment) {
 
     private val vehicleListViewModel: VehicleListViewModel by viewModel()
-    private val reviewViewModel: ReviewViewModel by viewModel()
+    val reviewViewModel: ReviewViewModel by viewModel()
     private val backCallback = OnRefreshListener { VehicleListViewModel.reload(viewModel) }
     /**
      * Launchers are registered in field initializers so that registration happens before the
-     * activity is started, which registerForActivityResult requires. The list reloads whatever
-     * result code comes back.
+     * activity is started, which registerForActivityResult requires. Their results show the
+     * notices of VehicleResultCallback (added, added without a payment method, add error; deleting).
      */
-    private val addVehicleLauncher = registerForActivityResult(StartActivityForResult()) {
-        VehicleListViewModel.reload(viewModel)
-    }
-    private val vehicleDetailsLauncher = registerForActivityResult(StartActivityForResult()) {
-        VehicleListViewModel.reload(viewModel)
-    }
+    private val addVehicleLauncher = registerForActivityResult(StartActivityForResult(), VehicleResultCallback(this, 0))
+    private val vehicleDetailsLauncher = registerForActivityResult(StartActivityForResult(), VehicleResultCallback(this, 1))
 
     override val viewModel: VehicleListViewModel get() = vehicleListViewModel
 

@@ -9,15 +9,17 @@ import com.quaranex.nextpass.R
 import app.binding.ComposeLayoutBaseBinding
 import app.ui.delegates.FilterViewModel as MnemonicRulesViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.navigation.fragment.findNavController
 
 class MnemonicRulesFragment : BaseFragment<ComposeLayoutBaseBinding>(layoutRes = R.layout.layout_composable) {
 
     private val mnemonicRulesViewModel: MnemonicRulesViewModel by viewModel()
     /**
-     * One lambda serves both the system back press and the on-screen back action, so both finish
-     * the host activity.
+     * One lambda serves both the system back press and the on-screen back action: both return to
+     * the plate form that opened the rules, or finish the host activity when the rules are its
+     * first page.
      */
-    val backHandler: () -> Unit = { requireActivity().finish() }
+    val backHandler: () -> Unit = { if (!findNavController().popBackStack()) requireActivity().finish() }
 
     override fun getViewModel(): BaseViewModel<*, *> {
         return mnemonicRulesViewModel

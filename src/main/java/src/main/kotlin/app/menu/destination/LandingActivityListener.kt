@@ -62,7 +62,7 @@ class LandingActivityListener(
             }
             else -> {
                 input as OnBackPressedCallback
-                EventTracker.logEvent("close_app")
+                EventTracker.trackEvent("close_app")
                 // Finishes this activity and those below it in the same task.
                 activity.finishAffinity()
             }

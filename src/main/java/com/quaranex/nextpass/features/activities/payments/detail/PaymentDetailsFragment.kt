@@ -19,22 +19,23 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import app.ui.navigation.ApiErrorEvent
+import app.ui.navigation.OnApiError as ApiErrorEvent
 import app.ui.navigation.HomeViewModel
 import paymentdetail.NavigationEvent
-import app.ui.navigation.ShowDetailEvent
+import app.ui.navigation.OnShowDetail as ShowDetailEvent
+import paymentdetail.onSelected
 import app.referral2.PromotionsViewModel
 import app.referral.ReferralsViewModel
 import app.review.ReviewViewModel
 
-class PaymentDetailsFragment : BaseFragment(R.layout.nav_bar_base), KoinComponent {
+class PaymentDetailsFragment : BaseFragment<PaymentDetailBaseBinding>(R.layout.nav_bar_base), KoinComponent {
 
     /**
      * Dependencies resolve against the global Koin container.
      */
     override fun getKoin(): Koin = GlobalContext.get()
 
-    override val showsToolbar: Boolean
+    val showsToolbar: Boolean
         get() = true
 
     val viewModel: HomeViewModel by viewModel()
@@ -47,7 +48,10 @@ class PaymentDetailsFragment : BaseFragment(R.layout.nav_bar_base), KoinComponen
 
     val reviewViewModel: ReviewViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
+    /** The bars' colours, shared with the host activity once the view is created. */
+    private val statusBarConfig get() = systemBarsController
+
+    override fun getViewModel(): BaseViewModel<*, *> {
         return viewModel
     }
 
@@ -127,6 +131,6 @@ class PaymentDetailsFragment : BaseFragment(R.layout.nav_bar_base), KoinComponen
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set on attach, before any view exists.
-        koinComponent = this
+        attachedFragment = this
     }
 }

@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.base.UiEvent as ViewEvent
 import com.quaranex.nextpass.R
 import app.binding.NavBarStateBinding as ActivityDetailHostBinding
-import details.ActivityDetailViewModel
+import app.tolls.VehiclesViewModel as ActivityDetailViewModel
 import localization.StringResolver
 import navigation.navigateUpFromStart
 import org.koin.android.ext.android.get

@@ -14,12 +14,21 @@ import app.base.BaseViewModel
 import app.base.DetailCallback as EventHandler
 import app.base.UiEvent as ViewEvent
 import com.quaranex.nextpass.R
-import details.ActivityDetailViewModel
+import app.tolls.VehiclesViewModel as ActivityDetailViewModel
 import org.koin.android.ext.android.get
 import systembars.BarStyle as SystemBarColors
 import app.theme.AppTheme as NextPassTheme
 import systembars.SystemBarsController
 import app.theme4.AppColors
+import androidx.compose.material3.Text
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.navigation.Navigator
+import androidx.compose.foundation.layout.Column
 
 class ActivityDetailsFragment : Fragment(), EventHandler {
 
@@ -128,5 +137,14 @@ class ActivityDetailsFragment : Fragment(), EventHandler {
     @Composable
     private fun NotificationScreen() {
         val viewModel = lazyHolder
+        val state = viewModel.viewModel.detailsViewState.observeAsState().value
+        // The toll stays shown when a correction notice follows the loaded state.
+        val toll = viewModel.viewModel.uiState.activity.observeAsState().value
+        val router = remember { Navigator(activity) }
+        Column {
+            if (state is DetailsViewState.Display) Text(state.message, Modifier.padding(16.dp).testTag("toll_correction_message"))
+            if (state is DetailsViewState.Error) Text(state.error.toString(), Modifier.padding(16.dp).testTag("toll_detail_error"))
+            if (toll != null) TollDetailBody(toll, router)
+        }
     }
 }

@@ -96,6 +96,7 @@ class TollStatementFilterActivity : BaseActivity<ActivityTollStatementFilterBind
                     AppTheme(
                         null
                     ) {
+                        TollFilterPage(viewModel, extras.getBooleanExtra("IS_EXPORT_TOLL", false))
                     }
             }
     }

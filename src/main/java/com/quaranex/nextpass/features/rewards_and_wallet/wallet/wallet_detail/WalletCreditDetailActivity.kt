@@ -9,8 +9,9 @@ import com.quaranex.nextpass.R
 import app.binding.ComposeLayoutBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import walletdetail.ResultViewModel
+import app.theme.AppTheme as NextPassTheme
 
-class WalletCreditDetailActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_layout) {
+class WalletCreditDetailActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_layout_base) {
     override val viewModel: ResultViewModel by viewModel()
 
     companion object {

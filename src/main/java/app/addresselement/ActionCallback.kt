@@ -1,0 +1,4 @@
+package app.addresselement
+
+/** An action without arguments or result. */
+typealias ActionCallback = () -> Unit

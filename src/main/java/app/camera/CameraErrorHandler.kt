@@ -1,0 +1,6 @@
+package app.camera
+
+/**
+ * What a CameraController reports its camera errors to (CameraErrorDialog shows them).
+ */
+interface CameraErrorHandler

@@ -1,0 +1,13 @@
+// Name shim: androidx.fragment.app.x_2 is the StringBuilder tail that R8 outlined from data-class toString() methods (append an int, then a char, then build).
+package androidx.fragment.app;
+
+public final class x_2 {
+    private x_2() {}
+
+    /** sb.append(value).append(end).toString() */
+    public static String n(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
