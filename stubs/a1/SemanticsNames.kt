@@ -33,3 +33,14 @@ object u_2 {
         receiver.testTag = tag
     }
 }
+
+/** SemanticsProperties.StateDescription (the declaration order puts it second: a = ContentDescription, b = StateDescription) */
+val SemanticsProperties.b: SemanticsPropertyKey<String> get() = StateDescription
+
+/** SemanticsProperties.Error (the order the callers compare keys in: D EditableText, G Selected, H ToggleableState, I Password, J Error, M MaxTextLength); typed as the callers hand it a nullable text */
+@Suppress("UNCHECKED_CAST")
+val SemanticsProperties.J: SemanticsPropertyKey<String?> get() = Error as SemanticsPropertyKey<String?>
+
+/** SemanticsPropertyKey.setValue(receiver, property, value), the delegate setter of a semantics property (the unused property dropped) */
+@Suppress("UNCHECKED_CAST")
+fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T?) = receiver.set(this as SemanticsPropertyKey<T?>, value)

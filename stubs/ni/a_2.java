@@ -40,4 +40,11 @@ public final class a_2 {
     /** writeTypedList (a null list is left out) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void Z(Parcel parcel, int id, List list) { SafeParcelWriter.writeTypedList(parcel, id, list, false); }
+
+    /** Koin's resolveViewModel(vmClass, viewModelStore, key = null, extras, qualifier = null, scope, parameters) */
+    public static <T extends androidx.lifecycle.ViewModel> T J(kotlin.reflect.KClass<T> vmClass, androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope,
+            kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.ParametersHolder> parameters) {
+        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(vmClass, store, null, extras, null, scope, parameters);
+    }
 }

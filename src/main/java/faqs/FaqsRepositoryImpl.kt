@@ -17,10 +17,10 @@ class FaqsRepositoryImpl(val faqsApi: FaqsApi) : RequestExecutor {
     @Suppress("UNCHECKED_CAST")
     suspend fun getFaqs(): ApiResult<FaqsListModel> = execute({ faqsApi.getFaqs() }, { body, _ ->
         (body as FaqsListEntity).let { list ->
-            app.result.Outcome(FaqsListModel(
+            FaqsListModel(
                 list.pagination?.let { PaginationModel(it.currentPage ?: 0, it.totalPages ?: 0, it.totalElements ?: 0) },
                 list.faqs?.map { FaqItemModel(it.id, it.title, it.linkText, it.linkURL, it.image) },
-            ))
+            )
         }
     }) as ApiResult<FaqsListModel>
 }

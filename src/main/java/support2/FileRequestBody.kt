@@ -1,6 +1,6 @@
 package support2
 
-import app.http.MediaType
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.source

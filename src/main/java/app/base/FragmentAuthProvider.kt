@@ -3,6 +3,7 @@ package app.base
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import com.quaranex.nextpass.features.activities.tolls.detail.ActivityDetailsFragment
 import gj.c_2
+import dn.b
 
 internal class FragmentAuthProvider(
     private val fragment: ActivityDetailsFragment,

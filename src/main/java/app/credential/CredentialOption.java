@@ -3,5 +3,5 @@ package app.credential;
 /**
  * Declares no members; everything comes from CompatibleRoadsUseCase.
  */
-public abstract class CredentialOption extends CompatibleRoadsUseCase {
+public abstract class CredentialOption {
 }

@@ -2,6 +2,7 @@ package app.credential;
 
 import android.content.Context;
 import android.os.CancellationSignal;
+import androidx.credentials.GetCredentialRequest;
 
 import java.util.concurrent.Executor;
 
@@ -10,6 +11,6 @@ import java.util.concurrent.Executor;
  */
 public interface CredentialProvider {
     boolean isAvailableOnDevice();
-    void onClearCredential(ClearCredentialRequest clearCredentialRequest, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
+    void onClearCredential(androidx.credentials.ClearCredentialStateRequest clearCredentialRequest, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
     void onGetCredential(Context context, GetCredentialRequest getCredentialRequest, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
 }

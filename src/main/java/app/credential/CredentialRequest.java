@@ -3,6 +3,6 @@ package app.credential;
 /**
  * Declares no members; everything comes from CompatibleRoadsUseCase.
  */
-public abstract class CredentialRequest extends CompatibleRoadsUseCase {
+public abstract class CredentialRequest {
 
 }

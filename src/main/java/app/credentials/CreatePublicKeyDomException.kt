@@ -1,6 +1,7 @@
 package app.credentials
 
 import dom.DomError
+import dom.value
 import exceptions.CredentialCreationException
 
 /**

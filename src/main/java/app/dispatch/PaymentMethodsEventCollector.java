@@ -169,8 +169,8 @@ public final class PaymentMethodsEventCollector extends SuspendLambda implements
                     NotificationHelper.showNotification(PaymentMethodsOnDeleteSuccess.INSTANCE, context, view);
                     // Each successful delete sends two events. Only the second carries an extra
                     // AnalyticsParam.
-                    EventTracker.trackEvent$default("delete_payment_method", null, new AnalyticsParam[0], 6);
-                    EventTracker.trackEvent$default("payment_removed", null, new AnalyticsParam[]{AnalyticsParam.APPSFLYER}, 6);
+                    EventTracker.trackEvent("delete_payment_method", null, new AnalyticsParam[0]);
+                    EventTracker.trackEvent("payment_removed", null, new AnalyticsParam[]{AnalyticsParam.APPSFLYER});
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.fensatix.FensaTix;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -25,13 +25,13 @@ public final class ListenerRegistry {
      * Returns null instead of throwing when FensaTix has flagged this class or the read fails.
      */
     public static final CopyOnWriteArraySet getListeners() {
-        if (FensaTix.isObjectCrashing(ListenerRegistry.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ListenerRegistry.class)) {
             return null;
         }
         try {
             return listeners;
         } catch (Throwable e) {
-            FensaTix.handleThrowable(ListenerRegistry.class, e);
+            CrashShieldHandler.handleThrowable(e, ListenerRegistry.class);
             return null;
         }
     }
@@ -40,13 +40,13 @@ public final class ListenerRegistry {
      * Returns the label field. Returns null when FensaTix has flagged this instance.
      */
     public final String getName() {
-        if (FensaTix.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.label;
         } catch (Throwable e) {
-            FensaTix.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }

@@ -13,5 +13,5 @@ object GpsTopicsManager {
     /**
      * The pool is created on first access, and synchronized lazy builds only one.
      */
-    private val executor by lazy(CachedPoolFactory)
+    private val executor by lazy { CachedPoolFactory() }
 }

@@ -1,5 +1,6 @@
 package app.form
 
+import g0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -21,13 +22,13 @@ class ExposedDropdownMenuItems(val itemsState: State<List<Pair<String, Boolean>>
                     itemsState.value.forEachIndexed { index, optionTime ->
                         val selected = optionTime.second
                         val contentPadding = app.ui.content.A0_2.a
-                        val composableLambdaInstance = o0.c_2.d(-1132152693, ExposedMenuItemContent(optionTime, index, 0), composer)
+                        val composableLambdaInstance = o0.c_2.d(-1132152693, ListItemContent(optionTime, index, 0), composer)
                         val changed = composer.h(optionTime)
                         var onClick = composer.I()
                         // Rebuilt when changed is true or the slot holds Composer.Empty, so the
                         // stored click lambda always refers to the current option.
                         if (changed || onClick == Composer.Empty) {
-                            onClick = OnItemSelected(optionTime, errorState, enabledState, 0)
+                            onClick = ResetFieldAction(optionTime, errorState, enabledState, 0)
                             composer.f0(onClick)
                         }
                         d0.i_2.a(composableLambdaInstance, onClick as () -> Unit, null, selected, null, contentPadding, composer, 6)
@@ -44,11 +45,11 @@ class ExposedDropdownMenuItems(val itemsState: State<List<Pair<String, Boolean>>
                     itemsState.value.forEachIndexed { index, element ->
                         val selected = element.second
                         val contentPadding = app.ui.content.A0_2.a
-                        val itemContent = o0.c_2.d(-1330506561, ExposedMenuItemContent(element, index, 1), composer)
+                        val itemContent = o0.c_2.d(-1330506561, ListItemContent(element, index, 1), composer)
                         val changed = composer.h(element)
                         var onClick = composer.I()
                         if (changed || onClick == Composer.Empty) {
-                            onClick = OnItemSelected(element, errorState, enabledState, 1)
+                            onClick = ResetFieldAction(element, errorState, enabledState, 1)
                             composer.f0(onClick)
                         }
                         d0.i_2.a(itemContent, onClick as () -> Unit, null, selected, null, contentPadding, composer, 6)

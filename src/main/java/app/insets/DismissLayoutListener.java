@@ -10,9 +10,9 @@ import android.view.ViewTreeObserver;
  */
 public final class DismissLayoutListener implements DialogInterface.OnDismissListener {
     public final ViewGroup container;
-    public final CompatibleRoadsUseCase layoutListener;
+    public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
-    public DismissLayoutListener(ViewGroup container,CompatibleRoadsUseCase layoutListener){
+    public DismissLayoutListener(ViewGroup container,ViewTreeObserver.OnGlobalLayoutListener layoutListener){
         this.container=container;
         this.layoutListener=layoutListener;
     }

@@ -1,7 +1,6 @@
 package app.locale
 
-import M1.f_2
-import M1.g_2
+import androidx.core.os.LocaleListCompat
 import android.content.Context
 import java.util.Locale
 
@@ -19,7 +18,7 @@ class LocaleProvider(val context: Context) {
             // Configuration.locales exists from API level 24.
             val localeList = configuration.locales
             // A null first entry falls back to the JVM default locale.
-            f_2(g_2(localeList)).b(0) ?: Locale.getDefault()
+            LocaleListCompat.wrap(localeList).get(0) ?: Locale.getDefault()
         } catch (e: Exception) {
             // Fallback to default locale if system API fails
             Locale.getDefault()

@@ -1,10 +1,10 @@
 package app.messaging;
 
-import app.coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
 public interface ActionHandler {
     /**
      * May return the suspended marker instead of a result. ActionEmitter relies on this.
      */
-    Object handle(MessagingAction action, Completion continuation);
+    Object handle(MessagingAction action, Continuation continuation);
 }

@@ -36,6 +36,6 @@ public final class GetConversationsAction extends MessagingAction {
     @Override
     public final String toString() {
         // Prints as GetConversations(offset=..., fromCache=, followed by the flag.
-        return unnamed.StringBuilderHelper.appendAndClose(new StringBuilder("GetConversations(offset=").append(this.offset).append(", fromCache="), this.fromCache, ')');
+        return new StringBuilder("GetConversations(offset=").append(this.offset).append(", fromCache=").append(this.fromCache).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.network3
 
+import app.rest.model.ActivityDataDto
+
 /**
  * As a data class, equality and copy cover both fields.
  */

@@ -18,6 +18,6 @@ public final class CreateUserContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // The arguments are null on resume, so createUser must take its inputs from this
         // continuation's saved state.
-        return this.this$0.createUser(null, null, null, this);
+        return this.this$0.createUser(null, null, null, null, null, null, this);
     }
 }

@@ -1,9 +1,9 @@
 package app.onboarding
 
 import app.analytics2.AnalyticsDispatcher
-import app.di.RewardAssignment
+import gj.c_2
 import app.referral.ReferralsViewModel
-import app.util.ActivityUtils
+import ni.a_2
 import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 
 /**
@@ -22,7 +22,7 @@ class WelcomeDependencyProvider(
     override fun invoke(): Any? = when (kind) {
         0 -> {
             // Analytics dispatcher resolved from the activity's scope
-            val scope = RewardAssignment.getScope(activity)
+            val scope = c_2.w(activity)
             scope.get(
                 clazz = AnalyticsDispatcher::class,
                 qualifier = null,
@@ -31,21 +31,21 @@ class WelcomeDependencyProvider(
         }
         1 -> {
             // On-boarding view model bound to the activity's view model store
-            ActivityUtils.resolveViewModel(
+            a_2.J(
                 OnBoardingViewModel::class,
                 activity.viewModelStore,
                 activity.defaultViewModelCreationExtras,
-                RewardAssignment.getScope(activity),
+                c_2.w(activity),
                 null,
             )
         }
         else -> {
             // Referrals view model bound to the activity's view model store
-            ActivityUtils.resolveViewModel(
+            a_2.J(
                 ReferralsViewModel::class,
                 activity.viewModelStore,
                 activity.defaultViewModelCreationExtras,
-                RewardAssignment.getScope(activity),
+                c_2.w(activity),
                 null,
             )
         }

@@ -1,6 +1,6 @@
 package app.primitives
 
-import app.executors.TaskExecutors
+import androidx.arch.core.executor.ArchTaskExecutor as TaskExecutors
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
 
@@ -28,7 +28,7 @@ class SerialExecutor : Executor {
 
     fun scheduleNext() = synchronized(lock) {
         // An empty queue resets activeTask to null, so the next execute restarts the chain.
-        taskQueue.poll().also { activeTask = it }?.let { TaskExecutors.getInstance().delegate.backgroundExecutor.execute(it) }
+        taskQueue.poll().also { activeTask = it }?.let { TaskExecutors.getInstance().executeOnDiskIO(it) }
         Unit
     }
 }

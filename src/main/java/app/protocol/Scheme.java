@@ -10,7 +10,7 @@ public enum Scheme {
 
     private Scheme(String id) {
         // A blank id throws during enum setup, so the whole class fails to load.
-        if (CommunicationState.isBlank(id)) {
+        if (id.isBlank()) {
             throw new IllegalArgumentException("id must not be blank");
         }
         this.value = id;

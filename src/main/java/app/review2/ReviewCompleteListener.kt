@@ -1,8 +1,8 @@
 package app.review2
 
 import android.util.Log
-import app.playreview.ReviewError
-import app.playreview.ReviewHandle
+import com.google.android.gms.common.api.ApiException as ReviewError
+import com.google.android.play.core.review.ReviewInfo as ReviewHandle
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 

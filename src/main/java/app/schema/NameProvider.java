@@ -1,6 +1,6 @@
 package app.schema;
 
-import components.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * A SourceElement that also exposes a label string.

@@ -1,6 +1,6 @@
 package app.theme
 
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Data class: equals and hashCode compare both imageVector and configFlags.

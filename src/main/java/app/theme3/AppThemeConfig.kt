@@ -1,8 +1,8 @@
 package app.theme3
 
 import androidx.compose.ui.text.font.FontFamily
-import schemes.SchemeBase
-import shapes.ShapeBase
+import theme.ColorScheme as SchemeBase
+import theme.ShapeScheme as ShapeBase
 
 /**
  * Only lightColorSchemes and shapesSchemes are required; the dark and dynamic lists default to

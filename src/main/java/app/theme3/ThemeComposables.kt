@@ -16,12 +16,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import com.brarivia.commonui.theme.colors.schemes.ThemeColorScheme
-import reflection.declaredCallables
-import reflection.findKClass
-import reflection.instance
-import schemes.SchemeAnnotation
-import schemes.SchemeBase
-import shapes.ShapeBase
+import kotlin.reflect.full.declaredMembers as declaredCallables
+import kotlin.reflect.full.companionObject
+import kotlin.reflect.full.companionObjectInstance as instance
+import theme.ColorSchemeLocal as SchemeAnnotation
+import theme.ColorScheme as SchemeBase
+import theme.ShapeScheme as ShapeBase
 import typography.AppTypography
 import typography.LocalAppTypography
 
@@ -48,7 +48,7 @@ fun ThemeProvider(
         ),
         *themeConfig.shapesSchemes.mapNotNull { scheme ->
             val memberFunction2 = scheme::class
-                .findKClass()
+                .companionObject
                 ?.declaredCallables
                 ?.firstOrNull {
                     it.annotations.any {
@@ -63,7 +63,7 @@ fun ThemeProvider(
         }.toTypedArray(),
         *themeConfig.lightColorSchemes.mapNotNull { scheme ->
             val memberFunction = scheme::class
-                .findKClass()
+                .companionObject
                 ?.declaredCallables
                 ?.firstOrNull {
                     it.annotations.any {
@@ -78,7 +78,7 @@ fun ThemeProvider(
             // Runs on every recomposition, once per color scheme.
             Log.d("member", scheme::class.simpleName.toString())
             Log.d("member2", scheme::class
-                .findKClass()?.declaredCallables.toString())
+                .companionObject?.declaredCallables.toString())
             Log.d("memberInstance", scheme::class.instance.toString())
 
             reference?.provides(scheme)

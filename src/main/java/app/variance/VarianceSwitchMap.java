@@ -1,6 +1,6 @@
 package app.variance;
 
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public abstract class VarianceSwitchMap {
     public static final int[] $SwitchMap$types$Variance;

@@ -1,6 +1,6 @@
 package conversation.model
 
-import app.core2.ResponseTime
+import app.timerule.ResponseTime
 import java.time.LocalDateTime
 
 /**

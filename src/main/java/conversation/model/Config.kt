@@ -4,7 +4,7 @@ package conversation.model
  * A plain holder with no serializer. Being a data class gives it value equality and copy.
  */
 internal data class Config(
-    val app: AppInfo,
+    val app: App,
     val baseUrl: String,
     val settingsBaseUrl: String,
     val integration: Integration,

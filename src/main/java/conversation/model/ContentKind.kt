@@ -10,6 +10,7 @@ enum class ContentKind {
     TEXT,
     FILE,
     FILE_UPLOAD,
+    IMAGE,
     FORM,
     FORM_RESPONSE,
     UNSUPPORTED,

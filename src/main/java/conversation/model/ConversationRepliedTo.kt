@@ -5,7 +5,7 @@ package conversation.model
  * @property proactiveMessage The proactive message
  * @constructor Defines a conversationRepliedTo event
  */
-data class ConversationRepliedTo(val proactiveMessage: conversation.model.ProactiveMessage) : android.support.v4.media.session.a_2() {
+data class ConversationRepliedTo(val proactiveMessage: conversation.model.ProactiveMessage) : ProactiveMessageEvent() {
   /**
    * toString reports ConversationHasBeenRepliedTo, not the class name.
    */

@@ -10,4 +10,5 @@ enum class DownloadType {
     DOWNLOADING,
     DOWNLOAD_FAILED,
     FAILED,
+    PENDING,
 }

@@ -1,6 +1,6 @@
 package conversation.model
 
-import conversation.http.HttpStatusException
+import retrofit2.HttpException
 import kotlinx.serialization.KSerializer
 
 class ErrorMapper {
@@ -9,15 +9,15 @@ class ErrorMapper {
     /**
      * Any throwable becomes a failed status.
      */
-    fun fromThrowable(throwable: Throwable): FailedStatus {
+    fun fromThrowable(throwable: Throwable): Failed {
         return when (throwable) {
-            is HttpStatusException -> {
+            is HttpException -> {
                 // Only HTTP 413, Payload Too Large, maps to CONTENT_TOO_LARGE; other statuses give
                 // GENERAL.
-                val cause = if (throwable.statusCode == 413) MessageStatusFailure.CONTENT_TOO_LARGE else MessageStatusFailure.GENERAL
-                FailedStatus(cause)
+                val cause = if (throwable.code() == 413) Failure.CONTENT_TOO_LARGE else Failure.GENERAL
+                Failed(cause)
             }
-            else -> FailedStatus(MessageStatusFailure.GENERAL)
+            else -> Failed(Failure.GENERAL)
         }
     }
 }

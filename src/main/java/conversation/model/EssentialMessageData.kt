@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The data of a message that its equality, hash and text are built from.
  */
 @Serializable
-internal data class EssentialMessageData(
+data class EssentialMessageData(
     val id: String,
     val author: Author,
     val status: MessageStatus,

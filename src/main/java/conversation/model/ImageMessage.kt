@@ -15,8 +15,8 @@ data class ImageMessage(
     val localUri: String?,
     val mediaType: String,
     val mediaSize: Long,
-    val actions: List<Action>? = null,
+    val actions: List<MessageAction>? = null,
     val attachmentId: String?,
     val htmlText: String? = null,
     val altText: String? = null
-) : AbstractContent(MessageKind.IMAGE)
+) : AbstractContent(ContentKind.IMAGE)

@@ -1,10 +1,10 @@
 package conversation.model
 
-import app.util.AppUtils
+import app.authentication.Authentication
 
 /**
  * Typed holder for a token string. Equality compares only value.
  */
 internal data class Jwt(
     val value: String
-) : AppUtils()
+) : Authentication()

@@ -5,7 +5,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Message(
+data class Message(
     val id: String,
     val author: Author,
     val status: MessageStatus,

@@ -22,10 +22,10 @@ object MessageFactory {
         val message = EssentialMessageData(
             uuid,
             Author(UUID.randomUUID().toString(), AuthorType.USER, emptyList(), "", null),
-            MessageState(),
+            PendingStatus,
             time,
             time,
-            TimeUnit.MILLISECONDS.toSeconds(TimeUtils.toEpochMillis(time)),
+            TimeUnit.MILLISECONDS.toSeconds(TimeUtils.toEpochMillis(time)).toDouble(),
             content,
             metadata,
             null,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class MessageItem(
     val title: String,
     val description: String?,
-    val actions: List<Message2>,
+    val actions: List<MessageAction>,
     val size: MessageItemSize,
     val metadata: Map<String, @Contextual Any>?,
     val mediaUrl: String?,

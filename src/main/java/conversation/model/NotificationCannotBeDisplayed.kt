@@ -5,4 +5,4 @@ package conversation.model
  * @property reason Why the notification cannot appear
  * @constructor Defines a NotificationCannotBeDisplayed event
  */
-data class NotificationCannotBeDisplayed(val reason: Throwable) : android.support.v4.media.session.a_2()
+data class NotificationCannotBeDisplayed(val reason: Throwable) : ProactiveMessageEvent()

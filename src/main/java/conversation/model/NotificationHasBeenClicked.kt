@@ -5,4 +5,4 @@ package conversation.model
  * @property proactiveMessage The proactive message
  * @constructor Defines a NotificationHasBeenClicked event
  */
-data class NotificationHasBeenClicked(val proactiveMessage: conversation.model.ProactiveMessage) : android.support.v4.media.session.a_2()
+data class NotificationHasBeenClicked(val proactiveMessage: conversation.model.ProactiveMessage) : ProactiveMessageEvent()

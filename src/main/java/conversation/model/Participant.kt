@@ -3,6 +3,8 @@ package conversation.model
 import java.time.LocalDateTime
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Participant represent the info for a given Participant & the chat it represent
@@ -11,6 +13,8 @@ import kotlinx.serialization.Serializable
 public class Participant(public val id: String, public val userId: String,
     public val unreadCount: Int, @Contextual public val lastRead: LocalDateTime?) {
   public companion object {
+    /** Element serializers by index, for ParticipantSerializer: lastRead (3) is contextual. */
+    public val serializers: Array<KSerializer<*>?> = arrayOf(null, null, null, ContextualSerializer(LocalDateTime::class))
     /**
      * Resets unreadCount to 0 and sets lastRead to time, which may be null. id and userId are
      * carried over unchanged.

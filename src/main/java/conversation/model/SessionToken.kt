@@ -1,10 +1,10 @@
 package conversation.model
 
-import app.util.AppUtils
+import app.authentication.Authentication
 
 /**
  * Data class, so equality and hashCode depend on value alone.
  */
 data class SessionToken(
     val value: String
-) : AppUtils()
+) : Authentication()

@@ -1,6 +1,6 @@
 package conversation.model
 
-import app.util.AppUtils
+import app.authentication.Authentication
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,7 +25,7 @@ data class User(
     /**
      * A JWT takes precedence over a session token; with neither set, NoAuthentication is returned.
      */
-    internal fun getAuthentication(): AppUtils = jwt?.let { Jwt(it) }
+    internal fun getAuthentication(): Authentication = jwt?.let { Jwt(it) }
         ?: sessionToken?.let { SessionToken(it) }
         ?: NoAuthentication
 }

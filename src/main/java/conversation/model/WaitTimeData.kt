@@ -2,13 +2,14 @@ package conversation.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import app.timerule.ResponseTime
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serialization goes through the hand-written WaitTimeDataSerializer instead of a generated one.
  */
 @Serializable(with = WaitTimeDataSerializer::class)
-internal data class WaitTimeData(
+data class WaitTimeData(
     val queuePosition: Int,
     val lowestQueuePosition: Int,
     val responseTimeDto: ResponseTime?,

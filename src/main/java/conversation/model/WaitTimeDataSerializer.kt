@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package conversation.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -12,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import app.timerule.ResponseTime
 
 /**
  * GeneratedSerializer implementation.

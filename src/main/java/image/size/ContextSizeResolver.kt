@@ -1,6 +1,7 @@
 package image.size
 
 import android.content.Context
+import coil.size.Dimension.Pixels
 import kotlin.math.max
 
 /**

@@ -1,6 +1,7 @@
 package image.size
 
-import android.support.v4.media.session.a_2
+import coil.size.Dimension as a_2
+import coil.size.Dimension.Undefined as Original
 
 data class Size2(val width: a_2, val height: a_2) {
     /**

@@ -1,6 +1,8 @@
 package image.size
 
-import android.support.v4.media.session.a_2
+import coil.size.Dimension as a_2
+import coil.size.Dimension.Pixels
+import coil.size.Dimension.Undefined as Original
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver

@@ -1,6 +1,6 @@
 package serialization.primitives
 
-import app.rules.TypeDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 import markers.ReadIfAbsentCallback
 
 internal class SerialFlagSet(
@@ -13,7 +13,7 @@ internal class SerialFlagSet(
     val extraWords: LongArray
 
     init {
-        val count = descriptor.count
+        val count = descriptor.elementsCount
         if (count <= 64) {
             // Bits past the element count start out set
             firstWord = if (count != 64) -1L shl count else 0L

@@ -1,5 +1,8 @@
 package ui.text
 
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+
 class PlatformTextStyle(
     val spanStyle: PlatformSpanStyle?,
     val paragraphStyle: PlatformParagraphStyle?,

@@ -1,7 +1,7 @@
 package app.menu.destination
 
 import com.quaranex.nextpass.features.menu.LandingActivity
-import app.contacts.ContactsViewModel
+import contacts.ContactsViewModel
 import app.referral.ReferralsViewModel
 
 /**

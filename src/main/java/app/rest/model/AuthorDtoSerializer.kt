@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 @file:OptIn(InternalSerializationApi::class)
 
 package app.rest.model
@@ -31,7 +33,7 @@ internal object AuthorDtoSerializer : GeneratedSerializer<AuthorDto> {
     return arrayOf(
       String.serializer(),
       String.serializer(),
-      ClientDtoSerializer,
+      ClientDto.serializer(),
       String.serializer().nullable
     )
   }
@@ -59,7 +61,7 @@ internal object AuthorDtoSerializer : GeneratedSerializer<AuthorDto> {
         2 -> {
           // The earlier client is passed as the previous value. A repeated key replaces it and
           // sets bit 2 again.
-          client = struct.decodeSerializableElement(descriptor, index, ClientDtoSerializer, client)
+          client = struct.decodeSerializableElement(descriptor, index, ClientDto.serializer(), client)
           readElementCount = readElementCount or (1 shl index)
         }
         3 -> {
@@ -91,7 +93,7 @@ internal object AuthorDtoSerializer : GeneratedSerializer<AuthorDto> {
     val sessionId = value.sessionId
     struct.encodeStringElement(descriptor, 0, appUserId)
     struct.encodeStringElement(descriptor, 1, value.role)
-    struct.encodeSerializableElement(descriptor, 2, ClientDtoSerializer, value.client)
+    struct.encodeSerializableElement(descriptor, 2, ClientDto.serializer(), value.client)
     // A null sessionId is skipped unless the format asks for defaults to be encoded. A non-null
     // sessionId is always written.
     if (struct.shouldEncodeElementDefault(descriptor, 3) || sessionId != null) {

@@ -35,7 +35,7 @@ internal data class MessageItemDto(
      */
     companion object {
         // Serializers of the elements that need one, by element index
-        val serializers: Array<KSerializer<*>?> = arrayOf(null, null, ListSerializer(ActionDtoSerializer), null,
+        val serializers: Array<KSerializer<*>?> = arrayOf(null, null, ListSerializer(ActionDto.serializer()), null,
             MapSerializer(String.serializer(), ContextualSerializer(Any::class)), null, null)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.rest.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -22,7 +24,7 @@ internal object SendPostbackRequestDtoSerializer : GeneratedSerializer<SendPostb
         addElement("postback", false)
     }
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(AuthorDtoSerializer,
-        PostbackSerializer)
+        PostbackDto.serializer())
 
     override fun deserialize(decoder: Decoder): SendPostbackRequestDto {
         // Bit 1 marks author and bit 2 marks postback. Both together give 3.
@@ -30,7 +32,7 @@ internal object SendPostbackRequestDtoSerializer : GeneratedSerializer<SendPostb
         val input = decoder.beginStructure(descriptor)
         var reading = true
         var author: AuthorDto? = null
-        var postback: Postback? = null
+        var postback: PostbackDto? = null
         while (reading) {
             when (val index = input.decodeElementIndex(descriptor)) {
                 DECODE_DONE -> reading = false
@@ -41,7 +43,7 @@ internal object SendPostbackRequestDtoSerializer : GeneratedSerializer<SendPostb
                 }
                 1 ->  {
                     postback = input.decodeSerializableElement(descriptor,
-                        1, PostbackSerializer, postback)
+                        1, PostbackDto.serializer(), postback)
                     seen = seen or 2
                 }
                 else -> throw UnknownFieldException(index)
@@ -61,7 +63,7 @@ internal object SendPostbackRequestDtoSerializer : GeneratedSerializer<SendPostb
     override fun serialize(encoder: Encoder, value: SendPostbackRequestDto) {
         val output = encoder.beginStructure(descriptor)
         output.encodeSerializableElement(descriptor, 0, AuthorDtoSerializer, value.author)
-        output.encodeSerializableElement(descriptor, 1, PostbackSerializer, value.postback)
+        output.encodeSerializableElement(descriptor, 1, PostbackDto.serializer(), value.postback)
         output.endStructure(descriptor)
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 @file:OptIn(InternalSerializationApi::class)
 
 package app.rest.model

@@ -2,6 +2,9 @@ package app.ui.interop
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import app.filter.applyResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -80,6 +83,10 @@ fun ActivitiesTabs(
         trackListView(selectedTab)
         onGetList(filtersManager)
     }
+    // The filter screen's result rebuilds the filters (DATE_FROM, DATE_TO, VEHICLES ...) and asks for the list again.
+    val filterLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK && filtersManager.applyResult(result.data)) onGetList(filtersManager)
+    }
     val rows = ((paging.value as? PagingConfig)?.items ?: emptyList<Any>()).filterIsInstance<ItemViewModel>()
     val refreshing = (status.value as? ActivityData)?.isRefreshing == true
     Column(Modifier.padding(paddingValues).fillMaxSize()) {
@@ -98,7 +105,7 @@ fun ActivitiesTabs(
         }
         if (!isToggled) {
             Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = { openTollStatementFilter(selectedTab, activity, onLaunch) }) {
+                TextButton(onClick = { openTollStatementFilter(selectedTab, activity) { filterLauncher.launch(it) } }) {
                     Text(StringResolver["activity_tolls_filters"])
                 }
                 TextButton(onClick = { onExport(filtersManager) }) {

@@ -1,3 +1,5 @@
+@file:JvmName("ComponentsKt")
+
 package app.ui.lambdas
 
 import android.content.Context

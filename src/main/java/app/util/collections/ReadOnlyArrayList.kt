@@ -19,5 +19,5 @@ public class ReadOnlyArrayList<E> constructor(list: List<E>) : AbstractList<E>()
   // Serialized as an unmodifiable copy-free view of the backing list
   private fun writeReplace(): Any = Collections.unmodifiableList<E>(items)
 
-  public fun toArray(): Array<Any?> = items.toArray(arrayOfNulls<Any?>(0))
+  public override fun toArray(): Array<Any?> = items.toArray(arrayOfNulls<Any?>(0))
 }

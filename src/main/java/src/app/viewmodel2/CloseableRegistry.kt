@@ -5,7 +5,7 @@ package app.viewmodel2
  * objects are closed right away.
  */
 public class CloseableRegistry() {
-    private val lock = SynchronizedLock()
+    private val lock = Any()
     private val closeablesByKey = mutableMapOf<String, AutoCloseable>()
     private val closeables = mutableSetOf<AutoCloseable>()
 

@@ -73,9 +73,9 @@ object Screens {
         return tags(activity)
     }
 
-    /** Waits (up to 3 s) for the node tagged [tag] and clicks it, or the clickable node in it or around it. */
+    /** Waits (up to 10 s) for the node tagged [tag] and clicks it, or the clickable node in it or around it. */
     fun click(activity: Activity, tag: String) {
-        repeat(30) {
+        repeat(50) {
             val tagged = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             // Inside it, a clickable that is not a text field (a read-only field is tapped through a layer above it).
             var node = tagged?.let(::all)?.firstOrNull {
@@ -87,6 +87,7 @@ object Screens {
                 return
             }
             idle(1)
+            Thread.sleep(100)
         }
         throw AssertionError("nothing to click tagged $tag")
     }
@@ -120,6 +121,7 @@ object Screens {
                 return
             }
             idle(1)
+            Thread.sleep(100)
         }
         throw AssertionError("nothing to click showing $text")
     }

@@ -16,8 +16,8 @@ internal class UserColorsRepository(private val storage: UserColorsStorage) {
             userLightColors == null && userDarkColors == null -> clearStorage()
             else -> storage.setUserColors(
                 UserColorsSchemePersistence(
-                    lightColors = userLightColors.toPersistence(),
-                    darkColors = userDarkColors.toPersistence(),
+                    light = userLightColors.toPersistence(),
+                    dark = userDarkColors.toPersistence(),
                 ),
             )
         }

@@ -18,6 +18,8 @@ import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import org.junit.Test
 import server.Backend
 import server.BackendServer
+import server.addCredit
+import server.addPromotion
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +53,11 @@ class StartApp {
         System.getProperty("start.payments").orEmpty().split(",").mapNotNull { it.toDoubleOrNull() }.forEach {
             server.addPayment(user, it, Backend.date(System.currentTimeMillis()))
         }
+        // -Dstart.credits=5,2.50 (wallet credits) and -Dstart.referral=true (a refer-a-friend promotion) likewise.
+        System.getProperty("start.credits").orEmpty().split(",").mapNotNull { it.toDoubleOrNull() }.forEach {
+            server.addCredit(user, it, Backend.date(System.currentTimeMillis()))
+        }
+        if (System.getProperty("start.referral") == "true") server.addPromotion(user)
         // Robolectric's build reports test-keys, which the app takes for a rooted device.
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "TAGS", "release-keys")
         // A device with internet (the no-network screen shows with -Dstart.offline=true).

@@ -115,6 +115,9 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
     LaunchedEffect(navController) {
         DeepLinkStore.pendingLink.collect { link ->
             if (link != null && DeepLinkStore.pendingLink.compareAndSet(link, null)) {
+                // A support link (exampleapp:///apps/chat) opens the support chat instead of a tab.
+                val supportPath = link.first?.replace("exampleapp://", "")
+                if (supportPath != null && (context as? android.app.Activity)?.let { app.links.DeepLinkUtils.handleSupportLink(it, supportPath, app.support.CustomerSupportManager(), android.net.Uri.parse(supportPath)) } == true) return@collect
                 routeDeepLink(link, { navController.openTab(it) }) { vehicleId ->
                     context.startActivity(Intent(context, VehicleDetailActivity::class.java)
                         .putExtra("open_update_deactivation_date", true)

@@ -136,7 +136,16 @@ internal class MessagingClient(private val api: ConversationApi, private val app
     private val auth get() = "Bearer $token"
 
     /** The messages of the conversation, oldest first; makes the app user and its conversation when there are none yet. */
-    suspend fun open(): List<MessageDto> {
+    suspend fun open(): List<MessageDto> = try {
+        openOnce()
+    } catch (e: retrofit2.HttpException) {
+        // A session the server no longer knows (401, 403, 404): start over with a new app user.
+        if (e.code() !in listOf(401, 403, 404) || appUserId == null) throw e
+        appUserId = null; token = null; conversationId = null
+        openOnce()
+    }
+
+    private suspend fun openOnce(): List<MessageDto> {
         if (appUserId == null || token == null) {
             val response = api.createAppUser(appId, clientId, AppUserRequestDto(clientDto, Intent.CONVERSATION_START, null, null))
             appUserId = response.appUser.id

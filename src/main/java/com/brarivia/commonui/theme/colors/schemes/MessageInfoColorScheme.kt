@@ -4,7 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 import theme.ColorSchemeLocal
-import theme.ThemeColorScheme
+import theme.ColorScheme as ThemeColorScheme
 
 /**
  * Every color defaults to Color.Unspecified, so any field left out stays unspecified.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 import theme.ColorSchemeLocal
-import theme.ThemeColorScheme
+import theme.ColorScheme as ThemeColorScheme
 
 data class NotificationColorScheme(
     val backgroundSuccess: Color = Color.Unspecified,

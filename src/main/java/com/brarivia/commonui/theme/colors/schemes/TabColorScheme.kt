@@ -3,8 +3,8 @@ package com.brarivia.commonui.theme.colors.schemes
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
-import v8.ColorScheme
-import v8.ColorSchemeLocal
+import theme.ColorScheme
+import theme.ColorSchemeLocal
 import w8.DefaultColorSchemes
 
 data class TabColorScheme(

@@ -1,11 +1,11 @@
 package com.brarivia.commonui.theme.shapes.schemes
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import annotation.ActivityDataDto
-import scheme.ShapeScheme
+import theme.ColorSchemeLocal as ActivityDataDto
+import theme.ShapeScheme
 import shape.ReferralScreenArgsFactory
-import shape.Shape
-import theme.ThemeKey
+import androidx.compose.ui.graphics.Shape
+import composition.ThemeKey
 
 /**
  * Every shape slot defaults to ReferralScreenArgsFactory.create(0), so the data class copy() lets

@@ -40,7 +40,8 @@ class PaymentDetailsFragment : BaseFragment<PaymentDetailBaseBinding>(R.layout.n
 
     val viewModel: HomeViewModel by viewModel()
 
-    private val router: Navigator by inject()
+    // Built over the host activity: Koin holds no Navigator, as one needs the activity it starts from.
+    private val router: Navigator by lazy { Navigator(activity) }
 
     private val promotionsViewModel: PromotionsViewModel by viewModel(parameters = { parametersOf() })
 

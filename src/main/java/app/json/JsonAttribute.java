@@ -1,0 +1,7 @@
+package app.json;
+
+/**
+ * One telemetry attribute value, as the attribute rules test and transform it.
+ */
+public interface JsonAttribute {
+}

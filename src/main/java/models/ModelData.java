@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * The model a ModelProvider supplies to its readers.
+ */
+public interface ModelData {
+}

@@ -1,0 +1,91 @@
+package com.quaranex.nextpass.features.activities
+
+import com.quaranex.nextpass.AppTest
+import com.quaranex.nextpass.Screens
+import com.quaranex.nextpass.features.activities.payments.detail.PaymentDetailsHostActivity
+import com.quaranex.nextpass.features.activities.tolls.detail.ActivityDetailHostActivity
+import com.quaranex.nextpass.features.activities.tolls.filters.TollStatementFilterActivity
+import com.quaranex.nextpass.features.menu.LandingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import localization.StringResolver
+import server.Backend
+
+/** A row of the Activities tab opens its detail; the filter screen validates and narrows the list. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
+class ActivityDetailTest : AppTest() {
+
+    private val user = "driver@example.com"
+    private val now = Backend.date(System.currentTimeMillis())
+
+    private fun activitiesTab(): LandingActivity = signedInLanding().get().also { Screens.click(it, "tolls") }
+
+    @Test
+    fun aPaymentRowOpensItsDetailWithItsItems() {
+        server.addToll(user, 2.75, now, "ABC123")
+        server.addPayment(user, 2.75, now, "ABC123")
+        val landing = activitiesTab()
+        Screens.clickText(landing, StringResolver.resolve("activity_payments_main_title").uppercase())
+        Screens.tagsWith(landing, "payment_row")
+        Screens.click(landing, "payment_row")
+        val detail = Robolectric.buildActivity(PaymentDetailsHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
+        assertTrue(Screens.tagsWith(detail, "payment_item").contains("payment_item"))
+    }
+
+    @Test
+    fun aTollRowOpensItsDetail() {
+        server.addToll(user, 2.75, now, "ABC123")
+        val landing = activitiesTab()
+        Screens.tagsWith(landing, "toll_row")
+        Screens.click(landing, "toll_row")
+        val detail = Robolectric.buildActivity(ActivityDetailHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
+        assertTrue(Screens.tagsWith(detail, "toll_total").contains("toll_detail"))
+    }
+
+    @Test
+    fun aDateRangeWithOneDateMissingShowsTheError() {
+        server.addToll(user, 2.75, now, "ABC123")
+        val landing = activitiesTab()
+        Screens.clickText(landing, StringResolver.resolve("activity_tolls_filters"))
+        val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, Screens.nextStarted(landing)).setup().get()
+        assertTrue(Screens.tagsWith(filter, "filter_option").contains("filter_section"))
+        Screens.clickText(filter, StringResolver.resolve("toll_filter_by_range"))
+        Screens.type(filter, "filter_date_from", "01/01/26")
+        Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
+        Screens.idle(10)
+        assertTrue(Screens.texts(filter).contains(StringResolver.resolve("toll_filter_error_empty_date")))
+    }
+
+    @Test
+    fun filteringByAVehicleNarrowsTheList() {
+        server.addToll(user, 2.75, now, "ABC123")
+        server.addToll(user, 1.25, now, "XYZ789")
+        val landing = activitiesTab()
+        Screens.tagsWith(landing, "toll_row")
+        Screens.clickText(landing, StringResolver.resolve("activity_tolls_filters"))
+        val started = shadowOf(landing).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, started.intent).setup().get()
+        Screens.tagsWith(filter, "filter_option")
+        Screens.clickText(filter, "XYZ789")
+        Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
+        Screens.idle(10)
+        shadowOf(landing).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        var rows = 0
+        for (i in 1..50) {
+            Screens.idle(1)
+            rows = Screens.tags(landing).count { it == "toll_row" }
+            if (rows == 1) break
+            Thread.sleep(100)
+        }
+        assertEquals(1, rows)
+    }
+}

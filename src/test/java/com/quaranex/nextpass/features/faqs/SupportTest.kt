@@ -1,0 +1,59 @@
+package com.quaranex.nextpass.features.faqs
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.brarivia.config.entity.FaqItemEntity
+import com.quaranex.nextpass.AppTest
+import com.quaranex.nextpass.Screens
+import com.quaranex.nextpass.features.menu.LandingActivity
+import deeplink.DeepLinkStore
+import faqs.FaqsRepositoryImpl
+import app.result.Outcome
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
+
+/** The FAQs from the backend, and the support chat opened by its deep link. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SupportTest : AppTest() {
+
+    @Test
+    fun theFaqsComeFromTheBackend() {
+        server.faqs.add(FaqItemEntity(1, "How do I pay?", "Read", "https://help.example.com/pay", null))
+        RuntimeEnvironment.getApplication()
+        val faqs = runBlocking { GlobalContext.get().get<FaqsRepositoryImpl>().getFaqs() } as Outcome
+        assertEquals(listOf("How do I pay?"), faqs.value.faqs!!.map { it.title })
+    }
+
+    @Test
+    fun theChatLinkOpensTheConversationAndATypedMessageIsSent() {
+        DeepLinkStore.pendingLink.value = "exampleapp:///apps/chat" to null
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup()
+        try {
+            val opened = Screens.nextStarted(landing.get())!!
+            assertEquals(ConversationActivity::class.java.name, opened.component?.className)
+            val chat = Robolectric.buildActivity(ConversationActivity::class.java, opened).setup().get()
+            val send = chat.window.decorView.findViewWithTag<Button>("send_button")
+            repeat(50) { if (!send.isEnabled) { Screens.idle(1); Thread.sleep(100) } }
+            chat.window.decorView.findViewWithTag<EditText>("message_input").setText("where is my toll?")
+            send.performClick()
+            repeat(50) { if (server.conversations.allMessages().isEmpty()) { Screens.idle(1); Thread.sleep(100) } }
+            Screens.idle(10)
+            assertEquals(listOf("where is my toll?"), server.conversations.allMessages().map { it["text"] })
+            assertEquals("Sent", chat.window.decorView.findViewWithTag<TextView>("message_status").text.toString())
+        } finally {
+            landing.pause().stop().destroy()
+            DeepLinkStore.pendingLink.value = null
+        }
+    }
+}

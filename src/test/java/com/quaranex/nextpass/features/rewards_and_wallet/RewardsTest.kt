@@ -1,0 +1,121 @@
+package com.quaranex.nextpass.features.rewards_and_wallet
+
+import android.content.Intent
+import app.wallet.promotions.PromotionTransactionMapper
+import app.wallet.promotions.WalletRepository
+import com.quaranex.domain.core.model.wallet.WalletTransaction
+import com.quaranex.domain.core.model.wallet.WalletTransactions
+import com.quaranex.nextpass.AppTest
+import com.quaranex.nextpass.Screens
+import com.quaranex.nextpass.features.menu.LandingActivity
+import com.quaranex.nextpass.features.rewards_and_wallet.wallet.wallet_detail.WalletCreditDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
+import server.addCredit
+import server.addPromotion
+import server.promotionTransactions
+import server.promotions
+
+/** The Reward tab: rewards (refer a friend) and wallet (credit history), the credit detail, the invite link. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
+class RewardsTest : AppTest(registrationDelayMillis = 0) {
+
+    private val user = "driver@example.com"
+
+    private fun rewardsTab(): LandingActivity = signedInLanding().get().also {
+        Screens.click(it, "rewards")
+        Screens.tagsWith(it, "rewards_screen")
+    }
+
+    @Test
+    fun theTabsShowTheirTitlesAndSelectingOneTracksIt() {
+        val landing = rewardsTab()
+        assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).containsAll(listOf("REWARDS", "WALLET")))
+        Screens.click(landing, "rewards_tab_1")
+        assertTrue(Screens.tagsWith(landing, "wallet_list").contains("wallet_list"))
+        assertTrue(ShadowLog.getLogsForTag("AppsFlyerTracker").any { it.msg.startsWith("view_wallet ") })
+    }
+
+    @Test
+    fun theWalletShowsTheRemainingCreditAndItsRowsAndARowOpensItsDetail() {
+        listOf(5.0, 2.5, 5.0).forEachIndexed { i, amount -> server.addCredit(user, amount, "2026-12-0${i + 1}T10:00:00") }
+        val landing = rewardsTab()
+        Screens.click(landing, "rewards_tab_1")
+        val tags = Screens.tagsWith(landing, "noMoreRecordsText")
+        assertEquals(3, tags.count { it == "wallet_row" })
+        assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).any { "12.50" in it })
+        Screens.click(landing, "wallet_row")
+        val detail = Screens.nextStarted(landing)!!
+        assertEquals(WalletCreditDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(5.0f, (detail.extras!!.getSerializable("CREDIT_DETAIL_ITEM") as WalletTransaction).amount)
+    }
+
+    @Test
+    fun theCreditDetailShowsTheCreditAndNothingWithoutOne() {
+        server.addCredit(user, 5.0, "2026-12-01T10:00:00", name = "Welcome credit", end = "2027-01-31T23:59:59")
+        val transaction = mapped().list.single()
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), WalletCreditDetailActivity::class.java)
+            .putExtra("CREDIT_DETAIL_ITEM", transaction)
+        val shown = Robolectric.buildActivity(WalletCreditDetailActivity::class.java, intent).setup().get()
+        val texts = Screens.texts(shown)
+        assertTrue(texts.toString(), texts.containsAll(listOf("+$5.00", "Welcome credit")))
+        val empty = Robolectric.buildActivity(WalletCreditDetailActivity::class.java).setup().get()
+        assertFalse(Screens.tags(empty).contains("credit_detail"))
+    }
+
+    @Test
+    fun theReferralCardSharesAnInviteLinkCarryingTheUsersCode() {
+        server.addPromotion(user)
+        val landing = rewardsTab()
+        Screens.tagsWith(landing, "referral_card")
+        Screens.click(landing, "referral_invite")
+        val chooser = Screens.nextStarted(landing)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val code = synchronized(server.backend) { server.backend.promotions(server.backend.accountOf(user)).codes["raf_1"]!!.code }
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+
+    @Test
+    fun aReferralSheetShownNoMoreStaysHiddenAfterARestart() {
+        server.addPromotion(user)
+        val landing = rewardsTab()
+        assertTrue(Screens.tagsWith(landing, "referral_sheet").contains("referral_sheet"))
+        Screens.click(landing, "referral_sheet_dont_show")
+        Screens.idle(10)
+        assertFalse(Screens.tags(landing).contains("referral_sheet"))
+        val again = rewardsTab()
+        Screens.tagsWith(again, "referral_card")
+        assertFalse(Screens.tags(again).contains("referral_sheet"))
+    }
+
+    /** The user's first page of promotion transactions, as the backend replacement serves it, through the app's mapper. */
+    private fun mapped(): WalletTransactions {
+        org.robolectric.RuntimeEnvironment.getApplication()
+        val page = synchronized(server.backend) { server.backend.promotionTransactions(server.backend.accountOf(user), 1, 20) }
+        return PromotionTransactionMapper(GlobalContext.get().get<WalletRepository>(), 1)(page, 0) as WalletTransactions
+    }
+
+    @Test
+    fun aTransactionMapsItsDatesAndPromotionAndAnOpenEndStaysNull() {
+        server.addCredit(user, 5.0, "2026-12-01T10:00:00", name = "Welcome credit", end = null)
+        val t = mapped().list.single()
+        assertEquals("Welcome credit", t.detail.promotionName)
+        assertEquals(java.time.Instant.parse("2026-12-01T10:00:00Z").toEpochMilli(), t.date!!.time)
+        assertNull(t.detail.expiryDate)
+        assertEquals(1, mapped().pagination.totalElements)
+    }
+}
