@@ -112,6 +112,12 @@ fun Backend.rafCode(a: Account, promotionId: String): RAFPromotionCodeEntity {
     }
 }
 
+/** Assigns [a] every reward it is still a CANDIDATE for; returns the rewards as they are then. */
+fun Backend.assignCandidateRewards(a: Account): RewardsPromotionListEntity {
+    promotions(a).rewards.filter { it.status == "CANDIDATE" }.forEach { it.status = "ASSIGNED" }
+    return rewards(a)
+}
+
 /** The promo-wallet paths, or null for any other path ([seg]: the path after api/v1/, split at "/"). */
 fun Backend.promotionRoute(a: Account, method: String, seg: List<String>, query: Map<String, String>): Any? {
     if (seg.getOrNull(0) != "promo-wallet") return null
@@ -120,6 +126,7 @@ fun Backend.promotionRoute(a: Account, method: String, seg: List<String>, query:
             query["pageSize"]?.toIntOrNull()?.coerceIn(1, 100) ?: Backend.PAGE_SIZE)
         "GET user-promotions/totals" -> promotionTotals(a)
         "GET user-rewards/promotions" -> rewards(a)
+        "POST user-rewards/promotions/assign" -> assignCandidateRewards(a)
         else -> if (method == "POST" && seg.size == 6 && seg[2] == "promotions" && seg[3] == "raf" && seg[5] == "codes") rafCode(a, seg[4])
             else throw ApiError(404, "no such path $method ${seg.joinToString("/")}")
     }

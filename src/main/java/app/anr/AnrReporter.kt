@@ -6,6 +6,9 @@ import android.os.Process
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object AnrReporter {
     @JvmField
@@ -21,9 +24,9 @@ object AnrReporter {
 
     @JvmStatic
     fun reportAnr(am: ActivityManager) {
-        // Skipped when Y7.a_2.b flags this class; any throwable below goes to Y7.a_2.a instead of
-        // the caller.
-        if (!Y7.a_2.b(this::class.java)) {
+        // Skipped while this class is marked crashing; any throwable below goes to the crash shield
+        // instead of the caller.
+        if (!CrashShieldHandler.isObjectCrashing(this::class.java)) {
             try {
                 val processesInErrorState = am.processesInErrorState
 
@@ -40,18 +43,18 @@ object AnrReporter {
                         }
                         val stackTrace = jsonArray.toString()
                         // A stack identical to the last report is sent once; lastReport changes
-                        // only when Ii.G0_2.P accepts the thread.
+                        // only when the thread is the SDK's.
                         if (stackTrace != lastReport) {
-                            if (Ii.G0_2.P(mainLooperThread)) {
+                            if (InstrumentUtility.isSDKRelatedThread(mainLooperThread)) {
                                 lastReport = stackTrace
-                                Gd.u0_2.m(it.shortMsg, stackTrace).b()
+                                InstrumentData.Builder.build(it.shortMsg, stackTrace).save()
                             }
                         }
                     }
 
                 }
             } catch (e: Throwable) {
-                Y7.a_2.a(this::class.java, e)
+                CrashShieldHandler.handleThrowable(e, this::class.java)
             }
         }
     }

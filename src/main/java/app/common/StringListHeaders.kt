@@ -1,6 +1,7 @@
 package app.common
 
 import java.util.Collections
+import io.ktor.util.CaseInsensitiveMap as StringKeyMap
 
 /**
  * Immutable header set: the map and every value list are copied at construction, so later changes

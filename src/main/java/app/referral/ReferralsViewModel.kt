@@ -7,11 +7,15 @@ import app.callbacks.RafInviteGenerator
 import app.preferences.SettingsRepository
 import auth.user.UserInfoFetcher
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
+import promotions.PromotionsApi
 import token.TokenStore
 
 /**
@@ -26,6 +30,7 @@ class ReferralsViewModel(
     val askNotShowAgainRepository: SettingsRepository,
     val userInfoUseCase: UserInfoFetcher,
     val invitationStore: TokenStore,
+    val promotionsApi: PromotionsApi = GlobalContext.get().get(),
 ) : BaseViewModel<ReferralData, UiEvent>(application, stateFlow.value) {
 
     /** The screen's state object, the same as uiState. */
@@ -60,6 +65,21 @@ class ReferralsViewModel(
     /** The sheet [id] is not shown again. */
     fun doNotShowAgain(id: String) {
         viewModelScope.launch { ReferralCoroutine(this@ReferralsViewModel).setShowAgainFalse(id) }
+    }
+
+    /**
+     * Assigns the rewards the user is still a candidate for at the backend, then loads the referral
+     * state again; a failed request leaves them candidates.
+     */
+    fun assignCandidateReward() {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { promotionsApi.assignCandidateRewards() }
+            } catch (e: java.io.IOException) {
+                e.printStackTrace()
+            }
+            loadReferrals()
+        }
     }
 
     /** Loads the referral state again, in the view model's scope. */

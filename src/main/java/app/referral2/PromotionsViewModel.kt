@@ -42,7 +42,9 @@ class PromotionsViewModel(
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     val promotions = body.userRewards.map { toPromotion(it) }
-                    stateWrapper.update { it.copy(promotions = promotions, errorModel = null) }
+                    // The landing reminds of the enabled refer-a-friend promotions the user can invite for.
+                    val remainders = promotions.map { Remainder(it.id, it, it.enabled && (it.type as? RewardsRefer)?.canInvite == true) }
+                    stateWrapper.update { it.copy(promotions = promotions, errorModel = null, remainders = remainders) }
                 } else {
                     stateWrapper.update { it.copy(errorModel = Error.RemoteError(response.code(), response.message())) }
                 }

@@ -9,7 +9,7 @@ interface SafeRequest {
         execute: suspend () -> Any?,
         onFailure: (Error?, ErrorResponse?) -> Unit = { _, _ -> },
         onEmptyResponse: MultiLambda? = null
-    ): ApiResult {
+    ): ApiResult<Any?> {
         // Any Exception, including the one thrown below, is printed and returned as a GenericError
         // Failure.
         return try {

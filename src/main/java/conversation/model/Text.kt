@@ -2,6 +2,8 @@ package conversation.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Serialized under type name "text"; actions and htmlText may be omitted.
@@ -12,4 +14,9 @@ internal data class Text(
     val text: String,
     val actions: List<MessageAction>? = null,
     val htmlText: String? = null,
-) : AbstractContent(ContentKind.TEXT)
+) : AbstractContent(ContentKind.TEXT) {
+    companion object {
+        /** Element serializers by index, for TextMessageSerializer: actions (1) is a list. */
+        val serializers: Array<KSerializer<*>?> = arrayOf(null, ListSerializer(MessageAction.serializer()), null)
+    }
+}

@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Serializer for TextContent under the serial name "text". Element indices 0 text, 1 actions and 2
+ * Serializer for Text under the serial name "text". Element indices 0 text, 1 actions and 2
  * htmlText must stay the same in the descriptor, childSerializers, deserialize and serialize.
  */
 @OptIn(InternalSerializationApi::class)
-object TextMessageSerializer : GeneratedSerializer<TextContent> {
+internal object TextMessageSerializer : GeneratedSerializer<Text> {
 
     override val descriptor: SerialDescriptor
 
@@ -43,16 +43,16 @@ object TextMessageSerializer : GeneratedSerializer<TextContent> {
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             String.serializer(), (
-                TextContent.serializers[1] as KSerializer<Any>
+                Text.serializers[1] as KSerializer<Any>
             ).nullable, String.serializer().nullable
         )
 
-    override fun deserialize(decoder: Decoder): TextContent {
+    override fun deserialize(decoder: Decoder): Text {
         val desc = descriptor;
         val composite = decoder.beginStructure(desc);
-        val childSerializers = TextContent.serializers;
+        val childSerializers = Text.serializers;
         var text: String? = null;
-        var actions: List<Action>? = null;
+        var actions: List<MessageAction>? = null;
         var htmlText: String? = null;
         // bit mask of the elements that were read
         var seen = 0;
@@ -73,7 +73,7 @@ object TextMessageSerializer : GeneratedSerializer<TextContent> {
                         1,
                         childSerializers[1] as KSerializer<Any>,
                         previousActions
-                    ) as List<Action>?;
+                    ) as List<MessageAction>?;
                     seen = (seen or 2);
                 }
                 2 -> {
@@ -104,13 +104,13 @@ object TextMessageSerializer : GeneratedSerializer<TextContent> {
         composite.endStructure(desc);
         // Without a "text" element, text is still null here and the !! throws. A missing actions
         // or htmlText becomes null.
-        return TextContent(text!!, actions, htmlText);
+        return Text(text!!, actions, htmlText);
     }
 
-    override fun serialize(encoder: Encoder, value: TextContent) {
+    override fun serialize(encoder: Encoder, value: Text) {
         val desc = descriptor;
         val composite = encoder.beginStructure(desc);
-        val childSerializers = TextContent.serializers;
+        val childSerializers = Text.serializers;
         val text = value.text;
         val htmlText = value.htmlText;
         val actions = value.actions;

@@ -1,9 +1,9 @@
 package app.ui.lambdas
 
 import androidx.navigation.NavHostController as H_2
-import Ii.N0_2
-import Ii.g0_2
-import Ii.k1_2
+import com.stripe.android.ui.core.elements.FormItemSpec as N0_2
+import com.stripe.android.ui.core.elements.CashAppPayMandateTextSpec as g0_2
+import com.stripe.android.ui.core.elements.MandateTextSpec as k1_2
 import com.stripe.android.uicore.elements.IdentifierSpec as c0_2
 import com.stripe.android.uicore.elements.TextFieldState as q1_2
 import com.stripe.android.uicore.forms.FormFieldEntry

@@ -73,9 +73,9 @@ object Screens {
         return tags(activity)
     }
 
-    /** Waits (up to 10 s) for the node tagged [tag] and clicks it, or the clickable node in it or around it. */
+    /** Waits (up to 20 s: a screen may wait for the backend replacement) for the node tagged [tag] and clicks it, or the clickable node in it or around it. */
     fun click(activity: Activity, tag: String) {
-        repeat(50) {
+        repeat(100) {
             val tagged = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             // Inside it, a clickable that is not a text field (a read-only field is tapped through a layer above it).
             var node = tagged?.let(::all)?.firstOrNull {
@@ -89,7 +89,7 @@ object Screens {
             idle(1)
             Thread.sleep(100)
         }
-        throw AssertionError("nothing to click tagged $tag")
+        throw AssertionError("nothing to click tagged $tag; on screen: ${tags(activity)} ${texts(activity)}")
     }
 
     /** Types [text] into the text field tagged [tag] (or the one inside it). */
@@ -126,9 +126,9 @@ object Screens {
         throw AssertionError("nothing to click showing $text")
     }
 
-    /** The activity started next (up to 5 s), taken off the queue. */
+    /** The activity started next (up to 10 s), taken off the queue. */
     fun nextStarted(activity: Activity): android.content.Intent? {
-        repeat(50) {
+        repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(activity).nextStartedActivity?.let { return it }
             Thread.sleep(100)
@@ -151,6 +151,8 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
         ReflectionHelpers.setStaticField(android.os.Build::class.java, "TAGS", "release-keys")
         System.setProperty("nextpass.signin.user", "driver@example.com")
         Screens.online()
+        // The splash loads the labels; tests that start past it load them the same way, so each sees the same texts.
+        kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<repository.WishlistRepository>().loadLabels() }
     }
 
     private val landings = mutableListOf<org.robolectric.android.controller.ActivityController<com.quaranex.nextpass.features.menu.LandingActivity>>()

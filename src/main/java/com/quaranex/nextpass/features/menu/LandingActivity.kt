@@ -19,6 +19,8 @@ import contacts.Information
 import app.landing.NotificationBannerBinding
 import app.binding.ComposeLayoutBaseBinding
 import app.menu.destination.PaymentDetailViewModel
+import app.menu.destination.LandingActivityListener
+import app.referral.ReferralsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.referral2.PromotionsViewModel
@@ -32,6 +34,12 @@ class LandingActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_
     private val sessionViewModel: PromotionsViewModel by viewModel(parameters = { parametersOf() })
     private val dashboardViewModel : Dashboard2ViewModel by viewModel()
     private var firstLaunch = true
+    /** The referral state the promotion reminder's dialog shows and assigns candidate rewards with. */
+    val referralsViewModel: ReferralsViewModel by viewModel()
+    /** Logs the reminder dialog's events. */
+    val landingViewModel: PaymentDetailViewModel get() = viewModel
+    /** Set until the promotion reminder's dialog has been shown (LandingActivityListener kind 0). */
+    var checkRemainders = true
     override fun onSelected(event: UiEvent) = Unit
 
 
@@ -49,6 +57,9 @@ class LandingActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_
 
     fun observeSessionState(){
         sessionViewModel.stateWrapper.asLiveData().observe(this, ::processNavigation)
+        // Each promotions state may show the reminder's referral dialog; the promotions are loaded here.
+        sessionViewModel.stateWrapper.asLiveData().observe(this, LandingActivityListener(this, 0))
+        sessionViewModel.loadPromotions()
     }
 
     /**

@@ -102,6 +102,22 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         assertFalse(Screens.tags(again).contains("referral_sheet"))
     }
 
+    @Test
+    fun theLandingsPromotionReminderOpensTheReferralDialogAndAssignsTheCandidateReward() {
+        server.addPromotion(user)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val landing = signedInLanding().get()
+        assertTrue(Screens.tagsWith(landing, "referral_dialog").contains("referral_dialog"))
+        var status: String? = null
+        for (i in 1..50) {
+            status = synchronized(server.backend) { server.backend.promotions(server.backend.accountOf(user)).rewards.single().status }
+            if (status == "ASSIGNED") break
+            Screens.idle(1)
+            Thread.sleep(100)
+        }
+        assertEquals("ASSIGNED", status)
+    }
+
     /** The user's first page of promotion transactions, as the backend replacement serves it, through the app's mapper. */
     private fun mapped(): WalletTransactions {
         org.robolectric.RuntimeEnvironment.getApplication()

@@ -47,8 +47,8 @@ class LandingActivityListener(
                     // A dialog needs both a matching promotion and shouldShow.
                     if (promotion != null && remainder?.shouldShow == true) {
                         activity.checkRemainders = false
-                        val container = (activity.binding as ComposeLayoutBaseBinding).container
-                        ReferralDialogLauncher.show(
+                        val container = (activity.binding as ComposeLayoutBaseBinding).layout
+                        ReferralDialogLauncher.showReferralDialog(
                             activity,
                             container as? ViewGroup,
                             activity.referralsViewModel.rewardsState,

@@ -73,11 +73,12 @@ class SplashActivityTest {
     fun withoutNetworkNoConnectionActivityOpens() {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(NoConnectionActivity::class.java.name, started.component?.className)
+        // (a session a previous test left signed in may end first and open Welcome)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className != WelcomeActivity::class.java.name }
+        assertEquals(NoConnectionActivity::class.java.name, started?.component?.className)
         assertEquals(
             com.quaranex.domain.core.model.ErrorConnectionTypes.NO_CONNECTION,
-            started.getSerializableExtra("error_type_arg"),
+            started!!.getSerializableExtra("error_type_arg"),
         )
     }
 
