@@ -31,7 +31,7 @@ object DeepLinkRouter {
         }
         val intent = Intent(Intent.ACTION_VIEW, link.uri)
         val handlers = context.packageManager.queryIntentActivities(intent, 0)
-        if (handlers.size > 1 && handlers.any { it.activityInfo?.packageName == context.packageName }) {
+        if (handlers.any { it.activityInfo?.packageName == context.packageName }) {
             Log.d(TAG, "The link will be handled by the app itself: $url")
             return false
         }

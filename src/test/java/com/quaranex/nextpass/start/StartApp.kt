@@ -77,9 +77,11 @@ class StartApp {
             }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: shadowOf(activity).nextStartedActivity ?: return@repeat
-            println("started: ${next.component?.className}")
+            // An implicit intent opens the activity that the manifest's filters give it, as on a device.
+            val component = next.component ?: next.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+            println("started: ${component?.className}")
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(next.component!!.className) as Class<Activity>
+            val type = Class.forName(component!!.className) as Class<Activity>
             // A screen that can't open yet (its issue not done) is reported, and the run stays on the last one.
             activity = try {
                 Robolectric.buildActivity(type, next).setup().get()

@@ -6,7 +6,9 @@ import android.widget.TextView
 import com.brarivia.config.entity.FaqItemEntity
 import com.quaranex.nextpass.AppTest
 import com.quaranex.nextpass.Screens
-import com.quaranex.nextpass.features.menu.LandingActivity
+import android.content.Intent
+import android.net.Uri
+import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
 import deeplink.DeepLinkStore
 import faqs.FaqsRepositoryImpl
 import app.result.Outcome
@@ -37,8 +39,10 @@ class SupportTest : AppTest() {
 
     @Test
     fun theChatLinkOpensTheConversationAndATypedMessageIsSent() {
-        DeepLinkStore.pendingLink.value = "exampleapp:///apps/chat" to null
-        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup()
+        // the link reaches the splash; after log-in the landing opens the chat for it
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp:///apps/chat")).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+        val landing = signedInLanding()
         try {
             val opened = Screens.nextStarted(landing.get())!!
             assertEquals(ConversationActivity::class.java.name, opened.component?.className)
@@ -52,7 +56,7 @@ class SupportTest : AppTest() {
             assertEquals(listOf("where is my toll?"), server.conversations.allMessages().map { it["text"] })
             assertEquals("Sent", chat.window.decorView.findViewWithTag<TextView>("message_status").text.toString())
         } finally {
-            landing.pause().stop().destroy()
+            splash.pause().stop().destroy()
             DeepLinkStore.pendingLink.value = null
         }
     }

@@ -23,6 +23,7 @@ import com.quaranex.nextpass.features.on_boarding.version_checker.VersionChecker
 import app.connectivity.DeviceIdStore
 import deeplink.DeepLinkClient
 import deeplink.DeepLinkPatterns
+import deeplink.DeepLinkStore
 import deeplink.LinkResolveTask
 import deeplink.LinkResultHandler
 import java.io.DataOutputStream
@@ -158,7 +159,8 @@ class SplashActivity : BaseActivity<ViewDataBinding>(R.layout.activity_splash), 
         val uriData = intent?.data
         Log.d("checkDeepLinks", "checkDeepLinks ${uriData?.path}")
         val deepLinkPaths = DeepLinkPaths.paths
-        intent?.data?.path
+        // A support link (/apps/chat, /apps/rental) waits for the landing, which opens the chat for it.
+        intent?.data?.path?.trimEnd('/')?.takeIf { it in deepLinkPaths }?.let { DeepLinkStore.pendingLink.value = intent.dataString to null }
         // The start-screen result arrives as an event on deepLinkViewModel, which is handled by
         // the observer set in onCreate.
         deepLinkViewModel.viewModelScope.launch {
