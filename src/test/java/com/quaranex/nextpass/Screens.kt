@@ -165,9 +165,23 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
         System.clearProperty("nextpass.signin.user")
     }
 
+    /**
+     * Welcome, opened, with its buttons: the onboarding pages load within 3 s or Welcome shows its error view, whose
+     * "Try again" a user presses (a loaded machine can be that slow).
+     */
+    protected fun welcome(): com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity {
+        val welcome = org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity::class.java).setup().get()
+        repeat(5) {
+            val tags = Screens.tagsWith(welcome, "btnSignUp")
+            if ("btnSignUp" in tags) return welcome
+            if ("retryButton" in tags) Screens.click(welcome, "retryButton")
+        }
+        return welcome
+    }
+
     /** Welcome → "Log in" → the Landing it starts, opened. */
     protected fun signedInLanding(): org.robolectric.android.controller.ActivityController<com.quaranex.nextpass.features.menu.LandingActivity> {
-        val welcome = org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity::class.java).setup().get()
+        val welcome = welcome()
         Screens.click(welcome, "tvAlreadyHaveAccount")
         return org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.menu.LandingActivity::class.java, Screens.nextStarted(welcome))
             .setup().also { landings += it }

@@ -49,7 +49,7 @@ class VehicleNoticesTest : AppTest(registrationDelayMillis = 0) {
 
     @Test
     fun thePlateFormOpensTheMnemonicRulesAndBackReturnsToIt() {
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val welcome = welcome()
         Screens.click(welcome, "btnSignUp")
         val host = Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, Screens.nextStarted(welcome)).setup().get()
         Screens.click(host, "plate_mnemonic_rules")

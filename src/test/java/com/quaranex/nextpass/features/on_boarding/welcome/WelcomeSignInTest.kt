@@ -20,7 +20,7 @@ class WelcomeSignInTest : AppTest() {
 
     /** Clicks the button tagged [tag] on Welcome and returns the activity Welcome starts next. */
     private fun afterClicking(tag: String): String? {
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val welcome = welcome()
         Screens.click(welcome, tag)
         return Screens.nextStarted(welcome)?.component?.className
     }
