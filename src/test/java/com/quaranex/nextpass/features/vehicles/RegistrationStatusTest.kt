@@ -87,7 +87,7 @@ class RegistrationStatusTest : AppTest(registrationDelayMillis = 0) {
 
     /** Welcome → sign up → the registration host, opened. */
     private fun registration(): VehicleRegistrationComponentHostActivity {
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val welcome = welcome()
         Screens.click(welcome, "btnSignUp")
         return Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, Screens.nextStarted(welcome)).setup().get()
     }
