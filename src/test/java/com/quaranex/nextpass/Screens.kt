@@ -73,6 +73,19 @@ object Screens {
         return tags(activity)
     }
 
+    /**
+     * Polls [done] until it holds or [steps] run out (each step advances the main looper 100 ms and lets [sleepMillis]
+     * pass: the app's requests run on their own threads); whether it held.
+     */
+    fun waitUntil(steps: Int = 50, sleepMillis: Long = 100, done: () -> Boolean): Boolean {
+        repeat(steps) {
+            if (done()) return true
+            idle(1)
+            Thread.sleep(sleepMillis)
+        }
+        return done()
+    }
+
     /** Waits (up to 20 s: a screen may wait for the backend replacement) for the node tagged [tag] and clicks it, or the clickable node in it or around it. */
     fun click(activity: Activity, tag: String) {
         repeat(100) {

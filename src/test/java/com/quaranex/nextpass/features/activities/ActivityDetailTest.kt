@@ -79,13 +79,8 @@ class ActivityDetailTest : AppTest() {
         Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
         Screens.idle(10)
         shadowOf(landing).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        var rows = 0
-        for (i in 1..50) {
-            Screens.idle(1)
-            rows = Screens.tags(landing).count { it == "toll_row" }
-            if (rows == 1) break
-            Thread.sleep(100)
-        }
-        assertEquals(1, rows)
+        val rows = { Screens.tags(landing).count { it == "toll_row" } }
+        Screens.waitUntil { rows() == 1 }
+        assertEquals(1, rows())
     }
 }

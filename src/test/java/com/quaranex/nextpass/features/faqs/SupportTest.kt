@@ -48,10 +48,10 @@ class SupportTest : AppTest() {
             assertEquals(ConversationActivity::class.java.name, opened.component?.className)
             val chat = Robolectric.buildActivity(ConversationActivity::class.java, opened).setup().get()
             val send = chat.window.decorView.findViewWithTag<Button>("send_button")
-            repeat(50) { if (!send.isEnabled) { Screens.idle(1); Thread.sleep(100) } }
+            Screens.waitUntil { send.isEnabled }
             chat.window.decorView.findViewWithTag<EditText>("message_input").setText("where is my toll?")
             send.performClick()
-            repeat(50) { if (server.conversations.allMessages().isEmpty()) { Screens.idle(1); Thread.sleep(100) } }
+            Screens.waitUntil { server.conversations.allMessages().isNotEmpty() }
             Screens.idle(10)
             assertEquals(listOf("where is my toll?"), server.conversations.allMessages().map { it["text"] })
             assertEquals("Sent", chat.window.decorView.findViewWithTag<TextView>("message_status").text.toString())

@@ -97,7 +97,7 @@ class AccountScreensTest : AppTest() {
         assertNotNull(dialog)
         assertTrue(texts(dialog.window!!.decorView).contains(label("modal_message_title_delete_account")))
         dialog.findViewById<View>(R.id.buttonDialogPositive)!!.performClick()
-        repeat(50) { if (host.isFinishing) return; Screens.idle(1); Thread.sleep(100) }
+        Screens.waitUntil { host.isFinishing }
     }
 
     private fun account() = synchronized(server.backend) { server.backend.accounts.values.firstOrNull { it.email == user } }

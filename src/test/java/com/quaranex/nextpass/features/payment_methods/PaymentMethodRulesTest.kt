@@ -85,7 +85,7 @@ class PaymentMethodRulesTest : AppTest() {
     }
 
     private fun waitFor(what: () -> Boolean) {
-        repeat(50) { if (what()) return; Screens.idle(1); Thread.sleep(200) }
+        Screens.waitUntil(sleepMillis = 200, done = what)
     }
 
     @Test

@@ -108,14 +108,9 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val landing = signedInLanding().get()
         assertTrue(Screens.tagsWith(landing, "referral_dialog").contains("referral_dialog"))
-        var status: String? = null
-        for (i in 1..50) {
-            status = synchronized(server.backend) { server.backend.promotions(server.backend.accountOf(user)).rewards.single().status }
-            if (status == "ASSIGNED") break
-            Screens.idle(1)
-            Thread.sleep(100)
-        }
-        assertEquals("ASSIGNED", status)
+        val status = { synchronized(server.backend) { server.backend.promotions(server.backend.accountOf(user)).rewards.single().status } }
+        Screens.waitUntil { status() == "ASSIGNED" }
+        assertEquals("ASSIGNED", status())
     }
 
     /** The user's first page of promotion transactions, as the backend replacement serves it, through the app's mapper. */

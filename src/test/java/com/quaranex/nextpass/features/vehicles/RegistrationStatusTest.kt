@@ -5,20 +5,16 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.platform.app.InstrumentationRegistry
 import app.dateutil.DashboardUrls
 import com.quaranex.domain.core.model.RentalCarModel
 import com.quaranex.domain.core.model.VehicleType
-import com.quaranex.nextpass.AppTest
 import com.quaranex.nextpass.Screens
-import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import localization.StringResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,24 +34,11 @@ import java.time.format.DateTimeFormatter
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class RegistrationStatusTest : AppTest(registrationDelayMillis = 0) {
+class RegistrationStatusTest : RegistrationFlowTest() {
 
-    @Before
-    fun plateRuleAndTouchMode() {
-        DashboardUrls.licensePlateRegex = server.config.licensePlateNumberRegex!!
-        DashboardUrls.rentalCarModel = null
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-    }
-
-    /** Waits until [text] is on screen; each step advances the main looper's clock 100 ms and lets [realMillis] pass. */
-    private fun waitForText(activity: Activity, text: String, steps: Int = 100, realMillis: Long = 100): Boolean {
-        repeat(steps) {
-            if (text in Screens.texts(activity)) return true
-            Screens.idle(1)
-            Thread.sleep(realMillis)
-        }
-        return text in Screens.texts(activity)
-    }
+    /** Waits (up to [steps] polls of Screens.waitUntil) until [text] is on screen. */
+    private fun waitForText(activity: Activity, text: String, steps: Int = 100): Boolean =
+        Screens.waitUntil(steps) { text in Screens.texts(activity) }
 
     /** A RENTAL registered at the backend replacement now (REGISTERED after [registrationDelayMillis]), its status screen opened. */
     private fun rentalStatus(registrationDelayMillis: Long): VehicleRegistrationStatusActivity {
@@ -85,13 +68,6 @@ class RegistrationStatusTest : AppTest(registrationDelayMillis = 0) {
         assertEquals("REGISTERING", server.backend.accountOf("driver@example.com").vehicles.values.single().status)
     }
 
-    /** Welcome → sign up → the registration host, opened. */
-    private fun registration(): VehicleRegistrationComponentHostActivity {
-        val welcome = welcome()
-        Screens.click(welcome, "btnSignUp")
-        return Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, Screens.nextStarted(welcome)).setup().get()
-    }
-
     @Test
     fun aRentalRegistrationSendsItsEndDate() {
         DashboardUrls.rentalCarModel = RentalCarModel(true, true)
@@ -100,12 +76,7 @@ class RegistrationStatusTest : AppTest(registrationDelayMillis = 0) {
         Screens.click(host, "RENTAL")
         Screens.idle(5)
         Screens.click(host, "button")
-        Screens.click(host, "plate_state")
-        Screens.type(host, "state_search", "new")
-        Screens.click(host, "state_NY")
-        Screens.type(host, "plate_number", "AB12")
-        Screens.type(host, "plate_confirm", "AB12")
-        Screens.click(host, "plate_submit")
+        submitPlate(host, "AB12", "AB12")
         assertTrue(Screens.texts(host).toString(), waitForText(host, StringResolver.resolve("rental_period_activation_title")))
         val end = LocalDate.now().plusDays(10)
         // The end date field (the time field beside it is read-only and holds the first hour).
@@ -113,7 +84,7 @@ class RegistrationStatusTest : AppTest(registrationDelayMillis = 0) {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(end.format(DateTimeFormatter.ofPattern("MM/dd/yy"))))
         Screens.clickText(host, StringResolver.resolve("continue"))
         val account = server.backend.accountOf("driver@example.com")
-        repeat(100) { if (account.vehicles.isEmpty()) { Screens.idle(1); Thread.sleep(100) } }
+        Screens.waitUntil(100) { account.vehicles.isNotEmpty() }
         val vehicle = account.vehicles.values.single()
         assertEquals(listOf("AB12", "NY", "RENTAL"), listOf(vehicle.plate, vehicle.state, vehicle.type))
         assertEquals(end, Instant.parse(vehicle.endDate).atZone(ZoneId.systemDefault()).toLocalDate())

@@ -55,7 +55,7 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
         val intent = Intent(RuntimeEnvironment.getApplication(), VehicleDetailActivity::class.java)
             .putExtra("SharedData", SharedData(licensePlateId = id.toString()))
         val detail = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
-        repeat(50) { if (plate in Screens.texts(detail)) return detail; Screens.idle(1); Thread.sleep(200) }
+        if (Screens.waitUntil(sleepMillis = 200) { plate in Screens.texts(detail) }) return detail
         throw AssertionError("the detail never showed $plate: ${Screens.texts(detail)}")
     }
 
@@ -66,8 +66,7 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(50) { if (check()) return; Screens.idle(1); Thread.sleep(200) }
-        throw AssertionError("never: $what")
+        if (!Screens.waitUntil(sleepMillis = 200, done = check)) throw AssertionError("never: $what")
     }
 
     @Test

@@ -2,10 +2,8 @@ package com.quaranex.nextpass.features.vehicles
 
 import android.app.Activity
 import android.content.Intent
-import com.quaranex.nextpass.AppTest
 import com.quaranex.nextpass.Screens
 import com.quaranex.nextpass.features.menu.LandingActivity
-import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +21,7 @@ import com.quaranex.domain.core.model.VehicleType
 /** The notices after adding or deleting a vehicle, the plate's mnemonic rules and the toll roads of a registration. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class VehicleNoticesTest : AppTest(registrationDelayMillis = 0) {
+class VehicleNoticesTest : RegistrationFlowTest() {
 
     /** The dashboard's [tag] started for a result that comes back with [resultCode]; the notice shown then. */
     private fun noticeAfter(tag: String, resultCode: Int): List<String> {
@@ -49,9 +47,7 @@ class VehicleNoticesTest : AppTest(registrationDelayMillis = 0) {
 
     @Test
     fun thePlateFormOpensTheMnemonicRulesAndBackReturnsToIt() {
-        val welcome = welcome()
-        Screens.click(welcome, "btnSignUp")
-        val host = Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, Screens.nextStarted(welcome)).setup().get()
+        val host = registration()
         Screens.click(host, "plate_mnemonic_rules")
         Screens.idle(10)
         assertTrue(Screens.texts(host).toString(), Screens.texts(host).contains(StringResolver.resolve("mnemonic_rules_title")))

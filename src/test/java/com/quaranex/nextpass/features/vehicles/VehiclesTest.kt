@@ -1,15 +1,10 @@
 package com.quaranex.nextpass.features.vehicles
 
-import androidx.test.platform.app.InstrumentationRegistry
-import app.dateutil.DashboardUrls
-import com.quaranex.nextpass.AppTest
 import com.quaranex.nextpass.Screens
-import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,33 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Vehicles: sign-up's registration flow registers a plate at the backend replacement; the list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class VehiclesTest : AppTest(registrationDelayMillis = 0) {
-
-    // The splash would set the plate rule from the app config, here one without rentals (the flow starts at the plate);
-    // a picked state leaves the search field (touch mode).
-    @Before
-    fun plateRuleAndTouchMode() {
-        DashboardUrls.licensePlateRegex = server.config.licensePlateNumberRegex!!
-        DashboardUrls.rentalCarModel = null
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-    }
-
-    /** Welcome → sign up → the registration host, opened. */
-    private fun registration(): VehicleRegistrationComponentHostActivity {
-        val welcome = welcome()
-        Screens.click(welcome, "btnSignUp")
-        return Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, Screens.nextStarted(welcome)).setup().get()
-    }
-
-    private fun submitPlate(host: VehicleRegistrationComponentHostActivity, number: String, confirmation: String) {
-        Screens.idle(15)
-        Screens.click(host, "plate_state")
-        Screens.type(host, "state_search", "new")
-        Screens.click(host, "state_NY")
-        Screens.type(host, "plate_number", number)
-        Screens.type(host, "plate_confirm", confirmation)
-        Screens.click(host, "plate_submit")
-    }
+class VehiclesTest : RegistrationFlowTest() {
 
     @Test
     fun aRegisteredPlateIsHeldAndTheFlowAsksForAPaymentMethod() {
