@@ -75,8 +75,13 @@ private val landingBarColors = BottomNavigationBarColorScheme(
  * The deep-link router (the body of app/dispatch/MultiCaseFunction.kt case 10, whose merged class stays out of the
  * build): exampleapp://<path> opens the tab the path names; an unknown path opens the dashboard.
  */
-internal fun routeDeepLink(link: Pair<String?, JSONObject?>, navigate: (Destination) -> Unit, openVehicle: (String) -> Unit = {}) {
+internal fun routeDeepLink(
+    link: Pair<String?, JSONObject?>, navigate: (Destination) -> Unit, openVehicle: (String) -> Unit = {},
+    openSupport: (String) -> Boolean = { false },
+) {
     val path = link.first?.replace("exampleapp://", "") ?: return
+    // A support link (exampleapp:///apps/chat) opens the support chat instead of a tab.
+    if (openSupport(path)) return
     when (path) {
         "vehicle_list", "dashboard" -> navigate(DashboardDestination())
         "rental", "update_deactivation_date" -> {
@@ -115,13 +120,12 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
     LaunchedEffect(navController) {
         DeepLinkStore.pendingLink.collect { link ->
             if (link != null && DeepLinkStore.pendingLink.compareAndSet(link, null)) {
-                // A support link (exampleapp:///apps/chat) opens the support chat instead of a tab.
-                val supportPath = link.first?.replace("exampleapp://", "")
-                if (supportPath != null && (context as? android.app.Activity)?.let { app.links.DeepLinkUtils.handleSupportLink(it, supportPath, app.support.CustomerSupportManager(), android.net.Uri.parse(supportPath)) } == true) return@collect
-                routeDeepLink(link, { navController.openTab(it) }) { vehicleId ->
+                routeDeepLink(link, { navController.openTab(it) }, { vehicleId ->
                     context.startActivity(Intent(context, VehicleDetailActivity::class.java)
                         .putExtra("open_update_deactivation_date", true)
                         .putExtra("SharedData", SharedData(licensePlateId = vehicleId)))
+                }) { path ->
+                    (context as? android.app.Activity)?.let { app.links.DeepLinkUtils.handleSupportLink(it, path, app.support.CustomerSupportManager(), null) } == true
                 }
             }
         }
