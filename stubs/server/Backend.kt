@@ -38,12 +38,16 @@ import java.util.TimeZone
 import java.util.UUID
 
 /** A failed request: the HTTP status and the message sent back as {"error": message}. */
-class ApiError(val code: Int, message: String) : RuntimeException(message)
+/** A refusal: [code] is the HTTP status; [body] the JSON sent instead of {"error": message}, where the app reads one. */
+class ApiError(val code: Int, message: String, val body: Any? = null) : RuntimeException(message)
 
 class Vehicle(
     val id: Int, val plate: String, val state: String, val type: String, var endDate: String?,
     val createdAt: Long, var startedAt: Long, var status: String = REGISTERING
 ) {
+    /** When a DEACTIVATED vehicle lets its plate go (millis); before it, registering the plate again waits. */
+    var freeAt = 0L
+
     companion object {
         const val REGISTERING = "REGISTERING"
         const val REGISTERED = "REGISTERED"
@@ -143,8 +147,13 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
         if (state.length != 2 || !state.all { it in 'A'..'Z' }) throw ApiError(400, "invalid licensePlateState")
         if (type !in setOf("PERSONAL", "RENTAL", "COMBINED")) throw ApiError(400, "invalid vehicleType")
         if (type == "RENTAL" && endDate.isNullOrBlank()) throw ApiError(400, "a rental needs its endDate")
-        if (a.vehicles.values.any { it.plate == plate && it.state == state }) throw ApiError(409, "vehicle already registered")
         val now = System.currentTimeMillis()
+        a.vehicles.values.firstOrNull { it.plate == plate && it.state == state }?.let { held ->
+            if (held.status != "DEACTIVATED") throw ApiError(409, "vehicle already registered")
+            if (now < held.freeAt) throw ApiError(425, "the plate is held", mapOf("code" to "WAIT_UNTIL", "message" to "the plate is held", "until" to date(held.freeAt)))
+            held.status = Vehicle.REGISTERING; held.startedAt = now; held.endDate = endDate?.takeIf { type == "RENTAL" } // reactivated
+            return VehicleRegistrationEntity(held.plate, held.state, held.type, held.endDate, held.id, held.status)
+        }
         val v = Vehicle(nextVehicleId++, plate, state, type, endDate?.takeIf { type == "RENTAL" }, now, now)
         a.vehicles[v.id] = v
         return VehicleRegistrationEntity(v.plate, v.state, v.type, v.endDate, v.id, v.status)

@@ -153,7 +153,7 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
             val json = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
             synchronized(backend) { 200 to route(ex.requestMethod, ex.requestURI.path, query, json, ex.requestHeaders.getFirst("Authorization"), multi) }
         } catch (e: ApiError) {
-            e.code to mapOf("error" to e.message)
+            e.code to (e.body ?: mapOf("error" to e.message))
         } catch (e: Exception) {
             400 to mapOf("error" to e.toString())
         }

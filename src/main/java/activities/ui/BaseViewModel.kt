@@ -14,7 +14,6 @@ import com.quaranex.domain.core.model.FilterParam
 import com.quaranex.domain.core.model.PagedList
 import export.ExportPaymentsUseCase
 import files.FileRepository
-import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,9 +40,6 @@ abstract class BaseViewModel(
 
     /** The list screen's data: tab, filters, refresh flag and last update dates. */
     val statusState: StateFlow<ActivityData> = data.asStateFlow()
-
-    /** The location of the last exported statement, once one was saved. */
-    val exportedFile = MutableStateFlow<File?>(null)
 
     /**
      * Loads one page with the current filters: an Outcome holding a PagedList of rows, or the
@@ -81,14 +77,14 @@ abstract class BaseViewModel(
     }
 
     /**
-     * Requests the statement of the activities that [filtersManager] selects and saves it in the
-     * app's cache folder; a failed request is kept as the list's error.
+     * Requests the statement of the activities that [filtersManager] selects, saves it in the
+     * app's cache folder and opens it; a failed request is kept as the list's error.
      */
     fun exportActivities(filtersManager: DateFilterEncoder) {
         val filterParam = filterParamOf(filtersManager, 1)
         viewModelScope.launch {
             when (val result = exportUseCase(filterParam)) {
-                is Outcome<*> -> exportedFile.value = saveStatement(result.value as InputStream)
+                is Outcome<*> -> fileRepository.openFile(withContext(Dispatchers.IO) { fileRepository.saveToFile(result.value as InputStream) })
                 is Failure -> pager.update { it.copy(error = result.error) }
             }
         }
@@ -126,10 +122,4 @@ abstract class BaseViewModel(
         filtersManager.getRangeDateNames().ifEmpty { null },
         DateFilterEncoder.encodeDateFilters(filtersManager)
     )
-
-    private suspend fun saveStatement(stream: InputStream): File = withContext(Dispatchers.IO) {
-        val file = File(getApplication<Application>().cacheDir, "activities_statement.pdf")
-        stream.use { input -> file.outputStream().use { input.copyTo(it) } }
-        file
-    }
 }

@@ -14,6 +14,7 @@ import com.quaranex.nextpass.ui.components.input.InputMultilineComponent
 abstract class BaseInputView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
 
     val dataState = mutableStateOf(InputData())
+    private var writeBack: (String) -> Unit = {}
     lateinit var binding: ComposeLayoutBaseBinding
 
     /**
@@ -22,9 +23,13 @@ abstract class BaseInputView @JvmOverloads constructor(context: Context, attribu
      */
     var data: InputData = dataState.value
         set(value) {
-            // Wrap the value-change callback before publishing the new data
+            // Wrap the value-change callback (once) so that what is typed is written back to text
+            // before the callback runs
             val onValueChange = value.onValueChange
-            value.onValueChange = { newValue -> onValueChange(newValue) }
+            if (onValueChange !== writeBack) {
+                writeBack = { newValue -> text = newValue; onValueChange(newValue) }
+                value.onValueChange = writeBack
+            }
             dataState.value = value
             field = value
         }

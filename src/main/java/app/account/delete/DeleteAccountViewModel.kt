@@ -35,11 +35,11 @@ class DeleteAccountViewModel(
     fun onDelete() {}
 
     /**
-     * Deletes the account with the user's feedback; no text sends an empty one.
+     * Deletes the account with the user's feedback; no text sends a null one.
      */
     fun onDeleteFeedbackSubmit(feedback: DeleteFeedbackModel?) {
         viewModelScope.launch {
-            SubmitDeleteFeedbackAction(this@DeleteAccountViewModel, feedback ?: DeleteFeedbackModel("")).execute()
+            SubmitDeleteFeedbackAction(this@DeleteAccountViewModel, feedback ?: DeleteFeedbackModel(null)).execute()
         }
     }
 

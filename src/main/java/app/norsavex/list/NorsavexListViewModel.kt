@@ -84,11 +84,9 @@ class NorsavexListViewModel(
             )
         }
 
-        // The tracked day starts as the exit day of the last kept row, so a row on that same day
-        // gets no header.
-        var currentDay: Date? = tollsAlreadyTaken.lastOrNull()?.exit?.dateTime?.let {
-            with(DateUtils) { it.parseIsoUtc() }
-        }
+        // The tracked day starts as the day of the last header of the pages already shown, so a row
+        // on that same day gets no second header.
+        var currentDay: Date? = pageConfig.items.filterIsInstance<DailyItemViewVm>().lastOrNull()?.dateOfDay
 
         // A day header is added whenever an item's exit day differs from the day of the last header.
         tollsAlreadyTaken.forEachIndexed { index , item ->

@@ -1,8 +1,8 @@
 package com.quaranex.domain.core.model
 
 /**
- * feedback is a non-null var, unlike the nullable fields in neighbouring models.
+ * feedback is null when the user gave none.
  */
 data class DeleteFeedbackModel (
-     var feedback: String
+     var feedback: String?
 )

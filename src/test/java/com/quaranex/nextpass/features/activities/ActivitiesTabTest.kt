@@ -18,12 +18,13 @@ import server.Backend
 class ActivitiesTabTest : AppTest() {
 
     @Test
-    fun theTollsTabListsTheUsersTolls() {
+    fun theTollsTabListsTheUsersTollsUnderOneHeaderADay() {
         server.addToll("driver@example.com", 2.75, Backend.date(System.currentTimeMillis()), "ABC123")
         server.addToll("driver@example.com", 1.25, Backend.date(System.currentTimeMillis()), "ABC123")
         val landing = signedInLanding().get()
         Screens.click(landing, "tolls")
         val tags = Screens.tagsWith(landing, "toll_row")
         assertEquals(tags.toString(), 2, tags.count { it == "toll_row" })
+        assertEquals(tags.toString(), 1, tags.count { it == "day_header" })
     }
 }

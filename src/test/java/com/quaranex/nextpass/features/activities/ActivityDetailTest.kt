@@ -66,6 +66,23 @@ class ActivityDetailTest : AppTest() {
     }
 
     @Test
+    fun exportingSavesTheStatementAndOpensIt() {
+        server.addToll(user, 2.75, now, "ABC123")
+        signedInLanding()
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), TollStatementFilterActivity::class.java)
+            .putExtra("IS_EXPORT_TOLL", true)
+        val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, intent).setup().get()
+        Screens.tagsWith(filter, "filter_option")
+        Screens.clickText(filter, StringResolver.resolve("toll_filter_export"))
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        var opened: android.content.Intent? = null
+        Screens.waitUntil { app.nextStartedActivity?.also { opened = it } != null }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, opened?.action)
+        val statement = java.io.File(filter.cacheDir, "statement.pdf")
+        assertTrue(statement.readText().contains("ABC123"))
+    }
+
+    @Test
     fun filteringByAVehicleNarrowsTheList() {
         server.addToll(user, 2.75, now, "ABC123")
         server.addToll(user, 1.25, now, "XYZ789")

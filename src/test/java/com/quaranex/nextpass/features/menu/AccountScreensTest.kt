@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.quaranex.nextpass.AppTest
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.Screens
@@ -107,13 +110,28 @@ class AccountScreensTest : AppTest() {
         userInfo()
     }
 
+    private fun feedbackGiven() = synchronized(server.backend) { server.backend.deletionFeedback.toList() }
+
     @Test
-    fun deleteConfirmedRemovesTheUserAndCloses() {
+    fun deleteConfirmedRemovesTheUserWithTheFeedbackTypedAndCloses() {
         val host = userInfo()
         deleteForm(host)
+        val field = Screens.nodes(host).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("moving away"))
+        Screens.idle(2)
         confirmDeletion(host)
         assertTrue(host.isFinishing)
         assertNull(account())
+        assertEquals(listOf("moving away"), feedbackGiven())
+    }
+
+    @Test
+    fun deleteWithAnEmptyFieldSendsNoFeedback() {
+        val host = userInfo()
+        deleteForm(host)
+        confirmDeletion(host)
+        assertNull(account())
+        assertEquals(emptyList<String>(), feedbackGiven())
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import com.quaranex.nextpass.features.vehicles.update_rental_end_date.UpdateRentalDateActivity
 import localization.StringResolver
+import app.dateutil.DateUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,11 +130,24 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
         val id = vehicle("ABC123", "PERSONAL", null, status = "DEACTIVATED")
         val detail = detail(id, "ABC123")
         assertTrue(Screens.texts(detail).contains(StringResolver.resolve("reactivate_vehicle_description")))
-        account.vehicles.remove(id) // the backend has let the plate go
         Screens.click(detail, "reactivateVehicleButton")
         val next = Screens.nextStarted(detail)
         assertEquals(VehicleRegistrationStatusActivity::class.java.name, next?.component?.className)
-        assertTrue(account.vehicles.values.any { it.plate == "ABC123" && it.state == "FL" })
+        assertEquals("REGISTERING", account.vehicles[id]!!.status)
+    }
+
+    @Test
+    fun reactivatingAPlateStillHeldShowsTheDateItIsFree() {
+        signedInLanding()
+        val id = vehicle("ABC123", "PERSONAL", null, status = "DEACTIVATED")
+        val free = System.currentTimeMillis() + 3 * day
+        account.vehicles[id]!!.freeAt = free
+        val detail = detail(id, "ABC123")
+        Screens.click(detail, "reactivateVehicleButton")
+        val date = DateUtils.convertUtcToLocal(1, Backend.date(free), "MMM dd, yyyy · hh:mm a")!!
+        val notice = StringResolver.resolve("vehicle_will_be_free_after_date").replace("{{DATE}}", date)
+        waitFor("the notice $notice") { Screens.texts(detail).any { it.contains(notice) } }
+        assertEquals("DEACTIVATED", account.vehicles[id]!!.status)
     }
 
     @Test
