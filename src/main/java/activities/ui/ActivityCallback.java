@@ -1,6 +1,7 @@
 package activities.ui;
 
 import app.ui.interop.ScreenHelpers;
+import app.ui.interop.ScreenHelpersKt;
 
 import android.app.Activity;
 
@@ -34,12 +35,12 @@ public final class ActivityCallback implements Function0 {
             case 0:
                 Activity activity = this.activity;
                 Function1 onResult = this.onResult;
-                ScreenHelpers.openTollStatementFilter(this.filterType, activity, onResult);
+                ScreenHelpersKt.openTollStatementFilter(this.filterType, activity, onResult);
                 return Unit.INSTANCE;
             default:
                 Activity activity2 = this.activity;
                 Function1 onResult2 = this.onResult;
-                ScreenHelpers.openTollStatementFilter(this.filterType, activity2, onResult2);
+                ScreenHelpersKt.openTollStatementFilter(this.filterType, activity2, onResult2);
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,6 @@ class CallbackLambda(private val variant: Int, private val param: Any?, private 
     (Error) -> Unit {
     override fun invoke(error: Error) {
         if (error is Error.RemoteErrorResponse && error.code == "WAIT_UNTIL") viewModel.postEvent(RemoteErrorEvent(error))
-        else viewModel.postEvent(VehicleRegistrationResult(null, false))
+        else viewModel.postEvent(VehicleRegistrationResult(false, null))
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard
 import activities.ui.ActivityData
 import carousel.CarouselData
 import app.paging.PagingConfig
-import scroll.ScrollPosition
+import androidx.compose.foundation.ScrollState as ScrollPosition
 
 /**
  * Every field has a default, so DashboardUiData() builds a starting state with scroll at position
@@ -11,7 +11,7 @@ import scroll.ScrollPosition
  */
 data class DashboardUiData(
         val data: DashboardData = DashboardData(),
-        val carouselData: CarouselData = CarouselData(null, 31),
+        val carouselData: CarouselData = CarouselData(),
         val activityData: ActivityData = ActivityData(),
         val activityPager: PagingConfig = PagingConfig(255, null),
         val scrollState: ScrollPosition = ScrollPosition(0)

@@ -4,7 +4,7 @@ import app.result.SafeRequest
 
 import app.states.UsStatesSource
 
-import app.preferences.PreferenceStore
+import app.prefs.PreferenceStore
 
 /**
  * Both dependencies are supplied at construction and never reassigned.

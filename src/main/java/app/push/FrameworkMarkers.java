@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class FrameworkMarkers {
 
-    public static final List flutterMarkers = kotlin.collections.A_2.i(new String[]{"flutterEmbedding", "io.flutter.embedding.android.NormalTheme", "io.flutter.embedding.android.SplashScreenDrawable"});
+    public static final List flutterMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"flutterEmbedding", "io.flutter.embedding.android.NormalTheme", "io.flutter.embedding.android.SplashScreenDrawable"});
 
-    public static final List reactMarkers = kotlin.collections.A_2.i(new String[]{"react_native_version", "expo.modules.updates.ENABLED", "com.facebook.react.selected.ReactActivity"});
+    public static final List reactMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"react_native_version", "expo.modules.updates.ENABLED", "com.facebook.react.selected.ReactActivity"});
 }

@@ -23,13 +23,13 @@ public final class RentalLoadHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 VehicleDetailModel model = (VehicleDetailModel) value;
-                RentalLoadedEvent event = RentalLoadedEvent.INSTANCE;
+                RentalDateSubmitted event = RentalDateSubmitted.INSTANCE;
                 this.viewModel.postEvent(event);
                 return Unit.INSTANCE;
             }
             default: {
                 com.quaranex.domain.core.model.error.Error error = (com.quaranex.domain.core.model.error.Error) value;
-                RentalLoadFailedEvent event = RentalLoadFailedEvent.INSTANCE;
+                RentalDateDismissed event = RentalDateDismissed.INSTANCE;
                 this.viewModel.postEvent(event);
                 return Unit.INSTANCE;
             }

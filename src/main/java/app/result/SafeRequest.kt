@@ -1,6 +1,5 @@
 package app.result
 
-import app.link.MultiLambda
 import com.quaranex.domain.core.model.error.Error
 import com.quaranex.domain.core.model.error.ErrorResponse
 
@@ -8,7 +7,7 @@ interface SafeRequest {
     suspend fun executeSafely(
         execute: suspend () -> Any?,
         onFailure: (Error?, ErrorResponse?) -> Unit = { _, _ -> },
-        onEmptyResponse: MultiLambda? = null
+        onEmptyResponse: ((Any?) -> Any?)? = null
     ): ApiResult<Any?> {
         // Any Exception, including the one thrown below, is printed and returned as a GenericError
         // Failure.

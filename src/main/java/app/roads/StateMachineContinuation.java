@@ -1,9 +1,9 @@
 package app.roads;
 
-import app.coroutines4.Continuation;
-import suspending.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends SuspendContinuation {
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public final CompatibleRoadsFetcher fetcher;
 

@@ -1,5 +1,6 @@
 package app.tolls
 
+import androidx.lifecycle.j
 import com.quaranex.domain.core.model.ActivitiesModel
 
 /**
@@ -11,12 +12,12 @@ class ActivitiesCallback(val viewModel: VehiclesViewModel, val mode: Int) : (Any
             0 -> {
                 val model = p1 as ActivitiesModel
                 val viewModel = viewModel
-                (viewModel.data as ActivityViewModelHolder).setLoading(false)
-                val data = viewModel.data as ActivityViewModelHolder
+                (viewModel.uiState as ActivityViewModelHolder).setLoading(false)
+                val data = viewModel.uiState as ActivityViewModelHolder
                 data.activity.j(model)
             }
             else -> {
-                (viewModel.data as ActivityViewModelHolder).setLoading(false)
+                (viewModel.uiState as ActivityViewModelHolder).setLoading(false)
             }
         }
     }

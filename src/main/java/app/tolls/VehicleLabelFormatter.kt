@@ -3,7 +3,7 @@ package app.tolls
 import android.content.Context
 import com.quaranex.domain.core.model.VehicleModel
 import com.quaranex.nextpass.R
-import di.InjectionComponent
+import org.koin.core.component.KoinComponent as InjectionComponent
 
 abstract class VehicleLabelFormatter : InjectionComponent {
     companion object {

@@ -9,9 +9,11 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 internal object DownloadFailedSerializer : GeneratedSerializer<DownloadFailed> {
@@ -77,4 +79,27 @@ internal object DownloadFailedSerializer : GeneratedSerializer<DownloadFailed> {
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
+}
+
+/** The element serializers of DownloadFailed, by index: statusType (0). */
+private val downloadFailedSerializers: Array<KSerializer<DownloadType>> = arrayOf(DownloadType.serializer())
+
+internal val DownloadFailed.Companion.serializers: Array<KSerializer<DownloadType>> get() = downloadFailedSerializers
+
+/**
+ * Builds a DownloadFailed from decoded elements; [seen] has bit 0x1 for statusType (required) and
+ * 0x2 for id (optional, "DOWNLOAD_FAILED" when absent).
+ */
+internal fun DownloadFailed(seen: Int, statusType: DownloadType?, id: String?): DownloadFailed {
+    if (1 != (seen and 1)) {
+        throwMissingFieldException(seen, 1, DownloadFailedSerializer.descriptor)
+    }
+    return if (seen and 2 == 0) DownloadFailed() else DownloadFailed(id!!)
+}
+
+/** Writes the part of a message status that MessageStatus declares: statusType, element 0. */
+private object DownloadStatus {
+    fun write(value: MessageStatus, output: CompositeEncoder, descriptor: SerialDescriptor) {
+        output.encodeSerializableElement(descriptor, 0, DownloadType.serializer(), value.statusType)
+    }
 }

@@ -5,6 +5,7 @@ package conversation.model
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -221,3 +222,15 @@ internal object UserSerializer : GeneratedSerializer<User> {
         return emptyArray()
     }
 }
+
+/**
+ * User's element serializers, by index; conversations (7) is the one list among them.
+ */
+private val userSerializers: Array<KSerializer<*>> = arrayOf(
+    String.serializer(), String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+    String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+    ListSerializer(Conversation.serializer()), RealtimeSettingsSerializer, TypingSettingsSerializer,
+    String.serializer().nullable, String.serializer().nullable, Boolean.serializer(),
+)
+
+internal val User.Companion.serializers: Array<KSerializer<*>> get() = userSerializers

@@ -1,5 +1,7 @@
 package vehicle.registration
 
+import android.app.Activity
+import android.os.Bundle
 import app.ui.interop.ScreenHelpers
 import app.vehicle.model.CardScanState
 import app.vehicle.model.NavigationFlowDone
@@ -31,3 +33,6 @@ class VehicleRegistrationStatusCallback(
     }
   }
 }
+
+private fun ScreenHelpers.openActivity(activity: Activity, bundle: Bundle?, destiny: Class<*>) = startActivityMaybeFinish(activity, bundle, destiny, false)
+private fun Activity.finishWithResult(resultCode: Int) { setResult(resultCode); finish() }

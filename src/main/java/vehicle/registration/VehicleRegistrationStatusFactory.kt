@@ -1,10 +1,10 @@
 package vehicle.registration
 
 import androidx.activity.ComponentActivity
-import callback.OnCompleteCallback
+import app.callbacks.OnCompleteCallback
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 
 // kind 0 resolves the completion callback, any other kind the view model
 class VehicleRegistrationStatusFactory(

@@ -2,8 +2,11 @@
 
 package app.rest.model
 
+import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Element order must stay in step across the descriptor, childSerializers, deserialize and
@@ -50,9 +54,9 @@ internal object AppUserDtoSerializer2 : GeneratedSerializer<AppUserDto> {
         var isDone = true
         // bit mask of the elements read so far
         var dtoPluginAssignedField = 0
-        var clients: List<String>? = null
-        var properties: Map<String, String>? = null
-        var pendingClients: List<String>? = null
+        var clients: List<ClientDto>? = null
+        var properties: Map<String, Any>? = null
+        var pendingClients: List<ClientDto>? = null
         var id: String? = null
         var locale: String? = null
         var email: String? = null
@@ -109,17 +113,17 @@ internal object AppUserDtoSerializer2 : GeneratedSerializer<AppUserDto> {
                 7 -> {
                     // clients, pendingClients and properties are non-null types. The casts assume
                     // AppUserDto.serializers holds matching serializers at 7, 8 and 9.
-                    val decodedClients = composite.decodeSerializableElement( desc, 7, set.get(7) as KSerializer<List<String>>, if (clients == null) null else clients)
+                    val decodedClients = composite.decodeSerializableElement( desc, 7, set.get(7) as KSerializer<List<ClientDto>>, if (clients == null) null else clients)
                     dtoPluginAssignedField = (dtoPluginAssignedField or 128)
                     clients = decodedClients
                 }
                 8 -> {
-                    val decodedPendingClients = composite.decodeSerializableElement( desc, 8, set.get(8) as KSerializer<List<String>>, if (pendingClients == null) null else pendingClients)
+                    val decodedPendingClients = composite.decodeSerializableElement( desc, 8, set.get(8) as KSerializer<List<ClientDto>>, if (pendingClients == null) null else pendingClients)
                     dtoPluginAssignedField = (dtoPluginAssignedField or 256)
                     pendingClients = decodedPendingClients
                 }
                 9 -> {
-                    val decodedProperties = composite.decodeSerializableElement( desc, 9, set.get(9) as KSerializer<Map<String, String>>, if (properties == null) null else properties)
+                    val decodedProperties = composite.decodeSerializableElement( desc, 9, set.get(9) as KSerializer<Map<String, Any>?>, if (properties == null) null else properties)
                     dtoPluginAssignedField = (dtoPluginAssignedField or 512)
                     properties = decodedProperties
                 }
@@ -146,9 +150,9 @@ internal object AppUserDtoSerializer2 : GeneratedSerializer<AppUserDto> {
         composite.encodeNullableSerializableElement( desc, 4, String.serializer(), value.email)
         composite.encodeNullableSerializableElement( desc, 5, String.serializer(), value.locale)
         composite.encodeNullableSerializableElement( desc, 6, String.serializer(), value.signedUpAt)
-        composite.encodeSerializableElement( desc, 7, set.get(7) as KSerializer<List<String>>, value.clients)
-        composite.encodeSerializableElement( desc, 8, set.get(8) as KSerializer<List<String>>, value.pendingClients)
-        composite.encodeSerializableElement( desc, 9, set.get(9) as KSerializer<Map<String, String>>, value.properties)
+        composite.encodeSerializableElement( desc, 7, set.get(7) as KSerializer<List<ClientDto>>, value.clients)
+        composite.encodeSerializableElement( desc, 8, set.get(8) as KSerializer<List<ClientDto>>, value.pendingClients)
+        composite.encodeSerializableElement( desc, 9, set.get(9) as KSerializer<Map<String, Any>?>, value.properties)
         composite.endStructure( desc)
     }
     /**
@@ -158,4 +162,40 @@ internal object AppUserDtoSerializer2 : GeneratedSerializer<AppUserDto> {
         return emptyArray()
     }
 
+}
+
+/**
+ * AppUserDto's element serializers, by index; clients (7), pendingClients (8) and properties (9)
+ * are the ones that are not plain strings.
+ */
+private val appUserDtoSerializers: Array<KSerializer<*>> = arrayOf(
+    String.serializer(), String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+    String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+    ListSerializer(ClientDto.serializer()), ListSerializer(ClientDto.serializer()),
+    MapSerializer(String.serializer(), ContextualSerializer(Any::class, null, emptyArray())).nullable,
+)
+
+internal val AppUserDto.Companion.serializers: Array<KSerializer<*>> get() = appUserDtoSerializers
+
+/**
+ * Builds an AppUserDto from decoded elements; [seen] has bit 1 shl n for element n, and all ten
+ * are required.
+ */
+internal fun AppUserDto(
+    seen: Int,
+    id: String?,
+    userId: String?,
+    givenName: String?,
+    surname: String?,
+    email: String?,
+    locale: String?,
+    signedUpAt: String?,
+    clients: List<ClientDto>?,
+    pendingClients: List<ClientDto>?,
+    properties: Map<String, Any>?,
+): AppUserDto {
+    if (1023 != (seen and 1023)) {
+        throwMissingFieldException(seen, 1023, AppUserDtoSerializer2.descriptor)
+    }
+    return AppUserDto(id!!, userId, givenName, surname, email, locale, signedUpAt, clients!!, pendingClients!!, properties)
 }

@@ -4,19 +4,22 @@ package app.rest.model
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import app.rest.model.CoordinatesDto as Coordinates
 
 // Serializer for [Coordinates]
-object CoordinatesSerializer : GeneratedSerializer<Coordinates> {
+internal object CoordinatesSerializer : GeneratedSerializer<Coordinates> {
     /**
      * Two required elements at index 0 and 1, setting mask bits 1 and 2; a complete read gives 3.
      */
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("zendesk.conversationkit.android.internal.rest.model.CoordinatesDto", CoordinatesSerializer, 2).apply {
             addElement("lat", false)
             addElement("long", false)
@@ -59,4 +62,12 @@ object CoordinatesSerializer : GeneratedSerializer<Coordinates> {
             dec.encodeDoubleElement(descriptor, 1, value.long)
         dec.endStructure(descriptor)
     }
+}
+
+/** Builds a CoordinatesDto from decoded elements; [seen] must hold bit 1 (lat) and bit 2 (long). */
+internal fun Coordinates(seen: Int, lat: Double, long: Double): Coordinates {
+    if (3 != (seen and 3)) {
+        throwMissingFieldException(seen, 3, CoordinatesSerializer.descriptor)
+    }
+    return Coordinates(lat, long)
 }

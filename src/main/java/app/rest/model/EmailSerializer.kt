@@ -4,6 +4,7 @@ package app.rest.model
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -12,12 +13,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 // Serializer for [Email]
-object EmailSerializer : GeneratedSerializer<Email> {
+internal object EmailSerializer : GeneratedSerializer<Email> {
     /**
      * Element order fixes each index used below and the mask bit it sets (1 shl index); all five
      * are required. The wire name "_id" fills id.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("email", EmailSerializer, 5).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("email", EmailSerializer, 5).apply {
         addElement("sendFieldResponseType", false)
         addElement("_id", false)
         addElement("name", false)

@@ -13,7 +13,9 @@ import kotlinx.serialization.Serializable
 internal data class FormResponse(
     val role: String,
     val metadata: Map<String, @Contextual Any>? = null,
-    val payload: String? = null,
+    override val payload: String? = null,
     val fields: List<FieldBase>,
     val quotedMessageId: String
-) : MessageBase()
+) : MessageBase() {
+    override val text: String? get() = null
+}

@@ -3,8 +3,11 @@
 package app.rest.model
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.rest.model.CoordinatesDto as Coordinates
+import app.rest.model.FieldDto as LabelledIntegerDto
 
 /**
  * Reads and writes MessageDto as 27 indexed elements. The index ties together the descriptor,
@@ -21,7 +26,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
+internal object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
     /**
      * The serial name differs from this package. It is the name the descriptor reports, so
      * changing it changes descriptor identity. The count 27 must equal the number of addElement
@@ -96,7 +101,7 @@ object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
         var coordinates: Coordinates? = null
         var location: LocationDto? = null
         var actions: List<ActionDto?>? = null
-        var items: List<MessageDto?>? = null
+        var items: List<CarouselItemDto>? = null
         var displaySettings: DisplaySettingsDto? = null
         var blockChatInput: Boolean? = null
         var fields: List<LabelledIntegerDto?>? = null
@@ -193,7 +198,7 @@ object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
                 }
                 19 -> {
                     seenFields = seenFields or (1 shl 19)
-                    items = input.decodeNullableSerializableElement(serialDesc, 19, typeParams[19] as KSerializer<List<MessageDto?>>, items)
+                    items = input.decodeNullableSerializableElement(serialDesc, 19, typeParams[19] as KSerializer<List<CarouselItemDto>>, items)
                 }
                 20 -> {
                     seenFields = seenFields or (1 shl 20)
@@ -237,7 +242,7 @@ object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
         }
         // The !! operands cannot be null here. The mask check proved their elements were read, and
         // decodeStringElement returns non-null values.
-        return MessageDto(id!!, authorId!!, role!!, subroles, name, avatarUrl, received, type!!, text, textFallback, altText, payload, metadata, mediaUrl, mediaType, mediaSize, coordinates, location, actions, items, displaySettings, blockChatInput, fields, quotedMessageId, source, attachmentId, htmlText)
+        return MessageDto(id!!, authorId!!, role!!, subroles as List<String>?, name, avatarUrl, received, type!!, text, textFallback, altText, payload, metadata as Map<String, Any>?, mediaUrl, mediaType, mediaSize, coordinates, location, actions as List<ActionDto>?, items, displaySettings, blockChatInput, fields as List<LabelledIntegerDto>?, quotedMessageId, source, attachmentId, htmlText)
     }
 
     /**
@@ -270,7 +275,7 @@ object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
         output.encodeNullableSerializableElement(serialDesc, 16, CoordinatesSerializer, value.coordinates)
         output.encodeNullableSerializableElement(serialDesc, 17, LocationDtoSerializer, value.location)
         output.encodeNullableSerializableElement(serialDesc, 18, typeParams[18] as KSerializer<List<ActionDto?>>, value.actions)
-        output.encodeNullableSerializableElement(serialDesc, 19, typeParams[19] as KSerializer<List<MessageDto?>>, value.items)
+        output.encodeNullableSerializableElement(serialDesc, 19, typeParams[19] as KSerializer<List<CarouselItemDto>>, value.items)
         output.encodeNullableSerializableElement(serialDesc, 20, DisplaySettingsDtoSerializer, value.displaySettings)
         output.encodeNullableSerializableElement(serialDesc, 21, Boolean.serializer(), value.blockChatInput)
         output.encodeNullableSerializableElement(serialDesc, 22, typeParams[22] as KSerializer<List<LabelledIntegerDto?>>, value.fields)
@@ -286,3 +291,22 @@ object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
      */
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }
+
+/**
+ * MessageDto's element serializers where an element needs its own, by index: subroles (3),
+ * metadata (12), actions (18), items (19) and fields (22).
+ */
+private val messageDtoSerializers: Array<KSerializer<*>?> = arrayOfNulls<KSerializer<*>>(27).also {
+    it[3] = ListSerializer(String.serializer())
+    it[12] = MapSerializer(String.serializer(), ContextualSerializer(Any::class, null, emptyArray()))
+    it[18] = ListSerializer(ActionDto.serializer())
+    it[19] = ListSerializer(CarouselItemDto.serializer())
+    it[22] = ListSerializer(LabelledIntegerDto.serializer())
+}
+
+internal val MessageDto.Companion.serializers: Array<KSerializer<*>?> get() = messageDtoSerializers
+
+/** The serializers of the location and display-settings elements. */
+private val LocationDtoSerializer: KSerializer<LocationDto> = LocationDto.serializer()
+
+private val DisplaySettingsDtoSerializer: KSerializer<DisplaySettingsDto> = DisplaySettingsDto.serializer()

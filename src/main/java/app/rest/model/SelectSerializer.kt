@@ -4,6 +4,7 @@ package app.rest.model
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -12,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 // Serializer for [Select]
-object SelectSerializer : GeneratedSerializer<Select> {
-    override val descriptor = PluginGeneratedSerialDescriptor("select", SelectSerializer, 5).apply {
+internal object SelectSerializer : GeneratedSerializer<Select> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("select", SelectSerializer, 5).apply {
         addElement("sendFieldResponseType", false)
         addElement("_id", false)
         addElement("name", false)

@@ -1,8 +1,8 @@
 package app.toll.ui
 
-import carousel.CarouselData
-import pager.PagerStateImpl
-import state.DerivedState
+import app.carousel.CarouselData
+import androidx.compose.foundation.pager.PagerState as PagerStateImpl
+import androidx.compose.runtime.State as DerivedState
 
 /**
  * A caseIndex of 0 scrolls forward; every other value scrolls back.
@@ -16,7 +16,7 @@ class TollLimitLambda(
         // Both pages are computed from the current page when invoked, not when constructed.
         return when (caseIndex) {
             0 -> {
-                TollCoverageComposables.scrollToPage(
+                scrollToPage(
                     holder,
                     stateHolder,
                     stateHolder.value.nextPage(holder.currentPage())
@@ -24,7 +24,7 @@ class TollLimitLambda(
             }
 
             else -> {
-                TollCoverageComposables.scrollToPage(
+                scrollToPage(
                     holder,
                     stateHolder,
                     stateHolder.value.previousPage(holder.currentPage())
@@ -33,3 +33,7 @@ class TollLimitLambda(
         }
     }
 }
+
+private fun PagerStateImpl.currentPage(): Int = currentPage
+private fun CarouselData.nextPage(page: Int): Int = getNextPage(page) as Int
+private fun CarouselData.previousPage(page: Int): Int = getPreviousPage(page) as Int

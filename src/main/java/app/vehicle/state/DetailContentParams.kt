@@ -5,7 +5,7 @@ import app.vehicle.model.VehicleDetailDataView
 /**
  * Pairs the detail data with a state callback whose argument types are unchecked.
  */
-public data class DetailContentParams(
+internal data class DetailContentParams(
     val data: VehicleDetailDataView,
     val onSelectState: Function1<*, *>
 )

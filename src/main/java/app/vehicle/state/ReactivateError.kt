@@ -1,6 +1,6 @@
 package app.vehicle.state
 
-import app.vehicle.UiEvent
+import app.vehicle.ViewEvent as UiEvent
 import com.quaranex.domain.core.model.error.Error.RemoteErrorResponse
 
 /**

@@ -37,7 +37,7 @@ class TollViewModel(
             val result = withContext(vehicles.dispatcher) {
                 vehicles.execute(VehicleRequestContinuation(vehicles, id ?: "", 2), VehicleMapperFunction(vehicles, 0))
             } as ApiResult<VehicleDetailModel>
-            result.fold({ postEvent(VehicleDetailResult(it, true)) }, { postEvent(VehicleDetailResult(null, false)) })
+            result.fold({ postEvent(VehicleDetailResult(true, it)) }, { postEvent(VehicleDetailResult(false, null)) })
             data.setLoading(false)
         }
     }

@@ -9,6 +9,6 @@ import vehicleevents.VehicleRegistrationResult
 class TollViewModelCallback(private val viewModel: TollViewModel, private val variant: Int) :
     (VehicleRegistrationModel) -> Unit {
     override fun invoke(vehicle: VehicleRegistrationModel) {
-        viewModel.postEvent(VehicleRegistrationResult(vehicle, true))
+        viewModel.postEvent(VehicleRegistrationResult(true, vehicle))
     }
 }

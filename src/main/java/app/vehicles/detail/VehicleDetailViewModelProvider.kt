@@ -1,8 +1,9 @@
 package app.vehicles.detail
 
 import app.common.RewardAssignment
-import app.dashboard.UserInfoViewModel
+import app.userinfo2.UserInfoViewModel
 import app.vehicles.detail.TollViewModel
+import vehicle.registration.VehicleRegistrationViewModel
 import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import viewmodelresolver.ViewModelResolver
 

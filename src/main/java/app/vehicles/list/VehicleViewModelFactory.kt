@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.review.ReviewViewModel
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 
 /** [type] 0 resolves the [VehicleListViewModel], any other value the [ReviewViewModel]. */

@@ -1,10 +1,10 @@
 package app.onboarding
 
-import app.routing.StartupRouter
-import app.startup.StartupService
+import app.context.ContextHolder as StartupRouter
+import app.connectivity.DeviceIdStore as StartupService
 import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 
 /** Lazily resolves one of the splash screen's dependencies from Koin; [variant] selects which. */
 internal class ViewModelSupplier(

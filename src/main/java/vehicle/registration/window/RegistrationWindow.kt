@@ -4,6 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 import app.dateutil.DateUtils
 import java.util.Calendar
+import java.util.TimeZone
 
 @OptIn(ExperimentalMaterial3Api::class)
 class RegistrationWindow : SelectableDates {
@@ -39,3 +40,6 @@ class RegistrationWindow : SelectableDates {
         private const val MILLIS_IN_DAY = 1000L * 60 * 60 * 24
     }
 }
+
+/** A calendar at the current time, in [zone] or, for null, the device's zone. */
+private fun DateUtils.newCalendar(zone: TimeZone?): Calendar = if (zone != null) Calendar.getInstance(zone) else Calendar.getInstance()

@@ -35,6 +35,8 @@ import app.vehicles.detail.VehicleDetailResultCallback
 import vehicleevents.RemoteErrorEvent
 import vehicleevents.VehicleDetailResult
 import vehicleevents.VehicleRegistrationResult
+import vehicleevents.error
+import vehicleevents.vehicle
 import vehicle.registration.VehicleRegistrationViewModel
 import vehicle.registration.VehicleRegistrationState
 import app.vehicles.detail.performFetchVehicle
