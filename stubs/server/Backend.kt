@@ -62,10 +62,11 @@ class PaymentMethod(
 class Payment(val id: String, val amount: Double, val date: String, val plate: String?, val numTolls: Int, val status: String)
 
 /** A toll the user drove through: [date] is its exit, "yyyy-MM-dd'T'HH:mm" (UTC); [road] the facility (the filter's road);
- *  [paymentStatus] PAID, PENDING or ERROR (ERROR carries errorCode "card_declined"); [promotions] key to (negative) amount. */
+ *  [paymentStatus] PAID, PENDING or ERROR (ERROR carries errorCode "card_declined"); [promotions] key to (negative) amount;
+ *  [correction] the agency's note on a corrected toll and [previousAmount] its amount before the correction. */
 class Toll(val id: String, val amount: Double, val fees: Double, val date: String, val plate: String, val plateState: String,
            val road: String, val location: String, val vehicleType: String, val paymentStatus: String,
-           val promotions: Map<String, Double>, val correction: String?)
+           val promotions: Map<String, Double>, val correction: String?, val previousAmount: Double? = null)
 
 /** What a list or statement request selects: plates (vehicle[]), roads (road[]), vehicle types (vehicleType[]) and the
  *  day ranges of multipleDateFilter (JSON [{from,to}] in yyyyMMdd, both ends included); an empty part selects all. */
@@ -255,7 +256,10 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
         com.brarivia.tolls.entity.ExitEntity(com.brarivia.tolls.entity.PlazaEntity(1, t.location), 1, t.date),
         com.brarivia.tolls.entity.FacilityEntity(1, t.road), t.amount, "USD", t.amount, 0.0, t.fees, t.paymentStatus, t.date, t.date,
         t.correction != null, false, if (t.paymentStatus == "ERROR") "card_declined" else null, null,
-        t.promotions.map { com.brarivia.tolls.entity.PromotionsEntity(it.key, it.key, it.value) }, null, t.vehicleType, t.location)
+        t.promotions.map { com.brarivia.tolls.entity.PromotionsEntity(it.key, it.key, it.value) },
+        t.previousAmount?.let { listOf(com.brarivia.tolls.entity.CorrectionsTollEntity(t.date, listOf(com.brarivia.tolls.entity.CorrectionsDetailEntity(
+            "TOTAL_AMOUNT", com.brarivia.tolls.entity.CorrectionsDataEntity("%.2f".format(Locale.US, it), "%.2f".format(Locale.US, t.amount)))))) },
+        t.vehicleType, t.location)
 
     private fun selectedTolls(a: Account, filter: ActivityFilter) =
         a.tolls.filter { filter.accepts(it.plate, it.road, it.vehicleType, it.date) }.sortedByDescending { it.date }

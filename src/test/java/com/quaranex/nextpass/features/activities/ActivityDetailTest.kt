@@ -1,7 +1,10 @@
 package com.quaranex.nextpass.features.activities
 
 import com.quaranex.nextpass.AppTest
+import com.quaranex.nextpass.R
 import com.quaranex.nextpass.Screens
+import com.quaranex.nextpass.features.activities.tolls.faqs.WalletFAQSActivity
+import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
 import com.quaranex.nextpass.features.activities.payments.detail.PaymentDetailsHostActivity
 import com.quaranex.nextpass.features.activities.tolls.detail.ActivityDetailHostActivity
 import com.quaranex.nextpass.features.activities.tolls.filters.TollStatementFilterActivity
@@ -49,6 +52,35 @@ class ActivityDetailTest : AppTest() {
         Screens.click(landing, "toll_row")
         val detail = Robolectric.buildActivity(ActivityDetailHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
         assertTrue(Screens.tagsWith(detail, "toll_total").contains("toll_detail"))
+    }
+
+    @Test
+    fun aTollWhosePaymentFailedOffersToProvideAPaymentMethod() {
+        server.addToll(user, 2.75, now, "ABC123", paymentStatus = "ERROR")
+        val landing = activitiesTab()
+        Screens.tagsWith(landing, "toll_row")
+        Screens.click(landing, "toll_row")
+        val detail = Robolectric.buildActivity(ActivityDetailHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
+        assertTrue(Screens.tagsWith(detail, "toll_payment_error").contains("toll_payment_error"))
+        Screens.clickText(detail, StringResolver.resolve("toll_detail_provide_payment_button"))
+        assertEquals(AddPaymentMethodActivity::class.java.name, Screens.nextStarted(detail)?.component?.className)
+    }
+
+    @Test
+    fun aCorrectedTollShowsBothAmountsAndItsFaqOpens() {
+        server.addToll(user, 2.75, now, "ABC123", correction = "amount corrected", previousAmount = 3.50)
+        val landing = activitiesTab()
+        Screens.tagsWith(landing, "toll_row")
+        Screens.click(landing, "toll_row")
+        val detail = Robolectric.buildActivity(ActivityDetailHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
+        Screens.tagsWith(detail, "toll_corrections")
+        val texts = Screens.texts(detail)
+        assertTrue(texts.toString(), texts.containsAll(listOf("${StringResolver.resolve("previous_total_amount")} 3.50",
+            "${StringResolver.resolve("new_total_amount")} 2.75")))
+        Screens.clickText(detail, StringResolver.resolve("toll_detail_correction_faq_button"))
+        val faq = Robolectric.buildActivity(WalletFAQSActivity::class.java, Screens.nextStarted(detail)).setup().get()
+        val shown = listOf(R.id.faq_title_text, R.id.faq_subtitle_text).map { faq.findViewById<android.widget.TextView>(it)?.text.toString() }
+        assertEquals(listOf("toll_detail_refund_question_faq", "toll_detail_refund_answer_faq").map(StringResolver::resolve), shown)
     }
 
     @Test
