@@ -115,6 +115,30 @@ class ActivityDetailTest : AppTest() {
     }
 
     @Test
+    fun filteringByADateRangeNarrowsTheList() {
+        val day = 86_400_000L
+        server.addToll(user, 2.75, now, "ABC123")
+        server.addToll(user, 1.25, Backend.date(System.currentTimeMillis() - 40 * day), "ABC123")
+        val landing = activitiesTab()
+        Screens.tagsWith(landing, "toll_row")
+        Screens.clickText(landing, StringResolver.resolve("activity_tolls_filters"))
+        val started = shadowOf(landing).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, started.intent).setup().get()
+        Screens.tagsWith(filter, "filter_option")
+        Screens.clickText(filter, StringResolver.resolve("toll_filter_by_range"))
+        val format = java.text.SimpleDateFormat("MM/dd/yy", java.util.Locale.US)
+        Screens.type(filter, "filter_date_from", format.format(java.util.Date(System.currentTimeMillis() - 2 * day)))
+        Screens.type(filter, "filter_date_to", format.format(java.util.Date(System.currentTimeMillis() + day)))
+        Screens.idle(5)
+        Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
+        Screens.idle(10)
+        shadowOf(landing).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val rows = { Screens.tags(landing).count { it == "toll_row" } }
+        Screens.waitUntil { rows() == 1 }
+        assertEquals(1, rows())
+    }
+
+    @Test
     fun filteringByAVehicleNarrowsTheList() {
         server.addToll(user, 2.75, now, "ABC123")
         server.addToll(user, 1.25, now, "XYZ789")
