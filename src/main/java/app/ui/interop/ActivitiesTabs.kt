@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -56,7 +57,7 @@ fun ActivitiesTopBar(statusBarConfig: SystemBarsController) {
 
 /**
  * The tolls and payments tabs: the tab row, the filter and export actions, and the rows loaded so
- * far of the selected tab's list. Selecting a tab tracks it and asks for its list; a row opens its
+ * far of the selected tab's list, which a pull down loads again. Selecting a tab tracks it and asks for its list; a row opens its
  * detail. While [isToggled] the filter and export actions are hidden.
  */
 @Composable
@@ -111,9 +112,6 @@ fun ActivitiesTabs(
                 TextButton(onClick = { onExport(filtersManager) }) {
                     Text(StringResolver["toll_filter_export"])
                 }
-                TextButton(onClick = { onRefresh(selectedTab) }, enabled = !refreshing) {
-                    Text(StringResolver["refresh"])
-                }
             }
         }
         val paged = paging.value as? PagingConfig
@@ -124,6 +122,8 @@ fun ActivitiesTabs(
                 if (!filtered) Text(StringResolver[if (selectedTab == 0) "activity_empty_description" else "activity_payment_empty_state_subtitle"])
             }
         }
+        // Pulling the list down loads it again from page 1.
+        PullToRefreshBox(refreshing, { onRefresh(selectedTab) }, Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize().testTag(if (selectedTab == 0) "toll_list" else "payment_list")) {
             items(rows) { row ->
                 if (row is DailyItemViewVm) {
@@ -170,6 +170,7 @@ fun ActivitiesTabs(
             if ((paging.value as? PagingConfig)?.hasMore == true) {
                 item { LaunchedEffect(rows.size) { onGetList(filtersManager) } }
             }
+        }
         }
     }
 }
