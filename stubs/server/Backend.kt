@@ -37,8 +37,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 
-/** A failed request: the HTTP status and the message sent back as {"error": message}. */
-/** A refusal: [code] is the HTTP status; [body] the JSON sent instead of {"error": message}, where the app reads one. */
+/** A failed request: the HTTP status and the message sent back as {"error": message}, or [body] where the app reads another JSON. */
 class ApiError(val code: Int, message: String, val body: Any? = null) : RuntimeException(message)
 
 class Vehicle(
@@ -149,14 +148,15 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
         if (type !in setOf("PERSONAL", "RENTAL", "COMBINED")) throw ApiError(400, "invalid vehicleType")
         if (type == "RENTAL" && endDate.isNullOrBlank()) throw ApiError(400, "a rental needs its endDate")
         val now = System.currentTimeMillis()
-        a.vehicles.values.firstOrNull { it.plate == plate && it.state == state }?.let { held ->
-            if (held.status != "DEACTIVATED") throw ApiError(409, "vehicle already registered")
-            if (now < held.freeAt) throw ApiError(425, "the plate is held", mapOf("code" to "WAIT_UNTIL", "message" to "the plate is held", "until" to date(held.freeAt)))
-            held.status = Vehicle.REGISTERING; held.startedAt = now; held.endDate = endDate?.takeIf { type == "RENTAL" } // reactivated
-            return VehicleRegistrationEntity(held.plate, held.state, held.type, held.endDate, held.id, held.status)
+        val held = a.vehicles.values.firstOrNull { it.plate == plate && it.state == state }
+        if (held != null && held.status != "DEACTIVATED") throw ApiError(409, "vehicle already registered")
+        if (held != null && now < held.freeAt) {
+            val message = "the plate is held"
+            throw ApiError(425, message, mapOf("code" to "WAIT_UNTIL", "message" to message, "until" to date(held.freeAt)))
         }
-        val v = Vehicle(nextVehicleId++, plate, state, type, endDate?.takeIf { type == "RENTAL" }, now, now)
-        a.vehicles[v.id] = v
+        // A deactivated vehicle whose plate is free registers again (reactivation).
+        val v = held?.also { it.status = Vehicle.REGISTERING; it.startedAt = now; it.endDate = endDate?.takeIf { type == "RENTAL" } }
+            ?: Vehicle(nextVehicleId++, plate, state, type, endDate?.takeIf { type == "RENTAL" }, now, now).also { a.vehicles[it.id] = it }
         return VehicleRegistrationEntity(v.plate, v.state, v.type, v.endDate, v.id, v.status)
     }
 

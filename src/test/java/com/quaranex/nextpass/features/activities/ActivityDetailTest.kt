@@ -32,6 +32,31 @@ class ActivityDetailTest : AppTest() {
 
     private fun activitiesTab(): LandingActivity = signedInLanding().get().also { Screens.click(it, "tolls") }
 
+    /** The detail of the first toll row of the Activities tab. */
+    private fun tollDetail(): ActivityDetailHostActivity {
+        val landing = activitiesTab()
+        Screens.tagsWith(landing, "toll_row")
+        Screens.click(landing, "toll_row")
+        return Robolectric.buildActivity(ActivityDetailHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
+    }
+
+    /** Opens the filter from the tolls tab, lets [choose] pick its options, applies them and hands the result back; the toll rows then. */
+    private fun rowsFilteredBy(choose: (TollStatementFilterActivity) -> Unit): Int {
+        val landing = activitiesTab()
+        Screens.tagsWith(landing, "toll_row")
+        Screens.clickText(landing, StringResolver.resolve("activity_tolls_filters"))
+        val started = shadowOf(landing).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, started.intent).setup().get()
+        Screens.tagsWith(filter, "filter_option")
+        choose(filter)
+        Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
+        Screens.idle(10)
+        shadowOf(landing).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val rows = { Screens.tags(landing).count { it == "toll_row" } }
+        Screens.waitUntil { rows() == 1 }
+        return rows()
+    }
+
     @Test
     fun aPaymentRowOpensItsDetailWithItsItems() {
         server.addToll(user, 2.75, now, "ABC123")
@@ -47,20 +72,14 @@ class ActivityDetailTest : AppTest() {
     @Test
     fun aTollRowOpensItsDetail() {
         server.addToll(user, 2.75, now, "ABC123")
-        val landing = activitiesTab()
-        Screens.tagsWith(landing, "toll_row")
-        Screens.click(landing, "toll_row")
-        val detail = Robolectric.buildActivity(ActivityDetailHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
+        val detail = tollDetail()
         assertTrue(Screens.tagsWith(detail, "toll_total").contains("toll_detail"))
     }
 
     @Test
     fun aTollWhosePaymentFailedOffersToProvideAPaymentMethod() {
         server.addToll(user, 2.75, now, "ABC123", paymentStatus = "ERROR")
-        val landing = activitiesTab()
-        Screens.tagsWith(landing, "toll_row")
-        Screens.click(landing, "toll_row")
-        val detail = Robolectric.buildActivity(ActivityDetailHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
+        val detail = tollDetail()
         assertTrue(Screens.tagsWith(detail, "toll_payment_error").contains("toll_payment_error"))
         Screens.clickText(detail, StringResolver.resolve("toll_detail_provide_payment_button"))
         assertEquals(AddPaymentMethodActivity::class.java.name, Screens.nextStarted(detail)?.component?.className)
@@ -69,10 +88,7 @@ class ActivityDetailTest : AppTest() {
     @Test
     fun aCorrectedTollShowsBothAmountsAndItsFaqOpens() {
         server.addToll(user, 2.75, now, "ABC123", correction = "amount corrected", previousAmount = 3.50)
-        val landing = activitiesTab()
-        Screens.tagsWith(landing, "toll_row")
-        Screens.click(landing, "toll_row")
-        val detail = Robolectric.buildActivity(ActivityDetailHostActivity::class.java, Screens.nextStarted(landing)).setup().get()
+        val detail = tollDetail()
         Screens.tagsWith(detail, "toll_corrections")
         val texts = Screens.texts(detail)
         assertTrue(texts.toString(), texts.containsAll(listOf("${StringResolver.resolve("previous_total_amount")} 3.50",
@@ -119,41 +135,20 @@ class ActivityDetailTest : AppTest() {
         val day = 86_400_000L
         server.addToll(user, 2.75, now, "ABC123")
         server.addToll(user, 1.25, Backend.date(System.currentTimeMillis() - 40 * day), "ABC123")
-        val landing = activitiesTab()
-        Screens.tagsWith(landing, "toll_row")
-        Screens.clickText(landing, StringResolver.resolve("activity_tolls_filters"))
-        val started = shadowOf(landing).nextStartedActivityForResult
-        val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, started.intent).setup().get()
-        Screens.tagsWith(filter, "filter_option")
-        Screens.clickText(filter, StringResolver.resolve("toll_filter_by_range"))
-        val format = java.text.SimpleDateFormat("MM/dd/yy", java.util.Locale.US)
-        Screens.type(filter, "filter_date_from", format.format(java.util.Date(System.currentTimeMillis() - 2 * day)))
-        Screens.type(filter, "filter_date_to", format.format(java.util.Date(System.currentTimeMillis() + day)))
-        Screens.idle(5)
-        Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
-        Screens.idle(10)
-        shadowOf(landing).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        val rows = { Screens.tags(landing).count { it == "toll_row" } }
-        Screens.waitUntil { rows() == 1 }
-        assertEquals(1, rows())
+        val rows = rowsFilteredBy { filter ->
+            Screens.clickText(filter, StringResolver.resolve("toll_filter_by_range"))
+            val format = java.text.SimpleDateFormat("MM/dd/yy", java.util.Locale.US)
+            Screens.type(filter, "filter_date_from", format.format(java.util.Date(System.currentTimeMillis() - 2 * day)))
+            Screens.type(filter, "filter_date_to", format.format(java.util.Date(System.currentTimeMillis() + day)))
+            Screens.idle(5)
+        }
+        assertEquals(1, rows)
     }
 
     @Test
     fun filteringByAVehicleNarrowsTheList() {
         server.addToll(user, 2.75, now, "ABC123")
         server.addToll(user, 1.25, now, "XYZ789")
-        val landing = activitiesTab()
-        Screens.tagsWith(landing, "toll_row")
-        Screens.clickText(landing, StringResolver.resolve("activity_tolls_filters"))
-        val started = shadowOf(landing).nextStartedActivityForResult
-        val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, started.intent).setup().get()
-        Screens.tagsWith(filter, "filter_option")
-        Screens.clickText(filter, "XYZ789")
-        Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
-        Screens.idle(10)
-        shadowOf(landing).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        val rows = { Screens.tags(landing).count { it == "toll_row" } }
-        Screens.waitUntil { rows() == 1 }
-        assertEquals(1, rows())
+        assertEquals(1, rowsFilteredBy { filter -> Screens.clickText(filter, "XYZ789") })
     }
 }
