@@ -1,7 +1,17 @@
 // Stand-in for AppsFlyer's SDK entry point (the served af-android-sdk does not start offline under Robolectric: its init loads an optional licence-check library that is absent): keeps the dev key, the customer user id, the uninstall token and the events logged.
 package com.appsflyer
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkListener
+import com.appsflyer.deeplink.DeepLinkResult
+import java.util.Collections
+import java.util.WeakHashMap
+import org.json.JSONObject
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -22,6 +32,19 @@ class AppsFlyerLib private constructor() {
 
     fun start(context: Context) {
         isStarted = devKey != null
+        // As the SDK does: each activity resumed with a VIEW intent not seen yet hands its link on.
+        (context as? Application)?.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                val intent = activity.intent ?: return
+                if (intent.action == Intent.ACTION_VIEW && handledIntents.add(intent)) performOnDeepLinking(intent, activity)
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any?>?) {
@@ -42,6 +65,21 @@ class AppsFlyerLib private constructor() {
 
     fun updateServerUninstallToken(context: Context, token: String) {
         uninstallToken = token
+    }
+
+    private var deepLinkListener: DeepLinkListener? = null
+    private val handledIntents: MutableSet<Intent> = Collections.newSetFromMap(WeakHashMap())
+
+    fun subscribeForDeepLink(listener: DeepLinkListener) {
+        deepLinkListener = listener
+    }
+
+    /** Hands the intent's link to the subscriber: the link itself and each of its query parameters. */
+    fun performOnDeepLinking(intent: Intent, context: Context) {
+        val uri = intent.data?.takeIf { it.isHierarchical } ?: return
+        val clickEvent = JSONObject().put("link", uri.toString())
+        uri.queryParameterNames.forEach { clickEvent.put(it, uri.getQueryParameter(it)) }
+        deepLinkListener?.onDeepLinking(DeepLinkResult(DeepLink(clickEvent)))
     }
 
     companion object {

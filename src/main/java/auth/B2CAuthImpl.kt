@@ -303,7 +303,7 @@ class B2CAuthImpl(
 
     companion object {
         /**
-         * Null clears both token and userName. Only the presence of the token is logged, never its
+         * Null clears the token, userName and accountId. Only the presence of the token is logged, never its
          * value.
          */
         fun saveAuthResult(authenticationResult: AuthenticationResult?) {
@@ -312,6 +312,7 @@ class B2CAuthImpl(
             TokenInfo.apply {
                 token = authenticationResult?.accessToken()
                 userName = authenticationResult?.userName()
+                accountId = authenticationResult?.id()
             }
         }
     }

@@ -19,4 +19,8 @@ object DeepLinkUtils {
         if (linkPath !in ChatRentalPaths.chatRentalPaths) return false
         return customerSupportManager.showChat(activity)
     }
+
+    /** Runs [action] on [activity]'s main thread. */
+    @JvmStatic
+    fun runOnActivity(activity: Activity, action: Runnable) = activity.runOnUiThread(action)
 }

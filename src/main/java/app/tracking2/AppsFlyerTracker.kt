@@ -2,9 +2,12 @@ package app.tracking2
 
 import analytics.AnalyticsParam
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import com.appsflyer.AppsFlyerLib
+import deeplink.DeepLinkStore
+import deeplink.ExtraDeepLinks
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -15,6 +18,12 @@ class AppsFlyerTracker(val context: Context, private val devKey: String) : Analy
     fun client(): AppsFlyerLib = AppsFlyerLib.getInstance()
 
     override fun initialize() {
+        // A link the user opens (exampleapp://rental?af_sub1=<vehicle id>) waits for the landing with its values.
+        client().subscribeForDeepLink { result ->
+            val values = result.deepLink?.clickEvent ?: return@subscribeForDeepLink
+            val link = Uri.parse(values.optString("link")).buildUpon().clearQuery().build().toString()
+            if (link in DeepLinkStore.knownLinks || link in ExtraDeepLinks.links) DeepLinkStore.pendingLink.value = link to values
+        }
         client().init(devKey, null, context.applicationContext)
     }
 

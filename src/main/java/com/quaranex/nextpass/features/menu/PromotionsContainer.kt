@@ -13,7 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import android.app.Activity
 import android.content.Intent
+import app.actions.ActivityAction
+import app.links.DeepLinkUtils
 import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import vehicle.registration.window.SharedData
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -76,14 +79,19 @@ private val landingBarColors = BottomNavigationBarColorScheme(
  * build): exampleapp://<path> opens the tab the path names; an unknown path opens the dashboard.
  */
 internal fun routeDeepLink(
-    link: Pair<String?, JSONObject?>, navigate: (Destination) -> Unit, openVehicle: (String) -> Unit = {},
+    link: Pair<String?, JSONObject?>, navigate: (Destination) -> Unit, activity: Activity? = null, openVehicle: (String) -> Unit = {},
     openSupport: (String) -> Boolean = { false },
 ) {
     val path = link.first?.replace("exampleapp://", "") ?: return
     // A support link (exampleapp:///apps/chat) opens the support chat instead of a tab.
     if (openSupport(path)) return
     when (path) {
-        "vehicle_list", "dashboard" -> navigate(DashboardDestination())
+        "vehicle_list" -> {
+            // The dashboard, then the user's vehicles on top.
+            navigate(DashboardDestination())
+            activity?.let { DeepLinkUtils.runOnActivity(it, ActivityAction(13, it)) }
+        }
+        "dashboard" -> navigate(DashboardDestination())
         "rental", "update_deactivation_date" -> {
             // The dashboard first; the vehicle's detail on top when the extras name it in af_sub1.
             navigate(DashboardDestination())
@@ -120,7 +128,7 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
     LaunchedEffect(navController) {
         DeepLinkStore.pendingLink.collect { link ->
             if (link != null && DeepLinkStore.pendingLink.compareAndSet(link, null)) {
-                routeDeepLink(link, { navController.openTab(it) }, { vehicleId ->
+                routeDeepLink(link, { navController.openTab(it) }, context as? Activity, { vehicleId ->
                     context.startActivity(Intent(context, VehicleDetailActivity::class.java)
                         .putExtra("open_update_deactivation_date", true)
                         .putExtra("SharedData", SharedData(licensePlateId = vehicleId)))

@@ -21,6 +21,7 @@ import com.quaranex.nextpass.features.account.terms_and_conditions.TermsAndCondi
 import localization.StringResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -159,9 +160,12 @@ class AccountScreensTest : AppTest() {
     @Test
     fun passwordRunsTheResetPolicyAndOpensPasswordChange() {
         val host = userInfo()
+        com.quaranex.domain.core.model.auth.TokenInfo.token = "expired"
         clickLabel(host.window.decorView, "your_information_password")
         val intent = Screens.nextStarted(host)
         assertEquals(PasswordChangeActivity::class.java.name, intent?.component?.className)
+        // the signed-in account's new token is kept
+        assertNotEquals("expired", com.quaranex.domain.core.model.auth.TokenInfo.token)
         val change = Robolectric.buildActivity(PasswordChangeActivity::class.java, intent).setup().get()
         val texts = waitFor(change, label("forgot_password_subtitle"))
         assertTrue(texts.toString(), texts.containsAll(listOf("forgot_password_subtitle", "forgot_password_text").map(::label)))

@@ -68,13 +68,28 @@ class LandingActivityTest : AppTest() {
         assertEquals(null, DeepLinkStore.pendingLink.value)
     }
 
+    /** The activity a VIEW intent of [link] to the splash opens on top of the landing, after log-in. */
+    private fun openedByLink(link: String): android.content.Intent {
+        val view = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
+            .setClass(org.robolectric.RuntimeEnvironment.getApplication(), com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity::class.java, view).setup()
+        try {
+            return Screens.nextStarted(signedInLanding().get())!!
+        } finally {
+            splash.pause().stop().destroy()
+        }
+    }
+
     @Test
-    fun aRentalLinkOpensTheVehicleNamedInItsExtras() {
-        DeepLinkStore.pendingLink.value = "exampleapp://rental" to org.json.JSONObject().put("af_sub1", "7")
-        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().also { opened += it }.get()
-        val detail = Screens.nextStarted(landing)!!
+    fun aRentalLinkOpensTheVehicleItNames() {
+        val detail = openedByLink("exampleapp://rental?af_sub1=7")
         assertEquals(com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity::class.java.name, detail.component?.className)
         assertEquals("7", (detail.getSerializableExtra("SharedData") as vehicle.registration.window.SharedData).licensePlateId)
+    }
+
+    @Test
+    fun theVehicleListLinkOpensTheUsersVehicles() {
+        assertEquals(com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity::class.java.name, openedByLink("exampleapp://vehicle_list").component?.className)
     }
 
     @Test
