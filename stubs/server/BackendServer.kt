@@ -31,7 +31,7 @@ import java.util.concurrent.Executors
  *  - mock_module: api/v1/activities/tolls (GET ?page&pageSize&vehicle&road&vehicleType&multipleDateFilter), .../tolls/{id} (GET),
  *    .../activities/statement (GET, same filters; a CSV text), .../activities/filters (GET, same filters; the options left);
  *  - mock_module, internationalization_module (url/static/): texts.json, onboarding pages and their images (GET);
- *  - version_update_module (url/static/app-config/): config.json (GET).
+ *  - version_update_module (url/static/app-config/): config.json (GET), and the help page its driveCoverageLink names.
  * The user is the subject of the Bearer token (a JWT's oid/sub, name, emails; or the opaque token itself)
  * and is created by its first call. A registered vehicle is REGISTERING for registrationDelayMillis, then
  * REGISTERED. A payment method is saved when the card processor confirms a setup intent (confirmSetupIntent).
@@ -49,8 +49,11 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         showTypeTollCoverageInDashboard = true, licensePlateNumberRegex = "^[A-Za-z0-9]{1,8}$",
         mailToContact = null, phoneToContact = null, marketUrl = "market://details?id=com.quaranex.nextpass",
         showPromotionScreen = false, toastConfiguration = ToastConfigurationEntity("300", "300", "0", "3000", "0.8", "1.0"),
-        promoTermsAndCondsLink = null, rentalCar = RentalCarEntity(true, true)
+        promoTermsAndCondsLink = null, rentalCar = RentalCarEntity(true, true), driveCoverageLink = "/static/help_center.html"
     )
+
+    /** The help and toll-coverage page that the config's driveCoverageLink names (the app's help tab and "Help and support"). */
+    var helpPage = "<html><body><h1>Help and support</h1><p>Which roads your pass covers, and how tolls are paid.</p></body></html>"
 
     /** The labels served as texts.json: language → its key/value pairs. */
     val labels = LinkedHashMap<String, MutableList<LanguageValue>>()
@@ -157,9 +160,9 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         } catch (e: Exception) {
             400 to mapOf("error" to e.toString())
         }
-        // A plain string (the engage-link token) goes out as text, an image file as PNG, everything else as JSON.
+        // A plain string (the engage-link token) goes out as text (a .html page as HTML), an image file as PNG, everything else as JSON.
         val bytes = if (body is ByteArray) body else (if (body is String) body else gson.toJson(body)).toByteArray()
-        ex.responseHeaders.add("Content-Type", when (body) { is ByteArray -> "image/png"; is String -> "text/plain; charset=utf-8"; else -> "application/json; charset=utf-8" })
+        ex.responseHeaders.add("Content-Type", when (body) { is ByteArray -> "image/png"; is String -> if (ex.requestURI.path.endsWith(".html")) "text/html; charset=utf-8" else "text/plain; charset=utf-8"; else -> "application/json; charset=utf-8" })
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -167,7 +170,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     private fun route(method: String, path: String, query: Map<String, String>, body: JsonObject, auth: String?,
                       multi: Map<String, List<String>> = emptyMap()): Any {
         when (method to path) {
-            "GET" to "/static/app-config/config.json" -> return config
+            "GET" to "/static/app-config/config.json" -> return config.copy(driveCoverageLink = config.driveCoverageLink?.let(::served))
+            "GET" to "/static/help_center.html" -> return helpPage
             // With no labels of its own the server answers 404, and the app reads its bundled texts.json.
             "GET" to "/static/texts.json" -> return labels.ifEmpty { throw ApiError(404, "no labels") }.mapValues { it.value.toList() }
             "GET" to "/onboarding.json" -> return onboarding.copy(pages = onboarding.pages?.map { it.copy(image = served(it.image)) })

@@ -56,8 +56,8 @@ class PromotionsViewModel(
     }
 
     /**
-     * The kind follows the assignation: assigned and refused rewards get their messages; a referee
-     * still a candidate waits for the account set-up; a referrer still a candidate can invite.
+     * The kind follows the assignation: a referrer not refused has its referral card (candidate or assigned);
+     * other assigned and refused rewards get their messages; a referee still a candidate waits for the account set-up.
      */
     private fun toPromotion(reward: RewardPromotion): Promotion {
         val config = reward.promotion
@@ -65,13 +65,14 @@ class PromotionsViewModel(
         val status = RewardAssignationStatus.values().firstOrNull { it.name == assignation.status }
         val promotionType = WalletPromotionType.values().firstOrNull { it.name == config.type }
         val type = when {
+            promotionType == WalletPromotionType.REFER_A_FRIEND_REFERER && status != RewardAssignationStatus.NOT_ASSIGNED ->
+                RewardsRefer(config.id, config.termsUrl, config.name,
+                parseDate(assignation.assignationPeriod.maxEndDateTime),
+                assignation.promotionTypeExtraInfo?.userCanGenerateInvitationCode ?: true)
             status == RewardAssignationStatus.ASSIGNED ->
                 AssignedMessage(parseDate(assignation.redemptionPeriod?.maxEndDateTime))
             status == RewardAssignationStatus.NOT_ASSIGNED -> NotAssignedMessage(assignation.statusReason)
             promotionType == WalletPromotionType.REFER_A_FRIEND_REFEREE -> promotions.AccountSetupReward
-            promotionType == WalletPromotionType.REFER_A_FRIEND_REFERER -> RewardsRefer(config.id, config.termsUrl, config.name,
-                parseDate(assignation.assignationPeriod.maxEndDateTime),
-                assignation.promotionTypeExtraInfo?.userCanGenerateInvitationCode ?: true)
             else -> Rewards(config.termsUrl)
         }
         val endDate = parseDate(assignation.assignationPeriod.maxEndDateTime)

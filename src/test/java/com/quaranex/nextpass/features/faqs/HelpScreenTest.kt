@@ -8,6 +8,7 @@ import app.callbacks.OnCompleteCallback
 import app.util.AppUtils
 import com.quaranex.nextpass.AppTest
 import com.quaranex.nextpass.Screens
+import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,17 @@ class HelpScreenTest : AppTest() {
         val page = webView(activity.window.decorView)!!
         assertEquals("https://help.example.com/faq", shadowOf(page).lastLoadedUrl)
         assertTrue(page.settings.javaScriptEnabled)
+    }
+
+    /** From the app's start (the splash loads the app config), the landing's help tab loads the config's help page. */
+    @Test
+    fun theHelpTabLoadsTheHelpPageOfTheAppConfig() {
+        Screens.nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val landing = signedInLanding().get()
+        Screens.click(landing, "help_center")
+        assertTrue(Screens.tagsWith(landing, "web_content").contains("web_content"))
+        assertEquals("${server.url}/static/help_center.html", shadowOf(webView(landing.window.decorView)!!).lastLoadedUrl)
+        assertFalse(Screens.tags(landing).contains("web_error"))
     }
 
     @Test

@@ -177,6 +177,12 @@ class AccountScreensTest : AppTest() {
         val termsWeb = views(terms.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("https://static.webdocs.example/legal/terms_and_conditions.html", shadowOf(termsWeb).lastLoadedUrl)
         assertTrue(termsWeb.settings.javaScriptEnabled)
+        // The terms show with no error text over them (and no other content in their place); a failed load shows it.
+        assertNull(shadowOf(termsWeb).lastLoadDataWithBaseURL)
+        assertFalse(texts(terms.window.decorView).contains(terms.getString(R.string.error_title)))
+        @Suppress("DEPRECATION") shadowOf(termsWeb).webViewClient.onReceivedError(termsWeb, -2, "offline", shadowOf(termsWeb).lastLoadedUrl)
+        Screens.idle(2)
+        assertTrue(texts(terms.window.decorView).contains(terms.getString(R.string.error_title)))
         val privacy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
         Screens.idle(10)
         val privacyWeb = views(privacy.window.decorView).filterIsInstance<WebView>().single()

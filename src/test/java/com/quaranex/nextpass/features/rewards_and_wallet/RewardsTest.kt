@@ -90,6 +90,14 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
     }
 
     @Test
+    fun anAssignedReferralKeepsItsReferralCardMarkedAssigned() {
+        server.addPromotion(user, status = "ASSIGNED", timesAssigned = 1)
+        val landing = rewardsTab()
+        assertTrue(Screens.tagsWith(landing, "referral_card").contains("referral_invite"))
+        assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).contains(localization.StringResolver["assigned"]))
+    }
+
+    @Test
     fun aReferralSheetShownNoMoreStaysHiddenAfterARestart() {
         server.addPromotion(user)
         val landing = rewardsTab()

@@ -15,6 +15,7 @@ import app.terms.DefaultRefreshDelegate
 import app.terms.ApplicationScope as TermsViewModel
 import app.terms.SwipeRefreshTracer as WebClient
 import app.terms.load
+import app.terms.TermsPageClient
 
 class TermsAndConditionsFragment : BaseFragment<ServerErrorBaseBinding>(R.layout.activity_terms_and_conditions_base) {
 
@@ -53,6 +54,7 @@ class TermsAndConditionsFragment : BaseFragment<ServerErrorBaseBinding>(R.layout
             false
         }
         binding?.webView?.settings?.javaScriptEnabled = true
+        binding?.webView?.webViewClient = TermsPageClient(viewModel)
         loadContent(isPromotionScreen)
         val actionButton = binding?.serverError
         actionButton?.let {
