@@ -2,14 +2,21 @@ package app.webview
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.UiEvent
 import app.dateutil.DashboardUrls
 import app.main.DataSource
+import com.quaranex.domain.core.model.FaqItemModel
+import faqs.FaqsRepositoryHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.get
 
 /**
  * View model of the FAQ web screen; its state is a plain DataSource. It holds the page the screen shows: the
- * WEB_URL argument, else the app config's help page; IS_EMBEDDED keeps links inside the web view.
+ * WEB_URL argument, else the app config's help page with the backend's FAQs; IS_EMBEDDED keeps links inside the web view.
  */
 class AccountFaqViewModel(application: Application, data: DataSource) :
     BaseViewModel<DataSource, UiEvent>(application, data) {
@@ -22,10 +29,20 @@ class AccountFaqViewModel(application: Application, data: DataSource) :
     var isEmbedded: Boolean = false
         private set
 
-    /** Reads the screen's arguments (the activity's extras WEB_URL and IS_EMBEDDED). */
+    /** The backend's FAQs (GET faqs), shown with the help page; empty until they load, or when they fail. */
+    val faqs = MutableStateFlow<List<FaqItemModel>>(emptyList())
+
+    /** Reads the screen's arguments (the activity's extras WEB_URL and IS_EMBEDDED); the help page loads the FAQs. */
     fun readArguments(arguments: Bundle?) {
-        url = arguments?.getString(WEB_URL)?.takeIf { it.isNotBlank() } ?: helpCenterUrl()
+        url = arguments?.getString(WEB_URL)?.takeIf { it.isNotBlank() } ?: helpCenterUrl().also { loadFaqs() }
         isEmbedded = arguments?.getBoolean(IS_EMBEDDED) ?: false
+    }
+
+    private fun loadFaqs() {
+        val holder = get<FaqsRepositoryHolder>()
+        viewModelScope.launch {
+            withContext(holder.dispatcher) { holder.source.getFaqs() }.onSuccess { faqs.value = it.faqs.orEmpty() }
+        }
     }
 
     companion object {

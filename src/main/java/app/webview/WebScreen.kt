@@ -3,6 +3,7 @@ package app.webview
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -10,13 +11,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,16 +34,32 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.connectivity.DeviceIdStore
 import app.menu.destination.HelpCenterDestination
+import com.quaranex.domain.core.model.FaqItemModel
+import com.quaranex.nextpass.features.faqs.AccountFaqActivity
 import localization.StringResolver
 
 /**
- * The FAQ web screen (WebFragment in AccountFaqActivity): the view model's page in one JavaScript web view. The
- * screen closes when its page is handled outside (AppUtils.handleWebViewUrl).
+ * The FAQ web screen (WebFragment in AccountFaqActivity): the view model's FAQs over its page in one JavaScript web
+ * view. The screen closes when its page is handled outside (AppUtils.handleWebViewUrl).
  */
 @Composable
 fun WebScreen(viewModel: AccountFaqViewModel, contentState: MutableState<WebView?>) {
     val activity = LocalContext.current.findActivity()
-    WebPage(activity, contentState, viewModel.url, openExternally = !viewModel.isEmbedded)
+    val faqs by viewModel.faqs.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        faqs.forEach { faq -> FaqItem(faq) { activity?.startActivity(Intent(activity, AccountFaqActivity::class.java)
+            .putExtra(AccountFaqViewModel.WEB_URL, faq.linkURL).putExtra(AccountFaqViewModel.IS_EMBEDDED, true)) } }
+        Box(Modifier.weight(1f)) { WebPage(activity, contentState, viewModel.url, openExternally = !viewModel.isEmbedded) }
+    }
+}
+
+/** One FAQ: its question, and its link's text, which opens the link's page in the web screen. */
+@Composable
+private fun FaqItem(faq: FaqItemModel, onOpen: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("faq_item")) {
+        Text(faq.title.orEmpty(), style = MaterialTheme.typography.titleSmall)
+        if (!faq.linkURL.isNullOrBlank()) TextButton(onOpen) { Text(faq.linkText ?: faq.linkURL.orEmpty()) }
+    }
 }
 
 /**

@@ -10,31 +10,30 @@ import android.content.Intent
 import android.net.Uri
 import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
 import deeplink.DeepLinkStore
-import faqs.FaqsRepositoryImpl
-import app.result.Outcome
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 
-/** The FAQs from the backend, and the support chat opened by its deep link. */
+/** The FAQs from the backend on the help screen, and the support chat opened by its deep link. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SupportTest : AppTest() {
 
+    /** Help and support (the account menu's FAQ screen) shows the backend's FAQs; a FAQ's link opens its page. */
     @Test
-    fun theFaqsComeFromTheBackend() {
+    fun theHelpScreenShowsTheBackendsFaqsAndAFaqOpensItsPage() {
         server.faqs.add(FaqItemEntity(1, "How do I pay?", "Read", "https://help.example.com/pay", null))
-        RuntimeEnvironment.getApplication()
-        val faqs = runBlocking { GlobalContext.get().get<FaqsRepositoryImpl>().getFaqs() } as Outcome
-        assertEquals(listOf("How do I pay?"), faqs.value.faqs!!.map { it.title })
+        val help = Robolectric.buildActivity(AccountFaqActivity::class.java).setup().get()
+        assertTrue(Screens.tagsWith(help, "faq_item").contains("faq_item"))
+        assertTrue(Screens.texts(help).contains("How do I pay?"))
+        Screens.clickText(help, "Read")
+        assertEquals("https://help.example.com/pay", Screens.nextStarted(help)!!.getStringExtra("WEB_URL"))
     }
 
     @Test
