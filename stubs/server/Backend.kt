@@ -228,12 +228,14 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
         Payment("pay_${a.payments.size + 1}", amount, date, plate, numTolls, status).also { a.payments.add(it) }
 
     /** A payment's items are the tolls of its vehicle up to its date (at most numTolls, newest first), each opening its toll;
-     *  with none, the payment itself. A payment in ERROR carries errorCode "card_declined". */
-    private fun entity(a: Account, p: Payment) = PaymentEntity(p.id, p.amount, p.amount, 0.0, "card", p.date, p.numTolls, 0, false, p.status, "USD",
-        a.tolls.filter { it.plate == p.plate && it.date <= p.date }.sortedByDescending { it.date }.take(p.numTolls)
+     *  with none, the payment itself. numCorrections counts its corrected tolls; a REFUNDED payment is a refund. A payment
+     *  in ERROR carries errorCode "card_declined". */
+    private fun entity(a: Account, p: Payment) = a.tolls.filter { it.plate == p.plate && it.date <= p.date }.sortedByDescending { it.date }
+        .take(p.numTolls).let { tolls -> PaymentEntity(p.id, p.amount, p.amount, 0.0, "card", p.date, p.numTolls,
+        tolls.count { it.correction != null }, p.status == "REFUNDED", p.status, "USD", tolls
             .map { TollTransactionEntity(it.location, it.date, it.amount + it.fees + it.promotions.values.sum(), false, false, it.correction != null, "USD", it.id) }
             .ifEmpty { listOf(TollTransactionEntity(p.plate, p.date, p.amount, false, false, false, "USD", null)) },
-        if (p.status == "ERROR") "card_declined" else null, null, emptyList())
+        if (p.status == "ERROR") "card_declined" else null, null, emptyList()) }
 
     /** The user's payments that [filter] selects, newest first, [pageSize] a page. */
     fun payments(a: Account, page: Int, pageSize: Int, filter: ActivityFilter? = null): PaymentListEntity {

@@ -157,9 +157,9 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         } catch (e: Exception) {
             400 to mapOf("error" to e.toString())
         }
-        // A plain string (the engage-link token) goes out as text, an image file as PNG, everything else as JSON.
+        // A plain string (the engage-link token) goes out as text (the statement as CSV), an image file as PNG, everything else as JSON.
         val bytes = if (body is ByteArray) body else (if (body is String) body else gson.toJson(body)).toByteArray()
-        ex.responseHeaders.add("Content-Type", when (body) { is ByteArray -> "image/png"; is String -> "text/plain; charset=utf-8"; else -> "application/json; charset=utf-8" })
+        ex.responseHeaders.add("Content-Type", when (body) { is ByteArray -> "image/png"; is String -> if (ex.requestURI.path.endsWith("/statement")) "text/csv; charset=utf-8" else "text/plain; charset=utf-8"; else -> "application/json; charset=utf-8" })
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

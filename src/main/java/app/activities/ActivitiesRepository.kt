@@ -22,7 +22,7 @@ class ActivitiesRepository(val api: ActivitiesApi, val store: ActivitiesStore) {
 
     suspend fun exportStatement(param: FilterParam) = request(
         { api.exportStatement(param.vehicles.orEmpty(), param.roads.orEmpty(), param.vehicleTypes.orEmpty(), param.multipleDateFilter) }
-    ) { body -> body.byteStream() }
+    ) { body -> files.TypedInputStream(body.contentType()?.let { "${it.type}/${it.subtype}" }, body.byteStream()) }
 
     suspend fun getTollDetail(id: String) = request({ api.fetchTollDetail(id) }) { body -> body.data.toModel() }
 

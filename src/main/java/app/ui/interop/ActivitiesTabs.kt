@@ -148,7 +148,7 @@ fun ActivitiesTabs(
                             Text(listOfNotNull(
                                 "RENTAL".takeIf { row.vehicleType == "RENTAL" },
                                 StringResolver["personal_promotion"].takeIf { !row.promotions.isNullOrEmpty() },
-                                StringResolver["activity_payment_toll_agency_correction_tag"].takeIf { row.correction },
+                                StringResolver["activity_payment_toll_agency_correction_tag"].replace("{{NTOLL}}", "1").takeIf { row.correction },
                                 "ERROR".takeIf { row.paymentStatus == "ERROR" }
                             ).joinToString("  "))
                         }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import localization.StringResolver
 import server.Backend
 
 /** The Activities tab lists the tolls the backend replacement holds for the user. */
@@ -21,6 +22,9 @@ import server.Backend
 // A phone-sized screen: the list sits below the bars and filters, which fill the default 470dp.
 @Config(qualifiers = "w411dp-h891dp")
 class ActivitiesTabTest : AppTest() {
+
+    /** The Activities tab, its toll rows shown. */
+    private fun tollsTab() = signedInLanding().get().also { Screens.click(it, "tolls"); Screens.tagsWith(it, "toll_row") }
 
     @Test
     fun theTollsTabListsTheUsersTollsUnderOneHeaderADay() {
@@ -34,11 +38,32 @@ class ActivitiesTabTest : AppTest() {
     }
 
     @Test
-    fun pullingTheListDownLoadsItAgain() {
-        server.addToll("driver@example.com", 2.75, Backend.date(System.currentTimeMillis()), "ABC123", location = "Plaza 1")
+    fun aCorrectedTollsRowCountsItsCorrection() {
+        server.addToll("driver@example.com", 2.75, Backend.date(System.currentTimeMillis()), "ABC123", correction = "amount corrected")
+        val landing = tollsTab()
+        assertTrue(Screens.texts(landing).toString(), StringResolver.resolve("activity_payment_toll_agency_correction_tag")
+            .replace("{{NTOLL}}", "1") in Screens.texts(landing))
+    }
+
+    @Test
+    fun thePaymentsListShowsARefundAndAPaymentsCorrectedTolls() {
+        val now = System.currentTimeMillis()
+        server.addToll("driver@example.com", 2.75, Backend.date(now - 60_000), "ABC123", correction = "amount corrected")
+        server.addPayment("driver@example.com", 2.75, Backend.date(now), "ABC123")
+        server.addPayment("driver@example.com", 1.25, Backend.date(now), "XYZ789", status = "REFUNDED")
         val landing = signedInLanding().get()
         Screens.click(landing, "tolls")
-        Screens.tagsWith(landing, "toll_row")
+        Screens.clickText(landing, StringResolver.resolve("activity_payments_main_title").uppercase())
+        Screens.tagsWith(landing, "payment_row")
+        val shown = Screens.texts(landing).joinToString("|")
+        assertTrue(shown, StringResolver.resolve("activity_payment_toll_agency_correction_tag").replace("{{NTOLL}}", "1") in shown)
+        assertTrue(shown, StringResolver.resolve("activity_payment_refunded_tag") in shown && "+$1.25" in shown)
+    }
+
+    @Test
+    fun pullingTheListDownLoadsItAgain() {
+        server.addToll("driver@example.com", 2.75, Backend.date(System.currentTimeMillis()), "ABC123", location = "Plaza 1")
+        val landing = tollsTab()
         server.addToll("driver@example.com", 1.25, Backend.date(System.currentTimeMillis()), "ABC123", location = "Plaza 2")
         Screens.idle(5)
         assertFalse("Plaza 2" in Screens.texts(landing))
@@ -56,9 +81,7 @@ class ActivitiesTabTest : AppTest() {
     fun theNextPageLoadsWhenTheLastRowShows() {
         val now = System.currentTimeMillis()
         (1..30).forEach { server.addToll("driver@example.com", 1.0, Backend.date(now - it * 3_600_000L), "ABC123", location = "Plaza $it") }
-        val landing = signedInLanding().get()
-        Screens.click(landing, "tolls")
-        Screens.tagsWith(landing, "toll_row")
+        val landing = tollsTab()
         val reachedTheLast = Screens.waitUntil(sleepMillis = 200) {
             Screens.nodes(landing).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "toll_list" }
                 ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f) }

@@ -126,7 +126,10 @@ class ActivityDetailTest : AppTest() {
         var opened: android.content.Intent? = null
         Screens.waitUntil { app.nextStartedActivity?.also { opened = it } != null }
         assertEquals(android.content.Intent.ACTION_CHOOSER, opened?.action)
-        val statement = java.io.File(filter.cacheDir, "statement.pdf")
+        // Saved and opened as what the backend sends, a CSV.
+        @Suppress("DEPRECATION")
+        assertEquals("text/csv", opened?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.type)
+        val statement = java.io.File(filter.cacheDir, "statement.csv")
         assertTrue(statement.readText().contains("ABC123"))
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import server.PaymentMethod
 import vehicle.registration.window.SharedData
 import java.time.Instant
 import java.time.LocalDate
@@ -68,8 +69,8 @@ class RegistrationStatusTest : RegistrationFlowTest() {
         assertEquals("REGISTERING", server.backend.accountOf("driver@example.com").vehicles.values.single().status)
     }
 
-    @Test
-    fun aRentalRegistrationSendsItsEndDate() {
+    /** Sign-up's registration host: a RENTAL, plate AB12 in NY, its end date [end] continued; waits for the vehicle. */
+    private fun registerRental(end: LocalDate): VehicleRegistrationComponentHostActivity {
         DashboardUrls.rentalCarModel = RentalCarModel(true, true)
         val host = registration()
         Screens.idle(15)
@@ -78,16 +79,30 @@ class RegistrationStatusTest : RegistrationFlowTest() {
         Screens.click(host, "button")
         submitPlate(host, "AB12", "AB12")
         assertTrue(Screens.texts(host).toString(), waitForText(host, StringResolver.resolve("rental_period_activation_title")))
-        val end = LocalDate.now().plusDays(10)
         // The end date field (the time field beside it is read-only and holds the first hour).
         Screens.nodes(host).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(end.format(DateTimeFormatter.ofPattern("MM/dd/yy"))))
         Screens.clickText(host, StringResolver.resolve("continue"))
+        Screens.waitUntil(100) { server.backend.accountOf("driver@example.com").vehicles.isNotEmpty() }
+        return host
+    }
+
+    @Test
+    fun aRentalRegistrationSendsItsEndDate() {
+        val end = LocalDate.now().plusDays(10)
+        registerRental(end)
         val account = server.backend.accountOf("driver@example.com")
-        Screens.waitUntil(100) { account.vehicles.isNotEmpty() }
         val vehicle = account.vehicles.values.single()
         assertEquals(listOf("AB12", "NY", "RENTAL"), listOf(vehicle.plate, vehicle.state, vehicle.type))
         assertEquals(end, Instant.parse(vehicle.endDate).atZone(ZoneId.systemDefault()).toLocalDate())
+    }
+
+    @Test
+    fun aRentalsStatusScreenTakesThePlaceOfTheRegistrationHost() {
+        server.backend.accountOf("driver@example.com").paymentMethods["pm_1"] = PaymentMethod("pm_1", "card", "4242", "visa", "12", "2030")
+        val host = registerRental(LocalDate.now().plusDays(10))
+        assertTrue(Screens.waitUntil { host.isFinishing })
+        assertEquals(VehicleRegistrationStatusActivity::class.java.name, Screens.nextStarted(host)?.component?.className)
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import app.binding.ComposeLayoutBaseBinding
 import app.dateutil.DateUtils.parseDate as parseDateInDefaultZone
-import app.ui.interop.startActivityMaybeFinish
+import extensions.startActivityMaybeFinish
 import app.ui.helpers.AppHelpers
 import app.vehicle.model.CardScanState
 import app.vehicle.model.NavigationFlow
