@@ -1,14 +1,15 @@
 package app.account;
 
-import suspend.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountMenuContinuation extends SuspendContinuation {
+public final class AccountMenuContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedArg;
     public final SignOutViewModel viewModel;
 
-    public AccountMenuContinuation(SignOutViewModel signOutViewModel, SuspendContinuation suspendContinuation) {
+    public AccountMenuContinuation(SignOutViewModel signOutViewModel, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.viewModel = signOutViewModel;
     }

@@ -1,11 +1,10 @@
 package app.account;
 
-import app.ui2.MultiActionFunction;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.d0_2;
-
-import async.ActionScope;
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.base.UiState;
 
@@ -13,34 +12,36 @@ import com.quaranex.domain.core.model.AccountMenuItemModel;
 import com.quaranex.domain.core.model.AccountMenuListModel;
 import com.quaranex.domain.core.model.AccountMenuModel;
 
-import app.coroutines4.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.filestore.FileStore;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import app.util.collections.AgentState;
+import kotlin.ResultKt;
 
-import serialization.ResolvedType;
+import kotlinx.serialization.DeserializationStrategy;
 
-import suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.J_2;
-import kotlin.collections.Q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The same class serves both steps, chosen by variant, so create and invoke must pass variant
  * through unchanged.
  */
-public final class AccountMenuLoader extends SuspendLambdaBase implements Function2 {
+public final class AccountMenuLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: launches the loading variant on the view model scope; 1: loads the menu and publishes it
     public final int variant;
     public final SignOutViewModel viewModel;
@@ -67,7 +68,7 @@ public final class AccountMenuLoader extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int currentVariant = variant;
-        ActionScope actionScope = (ActionScope) scope;
+        CoroutineScope actionScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (currentVariant) {
             case 0:
@@ -86,31 +87,31 @@ public final class AccountMenuLoader extends SuspendLambdaBase implements Functi
             case 0:
                 {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Starts variant 1 as its own coroutine and returns without waiting for it.
-                    CoroutineBuilders.launch(d0_2.k(signOutViewModel), null, null, new AccountMenuLoader(signOutViewModel, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(signOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountMenuLoader(signOutViewModel, null, 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure(result);
-                    UiState uiState = signOutViewModel.uiState;
+                    ResultKt.throwOnFailure(result);
+                    UiState uiState = signOutViewModel.getUiState();
                     AccountMenuStore accountMenuStore = (AccountMenuStore) uiState;
                     // The menu file is decoded only once. Later runs reuse accountList from the
                     // store.
                     if (accountMenuStore.accountList == null) {
-                        FileStore fileStore = signOutViewModel.accountMenuRepository;
+                        FileStore fileStore = signOutViewModel.getAccountMenuRepository();
                         fileStore.getClass();
-                        JsonCodec json = JsonCodec.instance;
-                        String content = fileStore.reader.read("accountMenu.json");
+                        Json json = Json.Default;
+                        String content = fileStore.getFileRepository().readFile("accountMenu.json");
                         // A missing file becomes an empty string, so decode always gets a non-null
                         // argument.
                         if (content == null) {
                             content = "";
                         }
                         json.getClass();
-                        accountMenuStore.accountList = (AccountMenuListModel) json.decode((ResolvedType) AccountMenuListModel.Companion.serializer(), content);
+                        accountMenuStore.accountList = (AccountMenuListModel) json.decodeFromString((DeserializationStrategy) AccountMenuListModel.Companion.serializer(), content);
                     }
                     AccountMenuListModel accountMenuListModel = ((AccountMenuStore) uiState).accountList;
                     // If the model or its account list is null, menuMap stays null and null is
@@ -118,7 +119,7 @@ public final class AccountMenuLoader extends SuspendLambdaBase implements Functi
                     if (accountMenuListModel != null) {
                         Iterable accountMenuList = accountMenuListModel.getAccountList();
                         if (accountMenuList != null) {
-                            int capacity = Q_2.a(kotlin.collections.B_2.o(accountMenuList, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(accountMenuList, 10));
                             // Uses at least 16 slots, so small lists still start with the default
                             // table size.
                             menuMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -131,13 +132,13 @@ public final class AccountMenuLoader extends SuspendLambdaBase implements Functi
                                     for (AccountMenuItemModel it : (Iterable<AccountMenuItemModel>) actionList) {
                                         String title = it.getTitle();
                                         // Items without a title are dropped, not shown blank.
-                                        Pair pair = title != null ? new Pair<>(title, new MultiActionFunction(5, it, signOutViewModel)) : null;
+                                        Pair pair = title != null ? new Pair<>(title, (Function0<Unit>) () -> { signOutViewModel.onMenuItemClicked(it); return Unit.INSTANCE; }) : null;
                                         if (pair != null) {
                                             list.add(pair);
                                         }
                                     }
                                 } else {
-                                    menuItems = J_2.d;
+                                    menuItems = CollectionsKt.emptyList();
                                 }
                                 // The map keeps header order. A repeated header replaces the
                                 // earlier group while keeping its first position.
@@ -145,7 +146,7 @@ public final class AccountMenuLoader extends SuspendLambdaBase implements Functi
                             }
                         }
                     }
-                    ((AccountMenuStore) uiState).menuLiveData.j(menuMap);
+                    ((AccountMenuStore) uiState).getMenuItems().setValue(menuMap);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,7 +9,7 @@ import com.quaranex.domain.core.model.AccountMenuListModel
  * shown (header -> title and click action, in file order) and the user's name.
  */
 class AccountMenuStore : UiState() {
-    var accountList: AccountMenuListModel? = null
+    @JvmField var accountList: AccountMenuListModel? = null
     val menuItems = MutableLiveData<Map<String, List<Pair<String, () -> Unit>>>?>()
     val userName = MutableLiveData<String?>()
 }

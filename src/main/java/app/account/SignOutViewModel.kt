@@ -9,10 +9,12 @@ import auth.user.UserInfoFetcher as UserInfoUseCase
 import app.base.BaseViewModel
 import app.base.UiEvent
 import com.quaranex.domain.core.model.AccountMenuItemModel
-import com.quaranex.domain.core.model.AccountMenuListModel
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The data passed in must be a SignOutData, because the screen and the extension functions cast it
@@ -28,7 +30,7 @@ class SignOutViewModel(
 ) : BaseViewModel<SignOutData, UiEvent>(app, data) {
 
     init {
-        accountMenu()
+        viewModelScope.launch { accountMenu(null) }
     }
 
     // Ends the session when the sign-out call fails; otherwise clears it and opens the welcome screen.
@@ -43,26 +45,12 @@ class SignOutViewModel(
         }
     }
 
-    /**
-     * Publishes the menu of accountMenu.json, decoded once per store: each header with its titled
-     * items, each item opening its screen; a repeated header replaces the earlier group.
-     */
-    fun accountMenu() {
-        viewModelScope.launch {
-            val store = uiState
-            if (store.accountList == null) {
-                // A missing file leaves the menu empty; it is read again on the next call.
-                val content = accountMenuRepository.fileRepository.readFile("accountMenu.json")
-                store.accountList = content?.let { Json.decodeFromString(AccountMenuListModel.serializer(), it) }
-            }
-            store.menuItems.value = store.accountList?.accountList?.associate { menu ->
-                menu.header to (menu.accountMenuList?.mapNotNull { item ->
-                    item.title?.let { title -> title to { onMenuItemClicked(item) } }
-                } ?: emptyList())
-            }
-        }
-    }
+    /** Runs AccountMenuLoader in [context] (the caller's when null); it publishes the menu of accountMenu.json. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun accountMenu(context: CoroutineContext?) =
+        withContext(context ?: EmptyCoroutineContext, AccountMenuLoader(this, null, 0) as suspend CoroutineScope.() -> Any?)
 
+    // The click action of a menu item (MultiActionFunction kind 5, which stays out of the build).
     // Unknown types are only logged and post no navigation event.
     fun onMenuItemClicked(item: AccountMenuItemModel) {
         when (item.type) {
