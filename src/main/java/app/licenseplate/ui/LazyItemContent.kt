@@ -2,6 +2,7 @@ package app.licenseplate.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.runtime.internal.composableLambda
 import app.menu.MenuHeader
 import app.menu.MenuItem

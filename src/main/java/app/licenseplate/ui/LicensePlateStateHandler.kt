@@ -3,7 +3,7 @@ package app.licenseplate.ui
 import app.ui.state.defaultScreenState
 import com.quaranex.domain.core.model.LicensePlateStateModel
 import com.quaranex.domain.core.model.error.Error
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /** Result callback of the license plate states request; [kind] 0 handles the loaded states, any other value an error. */
 class LicensePlateStateHandler(

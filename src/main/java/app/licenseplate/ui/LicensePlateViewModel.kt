@@ -5,8 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.UiEvent
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
-import com.quaranex.domain.core.model.StatesModel
 import profile.ProfileStore
 
 /**
@@ -14,22 +12,14 @@ import profile.ProfileStore
  */
 class LicensePlateViewModel(
     application: Application,
-    data: StateFilterViewModel,
+    val data: StateFilterViewModel,
     val getLicensePlateStateUseCase: ProfileStore,
 ) : BaseViewModel<StateFilterViewModel, UiEvent>(application, data) {
 
-    /** The loaded states (null until loaded) and whether the last load failed, for the picker screen. */
-    val states = MutableStateFlow<List<StatesModel>?>(null)
-    val loadFailed = MutableStateFlow(false)
-
-    /** Loads the states into stateList; a failure leaves it unset and puts its text in errorModel. */
+    /** Loads the states; LicensePlateStateHandler stores them, or the error and its retry. */
     suspend fun loadStates() {
         uiState.setLoading(true)
-        loadFailed.value = false
-        getLicensePlateStateUseCase().fold(
-            { uiState.stateList.value = it.states; states.value = it.states },
-            { uiState.errorModel.value = it.toString(); loadFailed.value = true },
-        )
+        getLicensePlateStateUseCase().fold<Any>(LicensePlateStateHandler(this, 0), LicensePlateStateHandler(this, 1))
         uiState.setLoading(false)
     }
 

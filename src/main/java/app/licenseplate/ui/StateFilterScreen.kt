@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.quaranex.domain.core.model.StatesModel
 import kotlin.text.contains
+import systembars.SystemBarsController as StatusBarConfig
 
 @Composable
 fun showScreen(

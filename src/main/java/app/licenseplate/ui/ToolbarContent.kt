@@ -1,11 +1,13 @@
 package app.licenseplate.ui
 
 import app.ui.lambdas.NavBarData
-import app.ui.lambdas.StatusCard
-import app.ui.lambdas.ToolbarTitle
+import app.ui.lambdas.NavBar as StatusCard
+import app.ui.lambdas.NavBarType.Icon as ToolbarTitle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import statusbar.StatusBar
+import systembars.SystemBarsController as StatusBarConfig
 
 @Composable
 fun ToolbarContent(statusBarConfig: StatusBarConfig, onBackPress: (() -> Unit)?) {
@@ -14,8 +16,8 @@ fun ToolbarContent(statusBarConfig: StatusBarConfig, onBackPress: (() -> Unit)?)
         StatusBar(statusBarConfig)
         // No right-side title is shown. A null back handler is passed through unchanged.
         val data = NavBarData(
-            rightTitle = ToolbarTitle(null),
-            navigationIconClick = onBackPress
+            type = ToolbarTitle(null),
+            onBackButton = onBackPress
         )
         StatusCard(data, null)
     }

@@ -31,7 +31,7 @@ abstract class RegistrationFlowTest : AppTest(registrationDelayMillis = 0) {
         Screens.idle(15)
         Screens.click(host, "plate_state")
         Screens.type(host, "state_search", "new")
-        Screens.click(host, "state_NY")
+        Screens.clickText(host, "New York")
         Screens.type(host, "plate_number", number)
         Screens.type(host, "plate_confirm", confirmation)
         Screens.click(host, "plate_submit")
