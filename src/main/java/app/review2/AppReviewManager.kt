@@ -1,6 +1,7 @@
 package app.review2
 
 import android.content.Context
+import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlin.Lazy as LazyValue
 import app.di5.SwitchLambda
@@ -19,4 +20,7 @@ class AppReviewManager(val context: Context) {
      * replaced.
      */
     var reviewCallback: Function0<*> = {}
+
+    val reviewManager: ReviewManager
+        get() = lazyDelegate.value as ReviewManager
 }
