@@ -47,7 +47,7 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     @Volatile var config: VersionUpdateEntity = VersionUpdateEntity(
         lastVersion = LastVersionEntity("3.2.16", emptyList()), lastSupportedVersion = "3.2.0",
         showTypeTollCoverageInDashboard = true, licensePlateNumberRegex = "^[A-Za-z0-9]{1,8}$",
-        mailToContact = null, phoneToContact = null, marketUrl = "market://details?id=com.quaranex.nextpass",
+        mailToContact = null, phoneToContact = "1-800-555-0100", marketUrl = "market://details?id=com.quaranex.nextpass",
         showPromotionScreen = false, toastConfiguration = ToastConfigurationEntity("300", "300", "0", "3000", "0.8", "1.0"),
         promoTermsAndCondsLink = null, rentalCar = RentalCarEntity(true, true)
     )

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import ui.action.TextAction
-import actions.TextActionDefaults
+import ui.action.ButtonStyle as TextActionDefaults
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,7 +14,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -23,22 +24,23 @@ import androidx.compose.ui.text.style.TextAlign
 import app.theme4.AppColors
 import app.dateutil.DashboardUrls
 import navigationitem.MessageHelpItem
-import app.support.OnCompleteCallback
-import app.sync.StringResolver
-import app.ui.lambdas.LinkAction
+import app.callbacks.OnCompleteCallback
+import localization.StringResolver
+import app.ui.lambdas.Link as LinkAction
 import app.ui.lambdas.NavBarData
 import app.ui.lambdas.NavBarType
-import app.ui.lambdas.StatusCard
-import app.ui.message.MessageContent
+import app.ui.lambdas.NavBar as StatusCard
+import app.ui.message.StaticMessageContent as MessageContent
 import app.ui.message.StaticMessageModel
-import buttons.StyledLabel
+import app.ui.support.StyledLabel
 import com.quaranex.domain.core.model.PaymentMethodModel
 import app.emptystate.EmptyState
-import design.LocalAppTypography
-import design.appTextStyle
-import errors.ErrorMessage
+import app.emptystate.LocalAppTypography
+import app.emptystate.AppTypographyTokens.Companion.boldStyle as appTextStyle
+import app.ui.status.ScreenMessageView as ErrorMessage
 import image.compose.SerialKind
-import loading.LoadingIndicator
+import app.loading.LoadingIndicator
+import com.quaranex.nextpass.R
 
 @Composable
 fun PaymentMethodsContent(
@@ -46,12 +48,12 @@ fun PaymentMethodsContent(
     state: PaymentMethodsViewModel,
     onCardSelected: (PaymentMethodModel?) -> Unit,
     isEditing: MutableState<Boolean>,
-    paymentMethods: MutableState<List<PaymentMethodModel>?>,
+    paymentMethods: State<List<PaymentMethodModel>?>,
     widthPx: Int,
     heightPx: Int,
 
-    onSetDefault: T0.x0_2,
-    onDelete: T0.x0_2,
+    onSetDefault: (Int) -> Unit,
+    onDelete: (Int) -> Unit,
     showHelp: Boolean,
     context: Context,
     supportInfo: OnCompleteCallback,
@@ -68,7 +70,7 @@ fun PaymentMethodsContent(
     ) {
 
         //Top Bar
-        val isLoading = state.isLoading.collectAsState()
+        val isLoading = state.loading.observeAsState()
 
         //done button visibility
         val shouldShowDone = if (isLoading.value == false && !paymentMethods.value.isNullOrEmpty()) {
@@ -102,8 +104,8 @@ fun PaymentMethodsContent(
 
         StatusCard(
             NavBarData(
-                type = NavBarType(
-                    textBtn = doneBtn
+                type = NavBarType.Icon(
+                    doneBtn
                 ),
                 onBackButton = {
                     onCardSelected(null)
@@ -126,11 +128,11 @@ fun PaymentMethodsContent(
                 text = StringResolver.resolve("payment_method_title"),
                 modifier = Modifier.testTag("emptyStateText"),
                 textAlign = TextAlign.Center,
-                style = appTextStyle(LocalAppTypography.current.fontSizes.title)
+                style = appTextStyle(LocalAppTypography.current.sizes.title)
             )
 
             //method logics
-            val errorState = state.errorState.collectAsState()
+            val errorState = state.errorModel.observeAsState()
             val error = errorState.value
             // A visible error replaces the whole body: list, spinner and empty state are all
             // skipped.
@@ -152,11 +154,11 @@ fun PaymentMethodsContent(
                         // onCardSelected, the same as the add button below. Back passes null
                         // instead.
                         EmptyState(
-                            title = StringResolver.resolve("payment_method_empty_state"),
-                            img = R.drawable.ic_payment_filled,
-                            textAction = TextAction(
+                            emptyInfo = StringResolver.resolve("payment_method_empty_state"),
+                            icon = R.drawable.ic_payment_filled,
+                            button = TextAction(
                                 text = StringResolver.resolve("account_status_pending_add_payment_button"),
-                                show = TextActionDefaults.Primary,
+                                style = TextActionDefaults.Primary,
                                 action = {
                                     onCardSelected(PaymentMethodModel())
                                 }
@@ -167,13 +169,13 @@ fun PaymentMethodsContent(
                     // The elvis fallback only satisfies the nullable type, because this branch
                     // runs on a non-empty list.
                     PaymentMethodList(
-                        cards = paymentMethods.value ?: emptyList(),
+                        list = paymentMethods.value ?: emptyList(),
                         isEditing = isEditing.value,
-                        widthPx = widthPx,
-                        heightPx = heightPx,
-                        onSetDefault = onSetDefault,
+                        selectedIndex = widthPx,
+                        deletingIndex = heightPx,
+                        onSelect = onSetDefault,
                         onDelete = onDelete,
-                        showHelp = showHelp
+                        showDefaultCaption = showHelp
                     )
 
                     // The warning shows only with exactly one method: when not editing, that card
@@ -192,7 +194,8 @@ fun PaymentMethodsContent(
                         title = StringResolver.resolve("delete_payment_method_warning_toast_title"),
                         titleColor = AppColors.onSurface,
                         subtitleColor = AppColors.onSurface,
-                        subtitle = StringResolver.resolve("payment_empty_static_message_message")
+                        subtitle = StringResolver.resolve("payment_empty_static_message_message"),
+                        positiveBtn = null, negativeBtn = null
                     )
 
                     if (isVisible) {
@@ -226,9 +229,9 @@ fun PaymentMethodsContent(
                                     DashboardUrls.phoneNumber
                                 ),
                                 description = StringResolver.resolve("office_hours"),
-                                icon =  R.drawable.ic_callphone,
-                                footerRes = R.drawable.shape_circle_blue_background,
-                                action = {
+                                leftIcon = R.drawable.ic_callphone,
+                                rightIcon = R.drawable.shape_circle_blue_background,
+                                itemClick = {
                                     supportInfo.showLocalizedMessage(
                                         context,
                                         supportInfo,
@@ -239,9 +242,9 @@ fun PaymentMethodsContent(
                         MessageHelpItem(
                             title = StringResolver.resolve("chat"),
                             description = StringResolver.resolve("office_hours"),
-                            icon =  R.drawable.ic_chat,
-                              footerRes = R.drawable.shape_circle_blue_background,
-                              action = {
+                            leftIcon = R.drawable.ic_chat,
+                              rightIcon = R.drawable.shape_circle_blue_background,
+                              itemClick = {
                                   supportInfo.onCompleteSupport(
                                       true,
                                       null
@@ -252,9 +255,9 @@ fun PaymentMethodsContent(
                           MessageHelpItem(
                               title = StringResolver.resolve("send_email"),
                               description = null,
-                              icon =  R.drawable.ic_emailinatvebtton,
-                              footerRes = R.drawable.shape_circle_blue_background,
-                              action = {
+                              leftIcon = R.drawable.ic_emailinatvebtton,
+                              rightIcon = R.drawable.shape_circle_blue_background,
+                              itemClick = {
                                   supportInfo.showLocalizedMessage(
                                       context,
                                       supportInfo,
@@ -268,19 +271,16 @@ fun PaymentMethodsContent(
                     borderColor = AppColors.outline
                 )
 
-                    // The add button shows only outside edit mode with showHelp on. Its enabled
-                    // state comes from addButtonEnabled rather than from the list.
+                    // The add button shows only outside edit mode with showHelp on.
                     if (isEditing.value==false && showHelp)TextAction(
                     text = StringResolver.resolve("account_status_pending_add_payment_button"),
-                    show = TextActionDefaults.Primary,
+                    style = TextActionDefaults.Primary,
                     action = {
                         onCardSelected(PaymentMethodModel())
                     }
                 ).let{
-                    StyledLabel(
-                        modifier = Modifier.fillMaxWidth(1f).testTag("add"),
-                        textAction = it,
-                        isEnabled = addButtonEnabled.value
+                    it.StyledLabel(
+                        modifier = Modifier.fillMaxWidth(1f).testTag("add")
                     )
                 }
 

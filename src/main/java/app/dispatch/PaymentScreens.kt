@@ -2,6 +2,7 @@
 
 package app.dispatch
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -14,6 +15,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,6 +26,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -40,7 +43,9 @@ import com.quaranex.domain.core.model.PaymentMethodModel
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.callbacks.OnCompleteCallback
 import app.components.ActionButton
+import app.support.CustomerSupportManager
 import app.components.SpacerAction
 import app.dialogs.ConfirmationDialog
 import app.hero.DeletedStatusHeader
@@ -283,6 +288,15 @@ fun PaymentMethodsContent(
     }
 
     val layoutContext = LocalContext.current
+    // The help block's chat opens the support chat over this screen.
+    val supportInfo = remember(layoutContext) {
+        object : OnCompleteCallback {
+            override fun onComplete() {}
+            override fun onCompleteSupport(chat: Boolean, data: Any?) {
+                (layoutContext as? Activity)?.let { if (chat) CustomerSupportManager().showChat(it) }
+            }
+        }
+    }
 
     LaunchedEffect(isEditing.value) {
         // Edit mode cannot stay on with a null or empty list; it is turned back off on the next
@@ -335,14 +349,22 @@ fun PaymentMethodsContent(
                 if (loadingAdd == true) {
                     LoadingIndicator(modifier = Modifier.fillMaxWidth())
                 }
-                PaymentMethodList(
-                    list = paymentMethods.orEmpty(),
-                    isEditing = isEditing.value,
-                    selectedIndex = selectedIndex,
-                    deletingIndex = deletingPaymentMethodIndex,
-                    onSelect = setSelectedIndex,
+                // The list with its bar, heading, empty state, add button and help block; the
+                // back and add choices go out as actions.
+                PaymentMethodsContent(
+                    innerPadding = PaddingValues(),
+                    state = state,
+                    onCardSelected = { onCardSelected(if (it == null) PaymentMethodAction.Back else PaymentMethodAction.Add) },
+                    isEditing = isEditing,
+                    paymentMethods = rememberUpdatedState(paymentMethods),
+                    widthPx = selectedIndex,
+                    heightPx = deletingPaymentMethodIndex,
+                    onSetDefault = setSelectedIndex,
                     onDelete = { if (onComplete(it) != true) setDeletePaymentMethodIndex(it) },
-                    showDefaultCaption = hasNoBankAccount,
+                    showHelp = hasNoBankAccount,
+                    context = layoutContext,
+                    supportInfo = supportInfo,
+                    addButtonEnabled = remember { mutableStateOf(loadingAdd != true) },
                 )
             }
         },

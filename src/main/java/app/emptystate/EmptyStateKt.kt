@@ -21,6 +21,7 @@ import app.ui.message.StaticMessageContent
 import app.ui.message.StaticMessageModel
 import app.ui.support.StyledLabel
 import app.theme4.AppColors
+import com.quaranex.nextpass.R
 
 /**
  * Shows the icon, then the centred message, then the optional button, stacked with margin_normal
@@ -45,7 +46,7 @@ fun EmptyState(
         Image(
             painter = painterResource(id = icon),
             contentDescription = "",
-            contentScale = Q0.i_2.e,
+            contentScale = androidx.compose.ui.layout.ContentScale.Fit,
             modifier = Modifier
                 .testTag("emptyStateImage")
         )
@@ -54,8 +55,8 @@ fun EmptyState(
         Text(
             text = emptyInfo,
             color = AppColors.textColor,
-            style = AppTypographyProvider.applyFontFamily(
-                TextCaseKt.iconCache.current.title.style36),
+            style = AppTypographyProvider.bold(
+                LocalAppTypography.current.title.large),
             modifier = Modifier.testTag("emptyStateText"),
             textAlign = TextAlign.Center
         )
@@ -63,8 +64,7 @@ fun EmptyState(
         if (button == null) {
 
         } else {
-            StyledLabel(
-                button,
+            button.StyledLabel(
                 modifier = Modifier.testTag("emptyStateButton")
             )
         }

@@ -7,7 +7,9 @@ import app.base.UiEvent
 import app.payment.AddPaymentCardEvent
 import app.payment.ErrorEvent
 import app.payment.SetupIntentHandler
+import analytics.EventTracker
 import app.result.ApiResult
+import com.quaranex.domain.cardpayment.CardPaymentManager
 import auth.user.UserInfoFetcher
 import com.quaranex.domain.core.model.PaymentConfigResponse
 import com.quaranex.domain.core.model.SetupIntentParam
@@ -58,6 +60,21 @@ class CheckoutViewModel(
                 { postEvent(AddPaymentCardEvent.UserInfoUpdated(true)) },
                 { postEvent(AddPaymentCardEvent.UserInfoUpdated(false)) },
             )
+        }
+    }
+
+    /**
+     * The card sheet's answer: a confirmed card refreshes the user; a failed or canceled sheet ends
+     * loading and is told as SheetClosed (a cancel is tracked).
+     */
+    fun onPaymentSheetResult(result: CardPaymentManager.Result) {
+        when (result) {
+            is CardPaymentManager.Result.Completed -> updateUserInfo()
+            is CardPaymentManager.Result.Failed -> postEvent(AddPaymentCardEvent.SheetClosed(true))
+            is CardPaymentManager.Result.Canceled -> {
+                EventTracker.trackEvent("mobile_banks_add_cancel")
+                postEvent(AddPaymentCardEvent.SheetClosed(false))
+            }
         }
     }
 }

@@ -46,4 +46,9 @@ object AppColors {
     // Steps of the account-setup card.
     val stepCompleted = statusActive
     val stepPending = Color(0xFFD5D8E1)
+
+    // Help blocks and static messages: their background, text and outline.
+    val surface = messageBackground
+    val onSurface = onMessage
+    val outline = border
 }

@@ -139,6 +139,19 @@ object Screens {
         throw AssertionError("nothing to click showing $text")
     }
 
+    /** The Compose nodes of the dialog on screen (a Compose dialog or modal sheet has a window of its own), none without one. */
+    fun dialogNodes(): List<SemanticsNode> {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        return roots(dialog.window!!.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Clicks the node tagged [tag] in the dialog on screen (or the clickable around it). */
+    fun clickInDialog(tag: String) {
+        val node = dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** The activity started next (up to 10 s), taken off the queue. */
     fun nextStarted(activity: Activity): android.content.Intent? {
         repeat(100) {

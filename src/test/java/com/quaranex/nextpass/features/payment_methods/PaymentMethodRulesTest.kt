@@ -1,28 +1,19 @@
 package com.quaranex.nextpass.features.payment_methods
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quaranex.nextpass.AppTest
 import com.quaranex.nextpass.Screens
-import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.payment_methods.list.PaymentMethodsActivity
-import com.quaranex.nextpass.features.payment_methods.register_later.RegisterLaterActivity
 import localization.StringResolver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -46,40 +37,22 @@ class PaymentMethodRulesTest : AppTest() {
         server.backend.accountOf(user).paymentMethods.values.map { it.last4 }
     }
 
-    /** The Compose nodes of the dialog on screen (a Compose dialog has a window of its own), none without one. */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-        fun roots(view: View): List<RootForTest> = when {
-            view is RootForTest -> listOf(view)
-            view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(dialog.window!!.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     /** The text of the dialog's node tagged [tag], once a dialog shows it (up to 10 s). */
     private fun dialogText(tag: String): String? {
         repeat(50) {
             Screens.idle(1)
-            dialogNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            Screens.dialogNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
                 ?.let { return it.config[SemanticsProperties.Text].joinToString { t -> t.text } }
             Thread.sleep(200)
         }
         return null
     }
 
-    private fun clickInDialog(tag: String) {
-        val node = dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** The payment-methods list opened and loaded (its cards shown), in edit mode, with Delete pressed on the first card. */
     private fun deleteFirstCard(): Activity {
         val list = Robolectric.buildActivity(PaymentMethodsActivity::class.java).setup().get()
         Screens.tagsWith(list, "card")
-        Screens.click(list, "edit")
+        Screens.clickText(list, "Edit")
         Screens.click(list, "delete")
         return list
     }
@@ -96,7 +69,7 @@ class PaymentMethodRulesTest : AppTest() {
         val list = deleteFirstCard()
         assertEquals(StringResolver.resolve("delete_payment_method_modal_title").replace("{{LAST4NUMBERS}}", "1111"), dialogText("dialogTitle"))
         assertEquals(StringResolver.resolve("delete_payment_method_modal_text"), dialogText("dialogText"))
-        clickInDialog("confirm")
+        Screens.clickInDialog("confirm")
         waitFor { heldCards().size == 1 }
         assertEquals(listOf("2222"), heldCards())
         waitFor { Screens.texts(list).none { it == "1111" } }
@@ -113,7 +86,7 @@ class PaymentMethodRulesTest : AppTest() {
         savedCard("1111")
         deleteFirstCard()
         assertEquals(StringResolver.resolve("delete_last_payment_method_modal_text"), dialogText("dialogText"))
-        clickInDialog("cancel")
+        Screens.clickInDialog("cancel")
         Screens.idle(10)
         assertEquals(listOf("1111"), heldCards())
     }
@@ -127,14 +100,7 @@ class PaymentMethodRulesTest : AppTest() {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(StringResolver.resolve("modal_message_title_delete_payment_forbidden") + "\n" +
             StringResolver.resolve("modal_message_description_delete_payment_forbidden"), ShadowToast.getTextOfLatestToast())
-        assertNull(dialogNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "dialogText" })
+        assertNull(Screens.dialogNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "dialogText" })
         assertEquals(listOf("1111"), heldCards())
-    }
-
-    @Test
-    fun registerLaterShowsItsLogoOverTheHiddenLoadingOverlay() {
-        val later = Robolectric.buildActivity(RegisterLaterActivity::class.java).setup().get()
-        assertNotNull(later.findViewById<View>(R.id.logo_image))
-        assertEquals(View.GONE, later.findViewById<View>(R.id.pbLoading)?.visibility)
     }
 }

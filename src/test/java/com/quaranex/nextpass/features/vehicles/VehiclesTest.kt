@@ -1,6 +1,12 @@
 package com.quaranex.nextpass.features.vehicles
 
+import android.view.View
+import android.widget.ImageView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.quaranex.nextpass.R
 import com.quaranex.nextpass.Screens
+import com.quaranex.nextpass.features.payment_methods.register_later.RegisterLaterActivity
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
 import org.junit.Assert.assertEquals
@@ -23,6 +29,21 @@ class VehiclesTest : RegistrationFlowTest() {
         assertEquals(AddPaymentMethodActivity::class.java.name, Screens.nextStarted(host)?.component?.className)
         val vehicle = server.backend.accountOf("driver@example.com").vehicles.values.single()
         assertEquals(listOf("AB12", "NY", "PERSONAL"), listOf(vehicle.plate, vehicle.state, vehicle.type))
+    }
+
+    @Test
+    fun afterAPlateTheCardCanBeRegisteredLater() {
+        val host = registration()
+        submitPlate(host, "AB12", "AB12")
+        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, Screens.nextStarted(host)).setup().get()
+        Screens.click(add, "skipButton")
+        // the skip link's sheet: register later
+        Screens.waitUntil { Screens.dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "registerLater" } }
+        Screens.clickInDialog("registerLater")
+        val later = Robolectric.buildActivity(RegisterLaterActivity::class.java, Screens.nextStarted(add)).setup().get()
+        val logo = later.findViewById<ImageView>(R.id.logo_image)!!
+        assertTrue(logo.isShown && logo.drawable != null && logo.width > 0)
+        assertEquals(View.GONE, later.findViewById<View>(R.id.pbLoading)!!.visibility)
     }
 
     @Test

@@ -7,19 +7,29 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.payment3.PaymentAdviceClickAction
+import analytics.EventTracker
 import localization.StringResolver
 
 /**
  * The card-scan step of adding a payment method: the title, the three notes on what adding a card
- * means, and the button that asks for the card sheet.
+ * means, the button that asks for the card sheet, and the skip link, whose sheet advises adding a
+ * card and offers to add it now or register later ([onSkip]).
  */
 @Composable
-fun AddCardMethodView(addOnClickListener: () -> Unit) {
+fun AddCardMethodView(addOnClickListener: () -> Unit, onSkip: () -> Unit) {
+    // Whether the skip sheet shows (as FieldStateAction 5 and 4 do: the skip click is tracked and opens it).
+    val showSheet = remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -34,6 +44,22 @@ fun AddCardMethodView(addOnClickListener: () -> Unit) {
         Text(StringResolver.getString("add_payment_method_info3"))
         Button(onClick = addOnClickListener, modifier = Modifier.fillMaxWidth().testTag("addButton")) {
             Text(StringResolver.getString("add_payment_continue_button"))
+        }
+        TextButton(onClick = { EventTracker.trackEvent("click_add_payment_method_later"); showSheet.value = true }, modifier = Modifier.align(Alignment.CenterHorizontally).testTag("skipButton")) {
+            Text(StringResolver.getString("add_payment_method_skip_link"))
+        }
+    }
+    if (showSheet.value) {
+        ModalBottomSheet(onDismissRequest = { showSheet.value = false }, modifier = Modifier.testTag("modalBottomSheetContainer")) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(StringResolver.getString("payment_empty_static_message_message"))
+                Button(onClick = { PaymentAdviceClickAction(1, addOnClickListener).invoke() }, modifier = Modifier.fillMaxWidth().testTag("adviceAdd")) {
+                    Text(StringResolver.getString("account_status_pending_add_payment_button"))
+                }
+                TextButton(onClick = { PaymentAdviceClickAction(0, onSkip).invoke() }, modifier = Modifier.fillMaxWidth().testTag("registerLater")) {
+                    Text(StringResolver.getString("add_payment_method_skip_link"))
+                }
+            }
         }
     }
 }

@@ -36,6 +36,7 @@ import com.quaranex.domain.core.model.error.Error
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.payment_methods.add.error.GenericErrorActivity
 import com.quaranex.nextpass.features.menu.LandingActivity
+import com.quaranex.nextpass.features.payment_methods.register_later.RegisterLaterActivity
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -82,7 +83,8 @@ class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
                 AddCardMethodView(
                     addOnClickListener = {
                         loadCardMethods()
-                    }
+                    },
+                    onSkip = ::skipAddPaymentMethod
                 )
             }
         } else {
@@ -92,24 +94,13 @@ class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
             onBackPressedDispatcher.addCallback(this) { finish() }
         }
 
-        // A confirmed card has the view model refresh the user, reported back as a UI event; a
-        // failed sheet opens the generic error screen, a canceled one is logged.
+        // The payment sheet's result goes to the view model, which reports the outcome back as UI
+        // events.
         paymentManager.registerPaymentSheet(this, ::onPaymentSheetResult)
     }
 
     private fun onPaymentSheetResult(result: CardPaymentManager.Result) {
-        when (result) {
-            is CardPaymentManager.Result.Completed -> viewModel.updateUserInfo()
-            is CardPaymentManager.Result.Failed -> {
-                setProgressVisible(false)
-                navigateTo(activityClass = GenericErrorActivity::class.java)
-            }
-            is CardPaymentManager.Result.Canceled -> {
-                setProgressVisible(false)
-                EventTracker.trackEvent("mobile_banks_add_cancel")
-                setResult(RESULT_CANCELED)
-            }
-        }
+        viewModel.onPaymentSheetResult(result)
     }
 
     override fun onSelected(event: UiEvent) {
@@ -182,6 +173,14 @@ class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
                 }
             }
 
+            is AddPaymentCardEvent.SheetClosed -> {
+                setProgressVisible(false)
+                if (event.failed) navigateTo(activityClass = GenericErrorActivity::class.java)
+                // Outside the card-scan step this screen shows no layout of its own: it ends, and the
+                // screen that opened it stays as it was.
+                else if (flow !is CardScanState) finish()
+            }
+
             is ErrorEvent -> {
                 val error = event.error
                 Toast.makeText(this, error.toString(), Toast.LENGTH_LONG).show()
@@ -204,6 +203,16 @@ class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
         TokenInfo.userInfo?.id?.let { userId ->
             viewModel.readPaymentConfig(userId, "card")
         }
+    }
+
+    /**
+     * Registers the card later: the register-later screen opens with the registration's SharedData.
+     */
+    fun skipAddPaymentMethod() {
+        navigateTo(
+            bundle = Bundle().apply { putSerializable("SharedData", sharedData) },
+            activityClass = RegisterLaterActivity::class.java
+        )
     }
 
     /**
