@@ -16,3 +16,6 @@ internal val Context.dataStore by preferencesDataStore(
         emptyPreferences()
     }
 )
+
+/** The session's store, handed to the payment configuration source with its service (ReferralScreenArgs 25). */
+class SessionStore

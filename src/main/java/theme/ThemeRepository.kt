@@ -12,6 +12,9 @@ import payments.api.PaymentConfigApi
  */
 class ThemeRepository(val api: PaymentConfigApi) : RequestExecutor {
 
+    /** The form ReferralScreenArgs 25 builds it in, with the session's store. */
+    constructor(api: PaymentConfigApi, session: session.SessionStore) : this(api)
+
     fun map(entity: PaymentConfigResponseEntity): PaymentConfigResponse = PaymentConfigResponse(
         entity.data?.let { data ->
             PaymentConfig(

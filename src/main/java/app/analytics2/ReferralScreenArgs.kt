@@ -6,6 +6,7 @@ import app.payments.api.PaymentRecordsApi
 import app.payments.api2.PaymentsApi
 import app.tracking2.AmplitudeOrFirebaseTracker
 import app.tracking2.AnalyticsTracker
+import app.tracking2.AppsFlyerTracker
 import appcontext.androidContext
 import auth.AuthRepository
 import auth.AuthUseCase
@@ -17,11 +18,11 @@ import feed.FeedRepository
 import feed.FeedUseCase
 import feed.api.FeedApi
 import feed.mapping.FeedMapper
-import network.ServiceFactory
+import retrofit2.Retrofit as ServiceFactory
 import notification.NotificationRepository
 import notification.NotificationUseCase
 import notification.mapping.NotificationMapper
-import parameters.InjectionParams
+import org.koin.core.parameter.ParametersHolder as InjectionParams
 import payment.mapping.PaymentMethodMapper
 import payments.PaymentMethodApi
 import payments.api.PaymentConfigApi
@@ -31,6 +32,7 @@ import qualifiers.IconPainter
 import report.PaymentRepository
 import report.ReportRepository
 import scope.DefinitionScope
+import scope.get
 import session.SessionStore
 import settings.SettingsApi
 import sync.SyncRepository
@@ -65,7 +67,7 @@ public class ReferralScreenArgs(
                     AnalyticsTracker::class) as AnalyticsTracker))
         // This returns the client of the AppsFlyer-named tracker, not the tracker itself.
         2 -> (scope.get(null, IconPainter.named(AnalyticsProvider.APPSFLYER),
-                    AnalyticsTracker::class) as AnalyticsTracker).client()
+                    AnalyticsTracker::class) as AppsFlyerTracker).client()
         3 -> FeedMapper()
         4 -> ProfileRepository(scope.get(null, null, PaymentMethodApi::class) as PaymentMethodApi,
                     scope.get(null, null, PaymentMethodMapper::class) as PaymentMethodMapper)

@@ -1,0 +1,4 @@
+package auth
+
+/** The auth use case over its repository (ReferralScreenArgs 23). */
+class AuthUseCase(val repository: AuthRepository)
