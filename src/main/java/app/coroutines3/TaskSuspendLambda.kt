@@ -1,0 +1,15 @@
+package app.coroutines3
+
+import app.data.DispatchedDataSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A suspend block over one captured value; [kind] picks the work. Kind 3, the one the app's user
+ * repository (app.sync3.AuthRepository) runs on its dispatcher, fetches the signed-in user from
+ * the DispatchedDataSource it holds.
+ */
+class TaskSuspendLambda(val target: Any?, completion: Continuation<*>?, val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = (target as DispatchedDataSource).fetchUser()
+}
