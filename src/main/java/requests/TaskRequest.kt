@@ -1,0 +1,4 @@
+package requests
+
+/** A request that a delegates.TaskDelegate executes. */
+interface TaskRequest
