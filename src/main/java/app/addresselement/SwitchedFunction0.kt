@@ -11,6 +11,8 @@ import app.review2.ReviewCompleteListener
  */
 class SwitchedFunction0(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
     override fun invoke() {
+        // The other kinds are made by files that are not in the build yet.
+        if (kind != 2) throw UnsupportedOperationException("SwitchedFunction0 kind $kind")
         val manager = first as AppReviewManager
         val info = manager.reviewInfo ?: return
         val activity = second as Activity? ?: return

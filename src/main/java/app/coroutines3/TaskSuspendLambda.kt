@@ -11,5 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TaskSuspendLambda(val target: Any?, completion: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = (target as DispatchedDataSource).fetchUser()
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        3 -> (target as DispatchedDataSource).fetchUser()
+        // The other kinds are made by files that are not in the build yet.
+        else -> throw UnsupportedOperationException("TaskSuspendLambda kind $kind")
+    }
 }
