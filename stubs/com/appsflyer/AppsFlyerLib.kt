@@ -1,4 +1,4 @@
-// Stand-in for AppsFlyer's SDK entry point (the served af-android-sdk does not start offline under Robolectric: its init loads an optional licence-check library that is absent): keeps the dev key, the customer user id, the uninstall token and the events logged.
+// Stand-in for AppsFlyer's SDK entry point (the served af-android-sdk does not start offline under Robolectric: its init loads an optional licence-check library that is absent): keeps the dev key, the customer user id, the uninstall token and the events logged, and hands the links that activities are opened with to the deep-link subscriber.
 package com.appsflyer
 
 import android.app.Activity

@@ -4,7 +4,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import com.brarivia.notifications.service.MyFirebaseMessagingService
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import com.iterable.iterableapi.IterableApi
+import com.quaranex.nextpass.Screens
+import org.junit.Assert.assertTrue
 import com.quaranex.nextpass.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,5 +44,23 @@ class PushTest : AppTest() {
     fun anUninstallTrackingPushAndOneWithoutItblPostNothing() {
         assertEquals(0, deliver(mapOf("af-uinstall-tracking" to "true", "itbl" to "{\"messageId\":\"m2\"}", "title" to "t")).size)
         assertEquals(0, deliver(mapOf("title" to "Toll paid", "body" to "b")).size)
+    }
+
+    /** Firebase keeps the token its server hands out, then tells the messaging service: AppsFlyer and Iterable get it. */
+    @Test
+    fun aNewTokenIsRegisteredWithIterable() {
+        val app = RuntimeEnvironment.getApplication()
+        // Firebase's default app and token store of this test's app, not of one a former test started
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
+        val messaging = FirebaseMessaging::class.java
+        messaging.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
+        // as Firebase does with a token from its server (which can't be reached here)
+        val store = messaging.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, app)!!
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", "123456789012", "fcm-1", "1")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-1")
+        assertTrue(Screens.waitUntil { IterableApi.getInstance().pushToken == "fcm-1" })
+        assertEquals("fcm-1", AppsFlyerLib.getInstance().uninstallToken)
     }
 }
