@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.rewards.rewardsContent
-import app.tabs.TabNavItem
+import app.wallet.state.TitledState as TabNavItem
 import app.wallet.RewardContent
 import app.wallet.state.RewardsState
 import app.wallet.state.WalletState
@@ -17,7 +17,7 @@ internal fun ListPageContent(index: Int, content: List<TabNavItem>, flag: Boolea
         // Keyed on index, so the callback runs once per page change rather than on each
         // recomposition. A new index cancels a call still in progress.
         LaunchedEffect(index) {
-            onPageShown(index, content, flag)
+            onTabSelected(index, content, flag)
         }
         // An out-of-range index or an item of another type renders nothing.
         when (val currentPage = content.getOrNull(index)) {

@@ -8,9 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.LayoutDirection
 import app.review.ReviewComposables
+import app.referral.ReferralData
+import app.review.LoadState
 import app.review2.AppReviewManager
-import app.tabs.TabLayout
-import app.tabs.TabNavItem
+import app.ui.lambdas.TabLayout
+import app.wallet.state.TitledState as TabNavItem
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
@@ -20,8 +22,8 @@ internal fun MainScaffoldContent(
     page: Int,
     onPageSelected: (Int) -> Unit,
     onRetry: () -> Unit,
-    rateAppState: StateFlow<Boolean>,
-    reviewState: StateFlow<Boolean>,
+    rateAppState: StateFlow<ReferralData>,
+    reviewState: StateFlow<LoadState>,
     reviewManager: AppReviewManager,
     activity: Activity,
     enabled: Boolean,
@@ -48,7 +50,7 @@ internal fun MainScaffoldContent(
     }
     // These sit outside TabLayout, so the combined padding does not reach them.
     ReviewComposables.RateAppContent(onRetry, rateAppState)
-    ReviewComposables.requestReview(
+    ReviewComposables.ReviewEffect(
         reviewState,
         reviewManager,
         activity,

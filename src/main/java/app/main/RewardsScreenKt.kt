@@ -2,7 +2,6 @@ package app.main
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +15,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.navigation.Navigator
 import app.referral.ReferralsViewModel
+import app.review.LoadState
+import app.review.ReviewViewModel
+import app.review2.AppReviewManager
+import com.quaranex.domain.core.model.ReviewAppData
 import app.referral2.PromotionsData
 import app.referral2.PromotionsViewModel
 import app.referral2.RewardsRefer
@@ -44,6 +47,8 @@ fun showRewardsScreen(
         koinViewModel(parameters = remember(walletData) { { parametersOf(walletData) } })
 
     val referralsViewModel: ReferralsViewModel = koinViewModel()
+
+    val cachedCallWrapper: ReviewViewModel = koinViewModel()
 
     // The cast throws if this screen is not hosted directly in an Activity.
     val context = LocalContext.current as Activity
@@ -84,9 +89,6 @@ fun showRewardsScreen(
     // While hidden, nothing here runs, so the status bar flags are set only while the screen is
     // shown.
     if (visible) {
-        LaunchedEffect(cachedTabIndex.value, trackingState) {
-            onTabSelected(cachedTabIndex.value, tabs.value, trackingState.value)
-        }
         statusBarConfig.insetsController?.show(WindowInsetsCompat.Type.statusBars())
         statusBarConfig.insetsController?.show(WindowInsetsCompat.Type.navigationBars())
         showRewardsTabs(
@@ -94,9 +96,10 @@ fun showRewardsScreen(
             cachedTabIndex.value,
             callback,
             referralsViewModel.stateFlow,
-            referralsViewModel::refreshReferrals,
-            referralsViewModel.stateFlow,
-            referralsViewModel,
+            remember(cachedCallWrapper) {
+                { cachedCallWrapper.refreshData(true, ReviewAppData.Rewards(generatedLink = true)) }
+            }, cachedCallWrapper.readOnlyData,
+            cachedCallWrapper.appReviewManager,
             tabs.value,
             trackingState.value
         )
@@ -148,24 +151,22 @@ fun showRewardsTabs(
 
     data: StateFlow<ReferralData>,
     error: () -> Unit,
-    errorState: StateFlow<ReferralData>,
-    compose: ReferralsViewModel,
+    errorState: StateFlow<LoadState>,
+    compose: AppReviewManager,
     tabs: List<TitledState>,
     visible: Boolean
 ) {
     val context = LocalContext.current as Activity
-    androidx.compose.material3.MaterialTheme {
-        RewardsTabs(
+    ThemedMainContent(
             statusBarConfig,
             tabs,
             index,
             tabSelected,
-            data,
             error,
+            data,
             errorState,
             compose,
             context,
             visible
         )
-    }
 }

@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import app.referral.ReferralData
+import app.review.LoadState
 import app.review2.AppReviewManager
-import app.tabs.TabNavItem
+import app.wallet.state.TitledState as TabNavItem
 import app.theme.AppTheme
 import app.topbar.MainTopBar
-import app.topbar.ThemeProviderHolder
+import systembars.SystemBarsController as ThemeProviderHolder
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
@@ -19,8 +21,8 @@ internal fun ThemedMainContent(
     page: Int,
     onPageSelected: (Int) -> Unit,
     onRetry: () -> Unit,
-    rateAppState: StateFlow<Boolean>,
-    reviewState: StateFlow<Boolean>,
+    rateAppState: StateFlow<ReferralData>,
+    reviewState: StateFlow<LoadState>,
     reviewManager: AppReviewManager,
     activity: Activity,
     enabled: Boolean,

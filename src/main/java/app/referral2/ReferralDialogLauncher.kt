@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.pointerInput
-import app.main.ReferralCard
+import app.rewards.ReferralCard
 import app.main.shareReferralLink
 import app.referral.ReferralData
 import app.referral.ReferralsViewModel

@@ -58,7 +58,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.callbacks.OnCompleteCallback
-import app.detail.TabItem
+import app.wallet.state.TitledState as TabItem
 import app.emptystate.AppTypographyProvider
 import app.emptystate.LocalAppTypography
 import app.theme4.AppColors

@@ -36,14 +36,14 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
 
     private fun rewardsTab(): LandingActivity = signedInLanding().get().also {
         Screens.click(it, "rewards")
-        Screens.tagsWith(it, "rewards_screen")
+        Screens.tagsWith(it, "rewards_list")
     }
 
     @Test
     fun theTabsShowTheirTitlesAndSelectingOneTracksIt() {
         val landing = rewardsTab()
         assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).containsAll(listOf("REWARDS", "WALLET")))
-        Screens.click(landing, "rewards_tab_1")
+        Screens.clickText(landing, "WALLET")
         assertTrue(Screens.tagsWith(landing, "wallet_list").contains("wallet_list"))
         assertTrue(ShadowLog.getLogsForTag("AppsFlyerTracker").any { it.msg.startsWith("view_wallet ") })
     }
@@ -52,7 +52,7 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
     fun theWalletShowsTheRemainingCreditAndItsRowsAndARowOpensItsDetail() {
         listOf(5.0, 2.5, 5.0).forEachIndexed { i, amount -> server.addCredit(user, amount, "2026-12-0${i + 1}T10:00:00") }
         val landing = rewardsTab()
-        Screens.click(landing, "rewards_tab_1")
+        Screens.clickText(landing, "WALLET")
         val tags = Screens.tagsWith(landing, "noMoreRecordsText")
         assertEquals(3, tags.count { it == "wallet_row" })
         assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).any { "12.50" in it })
