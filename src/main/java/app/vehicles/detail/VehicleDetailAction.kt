@@ -27,7 +27,7 @@ class VehicleDetailAction(
     private val actionHandler: () -> Unit = when (actionType) {
         0 -> {
             {
-                val viewModel = activity.vehicleRegistrationViewModel
+                val viewModel = activity.viewModel
                 // State is read when the handler runs, so the current vehicle is used rather than
                 // the one present at construction.
                 val id = vehicleDetailState.value.id
@@ -44,9 +44,9 @@ class VehicleDetailAction(
                 bundle.putSerializable(
                     "SharedData",
                     SharedData(
-                        id = vehicleModel.id.toString(),
-                        licensePlateNumber = vehicleModel.licensePlateNumber,
-                        licensePlateStateAbbreviation = vehicleModel.licensePlateStateName,
+                        licensePlateId = vehicleModel.id.toString(),
+                        licensePlate = vehicleModel.licensePlateNumber,
+                        abbreviation = vehicleModel.licensePlateStateName,
                     ),
                 )
                 intent.putExtras(bundle)
@@ -57,7 +57,7 @@ class VehicleDetailAction(
         else -> {
             {
                 val licensePlateData = vehicleDetailState.value
-                val viewModel = activity.vehicleRegistrationViewModel
+                val viewModel = activity.viewModel
                 val param = LicensePlateIntentParam(
                     licensePlateData.licensePlateNumber,
                     licensePlateData.licensePlateStateAbbreviation,

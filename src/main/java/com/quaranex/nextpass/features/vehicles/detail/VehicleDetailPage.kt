@@ -1,6 +1,5 @@
 package com.quaranex.nextpass.features.vehicles.detail
 
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -28,14 +27,12 @@ import androidx.compose.ui.unit.dp
 import app.dateutil.DashboardUrls
 import app.dateutil.DateUtils
 import app.vehicles.detail.TollViewModel
-import com.quaranex.domain.core.model.LicensePlateIntentParam
+import app.vehicles.detail.VehicleDetailAction
 import com.quaranex.domain.core.model.VehicleDetailModel
 import com.quaranex.domain.core.model.VehicleStateInfoModel
-import com.quaranex.nextpass.features.vehicles.delete.DeleteVehicleActivity
 import localization.StringResolver
 import vehicle.registration.VehicleRegistrationState
 import vehicle.registration.VehicleRegistrationViewModel
-import vehicle.registration.window.SharedData
 
 /** Statuses after which the plate can only be registered again (reactivate). */
 private val inactiveStatuses = setOf("DEACTIVATED", "EXPIRED", "INACTIVE", "REMOVED", "DELETED")
@@ -83,7 +80,7 @@ fun VehicleDetailPage(
             state.activationDate?.let { Text("${StringResolver.resolveOr("activation_date", "Activation date")}: $it") }
             state.deactivationDate?.let { Text("${StringResolver.resolveOr("deactivation_date", "Deactivation date")}: $it") }
         } else {
-            VehicleSummary(viewModel, vehicle, activity, launchUpdateRentalDate, onClickLicenseRenewal) { selected = it }
+            VehicleSummary(vehicle, activity, launchUpdateRentalDate, onClickLicenseRenewal) { selected = it }
         }
     }
 }
@@ -91,13 +88,15 @@ fun VehicleDetailPage(
 /** The vehicle itself: plate, state, status, rental end date, states and the actions. */
 @Composable
 private fun VehicleSummary(
-    viewModel: TollViewModel,
     vehicle: VehicleDetailModel,
     activity: VehicleDetailActivity?,
     launchUpdateRentalDate: (Boolean) -> Unit,
     onClickLicenseRenewal: () -> Unit,
     onStateSelected: (VehicleStateInfoModel) -> Unit,
 ) {
+    // The actions of VehicleDetailAction read the vehicle shown when they run.
+    val vehicleState = remember { mutableStateOf(vehicle) }
+    vehicleState.value = vehicle
     Column {
         Text(StringResolver.resolve("vehicle_details_title"), style = MaterialTheme.typography.headlineSmall)
         Spacer(Modifier.height(8.dp))
@@ -132,26 +131,12 @@ private fun VehicleSummary(
         if (vehicle.status in inactiveStatuses) {
             Text(StringResolver.resolve("reactivate_vehicle_description"))
             Button(
-                onClick = {
-                    viewModel.performReactivate(
-                        LicensePlateIntentParam(vehicle.licensePlateNumber, vehicle.licensePlateStateAbbreviation, vehicle.vehicleType)
-                    )
-                },
+                onClick = { activity?.let { VehicleDetailAction(it, vehicleState, 2).invoke() } },
                 Modifier.fillMaxWidth().testTag("reactivateVehicleButton")
             ) { Text(StringResolver.resolve("reactivate_vehicle")) }
         }
         TextButton(
-            onClick = {
-                if (activity != null) {
-                    val data = SharedData(
-                        licensePlateId = vehicle.id,
-                        licensePlate = vehicle.licensePlateNumber,
-                        stateName = vehicle.licensePlateStateName,
-                        abbreviation = vehicle.licensePlateStateAbbreviation,
-                    )
-                    activity.detailLauncher.launch(Intent(activity, DeleteVehicleActivity::class.java).putExtra("SharedData", data))
-                }
-            },
+            onClick = { activity?.let { VehicleDetailAction(it, vehicleState, 1).invoke() } },
             Modifier.fillMaxWidth().testTag("deleteVehicleButton")
         ) { Text(StringResolver.resolve("vehicle_details_delete_vehicle")) }
     }
