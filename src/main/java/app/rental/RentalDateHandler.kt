@@ -11,7 +11,7 @@ sealed class RentalDateHandler(private val activity: UpdateRentalDateActivity) :
      */
     class StartDateSelected(private val activity: UpdateRentalDateActivity) : RentalDateHandler(activity) {
         override fun invoke(date: String): Any? =
-            DateUtils.buildRentalTime(date, activity.rentalArgs.currentEndDate, DateUtils.formats.drop(1))
+            DateUtils.buildHourAvailability(date, activity.rentalArgs.deactivationDate, DateUtils.hourSlots.drop(1).map { it.orEmpty() })
     }
 
     class EndDateSelected(private val activity: UpdateRentalDateActivity) : RentalDateHandler(activity) {
@@ -19,8 +19,8 @@ sealed class RentalDateHandler(private val activity: UpdateRentalDateActivity) :
             // Stored on the activity first, so the update and later reads see the new value. A
             // null car id is sent as "".
             activity.endDate = date
-            activity.updateRentalDateViewModel.updateRentalDate(
-                activity.rentalArgs.idCar ?: "",
+            activity.viewModel.updateRentalDate(
+                activity.rentalArgs.licensePlateId ?: "",
                 activity.endDate ?: ""
             )
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.rental.updateRentalDate
+import app.rental.RentalDateHandler
 import localization.StringResolver
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -69,8 +69,7 @@ fun UpdateRentalEndDateScreen(licensePlate: String?, onResult: (Int, Boolean) ->
                 val end = if (day != null && hour != null) parseLocal("$date $time", "MM/dd/yyyy HH:mm") else null
                 if (end != null && activity != null) {
                     val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(end)
-                    activity.endDate = utc
-                    activity.viewModel.updateRentalDate(activity.rentalArgs.licensePlateId ?: "", utc)
+                    RentalDateHandler.EndDateSelected(activity).invoke(utc)
                 }
             },
             modifier = Modifier.fillMaxWidth().testTag("rentalUpdateButton")
