@@ -101,8 +101,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     /** The toll roads each vehicle type can use per state, served as compatibility_roads_by_state.json (TollRoads.kt's until a test sets it). */
     var compatibilityRoads = defaultCompatibilityRoads
 
-    /** The states a plate can be registered in (name, abbreviation), served as license_plate_states.json. */
-    var licensePlateStates = com.brarivia.states.entity.LicensePlateStateEntity(("Alabama AL,Alaska AK,Arizona AZ,Arkansas AR,California CA,Colorado CO," +
+    /** The states a plate can be registered in (name, abbreviation), served as license_plate_states.json (none: 404). */
+    var licensePlateStates: com.brarivia.states.entity.LicensePlateStateEntity? = com.brarivia.states.entity.LicensePlateStateEntity(("Alabama AL,Alaska AK,Arizona AZ,Arkansas AR,California CA,Colorado CO," +
         "Connecticut CT,Delaware DE,District of Columbia DC,Florida FL,Georgia GA,Hawaii HI,Idaho ID,Illinois IL,Indiana IN,Iowa IA," +
         "Kansas KS,Kentucky KY,Louisiana LA,Maine ME,Maryland MD,Massachusetts MA,Michigan MI,Minnesota MN,Mississippi MS,Missouri MO," +
         "Montana MT,Nebraska NE,Nevada NV,New Hampshire NH,New Jersey NJ,New Mexico NM,New York NY,North Carolina NC,North Dakota ND," +
@@ -174,7 +174,7 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
             "GET" to "/static/type_toll_coverage.json" -> return typeToll.copy(pages = typeToll.pages?.map {
                 it.copy(imageUrl = served(it.imageUrl), iconUrl = served(it.iconUrl))
             })
-            "GET" to "/static/app-config/license_plate_states.json" -> return licensePlateStates
+            "GET" to "/static/app-config/license_plate_states.json" -> return licensePlateStates ?: throw ApiError(404, "no states")
             "GET" to "/static/app-config/compatibility_roads_by_state.json" -> return compatibilityRoads.copy(vehicleTypesMap = compatibilityRoads.vehicleTypesMap.map {
                 it.copy(img = (it.img as? String)?.let(::served) ?: it.img)
             })

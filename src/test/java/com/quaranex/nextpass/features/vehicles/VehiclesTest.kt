@@ -1,5 +1,7 @@
 package com.quaranex.nextpass.features.vehicles
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.quaranex.nextpass.Screens
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
@@ -34,6 +36,24 @@ class VehiclesTest : RegistrationFlowTest() {
         Screens.click(host, "plate_submit")
         Screens.idle(10)
         assertTrue(server.backend.accountOf("driver@example.com").vehicles.isEmpty())
+    }
+
+    @Test
+    fun theStatePickerRetriesAFailedLoad() {
+        val host = registration()
+        val states = server.licensePlateStates
+        server.licensePlateStates = null
+        Screens.idle(15)
+        Screens.click(host, "plate_state")
+        assertTrue(Screens.tags(host).toString(), "state_retry" in Screens.tagsWith(host, "state_retry"))
+        server.licensePlateStates = states
+        Screens.click(host, "state_retry")
+        Screens.type(host, "state_search", "york")
+        Screens.clickText(host, "New York")
+        Screens.idle(10)
+        // The picker closed and the plate form's state field holds the picked state.
+        val fields = Screens.nodes(host).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue(fields.toString(), fields.any { it.equals("New York", ignoreCase = true) })
     }
 
     @Test
