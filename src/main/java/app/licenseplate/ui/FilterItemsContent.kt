@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.base.StringResolver
+import localization.StringResolver
 import app.emptystate.EmptyState
 import app.loading.LoadingIndicator
 import com.quaranex.domain.core.model.StatesModel
@@ -15,8 +15,8 @@ fun LazyItemScope.FilterItemsContent(items: List<StatesModel>?){
         // filtered list has no entries.
         if (items != null && items.isEmpty()) {
             EmptyState(
-                title = StringResolver.get("activity_tolls_filter_no_results"),
-                iconRes = 2131165413,
+                emptyInfo = StringResolver.get("activity_tolls_filter_no_results"),
+                icon = 2131165413,
             )
         }
 }
