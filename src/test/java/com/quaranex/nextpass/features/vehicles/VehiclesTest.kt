@@ -58,6 +58,24 @@ class VehiclesTest : RegistrationFlowTest() {
     }
 
     @Test
+    fun theStatePickerRetriesAFailedLoad() {
+        val host = registration()
+        val states = server.licensePlateStates
+        server.licensePlateStates = null
+        Screens.idle(15)
+        Screens.click(host, "plate_state")
+        assertTrue(Screens.tags(host).toString(), "state_retry" in Screens.tagsWith(host, "state_retry"))
+        server.licensePlateStates = states
+        Screens.click(host, "state_retry")
+        Screens.type(host, "state_search", "york")
+        Screens.clickText(host, "New York")
+        Screens.idle(10)
+        // The picker closed and the plate form's state field holds the picked state.
+        val fields = Screens.nodes(host).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue(fields.toString(), fields.any { it.equals("New York", ignoreCase = true) })
+    }
+
+    @Test
     fun theListShowsTheUsersVehicles() {
         registration()
         val account = server.backend.accountOf("driver@example.com")
