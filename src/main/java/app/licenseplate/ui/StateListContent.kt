@@ -38,5 +38,7 @@ fun StateListContent(
         items(states.size, key = { states[it].name }) { index ->
             LazyItemContent(0, states, onClick).invoke(this, index, currentComposer, 0)
         }
+        item { LoadingContent(items) }
+        item { FilterItemsContent(items) }
     }
 }

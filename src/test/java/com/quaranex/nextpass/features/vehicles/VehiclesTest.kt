@@ -67,6 +67,9 @@ class VehiclesTest : RegistrationFlowTest() {
         assertTrue(Screens.tags(host).toString(), "state_retry" in Screens.tagsWith(host, "state_retry"))
         server.licensePlateStates = states
         Screens.click(host, "state_retry")
+        // A search that matches no state shows the empty state.
+        Screens.type(host, "state_search", "zzz")
+        assertTrue(Screens.waitUntil { "No results" in Screens.texts(host) })
         Screens.type(host, "state_search", "york")
         Screens.clickText(host, "New York")
         Screens.idle(10)
