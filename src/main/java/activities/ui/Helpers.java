@@ -1,10 +1,9 @@
 package activities.ui;
 
-import app.ui.ModifierEmpty;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.views.ViewFactory;
 import app.ui.widgets.SpacerWidget;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.data.DataTypeUtils;
 import app.closers.ChannelCloser;
 import app.channels.ChannelPublisher;
@@ -81,10 +80,10 @@ public abstract class Helpers {
     /**
      * Opens and immediately closes a group with key n. The exception is returned, not thrown.
      */
-    public static final InvalidEnumException createEmptyColumn(ComposerImpl composerImpl,
+    public static final InvalidEnumException createEmptyColumn(Composer composerImpl,
                                                                int n, boolean z) {
-        composerImpl.startGroup(n);
-        composerImpl.endGroup(z);
+        composerImpl.startReplaceGroup(n);
+        app.compose.ComposerNamesKt.endGroup(composerImpl, z);
         return new InvalidEnumException(0);
     }
 
@@ -168,9 +167,9 @@ public abstract class Helpers {
      * Starts group n without ending it, so the caller must end it. composerImpl2 resolves the
      * dimension.
      */
-    public static final Modifier2 paddingModifier(ComposerImpl composerImpl, int n, int n2,
-                                                  ComposerImpl composerImpl2, ModifierEmpty modifier) {
-        composerImpl.startGroup(n);
+    public static final Modifier paddingModifier(Composer composerImpl, int n, int n2,
+                                                  Composer composerImpl2, Modifier modifier) {
+        composerImpl.startReplaceGroup(n);
         return androidx.compose.foundation.layout.d_2.e(
                 modifier, DimensionResources.dimensionResource(composerImpl2, n2));
     }
@@ -179,8 +178,8 @@ public abstract class Helpers {
      * Here composerImpl resolves the dimension and composerImpl2 draws the spacer, the reverse of
      * the roles in paddingModifier.
      */
-    public static final void spacerModifier(int n, ComposerImpl composerImpl, ModifierEmpty modifier,
-                                            ComposerImpl composerImpl2) {
+    public static final void spacerModifier(int n, Composer composerImpl, Modifier modifier,
+                                            Composer composerImpl2) {
         SpacerWidget.Spacer(
                 composerImpl2,
                 androidx.compose.foundation.layout.d_2.e(modifier,
