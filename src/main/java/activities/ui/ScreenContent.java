@@ -1,11 +1,11 @@
 package activities.ui;
 
 import app.compose.ComposerUtil;
-import app.compose.Composer;
-import app.coroutines3.ComposeState;
-import app.state.ActivityStateHolder;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
+import systembars.SystemBarsController;
 import app.navigation.Navigator;
-import app.ui.interop.ScreenHelpers;
+import app.ui.interop.ScreenHelpersKt;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every TollsPaymentsTabs argument so that the same call can be run again with identical
+ * Captures every ActivitiesScaffold argument so that the same call can be run again with identical
  * values.
  */
 public final class ScreenContent implements Function2 {
-    public final ActivityStateHolder activityState;
+    public final SystemBarsController activityState;
     public final int selectedTab;
     public final Function1 onTabSelected;
-    public final ComposeState tollsState;
-    public final ComposeState paymentsState;
+    public final StateFlow tollsState;
+    public final StateFlow paymentsState;
     public final Function1 onTollClick;
     public final Function1 onPaymentClick;
     public final Navigator navigator;
@@ -30,13 +30,13 @@ public final class ScreenContent implements Function2 {
     public final List items;
     public final Function1 onItemClick;
     public final boolean showFilters;
-    public final CompatibleRoadsUseCase useCase;
+    public final ActivityData useCase;
 
-    public ScreenContent(ActivityStateHolder activityStateHolder,
+    public ScreenContent(SystemBarsController activityStateHolder,
                          int n,
                          Function1 function1,
-                         ComposeState composeState,
-                         ComposeState composeState2,
+                         StateFlow composeState,
+                         StateFlow composeState2,
                          Function1 function12,
                          Function1 function13,
                          Navigator navigator,
@@ -44,7 +44,7 @@ public final class ScreenContent implements Function2 {
                          List list,
                          Function1 function15,
                          boolean z,
-                         CompatibleRoadsUseCase compatibleRoadsUseCase,
+                         ActivityData compatibleRoadsUseCase,
                          int n2) {
         this.activityState = activityStateHolder;
         this.selectedTab = n;
@@ -68,9 +68,9 @@ public final class ScreenContent implements Function2 {
         // The flags are the constant 1 | 8 = 9 passed through updateChangedFlags. They depend on
         // neither the changed argument nor anything given at construction.
         int changedFlags = ComposerUtil.updateChangedFlags(1 | 8);
-        // Argument order must match TollsPaymentsTabs exactly. Several Function1 and ComposeState
+        // Argument order must match ActivitiesScaffold exactly. Several Function1 and StateFlow
         // parameters share a type, so a swap would still compile.
-        ScreenHelpers.TollsPaymentsTabs(
+        ScreenHelpersKt.ActivitiesScaffold(
                 this.activityState,
                 this.selectedTab,
                 this.onTabSelected,
@@ -85,7 +85,7 @@ public final class ScreenContent implements Function2 {
                 this.showFilters,
                 this.useCase,
                 composer2,
-                changedFlags);
+                changedFlags, 0);
         return Unit.INSTANCE;
     }
 }
