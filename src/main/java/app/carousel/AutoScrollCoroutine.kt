@@ -3,7 +3,6 @@ package app.carousel
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
-import app.addresselement.EmitDispatcher
 import app.dispatch.ActionRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -27,21 +26,21 @@ class AutoScrollCoroutine(
         when (kind) {
             // Collects until the launching scope is cancelled. Each page change seen by the
             // snapshot flow is passed to the runner.
-            0 -> snapshotFlow(EmitDispatcher(10, pagerState)).collect(ActionRunner(2, data))
+            0 -> snapshotFlow { pagerState.currentPage }.collect(ActionRunner(2, data))
 
             1 -> {
                 // The wait can be cancelled. If the scope is cancelled or relaunched within 5000
                 // ms, no scroll happens.
                 delay(5000L)
                 pagerState.animateScrollToPage(
-                    data.nextPage(pagerState.currentPage),
-                    animationSpec = tween(durationMillis = 250, easing = data.animation.easing),
+                    data.getNextPage(pagerState.currentPage) as Int,
+                    animationSpec = tween(durationMillis = 250, easing = data.animation!!.easing),
                 )
             }
 
             else -> pagerState.animateScrollToPage(
-                data.nextPage(pagerState.currentPage),
-                animationSpec = tween(durationMillis = 250, easing = data.animation.easing),
+                data.getNextPage(pagerState.currentPage) as Int,
+                animationSpec = tween(durationMillis = 250, easing = data.animation!!.easing),
             )
         }
     }

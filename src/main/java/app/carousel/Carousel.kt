@@ -1,6 +1,5 @@
 package app.carousel
 
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,22 +17,19 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import kotlinx.coroutines.delay
 
 /**
  * The pages of [data], one per item: the item's image (TitledProvider.createValue) above its
- * title. With a loop animation the carousel moves to the next page every 5 s (250 ms, the
- * animation's easing), wrapping after the last page.
+ * title. AutoScrollCoroutine reports each page shown and, with a loop animation, moves to the next
+ * page every 5 s, stopping on the last page when the carousel does not loop.
  */
 @Composable
 fun Carousel(data: CarouselData) {
     val pagerState = rememberPagerState { data.count }
+    LaunchedEffect(pagerState) { AutoScrollCoroutine(pagerState, data, 0).invoke(this) }
     val animation = data.animation
     if (animation?.loop != null && data.count > 1) {
-        LaunchedEffect(pagerState.currentPage) {
-            delay(5000L)
-            pagerState.animateScrollToPage((pagerState.currentPage + 1) % data.count, animationSpec = tween(250, easing = animation.easing))
-        }
+        LaunchedEffect(pagerState.currentPage) { AutoScrollCoroutine(data, pagerState).invoke(this) }
     }
     HorizontalPager(pagerState, Modifier.fillMaxSize().testTag("carousel")) { page ->
         val item = data.items.getOrNull(page) as? TitledProvider
