@@ -29,7 +29,8 @@ fun Carousel(data: CarouselData) {
     LaunchedEffect(pagerState) { AutoScrollCoroutine(pagerState, data, 0).invoke(this) }
     val animation = data.animation
     if (animation?.loop != null && data.count > 1) {
-        LaunchedEffect(pagerState.currentPage) { AutoScrollCoroutine(data, pagerState).invoke(this) }
+        // Keyed on the settled page: a key that changes mid-scroll would cancel the scroll halfway.
+        LaunchedEffect(pagerState.settledPage) { AutoScrollCoroutine(data, pagerState).invoke(this) }
     }
     HorizontalPager(pagerState, Modifier.fillMaxSize().testTag("carousel")) { page ->
         val item = data.items.getOrNull(page) as? TitledProvider
