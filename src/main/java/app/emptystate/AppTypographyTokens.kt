@@ -48,4 +48,16 @@ object AppTypographyProvider {
     fun bold(size: TextUnit): TextStyle = AppTypographyTokens.boldStyle(size)
 
     fun textStyle(size: TextUnit): TextStyle = regular(size)
+
+    // The weights of the icon font's seven files, from regular to the lightest.
+    val firstWeight = FontWeight.Normal
+    val secondWeight = FontWeight.Medium
+    val thirdWeight = FontWeight.SemiBold
+    val fourthWeight = FontWeight.Bold
+    val fifthWeight = FontWeight.ExtraBold
+    val sixthWeight = FontWeight.Light
+    val seventhWeight = FontWeight.Thin
 }
+
+/** The type scale under the name the text-case helpers use. */
+typealias AppTypography = AppTypographyTokens
