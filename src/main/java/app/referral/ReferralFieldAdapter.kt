@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.dashboard.UserInfoViewModel
 import app.filter.DateFilterEncoder
 import app.norsavex.list.NorsavexListViewModel
+import app.referral.ReferralsViewModel as ReferralViewModel
+import i0.b
 import kotlinx.coroutines.launch
 import payments.viewmodel.PaymentsViewModel
 import kotlin.coroutines.Continuation
@@ -19,7 +21,8 @@ class ReferralFieldAdapter(
     signature: String,
     flags: Int,
     val mode: Int,
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    private val d: Any? get() = boundReceiver
 
     /**
      * mode picks the target, and p0 is cast to that target's parameter type, so a mismatched
@@ -46,15 +49,15 @@ class ReferralFieldAdapter(
                 return Unit
             }
             2 -> {
-                (d as i0.e_2).b(p0 as Z0.g_2)
+                (d as i0.e_2<Z0.g_2>).b(p0 as Z0.g_2)
                 return Unit
             }
             3 -> {
-                (d as PaymentsViewModel).applyDateFilter(p0 as DateFilterEncoder)
+                (d as PaymentsViewModel).getList(p0 as DateFilterEncoder)
                 return Unit
             }
             4 -> {
-                (d as NorsavexListViewModel).applyDateFilter(p0 as DateFilterEncoder)
+                (d as NorsavexListViewModel).getList(p0 as DateFilterEncoder)
                 return Unit
             }
             5 -> {
