@@ -2,7 +2,7 @@ package app.events4;
 
 import java.util.ArrayList;
 
-import kotlin.collections.J_2;
+import java.util.Iterator;
 
 import ek.c_2;
 
@@ -13,7 +13,7 @@ public final class StepSevenContinuation extends c_2 {
      * iterator and list keep deleteAll's locals across suspension. Setting the sign bit below
      * marks a resume, so the null argument is ignored.
      */
-    public J_2 iterator;
+    public Iterator iterator;
     public ArrayList list;
     public final EventRepository owner;
 

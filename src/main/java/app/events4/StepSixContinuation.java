@@ -1,6 +1,6 @@
 package app.events4;
 
-import kotlin.collections.J_2;
+import java.util.Iterator;
 
 import ek.c_2;
 
@@ -12,7 +12,7 @@ public final class StepSixContinuation extends c_2 {
      * below marks a resume, so the placeholder arguments are ignored.
      */
     public int index;
-    public J_2 iterator;
+    public Iterator iterator;
     public final EventRepository owner;
     public boolean flag;
 
