@@ -1,8 +1,8 @@
 package app.messaging;
 
-import app.coroutine.Completion;
-import app.coroutines3.FlowCollector;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.StoreEvent;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ActionEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object state, Completion cont) {
+    public final Object emit(Object state, Continuation cont) {
         switch (mode) {
             case 0:
                 {
