@@ -2,3 +2,6 @@
 package nk
 
 typealias l<P1, P2, P3, R> = Function3<P1, P2, P3, R>
+
+/** A scaffold's content body as compiled: the inner padding, the composer and the changed flags. */
+typealias FormSetter = Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Unit>

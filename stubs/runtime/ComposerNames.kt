@@ -51,3 +51,11 @@ fun androidx.compose.runtime.Composer.currentLocals(): androidx.compose.runtime.
 fun androidx.compose.runtime.Composer.startGroup(key: Int) = startReplaceGroup(key)
 /** Calls a source-level composable from a decompiled body that holds the composer and the changed flags (the compiler plugin turns body into a (Composer, Int) function). */
 @Suppress("UNCHECKED_CAST") fun androidx.compose.runtime.Composer.content(changed: Int, body: @androidx.compose.runtime.Composable () -> Unit) = (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(this, changed)
+
+// The composer and its empty-slot marker under the names the dashboard's content lambda uses.
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ComposeContextImpl = androidx.compose.runtime.Composer  // ComposerImpl is internal to Kotlin
+typealias MutableValueState = androidx.compose.runtime.MutableState<*>
+object EmptyValue { @JvmField val MARKER: Any = androidx.compose.runtime.Composer.Empty }
+/** State.getValue(), the value's Java getter, as the decompiled Kotlin callers write it. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

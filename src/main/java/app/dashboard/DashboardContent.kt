@@ -1,7 +1,7 @@
 package app.dashboard
 
-import E.SettingsState
-import K.InnerPadding
+import androidx.compose.foundation.ScrollState as SettingsState
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -11,15 +11,18 @@ import app.referral2.PromotionsData
 import app.review.ReviewComposables
 import app.review2.AppReviewManager
 import chart.BarChartDataModel
-import app.coroutines3.ComposeState
+import flow.StateStream as ComposeState
 import app.norsavex.ui.NorsavexBlockedComponentData
 import app.toll.ui.NorsavexUiState
 import app.ui.message.CompleteRegistrationUiState
 import g0.Composer
+import g0.L
+import g0.O
+import g0.h
 import g0.MutableState
-import m4.OnCompleteCallback
+import app.callbacks.OnCompleteCallback
 import nk.FormSetter
-import o0.ComposableLambdaFactory
+import o0.c_2 as ComposableLambdaFactory
 
 class DashboardContent(
     private val data: DashboardData,
@@ -63,24 +66,24 @@ class DashboardContent(
         // data is passed as state, so the screen content reads the same DashboardData whose
         // loading flag also goes to the refresh box.
         val content = DashboardScreenContent(
-            padding = innerPadding,
-            modifier = modifier,
-            context = context,
-            navigator = navigator,
-            viewModel = viewModel,
-            actions = actions,
-            resources = resources,
-            rootView = rootView,
-            onSubmit = onSubmit,
-            state = data,
-            stateHolder = stateHolder,
-            dialogState = dialogState,
-            theme = theme,
-            onResult = onResult,
-            formState = formState,
-            snackbarScope = snackbarScope,
-            onBack = onBack,
-            errorHandler = errorHandler
+            innerPadding,
+            modifier,
+            context,
+            navigator,
+            viewModel,
+            actions,
+            resources,
+            rootView,
+            onSubmit,
+            data,
+            stateHolder,
+            dialogState,
+            theme!!,
+            onResult,
+            formState,
+            snackbarScope,
+            onBack,
+            errorHandler
         )
         SidebarComposables.PullToRefreshBox(
             data.loading, onRefresh,

@@ -28,4 +28,8 @@ data class DashboardData(
     //Loading State for Add payment method button.
     @JvmField
     val loadingAddPayment: M_2<Boolean?> = M_2(null),
+
+    // Whether the vehicle cards take taps.
+    @JvmField
+    val cardsEnabled: M_2<Boolean?> = M_2(true),
 ) : UiState()

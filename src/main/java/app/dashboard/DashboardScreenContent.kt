@@ -5,26 +5,26 @@ import android.view.View
 import app.actions.NavigatorAction
 import app.callbacks.DataAction
 import app.cards.CardsSection
-import app.chart.ChartData
-import app.expenses.ExpensesState
+import chart.BarChartDataModel as ChartData
+import app.referral.ReferralData as ExpensesState
 import app.header.HeaderSection
-import app.headerdata.HeaderState
+import app.callbacks.OnCompleteCallback as HeaderState
 import app.links.ContextCallback
 import app.navigation.Navigator
-import app.options.ScreenOptions
-import app.overview.OverviewState
+import g0.Z as ScreenOptions
+import app.referral2.PromotionsData as OverviewState
 import app.paging.PagingConfig
-import app.screen.ScreenState
+import app.ui.state.ScreenState
 import app.screenui.DashboardScreen
-import app.selection.Selection
+import app.vehicle.model.ErrorModel as Selection
 import app.share.ContextAction
 import app.strings.Localization
 import app.summary.SummarySection
-import app.summary.SummaryState
+import app.ui.message.CompleteRegistrationUiState as SummaryState
 import app.support.ComposeSupport
 import app.timeline.TimelineSection
-import app.timeline.TimelineState
-import app.widgets.WidgetState
+import app.norsavex.ui.NorsavexBlockedComponentData as TimelineState
+import app.toll.ui.NorsavexUiState as WidgetState
 import app.widgets.Widgets
 import com.google.android.gms.internal.measurement.H1_2
 import flow.StateStream
@@ -32,15 +32,19 @@ import graphics.Shapes
 import keys.KeyHashes
 import layout.Arrangements
 import layout.ColumnPolicies
-import layout.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import node.NodeOps
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import app.compose3.ComposeUtils
 import runtime.EmptyValue
 import runtime.MutableValueState
-import scroll.ScrollPosition
+import androidx.compose.foundation.ScrollState as ScrollPosition
 import theme.Palette
+import runtime.currentLocals
+import runtime.end
+import runtime.shouldExecute
+import runtime.getValue
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
@@ -252,7 +256,7 @@ class DashboardScreenContent private constructor(
                     }
                     val dataAction = dataActionValue as () -> Unit
                     // Summary is null until data.summary supplies a value.
-                    val summaryValue = ComposeSupport.observeAsState(data.summary, null, composerImpl, 48).getValue()
+                    val summaryValue = ComposeSupport.observeAsState(data.loadingAddPayment, null, composerImpl, 48).getValue()
                     val pair = Pair(dataAction, summaryValue)
                     SummarySection.Summary(summaryState, viewAction, pair, composerImpl, 8)
                     TimelineSection.TimelineHeader(timelineState, composerImpl, 0)
@@ -281,9 +285,9 @@ class DashboardScreenContent private constructor(
                         KeyHashes.update(secondaryKeyHash, composerImpl, secondaryKeyHash, setKeyHash)
                     }
                     ComposeUtils.setNodeValue(composerImpl, secondaryMaterialized, setModifier)
-                    val items = ComposeSupport.observe(data.items, composerImpl, 0).getValue() as List<*>?
+                    val items = ComposeSupport.observe(data.vehicleList, composerImpl, 0).getValue() as List<*>?
                     val selected =
-                        ComposeSupport.observeAsState(data.selected, null, composerImpl, 48).getValue() as Selection?
+                        ComposeSupport.observeAsState(data.vehiclesErrorModel, null, composerImpl, 48).getValue() as Selection?
                     val enabledValue = ComposeSupport.observeAsState(data.cardsEnabled, true, composerImpl, 48).getValue()
                     // The initial value true keeps this cast non-null before data.cardsEnabled has
                     // a value.
@@ -322,7 +326,7 @@ class DashboardScreenContent private constructor(
                     // Both reads take the value from the same collected state, and toList gives
                     // TimelineList a new list.
                     val list = (pagerState.getValue() as PagingConfig).items.toList()
-                    val pagerSelection = (pagerState.getValue() as PagingConfig).selected
+                    val pagerSelection = (pagerState.getValue() as PagingConfig).hasMore
                     val navigator = this.navigator
                     val navigatorChanged = composerImpl.changedInstance(navigator)
                     var navigatorActionValue = composerImpl.rememberedValue()

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LiveData
+import runtime.content
 import com.quaranex.domain.core.model.ActivitiesModel
 import com.quaranex.domain.core.model.ReviewAppData
 import kotlinx.coroutines.flow.StateFlow
@@ -70,4 +71,10 @@ object ReviewComposables {
         reviewManager: AppReviewManager?,
         activity: Activity?
     ) = requestReview(uiState.collectAsState().value, reviewManager, activity)
+
+    /** ReviewEffect as the dashboard's compiled content calls it (the composer and changed flags given). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("reviewEffectWithComposer")
+    fun ReviewEffect(scope: StateFlow<*>, appReviewManager: AppReviewManager?, activity: Activity?, actions: androidx.compose.runtime.Composer, changed: Int) =
+        actions.content(changed) { ReviewEffect(scope as StateFlow<LoadState>, appReviewManager, activity) }
 }

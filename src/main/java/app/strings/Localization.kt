@@ -1,0 +1,8 @@
+package app.strings
+
+import localization.StringResolver
+
+/** The labels of the current language: the backend's texts, else the bundled ones. */
+object Localization {
+    val current: StringResolver get() = StringResolver
+}
