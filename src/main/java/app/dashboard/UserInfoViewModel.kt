@@ -1,18 +1,20 @@
 package app.dashboard
 
 import android.app.Application
+import androidx.lifecycle.i
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.base.UiEvent
 import app.core.UseCaseRunner
-import app.repository.VehiclesRepository
+import app.vehicles2.VehicleRepository as VehiclesRepository
 import app.status.UserStatuses
 import app.tasks.CroneWorker
-import app.userinfo.UserInfoUseCase
+import auth.user.UserInfoFetcher as UserInfoUseCase
 import com.quaranex.domain.core.model.auth.TokenInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class UserInfoViewModel(application: Application, data: DashboardLiveData, val getUserInfoUseCase: UserInfoUseCase, val vehiclesRepository: VehiclesRepository) : BaseViewModel<DashboardLiveData>(application, data) {
+class UserInfoViewModel(application: Application, data: DashboardLiveData, val getUserInfoUseCase: UserInfoUseCase, val vehiclesRepository: VehiclesRepository) : BaseViewModel<DashboardLiveData, UiEvent>(application, data) {
     fun loadDashboard() {
         viewModelScope.launch(block = CroneWorker(this, null, 23))
     }
@@ -31,7 +33,7 @@ class UserInfoViewModel(application: Application, data: DashboardLiveData, val g
                             .handle(UserInfoResultHandler(viewModel, 1), UserInfoResultHandler(viewModel, 2))
                     }
                     val status = TokenInfo.userInfo?.status
-                    viewModel.data.addedFromDebt.i(false)
+                    viewModel.uiState.addedFromDebt.i(false)
                     // The dashboard reloads only when the current status is in
                     // UserStatuses.STATUSES.
                     if (status in UserStatuses.STATUSES) {

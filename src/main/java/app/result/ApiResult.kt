@@ -14,6 +14,9 @@ sealed class ApiResult<out T> {
         is Failure -> onFailure(error)
     }
 
+    /** fold under the name the dashboard's user load calls. */
+    fun <R> handle(onSuccess: (result: T) -> R, onError: (error: Error) -> R): R = fold(onSuccess, onError)
+
     /** Runs [action] with the value of an Outcome; a Failure is passed on untouched. */
     fun onSuccess(action: (T) -> Unit): ApiResult<T> {
         if (this is Outcome) action(value)
