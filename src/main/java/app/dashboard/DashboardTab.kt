@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -20,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.MediatorLiveData
 import app.callbacks.OnCompleteCallback
 import app.navigation.Navigator
 import app.norsavex.ui.NorsavexBlockedComponentData
@@ -36,6 +38,7 @@ import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.nextpass.features.vehicles.VehicleRegistrationComponentHostActivity
 import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
+import com.quaranex.nextpass.features.payment_methods.list.PaymentMethodsActivity
 import localization.StringResolver
 import navflow.DashboardFlow
 import org.koin.androidx.compose.koinViewModel
@@ -75,6 +78,14 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
     val referral by referralsViewModel.stateFlow.collectAsState()
     val user = TokenInfo.userInfo
     val state = remember { DashboardLiveData() }
+    // The setup steps' and the blocked notice's add-payment mark the button as loading; the payment methods open.
+    val addingPayment by viewModel.uiState.loadingAddPayment.observeAsState()
+    LaunchedEffect(addingPayment) {
+        if (addingPayment == true) {
+            context.startActivity(Intent(context, PaymentMethodsActivity::class.java))
+            viewModel.uiState.loadingAddPayment.value = false
+        }
+    }
     // Built once, as TollOptionsSection keeps the handlers of the first state it gets.
     val carouselState = remember(carouselViewModel, navigator) {
         MessageCarouselUiState(carouselViewModel.uiState, carouselViewModel::requestComponents, carouselViewModel::hide, navigator)
@@ -85,7 +96,7 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
         promotions, referral, CompleteRegistrationUiState(false, user), view,
         // The add-vehicle buttons (the view and which button) and the vehicles' "view all" (the context and its kind).
         { _, kind -> if (kind == 26) context.startActivity(Intent(context, MyVehicleListActivity::class.java)) else addVehicleLauncher.launch(context.registrationIntent()) },
-        remember { NorsavexBlockedComponentData(state.blocked, state.userModel, null, null, { viewModel.uiState.loadingAddPayment.value = true }, state.addedFromDebt, { it }) },
+        remember { NorsavexBlockedComponentData(MediatorLiveData<Boolean>().apply { addSource(viewModel.blockedVehicles) { value = !it.isNullOrEmpty() } }, state.userModel, null, null, { viewModel.uiState.loadingAddPayment.value = true }, state.addedFromDebt, { it }) },
         remember(expenses) { BarChartDataModel(expenses.orEmpty()) },
         remember(user) { mutableStateOf(StringResolver.getString("dashboard_greeting").replace("{{NAME}}", user?.name.orEmpty())) },
         { vehicleDetailLauncher.launch(Intent(context, VehicleDetailActivity::class.java).putExtra("SharedData", SharedData(licensePlateId = (it as MyVehiclesListItemModel).id?.toString()))) },

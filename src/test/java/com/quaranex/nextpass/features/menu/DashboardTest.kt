@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import server.Backend
+import com.quaranex.nextpass.features.payment_methods.list.PaymentMethodsActivity
 
 /** The dashboard tab shows what the backend replacement holds for the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,15 @@ class DashboardTest : AppTest(registrationDelayMillis = 0) {
         val landing = signedInLanding()
         val tags = Screens.tagsWith(landing.get(), "timelineItem")
         assertTrue(tags.toString(), tags.containsAll(listOf("vehicleCard", "barchartContainer", "timelineItem")))
+    }
+
+    @Test
+    fun theSetupStepsAddPaymentOpensThePaymentMethods() {
+        server.backend.register(server.backend.accountOf("driver@example.com"), "ABC123", "FL", "PERSONAL", null, null)
+        val landing = signedInLanding().get()
+        Screens.tagsWith(landing, "vehicleCard")
+        Screens.clickText(landing, StringResolver.resolve("add_button_stepped_message"))
+        assertEquals(PaymentMethodsActivity::class.java.name, Screens.nextStarted(landing)?.component?.className)
     }
 
     /** The info cards' count, from the carousel's "1 of N". */
