@@ -11,6 +11,13 @@ import androidx.compose.ui.unit.sp
 /** The font sizes of one text role, from small to extra large; regular is the medium size. */
 class TypeSizes(val small: TextUnit, val medium: TextUnit, val large: TextUnit, val xLarge: TextUnit) {
     val regular: TextUnit get() = medium
+
+    // The sizes under the roles the hero banner names: its title, the currency symbol and amount, subtitle and label.
+    val title: TextUnit get() = large
+    val symbol: TextUnit get() = medium
+    val amount: TextUnit get() = xLarge
+    val subtitle: TextUnit get() = medium
+    val label: TextUnit get() = small
 }
 
 /** The default size of each text role, as the components read it. */
@@ -48,4 +55,6 @@ object AppTypographyProvider {
     fun bold(size: TextUnit): TextStyle = AppTypographyTokens.boldStyle(size)
 
     fun textStyle(size: TextUnit): TextStyle = regular(size)
+
+    fun titleStyle(size: TextUnit): TextStyle = bold(size)
 }

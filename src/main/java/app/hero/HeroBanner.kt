@@ -1,6 +1,7 @@
 package app.hero
 
-import activities.ui.Helpers
+import app.ui.lambdas.parseStyledText
+import com.quaranex.nextpass.R
 import analytics.model.DimensionResources
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -129,7 +130,7 @@ fun HeroTollCard(simbol: String,value: String, label: String){
             }
 
             TextBox(
-                text = Helpers.Companion.parseStyledText(label),
+                text = label.parseStyledText(),
                 modifier = Modifier.testTag("heroTollLabelText"),
                 color = AppColors.textPrimary,
                 style = AppTypographyProvider.textStyle(LocalAppTypography.current.body.label)
