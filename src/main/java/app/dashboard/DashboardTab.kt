@@ -59,6 +59,7 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
     val carouselViewModel: CarouselViewModel = koinViewModel()
     val promotionsViewModel: PromotionsViewModel = koinViewModel(parameters = remember { { parametersOf(PromotionsData()) } })
     val referralsViewModel: ReferralsViewModel = koinViewModel()
+    val userInfoViewModel: UserInfoViewModel = koinViewModel()
     // The registration's and the vehicle detail's results show their notices (added, added without a payment method,
     // add error; deleting) over the screen; the dashboard reloads as it resumes.
     val view = LocalView.current
@@ -70,14 +71,15 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
     LifecycleResumeEffect(viewModel) {
         EventTracker.trackEvent("view_dashboard")
         viewModel.loadDashboard()
+        userInfoViewModel.loadDashboard()
         promotionsViewModel.loadPromotions()
         onPauseOrDispose { }
     }
     val expenses by viewModel.uiState.expenseList.observeAsState()
     val promotions by promotionsViewModel.stateWrapper.collectAsState()
     val referral by referralsViewModel.stateFlow.collectAsState()
-    val user = TokenInfo.userInfo
-    val state = remember { DashboardLiveData() }
+    val state = userInfoViewModel.uiState
+    val user by state.userModel.observeAsState(TokenInfo.userInfo)
     // The setup steps' and the blocked notice's add-payment mark the button as loading; the payment methods open.
     val addingPayment by viewModel.uiState.loadingAddPayment.observeAsState()
     LaunchedEffect(addingPayment) {
