@@ -2,10 +2,19 @@
 package analytics.model
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 
 object DimensionResources {
     @Composable
     fun dimension(id: Int): Dp = dimensionResource(id)
+
+    /** The same in dp as a Float, read through the composer's context, for Java callers that hold the composer. */
+    @JvmStatic
+    fun dimensionResource(composer: Composer, id: Int): Float {
+        val resources = composer.consume(LocalContext).resources
+        return resources.getDimension(id) / resources.displayMetrics.density
+    }
 }
