@@ -19,6 +19,9 @@ class UserInfoViewModel(application: Application, data: DashboardLiveData, val g
         viewModelScope.launch(block = CroneWorker(this, null, 23))
     }
 
+    /** The member form of launchStatusCheck, for the function references that take this view model (ReferralFieldAdapter mode 5). */
+    fun onToggle(isVehicleRegistered: Boolean) = launchStatusCheck(this, isVehicleRegistered)
+
     companion object {
         @JvmStatic
         fun launchStatusCheck(viewModel: UserInfoViewModel, isVehicleRegistered: Boolean) {
