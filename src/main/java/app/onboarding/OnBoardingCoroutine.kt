@@ -1,8 +1,7 @@
 package app.onboarding
 
-import app.coroutines.CoroutineBuilders
+import kotlinx.coroutines.withTimeoutOrNull
 import app.messaging.ui.HandlerFunction
-import app.ui.navigation.CallbackAction
 
 /**
  * Loads the on-boarding content while the loader is shown, giving up after three seconds.
@@ -12,10 +11,10 @@ suspend fun loadOnBoarding(viewModel: OnBoardingViewModel) {
     state.setLoading(true)
     // On timeout the result is null, so fold is skipped and neither callback runs, but the loader
     // is still cleared.
-    CoroutineBuilders.withTimeoutOrNull(3000L) {
+    withTimeoutOrNull(3000L) {
         viewModel.getOnBoardingUseCase(Unit)
     }?.fold(
-        CallbackAction(25, viewModel),
+        { model -> state.onBoardingData.value = model },
         HandlerFunction(12)
     )
     state.setLoading(false)

@@ -5,11 +5,7 @@ import android.app.Application
 import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewModelScope
-import app.vehicle.model.ErrorModel
 import com.quaranex.domain.core.model.auth.old_b2c.AuthFlow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 import onboarding.OpenLandingEvent
 import onboarding.WelcomeStartEvent
 import org.json.JSONObject
@@ -132,27 +128,8 @@ class OnBoardingViewModel(
 		return true
 	}
 
-	/**
-	 * Loads the on-boarding pages while the loader is shown, giving up after three seconds. A
-	 * failure or a timeout shows the error view, whose retry loads again.
-	 */
-	suspend fun loadOnBoarding() {
-		val state = uiState
-		state.setLoading(true)
-		val result = withTimeoutOrNull(3000L) { getOnBoardingUseCase(Unit) }
-		val loaded = result?.fold(
-			onSuccess = { model ->
-				state.onBoardingData.value = model
-				true
-			},
-			onError = { false },
-		) ?: false
-		state.errorData.value = if (loaded) null else ErrorModel(
-			isVisible = true,
-			retryButtonAction = { viewModelScope.launch { loadOnBoarding() } },
-		)
-		state.setLoading(false)
-	}
+	/** Loads the on-boarding pages (app/onboarding/OnBoardingCoroutine.kt). */
+	suspend fun loadOnBoarding() = app.onboarding.loadOnBoarding(this)
 
 	/**
 	 * The sign-up button: once the screen is resumed, asks it to start the sign-up flow
