@@ -191,16 +191,12 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
         System.clearProperty("nextpass.signin.user")
     }
 
-    /**
-     * Welcome, opened, with its buttons: the onboarding pages load within 3 s or Welcome shows its error view, whose
-     * "Try again" a user presses (a loaded machine can be that slow).
-     */
+    /** Welcome, opened, with its buttons (shown once the onboarding pages have loaded or the 3 s load gave up). */
     protected fun welcome(): com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity {
         val welcome = org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity::class.java).setup().get()
         repeat(5) {
             val tags = Screens.tagsWith(welcome, "btnSignUp")
             if ("btnSignUp" in tags) return welcome
-            if ("retryButton" in tags) Screens.click(welcome, "retryButton")
         }
         return welcome
     }
