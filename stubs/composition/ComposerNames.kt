@@ -18,3 +18,8 @@ fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = if (isNode) en
 /** ThemeKey { default } is the runtime's staticCompositionLocalOf. */
 fun <T> ThemeKey(defaultFactory: () -> T): androidx.compose.runtime.ProvidableCompositionLocal<T> =
     androidx.compose.runtime.staticCompositionLocalOf(defaultFactory)
+
+/** ComposableBlock is the runtime's ComposableLambda; ComposableBlock(block, tracked, key) its composableLambdaInstance. */
+typealias ComposableBlock = androidx.compose.runtime.internal.ComposableLambda
+fun ComposableBlock(block: Any, tracked: Boolean, key: Int): ComposableBlock =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -21,4 +21,7 @@ object StringResolver {
     fun translate(key: String): String = resolve(key)
 
     operator fun get(key: String): String = resolve(key)
+
+    /** The resolver itself, for callers that read it as Translations.instance. */
+    val instance: StringResolver get() = this
 }

@@ -166,4 +166,6 @@ object AppUiUtils {
         activity.launchAddPaymentMethod(launcher, navigationFlow)
     @JvmStatic fun launchAddPaymentMethodWithIntent(activity: Activity?, launcher: d_2<Intent>, navigationFlow: NavigationFlow, withIntent: (Intent) -> Unit) =
         activity.launchAddPaymentMethodWithIntent(launcher, navigationFlow, withIntent)
+    @JvmStatic fun statusColor(type: VehicleStatusType): Color = getStatusColorRes(type)
+    @JvmStatic fun statusLabel(type: VehicleStatusType, status: String): String = getStatusLabel(type, status)
 }

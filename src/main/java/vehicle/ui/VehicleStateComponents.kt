@@ -25,10 +25,12 @@ import image.RemoteImage
 import app.imagerequest.ImageRequestBuilder
 import app.carousel.SwitchedLambda
 import mapping.StatusParser
-import mapping.Translations
+import localization.StringResolver as Translations
 import scaling.ScaleModes
 import payments.support.AppUiUtils
-import theme.LocalAppTypography
+import app.emptystate.LocalAppTypography
+import theme.bodies
+import theme.titles
 import theme.textStyleOf
 
 /**
