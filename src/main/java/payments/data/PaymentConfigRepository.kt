@@ -1,8 +1,8 @@
 package payments.data
 
-import account.AccountApi
+import app.user.UserAccountApi as AccountApi
 import app.result.RequestExecutor
-import auth.AuthStore
+import app.data.mapper.RemoteDataMapper as AuthStore
 
 /**
  * Declares no members of its own beyond the public api and mapper properties.
