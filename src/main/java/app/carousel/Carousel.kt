@@ -7,20 +7,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 /**
  * The pages of [data], one per item: the item's image (TitledProvider.createValue) above its
- * title. AutoScrollCoroutine reports each page shown and, with a loop animation, moves to the next
+ * title (CarouselSlideLambda kind 1). AutoScrollCoroutine reports each page shown and, with a loop animation, moves to the next
  * page every 5 s, stopping on the last page when the carousel does not loop.
  */
 @Composable
@@ -45,7 +44,7 @@ fun Carousel(data: CarouselData) {
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 contentScale = ContentScale.Fit,
             )
-            Text(item?.getTitle().orEmpty(), textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
+            CarouselSlideLambda(data, 1).invoke(this, page, currentComposer, 0)
         }
     }
 }

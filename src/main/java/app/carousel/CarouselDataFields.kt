@@ -28,3 +28,6 @@ val TollCoverageItemInfo.details: TollCoverageItemModel get() = tollCoverageItem
 val TollCoverageItemInfo.button: TextAction get() = link ?: TextAction()
 
 val TextAction.onClick: (() -> Unit)? get() = action
+
+/** The item index that a pager page shows. */
+fun CarouselData.pageToIndex(page: Int): Int = index(page) as Int

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -12,12 +11,10 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
@@ -25,9 +22,10 @@ import androidx.compose.ui.unit.dp
 import analytics.model.DimensionResources
 import app.semantics.PropertyLambda
 import app.theme4.AppColors
-import app.typography.AppTextStyles
-import app.typography.AppTypography
-import app.typography.AppTypographyLocals
+import runtime.content
+import app.emptystate.AppTypographyProvider as AppTextStyles
+import app.emptystate.AppTypography
+import app.emptystate.AppTypographyLocals
 
 /**
  * Overlay content for the carousel. [kind] 0 draws the indicator, 1 the title of
@@ -50,7 +48,7 @@ class CarouselSlideLambda(
                 if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
                     // The pager's change bits are shifted down by 3 so they fill the
                     // first-parameter slot of CarouselIndicator.
-                    CarouselIndicator(pagerState, data, composer, (dirty shr 3) and 0xe)
+                    composer.content((dirty shr 3) and 0xe) { PagerFooter(pagerState, data) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -64,14 +62,14 @@ class CarouselSlideLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
                     // A page outside the item list shows an empty title rather than throwing.
-                    val title = data.items.getOrNull(page)?.title ?: ""
+                    val title = (data.items.getOrNull(page) as? TitledProvider)?.title ?: ""
                     val fontFamily = AppTextStyles.fontFamily
                     val style = AppTextStyles.style(
                         (composer.consume(AppTypographyLocals.LocalAppTypography) as AppTypography).textSizes.title
                     )
                     val color = AppColors.primaryContent
-                    val start = DimensionResources.dimensionResource(composer, 2131100628)
-                    val end = DimensionResources.dimensionResource(composer, 2131100628)
+                    val start = DimensionResources.dimensionResource(composer, 2131100628).dp
+                    val end = DimensionResources.dimensionResource(composer, 2131100628).dp
                     val paddingModifier = Modifier.padding(start = start, end = end)
                     var properties = composer.rememberedValue()
                     // The semantics lambda is created once and then always reused, because nothing
@@ -111,11 +109,11 @@ class CarouselSlideLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
                     // Column holding the page dots, a spacer and a rounded line
-                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = K.x_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = materializeModifier(composer, Modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val modifier = t0.a_2.c(composer, Modifier)
+                    val factory = S0.j_2.b
                     // Creates the layout node on first insertion and reuses the existing node on
                     // recomposition. This must be paired with the endNode call below.
                     composer.startReusableNode()
@@ -126,33 +124,31 @@ class CarouselSlideLambda(
                     }
                     // Measure policy, locals, key hash and modifier are written through the
                     // updater, which applies only values that differ from the node's current ones.
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                    g0.b_2.z(composer, measurePolicy, S0.j_2.f)
+                    g0.b_2.z(composer, localMap, S0.j_2.e)
+                    g0.b_2.z(composer, compositeKeyHash, S0.j_2.g)
+                    g0.b_2.z(composer, modifier, S0.j_2.d)
                     val pageCount = data.items.size
                     // The pager page passes through pageToIndex before being used as the indicator
                     // position alongside the item count.
                     val currentIndex = data.pageToIndex(pagerState.currentPage)
                     val activeColor = AppColors.primaryContent
-                    PageIndicator(
+                    composer.content(28032) { PageIndicatorRow(
                         pageCount,
                         currentIndex,
                         activeColor,
                         AppColors.secondaryContent,
                         Modifier.background(AppColors.overlay, RectangleShape),
-                        composer,
-                        28032
-                    )
+                    ) }
                     // A fixed 16 dp gap separates the dots from the line below.
-                    Spacer(composer, Modifier.height(16.dp))
+                    K.c_2.d(composer, Modifier.height(16.dp))
                     val lineModifier = Modifier
-                        .height(DimensionResources.dimensionResource(composer, 2131100628))
+                        .height(DimensionResources.dimensionResource(composer, 2131100628).dp)
                         .fillMaxWidth(1.0f)
                     val corner = 10.dp
                     // Only the top corners are rounded, so the line sits flush along its bottom
                     // edge.
-                    Box(lineModifier.background(activeColor, RoundedCornerShape(topStart = corner, topEnd = corner)), composer, 0)
+                    K.r_2.a(lineModifier.background(activeColor, RoundedCornerShape(topStart = corner, topEnd = corner)), composer, 0)
                     // Closes the node opened by startReusableNode. Omitting it would leave the
                     // children attached to the wrong parent.
                     composer.endNode()

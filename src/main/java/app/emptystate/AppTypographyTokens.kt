@@ -34,6 +34,7 @@ class AppTypographyTokens(
     val fontFamily: FontFamily = FontFamily.Default
 ) {
     val sizes: DefaultSizes get() = DefaultSizes(body.medium, title.medium)
+    val textSizes: DefaultSizes get() = sizes
 
     companion object {
         fun regularStyle(size: TextUnit): TextStyle = TextStyle(fontSize = size, fontWeight = FontWeight.Normal)
@@ -65,7 +66,16 @@ object AppTypographyProvider {
     val sixthWeight = FontWeight.Light
     val seventhWeight = FontWeight.Thin
     fun titleStyle(size: TextUnit): TextStyle = bold(size)
+
+    // The carousel's title style and the font family of its texts.
+    fun style(size: TextUnit): TextStyle = regular(size)
+    val fontFamily: FontFamily get() = FontFamily.Default
 }
 
 /** The type scale under the name the text-case helpers use. */
 typealias AppTypography = AppTypographyTokens
+
+/** The type scale's composition local under the name the carousel reads it by. */
+object AppTypographyLocals {
+    val LocalAppTypography: ProvidableCompositionLocal<AppTypographyTokens> get() = app.emptystate.LocalAppTypography
+}

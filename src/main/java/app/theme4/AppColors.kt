@@ -51,4 +51,9 @@ object AppColors {
     val surface = messageBackground
     val onSurface = onMessage
     val outline = border
+
+    // The carousel's title and active page dot, its other dots and the dots' background.
+    val primaryContent = textPrimary
+    val secondaryContent = divider
+    val overlay = Color.Transparent
 }
