@@ -3,6 +3,8 @@ package K
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 typealias k0_2 = androidx.compose.foundation.layout.PaddingValues
 
@@ -15,3 +17,7 @@ object l {
 
 /** ColumnScope (the content scope of a DatePickerDialog and of Column) */
 typealias A_2 = androidx.compose.foundation.layout.ColumnScope
+
+/** ColumnScope's align (a) and weight (b) of a child's modifier */
+fun A_2.a(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
+fun A_2.b(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }

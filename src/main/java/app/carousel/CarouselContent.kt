@@ -2,10 +2,17 @@ package app.carousel
 
 import analytics.model.DimensionResources
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import K.a
+import K.b
+import g0.*
 import app.ui.lambdas.BottomButtonBar
 import compose.ComposerSupport
 import measure.HeightCallback
+import runtime.content
 import sheet.ActionCallback
 
 /**
@@ -65,22 +72,20 @@ class CarouselContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         scope.a(imageModifier, t0.c_2.J),
                         "horizontalPagerImage"
                     )
-                    val request = r3.i_2(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = ImageRequest.Builder(composer.l(LocalContext) as Context)
                     // A page past the list gives a null item and null request data. An item that
                     // is not a TitledProvider throws ClassCastException.
                     val item = carouselData.items.getOrNull(page) as TitledProvider?
-                    request.c = item?.createValue()
-                    h3.i_2.a(
-                        request.a(),
+                    request.data(item?.createValue())
+                    composer.content(1597488) {
+                        AsyncImage(
+                        request.build(),
+                        null,
                         modifier,
                         CarouselImageDefaults.placeholder,
                         CarouselImageDefaults.error,
-                        contentScale,
-                        composer,
-                        1597488,
-                        6,
-                        127912
-                    )
+                        contentScale = contentScale
+                    ) }
                 } else {
                     // When L returns false, O() is called and no image is emitted.
                     composer.O()
@@ -118,7 +123,7 @@ class CarouselContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     ComposerSupport.updateKeyHash(keyHash, composer, keyHash, S0.j_2.g)
                 }
                 g0.b_2.z(composer, materialized, S0.j_2.d)
-                val columnScope = K.A_2.a
+                val columnScope = K.x_2.b
                 // Each branch opens a group with its own key, so null and non-null content never
                 // share one. The q(false) after it closes that group.
                 if (pageContent == null) {
@@ -151,7 +156,7 @@ class CarouselContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // leading and trailing must both be Pairs. The first value of primaryAction is the
                 // button label.
                 val primaryAction = leading as Pair<Any?, Any?>
-                val sheetState = target as r0.q_2
+                val sheetState = target as SnapshotStateList<*>
                 val secondaryAction = trailing as Pair<Any?, Any?>
                 val scope = p1 as K.A_2
                 val height = p2 as Function1<Any?, Any?>
@@ -186,16 +191,11 @@ class CarouselContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         sizeCallback = HeightCallback(height, 1)
                         composer.f0(sizeCallback)
                     }
-                    BottomButtonBar(
-                        pair,
-                        secondaryAction,
-                        androidx.compose.ui.layout.a_2.d(weighted, sizeCallback as Function1<*, *>),
-                        null,
-                        null,
-                        composer,
-                        0,
-                        24
-                    )
+                    composer.content(0) { BottomButtonBar(
+                        pair as Pair<String, () -> Unit>,
+                        secondaryAction as Pair<String, () -> Unit>,
+                        androidx.compose.ui.layout.a_2.d(weighted, sizeCallback as Function1<*, *>)
+                    ) }
                 } else {
                     // When L returns false, O() is called and no button bar is emitted.
                     composer.O()
