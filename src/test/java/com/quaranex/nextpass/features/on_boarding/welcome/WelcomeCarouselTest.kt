@@ -30,6 +30,8 @@ class WelcomeCarouselTest : AppTest() {
     fun theCarouselTurnsItsPagesAndStopsOnTheLast() {
         val welcome = welcome()
         assertEquals(listOf("Pay your tolls from your phone"), shown(welcome).filter { it in pages })
+        // Each page shows its image above its title (CarouselContent kind 0).
+        assertTrue("horizontalPagerImage" in Screens.tags(welcome))
         assertTrue(settlesOn(welcome, pages[1]))
         assertTrue(settlesOn(welcome, pages[2]))
         assertFalse(Screens.waitUntil(80) { pages[2] !in shown(welcome) })
