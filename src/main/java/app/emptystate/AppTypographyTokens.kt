@@ -54,6 +54,8 @@ object AppTypographyProvider {
 
     fun bold(size: TextUnit): TextStyle = AppTypographyTokens.boldStyle(size)
 
+    fun semiBold(size: TextUnit): TextStyle = TextStyle(fontSize = size, fontWeight = FontWeight.SemiBold)
+
     fun textStyle(size: TextUnit): TextStyle = regular(size)
 
     // The weights of the icon font's seven files, from regular to the lightest.

@@ -27,4 +27,11 @@ class TollFilterViewModel(
             FilterRequestCoroutine(this@TollFilterViewModel, filterParam, 1).invoke()
         }
     }
+
+    /** The year or month picker the filter's period fields asked for: it hands the picked value to this callback. */
+    val pendingPicker = androidx.lifecycle.MutableLiveData<((String) -> Unit)?>()
+
+    fun showYearsPicker(onSelect: (String) -> Unit) { pendingPicker.value = onSelect }
+
+    fun showMonthsPicker(onSelect: (String) -> Unit) { pendingPicker.value = onSelect }
 }

@@ -51,4 +51,16 @@ object AppColors {
     val surface = messageBackground
     val onSurface = onMessage
     val outline = border
+
+    // The activity rows, tags, filter buttons and banners
+    val primaryText = textPrimary
+    val secondaryText = textSecondary
+    val infoText = statusPending
+    val errorText = error
+    val errorBackground = Color(0xFFFCE8E6)
+    val primaryBackground = highlightBackground
+    val chipBackground = secondaryButton
+    val bubbleBackground = highlightBackground
+    val refundTagText = statusActive
+    val refundTagBackground = Color(0xFFE3F4EC)
 }

@@ -58,34 +58,39 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import activities.ui.ActivityData
 import app.norsavex.activity.replaceDatePlaceholder
-import app.norsavex.activity.model.ActivityItemModel
-import app.norsavex.activity.model.ActivityPaymentModel
+import app.items.ItemViewModel as ActivityItemModel
+import app.items.DailyItemViewVm
+import app.items.PaymentViewVm as ActivityPaymentModel
 import app.items.TollViewVm
 import app.filter2.TollFilterViewModel
 import app.filter.FilterType
-import app.norsavex.filter.model.FilterTypeData
+import app.filter.FilterTypeRoads
+import app.filter.FilterTypeVehicleType
+import app.filter.FilterTypeVehicles
+import app.filter.TripDate
+import app.filter.Filter as FilterTypeData
 import app.norsavex.localization.DateLocalization
-import app.norsavex.localization.Localization
-import app.norsavex.model.ActivityType
+import localization.StringResolver as Localization
+import activities.model.ActivityType
 import app.norsavex.ui.activitylist.ActivityListContent
-import app.norsavex.ui.banner.BannerData
-import app.norsavex.ui.banner.StatusBanner
+import app.ui.message.StaticMessageModel as BannerData
+import app.ui.message.StaticMessageContent as StatusBanner
 import app.norsavex.ui.chip.Chip
 import app.theme4.AppColors
 import app.norsavex.ui.components.ActivityDivider
 import app.norsavex.ui.components.AppTextField
-import app.norsavex.ui.components.SmallLabelButton
+import app.ui.lambdas.SmallLabelButton
 import app.norsavex.ui.components.TextFieldData
 import app.emptystate.EmptyState
-import app.norsavex.ui.design.FontStyles
-import app.norsavex.ui.design.LocalAppTypography
-import app.norsavex.ui.design.ScrollableEmptyState
+import app.emptystate.AppTypographyProvider as FontStyles
+import app.emptystate.LocalAppTypography
+import app.emptystate.ScrollableEmptyState
 import app.norsavex.ui.header.ActivityListHeader
 import app.norsavex.ui.list.ListItemData
 import app.norsavex.ui.list.LoadingState
 import app.norsavex.ui.listitem.ActivityListItem
 import app.norsavex.ui.loading.LoadingSkeleton
-import app.norsavex.ui.model.ActionButtonData
+import ui.action.TextAction as ActionButtonData
 import app.norsavex.ui.model.IconData
 import app.norsavex.ui.refresh.PullRefreshContainer
 import app.norsavex.ui.row.ActivityHeaderRow
@@ -102,25 +107,24 @@ import com.quaranex.domain.core.model.PromotionsModel
 import com.quaranex.domain.core.model.money.MoneyFormatter
 import java.util.Calendar
 import java.util.Locale
-import kotlin.text.D_2
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun ActivityItemCard(
     item: ActivityItemModel,
-    promotions: List<PromotionsModel>?
+    promotions: List<Any>?
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(dimensionResource(2131100630))) {
         // The vehicle type must match exactly, while the status check below ignores case.
-        if (item.getVehicleType() == "RENTAL") {
+        if (item.vehicleType == "RENTAL") {
             Spacer(Modifier.height(dimensionResource(2131100281)))
             RentalTag()
         }
 
         // Tags are shown only when the item has promotions, one per entry in the passed list. A
         // promotion without a name is labelled by its key.
-        if (!item.getPromotions().isNullOrEmpty()) {
-            promotions?.forEach {
+        if (!item.promotions.isNullOrEmpty()) {
+            promotions?.filterIsInstance<PromotionsModel>()?.forEach {
                 Spacer(Modifier.height(dimensionResource(2131100281)))
                 val name = it.name ?: it.key
                 PromotionTag(name)
@@ -128,12 +132,12 @@ fun ActivityItemCard(
         }
 
         // A null correction flag counts as no correction.
-        if (item.hasCorrection() == true) {
+        if (item.hasCorrection == true) {
             Spacer(Modifier.height(dimensionResource(2131100281)))
             CorrectionTag()
         }
 
-        if (item.getStatus()?.equals("ERROR", ignoreCase = true) == true) {
+        if (item.paymentStatus?.equals("ERROR", ignoreCase = true) == true) {
             Spacer(Modifier.height(dimensionResource(2131100281)))
             ErrorTag()
         }
@@ -177,15 +181,14 @@ fun UserDefaulterBanner(
                         .replace("{{PAYMENTATTEMPTS}}", user.value?.paymentAttempts.toString())
                 }
                 BannerData(
-                    AppColors.ErrorBackground,
+                    AppColors.errorBackground,
                     Localization.getString("dashboard_norsavex_defaulter_title"),
-                    AppColors.ErrorText,
+                    AppColors.errorText,
                     content,
-                    AppColors.ErrorText,
+                    AppColors.errorText,
                     ActionButtonData(
                         text = Localization.getString("dashboard_norsavex_defaulter_payment_button"),
-                        onClick = data.onPaymentClick,
-                        icon = null
+                        action = data.onPaymentClick
                     ),
                     null
                 )
@@ -197,15 +200,14 @@ fun UserDefaulterBanner(
                     blockedDate
                 ).replace("{{PAYMENTATTEMPTS}}", user.value?.paymentAttempts.toString())
                 BannerData(
-                    AppColors.ErrorBackground,
+                    AppColors.errorBackground,
                     Localization.getString("dashboard_norsavex_blocked_title"),
-                    AppColors.ErrorText,
+                    AppColors.errorText,
                     content,
-                    AppColors.ErrorText,
+                    AppColors.errorText,
                     ActionButtonData(
                         text = Localization.getString("dashboard_norsavex_blocked_payment_button"),
-                        onClick = data.onPaymentClick,
-                        icon = null
+                        action = data.onPaymentClick
                     ),
                     null
                 )
@@ -217,14 +219,14 @@ fun UserDefaulterBanner(
         // The collect-debt message takes precedence over the status banner
         val bannerData = if (data.collectDebt == true) {
             BannerData(
-                AppColors.PrimaryBackground,
+                AppColors.primaryBackground,
                 Localization.getString("dashboard_collect_debt_title"),
-                AppColors.PrimaryText,
+                AppColors.primaryText,
                 replaceDatePlaceholder(
                     Localization.getString("dashboard_collect_debt_description"),
                     blockedDate
                 ).replace("{{PAYMENTATTEMPTS}}", paymentAttempts.toString()),
-                AppColors.PrimaryText,
+                AppColors.primaryText,
                 null,
                 null
             )
@@ -277,7 +279,7 @@ fun FilterItemsList(
 fun TollActivityItem(
     item: TollViewVm,
     openDetail: (ActivityItemModel) -> Unit,
-    promotions: List<PromotionsModel>?
+    promotions: List<Any>?
 ) {
     val arrangement = Arrangement.spacedBy(dimensionResource(2131100630))
     val desc = item.description
@@ -338,7 +340,7 @@ fun PagedTollList(
         }
     }
 
-    PullRefreshContainer(activityState.value.refreshState, { onRefresh(true) }) {
+    PullRefreshContainer(activityState.value.isRefreshing, { onRefresh(true) }) {
         ActivityListContent(listState, listHeader, items.value, openDetail, activityState.value)
     }
 }
@@ -395,10 +397,10 @@ fun FilterList(
     // Period always shows. A single vehicle or agency option hides its section, while Status needs
     // just one entry.
     val showList = when (type) {
-        is FilterType.Period -> true
-        is FilterType.Vehicle -> data.size >= 2
-        is FilterType.Agency -> data.size >= 2
-        is FilterType.Status -> data.isNotEmpty()
+        is TripDate -> true
+        is FilterTypeVehicles -> data.size >= 2
+        is FilterTypeRoads -> data.size >= 2
+        is FilterTypeVehicleType -> data.isNotEmpty()
     }
 
     if (showList) {
@@ -457,12 +459,12 @@ fun FilterButton(
     val selected = item.selected ?: false
     val shape = RoundedCornerShape(dimensionResource(2131100281))
     val colors = if (selected) {
-        ButtonDefaults.buttonColors(containerColor = AppColors.PrimaryBackground, contentColor = AppColors.PrimaryText)
+        ButtonDefaults.buttonColors(containerColor = AppColors.primaryBackground, contentColor = AppColors.primaryText)
     } else {
-        ButtonDefaults.buttonColors(containerColor = AppColors.ChipBackground, contentColor = AppColors.SecondaryText)
+        ButtonDefaults.buttonColors(containerColor = AppColors.chipBackground, contentColor = AppColors.secondaryText)
     }
     // A border is drawn only around selected buttons.
-    val border = if (selected) BorderStroke(dimensionResource(2131100495), AppColors.Accent) else null
+    val border = if (selected) BorderStroke(dimensionResource(2131100495), AppColors.accent) else null
     val padding = dimensionResource(2131100281)
 
     // Flips the flag on the item itself before the callback, so onClick already sees the new
@@ -515,7 +517,7 @@ fun ClosablePillList(
             }
 
             Chip(
-                text = item.label,
+                text = item.viewValue,
                 onClose = {
                     onCloseItem(item, index)
                 }
@@ -600,7 +602,7 @@ fun ButtonWithBubble(
     buttonText: String,
     numberToDisplay: Int
 ) {
-    val contentColor = AppColors.SecondaryText
+    val contentColor = AppColors.secondaryText
     OutlinedButton(
         onClick = onClickListener,
         modifier = Modifier.testTag("buttonWithBubble"),
@@ -625,8 +627,8 @@ fun BubbleButton(numberToDisplay: Int) {
         enabled = false,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            disabledContainerColor = AppColors.BubbleBackground,
-            disabledContentColor = AppColors.SecondaryText
+            disabledContainerColor = AppColors.bubbleBackground,
+            disabledContentColor = AppColors.secondaryText
         ),
         contentPadding = PaddingValues(padding)
     ) {
@@ -692,7 +694,7 @@ fun LastTollActivity(
                 // skipped. Each row takes its promotions from the item itself.
                 itemList.forEach { item ->
                     when (item) {
-                        is ActivityItemModel.Header -> DateHeader(item)
+                        is DailyItemViewVm -> DateHeader(item)
                         is TollViewVm -> TollActivityItem(item, openDetail, item.promotions)
                         is ActivityPaymentModel -> PaymentActivityItem(item, openDetail, item.promotions)
                         else -> {}
@@ -701,8 +703,8 @@ fun LastTollActivity(
             }
         } else {
             Column(Modifier.padding(padding), horizontalAlignment = Alignment.CenterHorizontally) {
-                ScrollableEmptyState(
-                    title = Localization.getString("last_toll_activity_empty"),
+                EmptyState(
+                    emptyInfo = Localization.getString("last_toll_activity_empty"),
                     icon = 2131165410
                 )
             }
@@ -787,45 +789,45 @@ fun ActivityEmptyState(activityData: ActivityData) {
     ) {
         // A filtered result with no rows shows the no-results state instead of the static banner.
         if (isFiltered) {
-            ScrollableEmptyState(
-                title = Localization.getString("activity_tolls_filter_no_results"),
+            EmptyState(
+                emptyInfo = Localization.getString("activity_tolls_filter_no_results"),
                 icon = 2131165413
             )
         } else {
             // Any activity type other than Tolls uses the payment texts and icon.
             val bannerData = if (type == ActivityType.Tolls) {
                 BannerData(
-                    AppColors.PrimaryBackground,
+                    AppColors.primaryBackground,
                     Localization.getString("activity_empty_static_message_title"),
-                    AppColors.InfoText,
+                    AppColors.infoText,
                     Localization.getString("activity_empty_static_message_message"),
-                    AppColors.InfoText,
+                    AppColors.infoText,
                     null,
                     null
                 )
             } else {
                 BannerData(
-                    AppColors.PrimaryBackground,
+                    AppColors.primaryBackground,
                     Localization.getString("payment_empty_static_message_title"),
-                    AppColors.InfoText,
+                    AppColors.infoText,
                     Localization.getString("payment_empty_static_message_message"),
-                    AppColors.InfoText,
+                    AppColors.infoText,
                     null,
                     null
                 )
             }
 
             if (type == ActivityType.Tolls) {
-                EmptyState(
-                    title = Localization.getString("activity_empty_description"),
+                ScrollableEmptyState(
+                    emptyInfo = Localization.getString("activity_empty_description"),
                     icon = 2131165410,
-                    content = { StatusBanner(bannerData, Alignment.Start) }
+                    staticMessageModel = { bannerData }, modifier = Modifier
                 )
             } else {
-                EmptyState(
-                    title = Localization.getString("activity_payment_empty_state_subtitle"),
+                ScrollableEmptyState(
+                    emptyInfo = Localization.getString("activity_payment_empty_state_subtitle"),
                     icon = 2131165600,
-                    content = { StatusBanner(bannerData, Alignment.Start) }
+                    staticMessageModel = { bannerData }, modifier = Modifier
                 )
             }
         }
@@ -854,16 +856,16 @@ fun showDatePicker(
 }
 
 @Composable
-fun DateHeader(item: ActivityItemModel.Header) {
+fun DateHeader(item: DailyItemViewVm) {
     Spacer(Modifier.height(dimensionResource(2131100629)))
     // A date that fails to format gives an empty header. ROOT casing keeps the uppercase form the
     // same in every device locale.
-    val text = (DateUtils.formatDate(item.date, "MMM d, yyyy") ?: "").uppercase(Locale.ROOT)
+    val text = (with(DateUtils) { item.dateOfDay.formatDate("MMM d, yyyy", 8) } ?: "").uppercase(Locale.ROOT)
 
     Text(
         text,
         Modifier.fillMaxWidth().testTag("tvDay"),
-        color = AppColors.PrimaryText,
+        color = AppColors.primaryText,
         style = FontStyles.semiBold(LocalAppTypography.current.body.medium)
     )
 }
@@ -873,9 +875,9 @@ fun DateHeader(item: ActivityItemModel.Header) {
 fun PaymentActivityItem(
     item: ActivityPaymentModel,
     openDetail: (ActivityItemModel) -> Unit,
-    promotions: List<PromotionsModel>?
+    promotions: List<Any>?
 ) {
-    val correctedTolls = item.correctedTolls
+    val correctedTolls = item.corrections
     val refund = item.refund
     // Refunds get a leading "+". A null amount gives empty text rather than a formatted zero.
     val amountText = item.amount?.let { b ->
@@ -899,7 +901,7 @@ fun PaymentActivityItem(
         null
     }
 
-    val tollsCount = item.tollsCount
+    val tollsCount = item.tollNumber
     // Empty text results when the count is null, the payment is a refund, or the count is 0. A "+"
     // prefix marks payments that also carry corrected tolls.
     val tollsText = if (tollsCount == null) {
@@ -911,9 +913,9 @@ fun PaymentActivityItem(
             refund -> null
             count == 0 -> null
             count == 1 -> if (hasCorrections) {
-                D_2.B("+" + stringResource(2131951777, count))
+                ("+" + stringResource(2131951777, count)).trim()
             } else {
-                D_2.B(stringResource(2131951777, count))
+                stringResource(2131951777, count).trim()
             }
             else -> if (hasCorrections) {
                 "+" + stringResource(2131951777, count)
@@ -938,8 +940,8 @@ fun PaymentActivityItem(
             tags.add(
                 TagData(
                     Localization.getString("activity_payment_refunded_tag"),
-                    AppColors.RefundTagText,
-                    AppColors.RefundTagBackground
+                    AppColors.refundTagText,
+                    AppColors.refundTagBackground
                 )
             )
         }
@@ -973,14 +975,14 @@ fun PaymentActivityItem(
                 if (!item.promotions.isNullOrEmpty()) {
                     // As in ActivityItemCard, the item's promotions gate the tags and the passed
                     // list supplies them, each labelled by name or else key.
-                    promotions?.forEach {
+                    promotions?.filterIsInstance<PromotionsModel>()?.forEach {
                         Spacer(Modifier.height(dimensionResource(2131100281)))
                         val name = it.name ?: it.key
                         PromotionTag(name)
                     }
                 }
 
-                if (item.isError) {
+                if (item.isUnSuccessful) {
                     Spacer(Modifier.height(dimensionResource(2131100281)))
                     ErrorTag()
                 }

@@ -32,7 +32,11 @@ import app.items.ItemViewModel
 import app.items.DailyItemViewVm
 import app.items.PaymentViewVm
 import app.items.TollViewVm
-import app.dateutil.DateUtils
+import activities.model.ActivityType
+import app.norsavex.ui.ActivityEmptyState
+import app.norsavex.ui.DateHeader
+import app.norsavex.ui.PaymentActivityItem
+import app.norsavex.ui.TollActivityItem
 import app.paging.PagingStatus
 import androidx.compose.ui.platform.testTag
 import app.navigation.Navigator
@@ -116,54 +120,17 @@ fun ActivitiesTabs(
         }
         val paged = paging.value as? PagingConfig
         if (rows.isEmpty() && paged != null && paged.status != PagingStatus.LOADING && !paged.hasMore) {
-            val filtered = (status.value as? ActivityData)?.filtered == true
-            Column(Modifier.fillMaxWidth().padding(16.dp).testTag("activities_empty")) {
-                Text(StringResolver[if (filtered) "activity_tolls_filter_no_results" else "activity_empty_static_message_title"], fontWeight = FontWeight.Bold)
-                if (!filtered) Text(StringResolver[if (selectedTab == 0) "activity_empty_description" else "activity_payment_empty_state_subtitle"])
-            }
+            ActivityEmptyState((status.value as? ActivityData ?: ActivityData()).copy(activityType = if (selectedTab == 0) ActivityType.Tolls else ActivityType.Payments))
         }
         // Pulling the list down loads it again from page 1.
         PullToRefreshBox(refreshing, { onRefresh(selectedTab) }, Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize().testTag(if (selectedTab == 0) "toll_list" else "payment_list")) {
             items(rows) { row ->
-                if (row is DailyItemViewVm) {
-                    Text(
-                        with(DateUtils) { row.dateOfDay.formatDate("MMM d, yyyy", 8) }.orEmpty(),
-                        modifier = Modifier.fillMaxWidth().testTag("day_header").padding(horizontal = 16.dp, vertical = 8.dp),
-                        fontWeight = FontWeight.Bold
-                    )
-                    return@items
-                }
-                Column(
-                    Modifier
-                        .fillMaxWidth()
-                        .testTag(if (row is PaymentViewVm) "payment_row" else "toll_row")
-                        .clickable { openItemDetail(row, selectedTab, navigator) }
-                        .padding(16.dp)
-                ) {
+                Column(Modifier.fillMaxWidth().testTag(if (row is PaymentViewVm) "payment_row" else if (row is TollViewVm) "toll_row" else "day_header").padding(horizontal = 16.dp)) {
                     when (row) {
-                        is TollViewVm -> {
-                            Text(row.description)
-                            Text(money(row.amount), fontWeight = FontWeight.Bold)
-                            Text(listOfNotNull(
-                                "RENTAL".takeIf { row.vehicleType == "RENTAL" },
-                                StringResolver["personal_promotion"].takeIf { !row.promotions.isNullOrEmpty() },
-                                StringResolver["activity_payment_toll_agency_correction_tag"].replace("{{NTOLL}}", "1").takeIf { row.correction },
-                                "ERROR".takeIf { row.paymentStatus == "ERROR" }
-                            ).joinToString("  "))
-                        }
-                        is PaymentViewVm -> {
-                            Text((if (row.refund) "+" else "") + money(row.amount ?: 0.0), fontWeight = FontWeight.Bold)
-                            Text(row.date?.let { with(DateUtils) { it.parseIsoUtc()?.formatDate("MMM d, yyyy", 8) } } ?: row.date.orEmpty())
-                            Text(listOfNotNull(
-                                "${row.tollNumber ?: 0} ${StringResolver["activity_payment_tolls_count"]}",
-                                StringResolver["activity_payment_toll_agency_correction_tag"].replace("{{NTOLL}}", "${row.corrections}")
-                                    .takeIf { (row.corrections ?: 0) > 0 },
-                                StringResolver["activity_payment_refunded_tag"].takeIf { row.refund },
-                                "ERROR".takeIf { row.isUnSuccessful }
-                            ).joinToString("  "))
-                        }
-                        else -> Text(row.itemId.orEmpty())
+                        is DailyItemViewVm -> DateHeader(row)
+                        is TollViewVm -> TollActivityItem(row, { openItemDetail(it, selectedTab, navigator) }, row.promotions)
+                        is PaymentViewVm -> PaymentActivityItem(row, { openItemDetail(it, selectedTab, navigator) }, row.promotions)
                     }
                 }
             }
@@ -175,4 +142,3 @@ fun ActivitiesTabs(
     }
 }
 
-private fun money(amount: Double) = String.format(java.util.Locale.US, "$%.2f", amount)
