@@ -29,7 +29,7 @@ import app.filter.FilterTypeVehicleType
 import app.filter.FilterTypeVehicles
 import app.filter.TripDate
 import app.filterui.ClearFiltersAction
-import app.norsavex.ui.FilterSection
+import app.norsavex.ui.FilterList as FilterSection
 import app.ui.lambdas.BottomButtonBar
 import localization.StringResolver
 import app.emptystate.AppTypographyProvider
@@ -155,14 +155,14 @@ class FilterScreenContent(
                     FilterTypeVehicleType,
                     filtersState.vehicleTypes,
                     StringResolver.get("toll_filter_vehicle_type"),
-                    onItemSelected = onVehicleChanged
+                    onClick = onVehicleChanged
                 )
 
                 FilterSection(
                     FilterTypeVehicles,
                     filtersState.vehicles,
                     StringResolver.get("toll_filter_licence_plate"),
-                    onItemSelected = onVehicleChanged
+                    onClick = onVehicleChanged
                 )
 
                 Spacer(modifier = Modifier.height(48.dp))

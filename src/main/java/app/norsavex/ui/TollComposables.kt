@@ -480,7 +480,7 @@ fun FilterButton(
         border = border,
         contentPadding = PaddingValues(padding)
     ) {
-        Text(item.toString())
+        Text(item.label.orEmpty())
     }
 }
 

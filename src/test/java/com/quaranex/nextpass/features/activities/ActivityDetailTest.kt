@@ -47,7 +47,7 @@ class ActivityDetailTest : AppTest() {
         Screens.clickText(landing, StringResolver.resolve("activity_tolls_filters"))
         val started = shadowOf(landing).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, started.intent).setup().get()
-        Screens.tagsWith(filter, "filter_option")
+        Screens.tagsWith(filter, "FilterButton")
         choose(filter)
         Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
         Screens.idle(10)
@@ -105,7 +105,7 @@ class ActivityDetailTest : AppTest() {
         val landing = activitiesTab()
         Screens.clickText(landing, StringResolver.resolve("activity_tolls_filters"))
         val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, Screens.nextStarted(landing)).setup().get()
-        assertTrue(Screens.tagsWith(filter, "filter_option").contains("filter_section"))
+        assertTrue(Screens.tagsWith(filter, "FilterButton").contains("filterListContainer"))
         Screens.clickText(filter, StringResolver.resolve("toll_filter_by_range"))
         Screens.type(filter, "filter_date_from", "01/01/26")
         Screens.clickText(filter, StringResolver.resolve("toll_filter_apply"))
@@ -120,7 +120,7 @@ class ActivityDetailTest : AppTest() {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), TollStatementFilterActivity::class.java)
             .putExtra("IS_EXPORT_TOLL", true)
         val filter = Robolectric.buildActivity(TollStatementFilterActivity::class.java, intent).setup().get()
-        Screens.tagsWith(filter, "filter_option")
+        Screens.tagsWith(filter, "FilterButton")
         Screens.clickText(filter, StringResolver.resolve("toll_filter_export"))
         val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         var opened: android.content.Intent? = null
