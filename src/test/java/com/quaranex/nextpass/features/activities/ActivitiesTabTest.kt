@@ -38,6 +38,14 @@ class ActivitiesTabTest : AppTest() {
     }
 
     @Test
+    fun aUserWithoutTollsSeesTheEmptyStateAndItsNotice() {
+        val landing = signedInLanding().get()
+        Screens.click(landing, "tolls")
+        assertTrue(Screens.waitUntil { StringResolver.resolve("activity_empty_description") in Screens.texts(landing) })
+        assertTrue(Screens.texts(landing).toString(), StringResolver.resolve("activity_empty_static_message_title") in Screens.texts(landing))
+    }
+
+    @Test
     fun aCorrectedTollsRowCountsItsCorrection() {
         server.addToll("driver@example.com", 2.75, Backend.date(System.currentTimeMillis()), "ABC123", correction = "amount corrected")
         val landing = tollsTab()
