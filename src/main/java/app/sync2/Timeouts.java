@@ -1,8 +1,8 @@
 package app.sync2;
 
-import timing.DurationUnit;
+import kotlin.time.DurationUnit;
 import timing.Durations;
-import timing.TimeSource;
+import kotlin.time.TimeSource;
 import timing.TimeSources;
 
 public abstract class Timeouts {
