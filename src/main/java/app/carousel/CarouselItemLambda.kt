@@ -1,8 +1,10 @@
 package app.carousel
 
 import androidx.compose.runtime.Composer
-import app.itemlist.ItemList
+import androidx.compose.runtime.shouldExecute
+import app.norsavex.ui.ActivityItemCard as ItemList
 import app.items.TollViewVm
+import runtime.content
 
 /**
  * Item content lambdas. [kind] 0 draws a carousel page, any other kind draws the item list.
@@ -27,7 +29,7 @@ class CarouselItemLambda(
                 if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
                     // Shifting right by 3 moves the page bits into the first-parameter slot of
                     // CarouselPage. For example, dirty 32 becomes 4.
-                    CarouselPage(page, data, onClose, composer, (dirty shr 3) and 0xe)
+                    composer.content((dirty shr 3) and 0xe) { PageHeader(page, data, onClose) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -39,7 +41,7 @@ class CarouselItemLambda(
                 // Items are never compared. The list is redrawn only when bit 0x80 or a forced
                 // redraw says so.
                 if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
-                    ItemList(viewModel, items, composer, 0)
+                    composer.content(0) { ItemList(viewModel, items.filterNotNull()) }
                 } else {
                     composer.skipToGroupEnd()
                 }
