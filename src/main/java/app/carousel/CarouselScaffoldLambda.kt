@@ -1,6 +1,12 @@
 package app.carousel
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,6 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import app.handlers.HandlerLambda
+import runtime.content
+import app.carousel.PagerSection as ImageCarousel
 
 /** Scaffold content that shows the image carousel inside the given padding. */
 class CarouselScaffoldLambda(
@@ -31,8 +39,8 @@ class CarouselScaffoldLambda(
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val contentModifier = Modifier.padding(innerPadding).fillMaxSize()
             val backgroundModifier = Modifier.background(backgroundColor, RectangleShape)
-            val itemContent = composableLambda(composer, -1644640715, true, CarouselItemLambda(0, carouselState, onClose))
-            val indicatorContent = composableLambda(composer, 1338471657, true, CarouselSlideLambda(carouselState, 0))
+            val itemContent: @Composable PagerScope.(Int) -> Unit = { CarouselItemLambda(0, carouselState, onClose)(this, it, currentComposer, 0) }
+            val indicatorContent: @Composable ColumnScope.(PagerState) -> Unit = { CarouselSlideLambda(carouselState, 0)(this, it, currentComposer, 0) }
             // Uses the non-short-circuit or, so both parameters are always checked against the
             // composer.
             val invalid = composer.changed(onItemClick) or composer.changedInstance(carouselState)
@@ -43,7 +51,7 @@ class CarouselScaffoldLambda(
                 onPageSelected = HandlerLambda(6, onItemClick, carouselState)
                 composer.updateRememberedValue(onPageSelected)
             }
-            ImageCarousel(
+            composer.content(0) { ImageCarousel(
                 contentModifier,
                 backgroundModifier,
                 Modifier.fillMaxSize(),
@@ -51,11 +59,8 @@ class CarouselScaffoldLambda(
                 carouselState,
                 itemContent,
                 indicatorContent,
-                onPageSelected as (Int) -> Unit,
-                composer,
-                1772928,
-                0
-            )
+                onPageSelected as (PagerState) -> Unit,
+            ) }
         } else {
             // Skipping must still close the group so the composer's slot positions stay aligned.
             composer.skipToGroupEnd()
