@@ -13,6 +13,9 @@ object DeepLinkStore {
     val knownLinks: List<String>
         get() = DeepLinkUrls.deepLinkUrls as List<String>
 
+    /** Whether [link] is one of the app's own links: [knownLinks] or ExtraDeepLinks' links. */
+    fun isKnown(link: String?): Boolean = link in knownLinks || link in ExtraDeepLinks.links
+
     /**
      * The link (first) and its extra data (second) that the landing screen is still to open; null
      * when none waits. The landing screen sets it back to null when it takes the link.

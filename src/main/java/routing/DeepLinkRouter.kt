@@ -5,7 +5,6 @@ import android.content.Intent
 import android.util.Log
 import deeplink.DeepLinkPatterns
 import deeplink.DeepLinkStore
-import deeplink.ExtraDeepLinks
 import links.DeepLink
 
 object DeepLinkRouter {
@@ -21,7 +20,7 @@ object DeepLinkRouter {
     fun route(context: Context?, link: DeepLink?): Boolean {
         if (context == null || link == null) return false
         val url = link.url
-        if (url in DeepLinkStore.knownLinks || url in ExtraDeepLinks.links) {
+        if (DeepLinkStore.isKnown(url)) {
             DeepLinkStore.pendingLink.value = url to null
             return true
         }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.util.Log
 import com.appsflyer.AppsFlyerLib
 import deeplink.DeepLinkStore
-import deeplink.ExtraDeepLinks
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -22,7 +21,7 @@ class AppsFlyerTracker(val context: Context, private val devKey: String) : Analy
         client().subscribeForDeepLink { result ->
             val values = result.deepLink?.clickEvent ?: return@subscribeForDeepLink
             val link = Uri.parse(values.optString("link")).buildUpon().clearQuery().build().toString()
-            if (link in DeepLinkStore.knownLinks || link in ExtraDeepLinks.links) DeepLinkStore.pendingLink.value = link to values
+            if (DeepLinkStore.isKnown(link)) DeepLinkStore.pendingLink.value = link to values
         }
         client().init(devKey, null, context.applicationContext)
     }
