@@ -2,7 +2,6 @@ package app.onboarding
 
 import android.app.Activity
 import android.app.Application
-import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.quaranex.domain.core.model.auth.old_b2c.AuthFlow
@@ -16,6 +15,7 @@ import app.analytics2.AnalyticsDispatcher
 import auth.user.UserInfoFetcher as AuthRepository
 import app.base.BaseViewModel
 import app.base.UiEvent
+import app.referral.ReferralsViewModel
 import app.context.ContextHolder
 import app.invitation.DeviceInfoUpdater
 import app.lanvenex.RefreshAction
@@ -36,6 +36,9 @@ class OnBoardingViewModel(
 	val analyticsManager: AnalyticsDispatcher,
 	private val notificationsManager: ContextHolder,
 ) : BaseViewModel<OnBoardingState, UiEvent>(application, data) {
+
+	/** The referral state of the welcome screen (its ReferralsViewModel), which the invited-by sheet reads. */
+	lateinit var referralDelegate: ReferralsViewModel
 
 	suspend fun createUser(
 		uuid: String?,
@@ -140,20 +143,6 @@ class OnBoardingViewModel(
 			analyticsManager.logEvent("click_sign_up", null)
 			postEvent(WelcomeStartEvent)
 		}
-	}
-
-	/**
-	 * Starts the sign-up flow from [activity], describing this device as the welcome screen does:
-	 * "<model>  <brand>", "Android <release>" and the first AppsFlyer tracking id.
-	 */
-	suspend fun onStart(activity: Activity) {
-		startAuthFlow(
-			AuthFlow.SignUp,
-			activity,
-			"${Build.MODEL}  ${Build.BRAND}",
-			"Android ${Build.VERSION.RELEASE}",
-			analyticsManager.analytics.firstNotNullOfOrNull { if (it.type == AnalyticsParam.APPSFLYER) it.trackingId() else null },
-		)
 	}
 
 	/**

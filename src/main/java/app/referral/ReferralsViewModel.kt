@@ -4,6 +4,8 @@ import android.app.Application
 import app.base.BaseViewModel
 import app.base.UiEvent
 import app.callbacks.RafInviteGenerator
+import app.dateutil.DashboardUrls
+import com.quaranex.domain.core.model.ReferralsModel
 import app.preferences.SettingsRepository
 import auth.user.UserInfoFetcher
 import androidx.lifecycle.viewModelScope
@@ -39,6 +41,24 @@ class ReferralsViewModel(
 
     /** The referral state as the referral dialogs and tabs read it. */
     val rewardsState: StateFlow<ReferralData> = stateFlow.asStateFlow()
+
+    init {
+        // The referral sheets' buttons and contents (label keys): the primary button makes the
+        // promotion's invite link, the secondary one hides that sheet for good; a referrer without
+        // credit yet is asked to invite, one with credit to invite again, an invited user to sign up.
+        val image = DashboardUrls.referralImageUrl.orEmpty()
+        stateFlow.update {
+            it.copy(
+                primaryAction = ::invite,
+                secondaryAction = ::doNotShowAgain,
+                inviteBy = ReferralsModel("referral_invited_title", image, "referral_invited_subtitle", "sign_up_button"),
+                noCreditReceived = ReferralsModel("rewards_refer_a_friend_title", image, "rewards_referrer_subtitle",
+                    "rewards_refer_a_friend_primary_button", "referral_do_not_show_again"),
+                creditReceived = ReferralsModel("rewards_refer_a_friend_title", image, "payment_detail_invite",
+                    "rewards_refer_a_friend_primary_button", "referral_do_not_show_again"),
+            )
+        }
+    }
 
     /**
      * Refreshes the signed-in user (the invite link is made for the user's id) and marks the state

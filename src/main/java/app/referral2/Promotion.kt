@@ -14,7 +14,16 @@ data class Promotion(
     val assignationStatus: RewardAssignationStatus?,
     val isActive: Boolean,
     val progress: Float,
-)
+) {
+    /** The promotion's id as the referral dialog keys its opt-out and its invite by it. */
+    val tab: String get() = id
+
+    /** The assignation status the referral dialog picks its content by. */
+    val status: RewardAssignationStatus? get() = assignationStatus
+}
+
+/** The referral dialog's promotion (ReferralDialogLauncher, ReferralContentLambda). */
+typealias ReferralScreenArgs = Promotion
 
 /** The kind of a promotion. */
 abstract class PromotionType

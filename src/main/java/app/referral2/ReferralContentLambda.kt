@@ -35,7 +35,7 @@ class ReferralContentLambda private constructor(
      * in this same order.
      */
     constructor(
-        state: ComposeState,
+        state: ComposeState<ReferralData>,
         key: ReferralTab,
         model: ReferralScreenArgs?,
         onAction: ((Any) -> Unit)?,
@@ -65,7 +65,7 @@ class ReferralContentLambda private constructor(
         // the order its constructor wrote them.
         when (kind) {
             0 -> {
-                @Suppress("NAME_SHADOWING") val state = state as ComposeState
+                @Suppress("NAME_SHADOWING") val state = state as ComposeState<ReferralData>
                 val key = key as ReferralTab
                 val model = model as ReferralScreenArgs?
                 @Suppress("UNCHECKED_CAST")
@@ -78,8 +78,8 @@ class ReferralContentLambda private constructor(
                 // The tab position decides which referral is offered; for position 5 it also depends on the reward status.
                 val referral: ReferralsModel? = when (key.ordinal) {
                     0 -> referralModel.value.inviteBy
-                    5 -> if (model?.status == RewardAssignationStatus.CANDIDATE) referralModel.value.referral else referralModel.value.invitedFromAFriend
-                    else -> referralModel.value.referral
+                    5 -> if (model?.status == RewardAssignationStatus.CANDIDATE) referralModel.value.noCreditReceived else referralModel.value.creditReceived
+                    else -> referralModel.value.noCreditReceived
                 }
 
                 val showShareDialog = remember { mutableStateOf(false) }

@@ -42,8 +42,8 @@ class ReferralDialogContent(private val referral: ReferralsModel,
         // The secondary button is optional. A null label stays null instead of being resolved.
         val secondaryButton = referral.secondaryButton?.let { Localization.resolve(it) }
 
-        // The primary button is enabled only while noCreditReceived is true, as read during this
-        // composition.
+        // The primary button shows as busy while its invite link is being made, as read during
+        // this composition.
         val positiveTextAction = TextAction(
             text = positiveBtn,
             action = remember(onAction, stateHolder, referralKey) {
@@ -51,7 +51,7 @@ class ReferralDialogContent(private val referral: ReferralsModel,
                 // a key, so the first instance passed is kept.
                 ReferralButtonAction(onAction, referralKey, visibility, stateHolder, 0)
             },
-            enabled = stateHolder.value.noCreditReceived,
+            loading = stateHolder.value.primaryActionLoading,
         )
 
         val negativeTextAction = TextAction(

@@ -2,6 +2,8 @@ package app.referral2
 
 import androidx.compose.material3.internal.a_2
 import app.bottomsheet.ReferralSheetState
+import app.bottomsheet.animateTo
+import app.bottomsheet.draggableState
 import app.draggable.DraggableSheetState
 import app.sheet.SheetAnchor
 import kotlinx.coroutines.CoroutineScope

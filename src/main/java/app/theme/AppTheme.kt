@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import app.emptystate.AppTypographyTokens
 import app.emptystate.LocalAppTypography
+import app.layout.ThemeScope
 import app.theme4.AppColors
 
 /**
@@ -15,7 +16,7 @@ import app.theme4.AppColors
  * system setting.
  */
 @Composable
-fun AppTheme(darkTheme: Boolean? = null, content: @Composable () -> Unit) {
+fun AppTheme(darkTheme: Boolean? = null, content: @Composable ThemeScope.() -> Unit) {
     val dark = darkTheme ?: isSystemInDarkTheme()
     val colorScheme = if (dark) {
         darkColorScheme(primary = AppColors.primary, secondary = AppColors.accent, error = AppColors.error)
@@ -23,6 +24,6 @@ fun AppTheme(darkTheme: Boolean? = null, content: @Composable () -> Unit) {
         lightColorScheme(primary = AppColors.primary, secondary = AppColors.accent, error = AppColors.error)
     }
     CompositionLocalProvider(LocalAppTypography provides AppTypographyTokens()) {
-        MaterialTheme(colorScheme = colorScheme, content = content)
+        MaterialTheme(colorScheme = colorScheme) { ThemeScope.content() }
     }
 }

@@ -22,10 +22,10 @@ internal class WelcomeCallbackLambda(
             else -> {
                 // Runs only when the argument is false or null; true does nothing.
                 if (argument as Boolean? != true) {
-                    val value = activity.viewModel.referralDelegate.state.value
+                    val value = activity.viewModel.referralDelegate.rewardsState.value
                     // The referral dialog is shown only for a friend invitation that carries
                     // referral data; otherwise sign-up starts directly.
-                    if (value.referralData != null && value.invitedFromAFriend) {
+                    if (value.inviteBy != null && value.invitedFromAFriend) {
                         val root = activity.binding.root
                         showReferralDialog(
                             activity,

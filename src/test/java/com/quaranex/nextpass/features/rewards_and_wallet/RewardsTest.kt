@@ -1,6 +1,8 @@
 package com.quaranex.nextpass.features.rewards_and_wallet
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.wallet.promotions.PromotionTransactionMapper
 import app.wallet.promotions.WalletRepository
 import com.quaranex.domain.core.model.wallet.WalletTransaction
@@ -111,14 +113,19 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
     }
 
     @Test
-    fun theLandingsPromotionReminderOpensTheReferralDialogAndAssignsTheCandidateReward() {
+    fun theLandingsPromotionReminderOpensTheReferralDialogWhoseInviteSharesTheLinkAndAssignsTheCandidateReward() {
         server.addPromotion(user)
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val landing = signedInLanding().get()
-        assertTrue(Screens.tagsWith(landing, "referral_dialog").contains("referral_dialog"))
+        // The reminder's sheet (ReferralContentLambda) has a window of its own; its invite shares the link.
+        assertTrue(Screens.waitUntil { Screens.dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "referral_dialog_primary" } })
         val status = { synchronized(server.backend) { server.backend.promotions(server.backend.accountOf(user)).rewards.single().status } }
         Screens.waitUntil { status() == "ASSIGNED" }
         assertEquals("ASSIGNED", status())
+        Screens.clickInDialog("referral_dialog_primary")
+        val send = Screens.nextStarted(landing)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val code = synchronized(server.backend) { server.backend.promotions(server.backend.accountOf(user)).codes["raf_1"]!!.code }
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
     }
 
     /** The user's first page of promotion transactions, as the backend replacement serves it, through the app's mapper. */

@@ -26,6 +26,7 @@ import app.onboarding.OnBoardingScreen
 import app.onboarding.OnBoardingState
 import app.onboarding.OnBoardingViewModel
 import app.onboarding.OnSignUpEvent
+import app.onboarding.WelcomeCallbackLambda
 import onboarding.OpenLandingEvent
 import onboarding.WelcomeStartEvent
 import org.koin.android.ext.android.inject
@@ -50,9 +51,8 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
     override fun onSelected(event: UiEvent) {
         when (event) {
             is WelcomeStartEvent -> {
-                viewModel.viewModelScope.launch {
-                    viewModel.onStart(this@WelcomeActivity)
-                }
+                // An invited user first sees the invited-by sheet; anyone else starts signing up.
+                WelcomeCallbackLambda(this, 3).invoke(false)
             }
             is OpenLandingEvent -> {
                 ScreenHelpers.startActivityMaybeFinish(this, null, LandingActivity::class.java, true)
@@ -82,6 +82,7 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
         // animation.
         systemBarsController.animateSystemBarsColor = false
 
+        viewModel.referralDelegate = settingsViewModel
         viewModel.viewModelScope.launch {
             viewModel.loadOnBoarding()
         }
@@ -119,11 +120,11 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
             model = onBoardingData, isLoading = isLoading,
             error = errorData, versionUpdateInProgress = refreshDeeplink, statusBarConfig,
             { viewModel.onContinue(lifecycleOwner) },
-            { flow -> onAuthFlowSelected(flow) }
+            { flow -> startAuthFlow(flow) }
         )
     }
 
-    private fun onAuthFlowSelected(flow: AuthFlow) {
+    internal fun startAuthFlow(flow: AuthFlow) {
         when (flow) {
             is AuthFlow.SignIn -> {
                 EventTracker.trackEvent("click_sign_in")

@@ -8,6 +8,7 @@ import com.quaranex.nextpass.features.vehicles.VehicleRegistrationComponentHostA
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +47,19 @@ class WelcomeSignInTest : AppTest() {
     fun signUpCreatesTheUserAndOpensTheVehicleRegistration() {
         assertEquals(VehicleRegistrationComponentHostActivity::class.java.name, afterClicking("btnSignUp"))
         assertEquals("driver@example.com", TokenInfo.userInfo?.email)
+    }
+
+    /** A user a friend's link brought in sees the invited-by sheet first (WelcomeCallbackLambda variant 3); closing it signs up. */
+    @Test
+    fun anInvitedUserSeesTheInvitedBySheetAndClosingItSignsUp() {
+        org.koin.core.context.GlobalContext.get().get<token.TokenStore>()
+            .saveInvitationData(com.quaranex.domain.core.model.InvitationDataReceived("raf", "FRIEND1"))
+        val welcome = welcome()
+        Screens.click(welcome, "btnSignUp")
+        Screens.waitUntil { Screens.dialogNodes().any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == "referral_dialog_title" } }
+        val texts = Screens.dialogNodes().flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertEquals(true, texts.contains(localization.StringResolver["referral_invited_title"]))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        assertEquals(VehicleRegistrationComponentHostActivity::class.java.name, Screens.nextStarted(welcome)?.component?.className)
     }
 }
