@@ -16,6 +16,7 @@ import auth.user.UserInfoFetcher as AuthRepository
 import app.base.BaseViewModel
 import app.base.UiEvent
 import app.referral.ReferralsViewModel
+import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import app.context.ContextHolder
 import app.invitation.DeviceInfoUpdater
 import app.lanvenex.RefreshAction
@@ -143,6 +144,14 @@ class OnBoardingViewModel(
 			analyticsManager.logEvent("click_sign_up", null)
 			postEvent(WelcomeStartEvent)
 		}
+	}
+
+	/**
+	 * The welcome's start: a user a friend's link brought in first sees the invited-by sheet
+	 * (WelcomeCallbackLambda variant 3), anyone else starts signing up.
+	 */
+	fun onStart(activity: WelcomeActivity) {
+		WelcomeCallbackLambda(activity, 3).invoke(false)
 	}
 
 	/**

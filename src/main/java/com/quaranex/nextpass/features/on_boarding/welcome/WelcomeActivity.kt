@@ -26,7 +26,6 @@ import app.onboarding.OnBoardingScreen
 import app.onboarding.OnBoardingState
 import app.onboarding.OnBoardingViewModel
 import app.onboarding.OnSignUpEvent
-import app.onboarding.WelcomeCallbackLambda
 import onboarding.OpenLandingEvent
 import onboarding.WelcomeStartEvent
 import org.koin.android.ext.android.inject
@@ -51,8 +50,9 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
     override fun onSelected(event: UiEvent) {
         when (event) {
             is WelcomeStartEvent -> {
-                // An invited user first sees the invited-by sheet; anyone else starts signing up.
-                WelcomeCallbackLambda(this, 3).invoke(false)
+                viewModel.viewModelScope.launch {
+                    viewModel.onStart(this@WelcomeActivity)
+                }
             }
             is OpenLandingEvent -> {
                 ScreenHelpers.startActivityMaybeFinish(this, null, LandingActivity::class.java, true)
