@@ -2,3 +2,6 @@
 package app.http
 
 typealias HttpClientBuilder = okhttp3.OkHttpClient.Builder
+
+// Name shim: app.http.D_2 is OkHttp's OkHttpClient (a fresh client, as app/core2/ObjectHolder.kt hands its REST client).
+typealias D_2 = okhttp3.OkHttpClient

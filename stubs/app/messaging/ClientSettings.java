@@ -17,4 +17,14 @@ public class ClientSettings {
         domain = source.invoke();
         return domain;
     }
+
+    public Object reset(Continuation<Object> continuation) {
+        domain = null;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final SettingsStorage storage = new SettingsStorage();
+    public final StoredSetting primarySetting = new StoredSetting(storage);
+    public final StoredSetting secondarySetting = new StoredSetting(storage);
+    public static final kotlin.reflect.KProperty<?>[] properties = SettingsStorageKt.getClientSettingProperties();
 }

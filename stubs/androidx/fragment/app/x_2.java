@@ -10,4 +10,11 @@ public final class x_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** sb.append(value).append(end).toString() */
+    public static String p(StringBuilder sb, String value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -2,7 +2,7 @@ package app.auth
 
 import app.messaging.ConversationResult
 import app.messaging.TypedResult
-import app.result.Success
+import app.results.Success
 
 suspend fun resolveUser(repository: PaymentRepository, userId: String): ConversationResult
 	= ConversationResult(result = Success(repository.pipeline.fetchConversation(userId)))

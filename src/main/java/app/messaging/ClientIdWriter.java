@@ -1,10 +1,10 @@
 package app.messaging;
 
-import app.concurrency.ActionScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuations.SuspendBlock;
 import app.coroutine.Completion;
-import app.intrinsics.CoroutineSingletons;
-import app.util.collections.AgentState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class ClientIdWriter extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        ActionScope scope = (ActionScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Completion eVar = (Completion) p2;
         switch (mode) {
             case 0:
@@ -74,7 +74,7 @@ public final class ClientIdWriter extends SuspendBlock implements Function2 {
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failure passed in on resume before any write happens.
-                    AgentState.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Mode 0 stores the value under the CLIENT_ID storage key.
                     settings.storage.put("CLIENT_ID", value, String.class);
                     return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class ClientIdWriter extends SuspendBlock implements Function2 {
             case 1:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Mode 1 writes the secondary setting through its delegate at property index
                     // 1.
                     settings.secondarySetting.setValue(settings, ClientSettings.properties[1], value);
@@ -91,7 +91,7 @@ public final class ClientIdWriter extends SuspendBlock implements Function2 {
             default:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Other modes write the primary setting at index 0. The index and the delegate
                     // must stay paired.
                     settings.primarySetting.setValue(settings, ClientSettings.properties[0], value);

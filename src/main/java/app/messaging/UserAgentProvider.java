@@ -3,8 +3,8 @@ package app.messaging;
 import app.config.ClientConfig;
 import app.continuations.SuspendBlock;
 import app.coroutine.Completion;
-import app.intrinsics.CoroutineSingletons;
-import app.util.collections.AgentState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,21 +59,21 @@ public final class UserAgentProvider extends SuspendBlock implements Function1 {
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failed result before the config is read.
-                    AgentState.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Fails the cast unless deviceInfo is a DeviceInfo.
                     return ((DeviceInfo) config.deviceInfo).appName;
                 }
             case 1:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // The client tag follows a fixed platform prefix.
                     return "android/zendesk/" + (String) config.clientTag;
                 }
             default:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Parts are joined in the order appName, "/", appVersion, " (", manufacturer,
                     // space, model, "; Android ", then the Android version.
                     return androidx.fragment.app.x_2.p(new StringBuilder().append(((DeviceInfo) config.deviceInfo).appName).append('/')

@@ -1,10 +1,10 @@
 package app.messaging;
 
-import app.concurrency.ActionScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuations.SuspendBlock;
 import app.coroutine.Completion;
-import app.intrinsics.CoroutineSingletons;
-import app.util.collections.AgentState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class VisitTypeTask extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        ActionScope scope = (ActionScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Completion eVar = (Completion) p2;
         switch (mode) {
             case 0:
@@ -57,7 +57,7 @@ public final class VisitTypeTask extends SuspendBlock implements Function2 {
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failed result before the setting is read.
-                    AgentState.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Returns the primary setting string, read through its delegate at property
                     // index 0.
                     return (String) settings.primarySetting.getValue(settings, ClientSettings.properties[0]);
@@ -65,7 +65,7 @@ public final class VisitTypeTask extends SuspendBlock implements Function2 {
             default:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Overwrites VISIT_TYPE with NEW on every run, whatever it held before.
                     settings.storage.put("VISIT_TYPE", "NEW", String.class);
                     // Completes at once without suspending.

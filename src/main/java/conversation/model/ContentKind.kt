@@ -14,4 +14,5 @@ enum class ContentKind {
     FORM,
     FORM_RESPONSE,
     UNSUPPORTED,
+    CAROUSEL,
 }

@@ -11,4 +11,5 @@ enum class DownloadType {
     DOWNLOAD_FAILED,
     FAILED,
     PENDING,
+    SENT,
 }

@@ -8,6 +8,19 @@ class FileMessageContainerAdapterDelegate {
             @JvmStatic
             fun j(uri: String?) {
             }
+
+            /** The file rows' scopes as the rows show them (the stand-in keeps them as given). */
+            @JvmStatic
+            fun h(upload: conversation.model.FileUpload, container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer,
+                start: Int, end: Int, padding: Int, scope: scopes.ViewHolderScope): scopes.ViewHolderScope = scope
+
+            @JvmStatic
+            fun k(file: conversation.model.AbstractContent, start: Int, end: Int, container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer,
+                onClick: Function1<*, *>, scope: containerscopes.FileContainerScope): containerscopes.FileContainerScope = scope
+
+            @JvmStatic
+            fun g(upload: conversation.model.FileUpload, start: Int, end: Int, container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer,
+                onClick: Function1<*, *>, scope: containerscopes.FileContainerScope): containerscopes.FileContainerScope = scope
         }
     }
 }

@@ -23,6 +23,25 @@ class ImageMessageContainerAdapterDelegate {
             @JvmStatic
             fun p(uri: String?) {
             }
+
+            /** A click on a link under the image: hands the url to the link handler. */
+            @JvmStatic
+            fun g(handler: zendesk.messaging.android.internal.WebViewUriHandler, uri: String, source: formatting.ContainerContext, messageId: String?): Any? {
+                handler.onUriClicked(uri, source)
+                return Unit
+            }
+
+            /** The image row's scopes as the row shows them (the stand-in keeps them as given). */
+            @JvmStatic
+            fun m(image: conversation.model.ImageMessage, start: Int, container: zendesk.messaging.android.internal.model.MessageLogEntry.ImageMessageContainer,
+                end: Int, padding: Int, state: Int, scope: containerscopes.ImageContainerScope): containerscopes.ImageContainerScope = scope
+
+            @JvmStatic
+            fun n(
+                image: conversation.model.ImageMessage, root: android.view.ViewGroup,
+                container: zendesk.messaging.android.internal.model.MessageLogEntry.ImageMessageContainer, style: scopes.ImageMessageStyle,
+                start: Int, top: Int, end: Int, bottom: Int, width: Int, height: Int, padding: Int, margin: Int, text: String, scope: scopes.ViewHolderScope,
+            ): scopes.ViewHolderScope = scope
         }
     }
 }

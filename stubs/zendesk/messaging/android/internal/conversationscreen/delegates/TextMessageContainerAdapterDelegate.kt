@@ -18,6 +18,31 @@ class TextMessageContainerAdapterDelegate {
             /** The image cell state callbacks pass the state through unchanged. */
             @JvmStatic fun c(state: Vn.Y_2): Vn.Y_2 = state
             @JvmStatic fun d(state: Vn.Y_2): Vn.Y_2 = state
+
+            /** A click on a link in the text: hands the url to the link handler. */
+            @JvmStatic
+            fun t(handler: zendesk.messaging.android.internal.WebViewUriHandler, uri: String, source: formatting.ContainerContext, messageId: String?): Any? {
+                handler.onUriClicked(uri, source)
+                return Unit
+            }
+
+            /** The text cell's style as the row shows it (the stand-in keeps it as given). */
+            @JvmStatic
+            fun h(
+                container: zendesk.messaging.android.internal.model.MessageLogEntry.TextMessageContainer, start: Int, top: Int, end: Int, bottom: Int,
+                padding: Int, margin: Int, view: zendesk.ui.android.conversation.textcell.TextCellView, holder: ViewHolder, width: Int, height: Int,
+                paddingStart: Int, paddingEnd: Int, extraStart: Int, extraTop: Int, extraEnd: Int, extraBottom: Int, extraPadding: Int,
+                style: textcells.TextCellStyle,
+            ): textcells.TextCellStyle = style
+
+            /** The text cell's style and state as the row shows them (the stand-in keeps them as given). */
+            @JvmStatic
+            fun n(view: zendesk.ui.android.conversation.textcell.TextCellView, start: Int, end: Int,
+                container: zendesk.messaging.android.internal.model.MessageLogEntry.TextMessageContainer, style: textcells.TextCellStyle): textcells.TextCellStyle = style
+
+            @JvmStatic
+            fun m(view: zendesk.ui.android.conversation.textcell.TextCellView, start: Int, end: Int,
+                container: zendesk.messaging.android.internal.model.MessageLogEntry.TextMessageContainer, state: textcells.TextCellState): textcells.TextCellState = state
         }
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the Zendesk messaging SDK (no registry serves it): the entries of the conversation's message log that
+// the row binders of app/messaging/ui hold, the messaging theme and a message's receipt.
+package zendesk.messaging.android.internal.model
+
+sealed class MessageLogEntry {
+    class MessagesDivider : MessageLogEntry()
+    class TextMessageContainer : MessageLogEntry()
+    class ImageMessageContainer : MessageLogEntry()
+    class FileMessageContainer : MessageLogEntry()
+    class FormMessageContainer : MessageLogEntry()
+}
+
+class MessagingTheme
+
+class MessageReceipt
