@@ -2,3 +2,5 @@
 package A0
 
 typealias s = androidx.compose.ui.graphics.Color
+/** Color.Unspecified under its shortened name. */
+val androidx.compose.ui.graphics.Color.Companion.k: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Unspecified

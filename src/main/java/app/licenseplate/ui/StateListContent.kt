@@ -4,18 +4,21 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import app.ui.input.searchField
+import app.ui.lambdas.InputRules
 import com.quaranex.domain.core.model.StatesModel
 import localization.StringResolver
 
-/** The search field over the states ([filterStyle] holds its text) and one row per state of [items]. */
+/** The search field (the design system's searchField) over the states ([filterStyle] holds its text) and one row per state of [items]. */
 @Composable
 fun StateListContent(
     items: List<StatesModel>?,
@@ -25,12 +28,18 @@ fun StateListContent(
 ) {
     LazyColumn(Modifier.padding(padding)) {
         item {
-            OutlinedTextField(
-                value = filterStyle.value,
-                onValueChange = { filterStyle.value = it },
-                placeholder = { Text(StringResolver.resolve("add_license_plate_search_bar")) },
-                singleLine = true,
+            searchField(
                 modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("state_search"),
+                value = StringResolver.resolve("add_license_plate_search_bar"),
+                label = "",
+                enabled = true,
+                errorMessage = "",
+                supportingText = "",
+                textFieldStyle = KeyboardOptions(imeAction = ImeAction.Search),
+                textFieldState = KeyboardActions.Default,
+                textfieldValue = filterStyle.value,
+                onValueChange = { filterStyle.value = it },
+                interactionSource = InputRules(arrayOf()),
             )
         }
         val states = items.orEmpty()

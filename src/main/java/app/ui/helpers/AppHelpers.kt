@@ -1,7 +1,16 @@
 package app.ui.helpers
 
 import android.widget.TextView
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import localization.StringResolver
+import trailingicon.TextFieldContent
 
 /**
  * Helpers the data-binding classes call. A localized text is looked up by its key among the texts
@@ -16,6 +25,28 @@ open class AppHelpers {
             val id = res.getIdentifier(key, "string", view.context.packageName)
             val fallback = if (id != 0) res.getString(id) else view.text?.toString().orEmpty()
             view.text = StringResolver.resolveOr(key, fallback)
+        }
+
+        /** An input field's icon that only shows (a leading icon). */
+        @JvmStatic
+        @Composable
+        fun IconItem(content: TextFieldContent) {
+            Icon(
+                painter = painterResource(content.iconRes),
+                contentDescription = content.contentDescription,
+                modifier = Modifier.testTag(content.testTag),
+                tint = content.tint.takeOrElse { LocalContentColor.current }
+            )
+        }
+
+        /** An input field's trailing icon: a button running its action, or a plain icon when it has none. */
+        @JvmStatic
+        @Composable
+        fun TrailingIcon(content: TextFieldContent) {
+            val onClick = content.onClick ?: return IconItem(content)
+            IconButton(onClick = onClick, modifier = Modifier.testTag(content.testTag)) {
+                Icon(painterResource(content.iconRes), content.contentDescription, tint = content.tint.takeOrElse { LocalContentColor.current })
+            }
         }
     }
 }

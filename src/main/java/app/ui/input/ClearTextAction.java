@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import y0.k_2;
-import y0.s;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Clears the field: handle.b(), then k_2.a(density), then a new empty string to onClear, in that
+ * Clears the field: handle.freeFocus(), then density.clearFocus(), then a new empty string to onClear, in that
  * order.
  */
 public final class ClearTextAction implements Function0 {
     public final int branch;
-    public final s handle;
-    public final k_2 density;
+    public final FocusRequester handle;
+    public final FocusManager density;
     public final Function1 onClear;
 
-    public ClearTextAction(s handle, k_2 density, Function1 onClear, int branch) {
+    public ClearTextAction(FocusRequester handle, FocusManager density, Function1 onClear, int branch) {
         this.branch = branch;
         this.handle = handle;
         this.density = density;
@@ -32,8 +32,8 @@ public final class ClearTextAction implements Function0 {
         // below the switch, and the rest return from default.
         switch (i) {
             default:
-                this.handle.b();
-                k_2.a(density);
+                this.handle.freeFocus();
+                density.clearFocus(false);
                 text = new String();
                 onClear.invoke(text);
                 return Unit.INSTANCE;
@@ -41,8 +41,8 @@ public final class ClearTextAction implements Function0 {
             case 0:
             case 1:
         }
-        this.handle.b();
-        k_2.a(this.density);
+        this.handle.freeFocus();
+        this.density.clearFocus(false);
         text = new String();
         this.onClear.invoke(text);
         return Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package app.ui.input;
 
-import app.ui.content.TextFieldContent;
+import trailingicon.TextFieldContent;
 import app.ui.helpers.AppHelpers;
 
-import g0.l;
-import g0.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,32 +28,32 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         if (mode == 0) {
-            l composer = (l) obj;
+            Composer composer = (Composer) obj;
             // Only the low two bits of the changed word are tested. A value of 2 with a skippable
             // composer skips the body.
             int intValue = ((Integer) obj2).intValue() & 3;
             Unit unit = Unit.INSTANCE;
-            if (intValue != 2 || !((p_2) composer).y()) {
+            if (intValue != 2 || !composer.getSkipping()) {
                 AppHelpers.IconItem(content, composer, 0);
             } else {
-                ((p_2) composer).O();
+                composer.skipToGroupEnd();
             }
             return unit;
         } else if (mode == 1) {
-            l composer2 = (l) obj;
+            Composer composer2 = (Composer) obj;
             int intValue2 = ((Integer) obj2).intValue() & 3;
             Unit unit2 = Unit.INSTANCE;
-            if (intValue2 != 2 || !((p_2) composer2).y()) {
+            if (intValue2 != 2 || !composer2.getSkipping()) {
                 // This draws a copy of content made with (null, 59), not content itself.
                 AppHelpers.IconItem(TextFieldContent.copy(this.content, null, 59), composer2, 0);
             } else {
-                ((p_2) composer2).O();
+                composer2.skipToGroupEnd();
             }
             return unit2;
         } else {
             // Any mode other than 0 or 1 lands here. The second argument is ignored and fixed
             // flags are used.
-            l composer3 = (l) obj;
+            Composer composer3 = (Composer) obj;
             int flags = g0.b_2.C(1);
             AppHelpers.IconItem(this.content, composer3, flags);
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui.input
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -8,12 +9,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import app.ui.textinput.InputFieldComponents
 import com.brarivia.commonui.theme.colors.schemes.InputColorScheme
-import app.chat.sdk.DelegatingAdapter
-import app.dispatch2.TextFieldStyle
-import app.dispatch2.TextFieldState
-import app.ui.TextFieldContent
+import app.ui.lambdas.InputRules as DelegatingAdapter
+import androidx.compose.foundation.text.KeyboardOptions as TextFieldStyle
+import androidx.compose.foundation.text.KeyboardActions as TextFieldState
+import trailingicon.TextFieldContent
 import app.ui.input.ComposeLambda
 import app.ui.EraseTextButton
+import A0.k
 
 @Composable
 fun searchField(
@@ -69,7 +71,7 @@ fun searchField(
         isPrefixZeroAllow = false,
         textFieldStyle = textFieldStyle,
         textFieldState = textFieldState,
-        leading = { ComposeLambda(leading) },
+        leading = { ComposeLambda(leading, 0).invoke(currentComposer, 0) },
         // The erase button is only offered while the field holds text.
         trailing = if (textfieldValue.isNotEmpty()) {
             { EraseTextButton(focusManager, onValueChange, trailingFinal, focusRequester) }
@@ -77,10 +79,10 @@ fun searchField(
         isDisabled = isDisabled,
         query = textfieldValue,
         onValueChange = onValueChange,
-        interactionSource = interactionSource,
+        rules = interactionSource,
         false,
         focusRequester = focusRequester,
-        focusChangedListener = null,
+        interactionSource = null,
         colorScheme = colorSchemeFinal,
         onImeActionPerformed = null
     )

@@ -1,0 +1,106 @@
+package app.ui.textinput
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.ui.lambdas.InputRules
+import com.brarivia.commonui.theme.colors.schemes.InputColorScheme
+
+/** The design system's input field, which the password, search and decorated fields are built on. */
+object InputFieldComponents {
+    private val numberKeyboards = setOf(KeyboardType.Number, KeyboardType.NumberPassword, KeyboardType.Phone, KeyboardType.Decimal)
+
+    /**
+     * One line of input showing [query]. Its label is [value] (or [label] when that is empty) while
+     * the field is empty and unfocused, and [placeholder] (or [value]) above the text otherwise. A
+     * non-empty [errorMessage] marks the field in error and shows under it, else [supportingText].
+     * A change reaches [onValueChange] only when [rules] accept it and, unless [isPrefixZeroAllow],
+     * a number does not start with 0. A password keyboard hides the text until [passwordVisible].
+     */
+    @JvmStatic
+    @Composable
+    fun InputTextField(
+        modifier: Modifier,
+        value: String,
+        placeholder: String,
+        label: String,
+        enabled: Boolean,
+        errorMessage: String,
+        supportingText: String,
+        readOnly: Boolean,
+        isPrefixZeroAllow: Boolean,
+        textFieldStyle: KeyboardOptions,
+        textFieldState: KeyboardActions,
+        leading: (@Composable () -> Unit)?,
+        trailing: (@Composable () -> Unit)?,
+        isDisabled: Boolean,
+        query: String,
+        onValueChange: (String) -> Unit,
+        rules: InputRules,
+        passwordVisible: Boolean,
+        focusRequester: FocusRequester,
+        interactionSource: MutableInteractionSource?,
+        colorScheme: InputColorScheme,
+        onImeActionPerformed: (() -> Unit)? = null
+    ) {
+        val source = interactionSource ?: remember { MutableInteractionSource() }
+        val focused by source.collectIsFocusedAsState()
+        val labelText = if (!focused && query.isEmpty()) value.ifEmpty { label } else placeholder.ifEmpty { value }
+        val isError = errorMessage.isNotEmpty()
+        val bottomText = if (isError) errorMessage else supportingText
+        val keyboardType = textFieldStyle.keyboardType
+        val hidden = keyboardType == KeyboardType.Password && !passwordVisible
+        val scheme = colorScheme
+        val defaults = OutlinedTextFieldDefaults.colors()
+        val colors = defaults.copy(
+            focusedTextColor = scheme.focusedTextColor, unfocusedTextColor = scheme.unfocusedTextColor,
+            disabledTextColor = scheme.disabledTextColor, focusedContainerColor = scheme.focusedContainerColor,
+            unfocusedContainerColor = scheme.unfocusedContainerColor, disabledContainerColor = scheme.disabledContainerColor,
+            errorContainerColor = scheme.errorContainerColor, cursorColor = scheme.cursorColor, errorCursorColor = scheme.errorCursorColor,
+            focusedIndicatorColor = scheme.focusedBorderColor.takeOrElse { scheme.focusedIndicatorColor },
+            unfocusedIndicatorColor = scheme.unfocusedIndicatorColor, disabledIndicatorColor = scheme.disabledIndicatorColor,
+            errorIndicatorColor = scheme.focusedErrorBorderColor.takeOrElse { scheme.errorIndicatorColor },
+            errorLeadingIconColor = scheme.errorLeadingIconColor, disabledTrailingIconColor = scheme.disabledTrailingIconColor,
+            errorTrailingIconColor = scheme.errorTrailingIconColor, focusedLabelColor = scheme.focusedLabelColor,
+            disabledLabelColor = scheme.disabledLabelColor, errorLabelColor = scheme.errorLabelColor,
+            focusedPlaceholderColor = scheme.focusedPlaceholderColor, unfocusedPlaceholderColor = scheme.unfocusedPlaceholderColor,
+            disabledPlaceholderColor = scheme.disabledPlaceholderColor, errorPlaceholderColor = scheme.errorPlaceholderColor,
+            errorSupportingTextColor = scheme.errorSupportingTextColor
+        )
+        OutlinedTextField(
+            value = query,
+            onValueChange = { text ->
+                val zeroRefused = !isPrefixZeroAllow && keyboardType in numberKeyboards && text.startsWith("0")
+                if (!zeroRefused && rules.accepts(text)) onValueChange(text)
+            },
+            modifier = modifier.focusRequester(focusRequester),
+            enabled = enabled && !isDisabled,
+            readOnly = readOnly,
+            label = if (labelText.isNotEmpty()) ({ Text(labelText) }) else null,
+            leadingIcon = leading,
+            trailingIcon = trailing,
+            supportingText = if (bottomText.isNotEmpty()) ({ Text(bottomText) }) else null,
+            isError = isError,
+            visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
+            keyboardOptions = textFieldStyle,
+            keyboardActions = if (onImeActionPerformed != null) KeyboardActions(onAny = { onImeActionPerformed() }) else textFieldState,
+            singleLine = true,
+            interactionSource = source,
+            colors = colors
+        )
+    }
+}
