@@ -12,7 +12,7 @@ import app.event.AppLinkEvent;
  * Forwards each emitted value to onEvent. kind decides which value type is expected, and a
  * mismatched value fails its cast.
  */
-public final class AppLinksObserver implements Sl.i_2 {
+public final class AppLinksObserver implements kotlinx.coroutines.flow.FlowCollector {
     public final Function1 onEvent;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class AppLinksObserver implements Sl.i_2 {
     }
 
     @Override
-    public final Object emit(Object value, ck.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 // kind 0 does no null check, so a null event reaches onEvent.
