@@ -16,3 +16,12 @@ object ClickTracer {
 object ConnectionUtils {
     @JvmField val tag: String = "k7"
 }
+
+/** The agent's click callbacks: l opens a click section for the view, c_2.e closes the section of that kind. */
+object a_2 {
+    @JvmStatic fun l(view: android.view.View) = ClickTracer.start(1, "click on ${view.javaClass.simpleName}")
+}
+
+object c_2 {
+    @JvmStatic fun e(kind: Int) = ClickTracer.end(kind)
+}
