@@ -1,15 +1,15 @@
 package app.theme.colors
 
+import A0.k
 import A0.s
-import X.U_2
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import com.brarivia.commonui.theme.colors.schemes.ButtonColorScheme
 import com.brarivia.commonui.theme.colors.schemes.InputColorScheme
-import app.ui.content.R1_2
-import app.ui.content.p_2
-import app.ui.content.q_2
-import app.ui.content.x_2
-import navigationitem.ButtonStyle
+import androidx.compose.material3.TextFieldColors as R1_2
+import androidx.compose.material3.ButtonColors as p_2
+import ui.action.ButtonStyle
 
 /**
  * Maps a button style to its four colors in the order background, content, disabled background,
@@ -18,8 +18,8 @@ import navigationitem.ButtonStyle
 @Composable
 fun buttonColors(buttonScheme: ButtonStyle): p_2 {
     return when (buttonScheme) {
-        ButtonStyle.PRIMARY -> {
-            q_2.a(
+        ButtonStyle.Primary -> {
+            ButtonDefaults.buttonColors(
                 ButtonColorScheme.LocalButtonColorScheme.current.background,
                 ButtonColorScheme.LocalButtonColorScheme.current.content,
                 ButtonColorScheme.LocalButtonColorScheme.current.backgroundDisabled,
@@ -29,7 +29,7 @@ fun buttonColors(buttonScheme: ButtonStyle): p_2 {
         else -> {
             // Every style other than PRIMARY uses the inverse colors for both enabled and disabled
             // slots, so those buttons do not change color when disabled.
-            q_2.a(
+            ButtonDefaults.buttonColors(
                 ButtonColorScheme.LocalButtonColorScheme.current.backgroundInverse,
                 ButtonColorScheme.LocalButtonColorScheme.current.contentInverse,
                 ButtonColorScheme.LocalButtonColorScheme.current.backgroundInverse,
@@ -69,173 +69,150 @@ fun InputColorScheme.textFieldColors(): R1_2 {
     // matches the default.
     val unspecified = s.k
 
-    // Default colors are built from the current color scheme once and cached on it
-    val colorScheme = x_2.a.current
-    var defaults = colorScheme.R
-    // The defaults are built only when the scheme has none stored yet, and every later call for
-    // that scheme reuses them. Edits to the values below will not show for a scheme that already
-    // holds a cached set.
-    if (defaults == null) {
-        // The arguments are positional and are read back below as slots a through Q. Shifting one
-        // moves every later color into the wrong slot. U_2.a.current is captured here, so a later
-        // change to it is not picked up for a scheme whose defaults are already cached.
-        defaults = R1_2(
-            x_2.b(colorScheme, 18), x_2.b(colorScheme, 18), s.b(0.38F, x_2.b(colorScheme, 18)), x_2.b(colorScheme, 18),
-            x_2.b(colorScheme, 39), x_2.b(colorScheme, 39), x_2.b(colorScheme, 39), x_2.b(colorScheme, 39),
-            x_2.b(colorScheme, 26), x_2.b(colorScheme, 2), U_2.a.current,
-            x_2.b(colorScheme, 26), x_2.b(colorScheme, 19), s.b(0.38F, x_2.b(colorScheme, 18)), x_2.b(colorScheme, 2),
-            x_2.b(colorScheme, 19), x_2.b(colorScheme, 19), s.b(0.38F, x_2.b(colorScheme, 18)), x_2.b(colorScheme, 19),
-            x_2.b(colorScheme, 19), x_2.b(colorScheme, 19), s.b(0.38F, x_2.b(colorScheme, 18)), x_2.b(colorScheme, 2),
-            x_2.b(colorScheme, 26), x_2.b(colorScheme, 19), s.b(0.38F, x_2.b(colorScheme, 18)), x_2.b(colorScheme, 2),
-            x_2.b(colorScheme, 19), x_2.b(colorScheme, 19), s.b(0.38F, x_2.b(colorScheme, 18)), x_2.b(colorScheme, 19),
-            x_2.b(colorScheme, 19), x_2.b(colorScheme, 19), s.b(0.38F, x_2.b(colorScheme, 18)), x_2.b(colorScheme, 2),
-            x_2.b(colorScheme, 19), x_2.b(colorScheme, 19), s.b(0.38F, x_2.b(colorScheme, 19)), x_2.b(colorScheme, 19),
-            x_2.b(colorScheme, 19), x_2.b(colorScheme, 19), s.b(0.38F, x_2.b(colorScheme, 19)), x_2.b(colorScheme, 19)
-        )
-        colorScheme.R = defaults
-    }
+    // The default colours of a text field in the current Material theme
+    val defaults = TextFieldDefaults.colors()
 
     // Colors the input scheme leaves unspecified, or doesn't define at all, fall back to the defaults
     return R1_2(
         if (focusedTextColor != unspecified) {
-            // For example, if focusedTextColor equals s.k, slot a takes defaults.a instead.
+            // For example, if focusedTextColor equals s.k, slot a takes defaults.focusedTextColor instead.
             focusedTextColor
         } else {
-            defaults.a
+            defaults.focusedTextColor
         },
         if (unfocusedTextColor != unspecified) {
             unfocusedTextColor
         } else {
-            defaults.b
+            defaults.unfocusedTextColor
         },
         if (disabledTextColor != unspecified) {
             disabledTextColor
         } else {
-            defaults.c
+            defaults.disabledTextColor
         },
-        defaults.d,
+        defaults.errorTextColor,
         if (focusedContainerColor != unspecified) {
             focusedContainerColor
         } else {
-            defaults.e
+            defaults.focusedContainerColor
         },
         if (unfocusedContainerColor != unspecified) {
             unfocusedContainerColor
         } else {
-            defaults.f
+            defaults.unfocusedContainerColor
         },
         if (disabledContainerColor != unspecified) {
             disabledContainerColor
         } else {
-            defaults.g
+            defaults.disabledContainerColor
         },
         if (errorContainerColor != unspecified) {
             errorContainerColor
         } else {
-            defaults.h
+            defaults.errorContainerColor
         },
         if (cursorColor != unspecified) {
             cursorColor
         } else {
-            defaults.i
+            defaults.cursorColor
         },
         if (errorCursorColor != unspecified) {
             errorCursorColor
         } else {
-            defaults.j
+            defaults.errorCursorColor
         },
-        defaults.k,
+        defaults.textSelectionColors,
         if (focusedIndicatorColor != unspecified) {
             focusedIndicatorColor
         } else {
-            defaults.l
+            defaults.focusedIndicatorColor
         },
         if (unfocusedIndicatorColor != unspecified) {
             unfocusedIndicatorColor
         } else {
-            defaults.m
+            defaults.unfocusedIndicatorColor
         },
         if (disabledIndicatorColor != unspecified) {
             disabledIndicatorColor
         } else {
-            defaults.n
+            defaults.disabledIndicatorColor
         },
         if (errorIndicatorColor != unspecified) {
             errorIndicatorColor
         } else {
-            defaults.o
+            defaults.errorIndicatorColor
         },
-        defaults.p,
-        defaults.q,
-        defaults.r,
+        defaults.focusedLeadingIconColor,
+        defaults.unfocusedLeadingIconColor,
+        defaults.disabledLeadingIconColor,
         if (errorLeadingIconColor != unspecified) {
             errorLeadingIconColor
         } else {
-            defaults.s_2
+            defaults.errorLeadingIconColor
         },
-        defaults.t,
-        defaults.u,
+        defaults.focusedTrailingIconColor,
+        defaults.unfocusedTrailingIconColor,
         if (disabledTrailingIconColor != unspecified) {
             disabledTrailingIconColor
         } else {
-            defaults.v
+            defaults.disabledTrailingIconColor
         },
         if (errorTrailingIconColor != unspecified) {
             errorTrailingIconColor
         } else {
-            defaults.w
+            defaults.errorTrailingIconColor
         },
         if (focusedLabelColor != unspecified) {
             focusedLabelColor
         } else {
-            defaults.x
+            defaults.focusedLabelColor
         },
-        defaults.y,
+        defaults.unfocusedLabelColor,
         if (disabledLabelColor != unspecified) {
             disabledLabelColor
         } else {
-            defaults.z
+            defaults.disabledLabelColor
         },
         if (errorLabelColor != unspecified) {
             errorLabelColor
         } else {
-            defaults.A
+            defaults.errorLabelColor
         },
         if (focusedPlaceholderColor != unspecified) {
             focusedPlaceholderColor
         } else {
-            defaults.B
+            defaults.focusedPlaceholderColor
         },
         if (unfocusedPlaceholderColor != unspecified) {
             unfocusedPlaceholderColor
         } else {
-            defaults.C
+            defaults.unfocusedPlaceholderColor
         },
         if (disabledPlaceholderColor != unspecified) {
             disabledPlaceholderColor
         } else {
-            defaults.D
+            defaults.disabledPlaceholderColor
         },
         if (errorPlaceholderColor != unspecified) {
             errorPlaceholderColor
         } else {
-            defaults.E
+            defaults.errorPlaceholderColor
         },
-        defaults.F,
-        defaults.G,
-        defaults.H,
+        defaults.focusedSupportingTextColor,
+        defaults.unfocusedSupportingTextColor,
+        defaults.disabledSupportingTextColor,
         if (errorSupportingTextColor != unspecified) {
             errorSupportingTextColor
         } else {
-            defaults.I
+            defaults.errorSupportingTextColor
         },
-        defaults.J,
-        defaults.K,
-        defaults.L,
-        defaults.M,
-        defaults.N,
-        defaults.O,
-        defaults.P,
-        defaults.Q
+        defaults.focusedPrefixColor,
+        defaults.unfocusedPrefixColor,
+        defaults.disabledPrefixColor,
+        defaults.errorPrefixColor,
+        defaults.focusedSuffixColor,
+        defaults.unfocusedSuffixColor,
+        defaults.disabledSuffixColor,
+        defaults.errorSuffixColor
     )
 }

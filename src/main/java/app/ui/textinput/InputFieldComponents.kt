@@ -4,19 +4,18 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import app.theme.colors.textFieldColors
 import app.ui.lambdas.InputRules
 import com.brarivia.commonui.theme.colors.schemes.InputColorScheme
 
@@ -64,24 +63,7 @@ object InputFieldComponents {
         val bottomText = if (isError) errorMessage else supportingText
         val keyboardType = textFieldStyle.keyboardType
         val hidden = keyboardType == KeyboardType.Password && !passwordVisible
-        val scheme = colorScheme
-        val defaults = OutlinedTextFieldDefaults.colors()
-        val colors = defaults.copy(
-            focusedTextColor = scheme.focusedTextColor, unfocusedTextColor = scheme.unfocusedTextColor,
-            disabledTextColor = scheme.disabledTextColor, focusedContainerColor = scheme.focusedContainerColor,
-            unfocusedContainerColor = scheme.unfocusedContainerColor, disabledContainerColor = scheme.disabledContainerColor,
-            errorContainerColor = scheme.errorContainerColor, cursorColor = scheme.cursorColor, errorCursorColor = scheme.errorCursorColor,
-            focusedIndicatorColor = scheme.focusedBorderColor.takeOrElse { scheme.focusedIndicatorColor },
-            unfocusedIndicatorColor = scheme.unfocusedIndicatorColor, disabledIndicatorColor = scheme.disabledIndicatorColor,
-            errorIndicatorColor = scheme.focusedErrorBorderColor.takeOrElse { scheme.errorIndicatorColor },
-            errorLeadingIconColor = scheme.errorLeadingIconColor, disabledTrailingIconColor = scheme.disabledTrailingIconColor,
-            errorTrailingIconColor = scheme.errorTrailingIconColor, focusedLabelColor = scheme.focusedLabelColor,
-            disabledLabelColor = scheme.disabledLabelColor, errorLabelColor = scheme.errorLabelColor,
-            focusedPlaceholderColor = scheme.focusedPlaceholderColor, unfocusedPlaceholderColor = scheme.unfocusedPlaceholderColor,
-            disabledPlaceholderColor = scheme.disabledPlaceholderColor, errorPlaceholderColor = scheme.errorPlaceholderColor,
-            errorSupportingTextColor = scheme.errorSupportingTextColor
-        )
-        OutlinedTextField(
+        TextField(
             value = query,
             onValueChange = { text ->
                 val zeroRefused = !isPrefixZeroAllow && keyboardType in numberKeyboards && text.startsWith("0")
@@ -100,7 +82,7 @@ object InputFieldComponents {
             keyboardActions = if (onImeActionPerformed != null) KeyboardActions(onAny = { onImeActionPerformed() }) else textFieldState,
             singleLine = true,
             interactionSource = source,
-            colors = colors
+            colors = colorScheme.textFieldColors()
         )
     }
 }
