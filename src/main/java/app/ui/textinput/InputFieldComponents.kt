@@ -21,14 +21,12 @@ import com.brarivia.commonui.theme.colors.schemes.InputColorScheme
 
 /** The design system's input field, which the password, search and decorated fields are built on. */
 object InputFieldComponents {
-    private val numberKeyboards = setOf(KeyboardType.Number, KeyboardType.NumberPassword, KeyboardType.Phone, KeyboardType.Decimal)
-
     /**
      * One line of input showing [query]. Its label is [value] (or [label] when that is empty) while
      * the field is empty and unfocused, and [placeholder] (or [value]) above the text otherwise. A
      * non-empty [errorMessage] marks the field in error and shows under it, else [supportingText].
      * A change reaches [onValueChange] only when [rules] accept it and, unless [isPrefixZeroAllow],
-     * a number does not start with 0. A password keyboard hides the text until [passwordVisible].
+     * it does not start with 0. A password keyboard hides the text until [passwordVisible].
      */
     @JvmStatic
     @Composable
@@ -66,7 +64,7 @@ object InputFieldComponents {
         TextField(
             value = query,
             onValueChange = { text ->
-                val zeroRefused = !isPrefixZeroAllow && keyboardType in numberKeyboards && text.startsWith("0")
+                val zeroRefused = !isPrefixZeroAllow && text.startsWith("0")
                 if (!zeroRefused && rules.accepts(text)) onValueChange(text)
             },
             modifier = modifier.focusRequester(focusRequester),
