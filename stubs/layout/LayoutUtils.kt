@@ -9,3 +9,8 @@ object LayoutUtils {
 interface PositionCalculator {
     fun toLocal(positionOnScreen: Long): Long
 }
+
+/** foundation-layout's Box measure policy for an alignment (BoxKt.maybeCachedBoxMeasurePolicy, through K.r_2). */
+object BoxLayouts {
+    @JvmStatic fun measurePolicyFor(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) = K.r_2.d(alignment, propagateMinConstraints)
+}

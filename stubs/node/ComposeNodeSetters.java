@@ -20,4 +20,5 @@ public final class ComposeNodeSetters {
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeHash = setCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = setCompositeKeyHash;
+    public static final Function0<ComposeUiNode> nodeFactory = factory;
 }

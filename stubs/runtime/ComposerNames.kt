@@ -59,3 +59,10 @@ typealias MutableValueState = androidx.compose.runtime.MutableState<*>
 object EmptyValue { @JvmField val MARKER: Any = androidx.compose.runtime.Composer.Empty }
 /** State.getValue(), the value's Java getter, as the decompiled Kotlin callers write it. */
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** Updater.set: writes value into the current node when it is new. */
+object Updater {
+    @JvmStatic fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) = g0.b_2.z(composer, value, block)
+}
+/** ComposerImpl.end(isNode) under the name endNode, as the decompiled node bodies call it. */
+fun androidx.compose.runtime.Composer.endNode(isNode: Boolean) = end(isNode)

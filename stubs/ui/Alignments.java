@@ -7,4 +7,5 @@ public final class Alignments {
     private Alignments() {}
 
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.activities.ActivitiesCoordinator
 import app.base.BaseViewModel
 import app.base.UiEvent
+import app.licenseplate.LicensePlateStateRepository
+import org.koin.core.component.get
 import app.result.Failure
 import app.result.Outcome
 import app.tolls.ActivityViewModelHolder
@@ -31,6 +33,12 @@ open class ActivityDetailViewModel(
     val detailsViewState = MutableLiveData<DetailsViewState>()
 
     val progress = Progress()
+
+    /** The holder under the name the detail's compiled content reads (app/tolls/ActivityDetailsContent). */
+    val data: ActivityViewModelHolder get() = uiState
+
+    /** The license plate states' repository, whose mapper names a toll vehicle's state (app.base.ActivityDetailsLambda kind 1). */
+    val agentResolver: LicensePlateStateRepository by lazy { get() }
 
     fun getActivityDetails(id: String) {
         viewModelScope.launch {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import detail.ActivityDelegate;
+import app.navigation.Navigator;
 
 import com.quaranex.nextpass.features.activities.tolls.detail.ActivityDetailsFragment;
 
@@ -35,7 +35,7 @@ public final class DetailFragmentSupplier implements Function0 {
             default:
                 // Every other mode wraps the fragment's activity. That activity is null while the
                 // fragment is detached.
-                return new ActivityDelegate(activityDetailsFragment.getActivity());
+                return new Navigator(activityDetailsFragment.getActivity());
         }
     }
 }

@@ -77,4 +77,10 @@ object ReviewComposables {
     @JvmName("reviewEffectWithComposer")
     fun ReviewEffect(scope: StateFlow<*>, appReviewManager: AppReviewManager?, activity: Activity?, actions: androidx.compose.runtime.Composer, changed: Int) =
         actions.content(changed) { ReviewEffect(scope as StateFlow<LoadState>, appReviewManager, activity) }
+
+    /** PromotionsEffect as the toll detail's compiled content calls it (the composer and changed flags given). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("promotionsEffectWithComposer")
+    fun PromotionsEffect(viewModel: ReviewViewModel, activityLiveData: LiveData<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.content(changed) { PromotionsEffect(viewModel, activityLiveData as LiveData<ActivitiesModel?>) }
 }

@@ -1,27 +1,30 @@
 package app.tolls
 
-import app.base.FragmentCallback
+import app.base.ActivityDetailsLambda as FragmentCallback
 import callbacks.FormSetter
 import com.quaranex.domain.core.model.ActivitiesModel
 import com.quaranex.nextpass.features.activities.tolls.detail.ActivityDetailsFragment
 import composables.ComposableLambdas
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 import details.ActivityDetailsScreen
 import layout.BoxLayouts
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import livedata.LiveDataStates
-import node.UiNodeSetters
-import outlines.ComposeOutlines
-import overlays.OverlayContent
-import overlays.OverlayViewModel
+import node.ComposeNodeSetters as UiNodeSetters
+import compose.ComposerSupport as ComposeOutlines
+import app.review.ReviewComposables as OverlayContent
+import app.review.ReviewViewModel as OverlayViewModel
 import runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import runtime.Updater
+import runtime.currentLocals
+import runtime.endNode
+import runtime.shouldExecute
 import scaffold.ScreenScaffold
-import settings.DisplaySettings
+import app.navigation.Navigator as DisplaySettings
 import ui.Alignments
-import ui.BaseModifier
+import ui.EmptyModifier as BaseModifier
 import ui.ModifierMaterializer
 
 /**
@@ -77,7 +80,7 @@ class ActivityDetailsContent(val fragment: ActivityDetailsFragment, val mode: In
                 val changed = (flags and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(flags and 1, changed)) {
-                    val modifier = androidx.compose.foundation.layout.a_2.j(BaseModifier.instance, innerPadding)
+                    val modifier = androidx.compose.foundation.layout.a_2.j(BaseModifier.INSTANCE, innerPadding)
                     val measurePolicy = BoxLayouts.measurePolicyFor(Alignments.topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentLocals()
@@ -129,10 +132,10 @@ class ActivityDetailsContent(val fragment: ActivityDetailsFragment, val mode: In
                     val activityData = (fragment.viewModel.data as ActivityViewModelHolder).activity
                     val overlays = OverlayContent
                     // Receives the same activity LiveData that the details screen observes.
-                    overlays.show(overlayViewModel, activityData, composerImpl, 384)
-                    val events = ((overlayLazy as LazyValue<*>).value as OverlayViewModel).events
-                    val actions = ((overlayLazy as LazyValue<*>).value as OverlayViewModel).actions
-                    overlays.collectEvents(events, actions, fragment.activity, composerImpl, 3072)
+                    overlays.PromotionsEffect(overlayViewModel, activityData, composerImpl, 384)
+                    val events = ((overlayLazy as LazyValue<*>).value as OverlayViewModel).readOnlyData
+                    val actions = ((overlayLazy as LazyValue<*>).value as OverlayViewModel).appReviewManager
+                    overlays.ReviewEffect(events, actions, fragment.activity, composerImpl, 3072)
                     // Closes the node started by startReusableNode.
                     composerImpl.endNode(true)
                 } else {

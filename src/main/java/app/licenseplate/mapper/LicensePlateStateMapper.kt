@@ -9,9 +9,15 @@ import com.quaranex.domain.core.model.StatesModel
  * app/common/LambdaDispatcher kind 16).
  */
 class LicensePlateStateMapper {
+    /** The states of the last list mapped. */
+    private var states: List<StatesModel> = emptyList()
+
     fun map(entity: LicensePlateStateEntity): LicensePlateStateModel = LicensePlateStateModel(
         states = entity.states.map {
             StatesModel(name = it.name.orEmpty(), abbreviation = it.abbreviation.orEmpty(), suggested = it.suggested == true)
-        },
+        }.also { states = it },
     )
+
+    /** The name of the state of that abbreviation among the states mapped last; null before any list or for an unknown one. */
+    fun providerName(abbreviation: String): String? = states.firstOrNull { it.abbreviation == abbreviation }?.name
 }

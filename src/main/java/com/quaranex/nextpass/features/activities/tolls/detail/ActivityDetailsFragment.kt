@@ -7,6 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.base.DetailFragmentSupplier
+import app.review.ReviewViewModel
+import app.tolls.ActivityDetailsContent
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.base.BaseActivity
@@ -20,15 +25,6 @@ import systembars.BarStyle as SystemBarColors
 import app.theme.AppTheme as NextPassTheme
 import systembars.SystemBarsController
 import app.theme4.AppColors
-import androidx.compose.material3.Text
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
-import app.navigation.Navigator
-import androidx.compose.foundation.layout.Column
 
 class ActivityDetailsFragment : Fragment(), EventHandler {
 
@@ -66,6 +62,15 @@ class ActivityDetailsFragment : Fragment(), EventHandler {
     }
 
     private var systemUi = SystemBarsController()
+
+    /** The review prompt's view model, from the host activity's store (the detail's promotions may ask for a review). */
+    val overlayViewModel: Lazy<ReviewViewModel> = activityViewModel<ReviewViewModel>()
+
+    /** The navigator of the detail's buttons, over the host activity. */
+    val displaySettings: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DetailFragmentSupplier(this, 1))
+
+    /** The view model the state-name lookup (app.base.ActivityDetailsLambda kind 1) reads. */
+    fun getDetailsViewModel() = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -137,14 +142,7 @@ class ActivityDetailsFragment : Fragment(), EventHandler {
     @Composable
     private fun NotificationScreen() {
         val viewModel = lazyHolder
-        val state = viewModel.viewModel.detailsViewState.observeAsState().value
-        // The toll stays shown when a correction notice follows the loaded state.
-        val toll = viewModel.viewModel.uiState.activity.observeAsState().value
-        val router = remember { Navigator(activity) }
-        Column {
-            if (state is DetailsViewState.Display) Text(state.message, Modifier.padding(16.dp).testTag("toll_correction_message"))
-            if (state is DetailsViewState.Error) Text(state.error.toString(), Modifier.padding(16.dp).testTag("toll_detail_error"))
-            if (toll != null) TollDetailBody(toll, router)
-        }
+        // The scaffold of the notices and the toll's body (app/tolls/ActivityDetailsContent mode 0).
+        ActivityDetailsContent(viewModel, 0).invoke(null, currentComposer, 0)
     }
 }

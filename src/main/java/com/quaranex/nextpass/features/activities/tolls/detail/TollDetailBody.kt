@@ -17,6 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.dateutil.DateUtils
 import app.navigation.Navigator
+import app.tolls.VehicleLabelFormatter
+import androidx.compose.ui.platform.LocalContext
 import com.quaranex.domain.core.model.ActivitiesModel
 import com.quaranex.nextpass.features.activities.tolls.faqs.WalletFAQSActivity
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
@@ -29,7 +31,7 @@ import localization.StringResolver
  * their previous and new values with a button to the FAQ.
  */
 @Composable
-fun TollDetailBody(data: ActivitiesModel, router: Navigator) {
+fun TollDetailBody(data: ActivitiesModel, router: Navigator, stateName: (String) -> String?) {
     val tollAmount = data.amount ?: 0.0
     val fee = data.fees ?: 0.0
     val subtotal = tollAmount + fee
@@ -56,8 +58,8 @@ fun TollDetailBody(data: ActivitiesModel, router: Navigator) {
         Row("payment_detail_amount_paid", money(amountToPay))
         Row("toll_detail_trip_date", (data.exit?.dateTime ?: data.entry?.dateTime)
             ?.let { d -> with(DateUtils) { d.parseIsoUtc()?.formatDate("MMM dd, yyyy · hh:mm a", 8) } ?: d }.orEmpty())
-        Row("toll_detail_vehicle", listOfNotNull(data.vehicle?.name, data.vehicle?.license, data.vehicle?.state)
-            .filter { it.isNotEmpty() }.joinToString(" · ") + (data.vehicleType?.let { "  $it" } ?: ""))
+        Row("toll_detail_vehicle", VehicleLabelFormatter.formatVehicleLabel(LocalContext.current, data.vehicle, stateName) +
+            (data.vehicleType?.let { "  $it" } ?: ""))
         Row("toll_detail_location", data.location ?: data.facility?.name.orEmpty())
         val corrections = data.corrections.orEmpty().flatMap { it.correctionList.orEmpty() }
         if (corrections.isNotEmpty()) {
