@@ -26,7 +26,8 @@ import localization.StringResolver
 
 /**
  * One toll, as app/nornetia's TollDetailScreen lays it out: the total to pay (amount + fees +
- * promotions), the amount rows, trip date, vehicle and location; a failed payment (paymentStatus
+ * promotions), the amount rows, trip date, vehicle (its state named by [stateName], as VehicleLabelFormatter writes it)
+ * and location; a failed payment (paymentStatus
  * ERROR) shows the unsuccessful banner whose button adds a payment method, and corrections show
  * their previous and new values with a button to the FAQ.
  */
