@@ -1,6 +1,6 @@
 package app.account;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import analytics.AnalyticsParam;
 import analytics.EventTracker;
@@ -9,13 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
-import async.ActionScope;
-import async.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.base.BaseViewModel;
 import app.base.FunctionObserver;
@@ -31,18 +30,21 @@ import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity;
 import com.quaranex.nextpass.features.payment_methods.list.PaymentMethodsActivity;
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity;
 
-import app.coroutines4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dashboard.DashboardData;
 import app.dashboard.DashboardLiveData;
 import app.dashboard.ExpenseViewModel;
 import app.dashboard.UserInfoViewModel;
 
-import app.di5.ActionDispatcher;
+import app.navigation.NavigateBackEvent;
+import app.navigation.NavigateToActivityNoAnimated;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.link.MultiLambda;
+import com.quaranex.domain.core.model.UserModel;
+
+import org.json.JSONObject;
 
 import app.navigation.Navigator;
 
@@ -51,16 +53,16 @@ import app.referral2.PromotionsViewModel;
 import app.referral.ReferralsCallback;
 import app.referral.ReferralsViewModel;
 
-import app.util.collections.AgentState;
+import kotlin.ResultKt;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lanmeno.CheckLanmeNoCoroutine;
 import lanmeno.TypeTollDialogViewModel;
 
 /**
@@ -68,7 +70,7 @@ import lanmeno.TypeTollDialogViewModel;
  * ExpenseViewModel in variant 1. The casts in create and invokeSuspend must match the constructor
  * that set variant.
  */
-public final class AccountNavigationLambda extends SuspendLambdaBase implements Function2 {
+public final class AccountNavigationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: opens the screen for the current account menu event; 1: wires the dashboard observers
     public final int variant;
     public final Object owner;
@@ -83,7 +85,7 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
      * Variant 0: the current navigation event lives in mutableState and the Navigator in
      * mutableState2.
      */
-    public AccountNavigationLambda(Context context, ResultLauncher resultLauncher, MutableState mutableState, SignOutViewModel signOutViewModel, Function2 function2, Object obj, MutableState mutableState2, Continuation continuation) {
+    public AccountNavigationLambda(Context context, ActivityResultLauncher resultLauncher, MutableState mutableState, SignOutViewModel signOutViewModel, Function2 function2, Object obj, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.host = context;
@@ -98,7 +100,7 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
     /**
      * Variant 1: registers dashboard observers against lifecycleOwner.
      */
-    public AccountNavigationLambda(PromotionsViewModel promotionsViewModel, C_2 lifecycleOwner, UserInfoViewModel userInfoViewModel, TypeTollDialogViewModel typeTollDialogViewModel, ExpenseViewModel expenseViewModel, N_2 loadingObserver, ReferralsViewModel referralsViewModel, Continuation continuation) {
+    public AccountNavigationLambda(PromotionsViewModel promotionsViewModel, LifecycleOwner lifecycleOwner, UserInfoViewModel userInfoViewModel, TypeTollDialogViewModel typeTollDialogViewModel, ExpenseViewModel expenseViewModel, Observer loadingObserver, ReferralsViewModel referralsViewModel, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.host = promotionsViewModel;
@@ -117,9 +119,9 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
     public final Continuation create(Object obj, Continuation completion) {
         switch (variant) {
             case 0:
-                return new AccountNavigationLambda((Context) this.host, (ResultLauncher) this.owner, (MutableState) this.stateSource, (SignOutViewModel) this.navigator, (Function2) this.observer, this.tracker, (MutableState) this.eventSource, completion);
+                return new AccountNavigationLambda((Context) this.host, (ActivityResultLauncher) this.owner, (MutableState) this.stateSource, (SignOutViewModel) this.navigator, (Function2) this.observer, this.tracker, (MutableState) this.eventSource, completion);
             default:
-                return new AccountNavigationLambda((PromotionsViewModel) this.host, (C_2) this.owner, (UserInfoViewModel) this.stateSource, (TypeTollDialogViewModel) this.eventSource, (ExpenseViewModel) this.navigator, (N_2) this.observer,
+                return new AccountNavigationLambda((PromotionsViewModel) this.host, (LifecycleOwner) this.owner, (UserInfoViewModel) this.stateSource, (TypeTollDialogViewModel) this.eventSource, (ExpenseViewModel) this.navigator, (Observer) this.observer,
                         (ReferralsViewModel) this.tracker, completion);
         }
     }
@@ -127,7 +129,7 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int currentVariant = variant;
-        ActionScope actionScope = (ActionScope) scope;
+        CoroutineScope actionScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (currentVariant) {
             case 0:
@@ -144,7 +146,7 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
             case 0:
                 {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ResultHolder resultHolder = (ResultHolder) ((MutableState) this.stateSource).getValue();
                     // With no holder, event is null: no branch matches and nothing opens.
                     AccountNavEvent event = resultHolder != null ? (AccountNavEvent) resultHolder.source : null;
@@ -152,33 +154,34 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
                     Navigator navigatorValue = (Navigator) ((MutableState) this.eventSource).getValue();
                     // Only the personal info branch uses this. It starts that screen through the
                     // result launcher instead of the Navigator.
-                    ActionDispatcher launcher = new ActionDispatcher(1, (ResultLauncher) this.owner, ResultLauncher.class, "launch", "launch(Ljava/lang/Object;)V", 0, 22);
+                    ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.owner;
+                    Function1<Intent, Unit> launcher = intent -> { resultLauncher.launch(intent); return Unit.INSTANCE; };
                     if (event instanceof FaqNavEvent) {
-                        Navigator.navigate(navigatorValue, AccountFaqActivity.class, null, 6);
+                        navigatorValue.navigate(AccountFaqActivity.class, null, new NavigateToActivityNoAnimated());
                     } else if (event instanceof PersonalInfoNavEvent) {
                         // The analytics event is sent before the screen opens, so it is recorded
                         // even if launching fails.
                         EventTracker.trackEvent("view_personal_information", null, new AnalyticsParam[0]);
                         launcher.invoke(new Intent(context, UserInfoHostActivity.class));
                     } else if (event instanceof PaymentMethodsNavEvent) {
-                        Navigator.navigate(navigatorValue, PaymentMethodsActivity.class, null, 6);
+                        navigatorValue.navigate(PaymentMethodsActivity.class, null, new NavigateToActivityNoAnimated());
                     } else if (event instanceof MyVehiclesNavEvent) {
-                        Navigator.navigate(navigatorValue, MyVehicleListActivity.class, null, 6);
+                        navigatorValue.navigate(MyVehicleListActivity.class, null, new NavigateToActivityNoAnimated());
                     } else if (event instanceof PromotionNavEvent) {
-                        Navigator.navigate(navigatorValue, PromotionDetailActivity.class, null, 6);
+                        navigatorValue.navigate(PromotionDetailActivity.class, null, new NavigateToActivityNoAnimated());
                     } else if (event instanceof TermsNavEvent) {
                         // Terms and toll statement are the only branches that pass a Bundle. Each
                         // sets one boolean flag.
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("IS_ACCOUNT_FLOW", true);
-                        Navigator.navigate(navigatorValue, TermsAndConditionsHostActivity.class, bundle, 4);
+                        navigatorValue.navigate(TermsAndConditionsHostActivity.class, bundle, new NavigateToActivityNoAnimated());
                     } else if (event instanceof PrivacyNavEvent) {
-                        Navigator.navigate(navigatorValue, PrivacyPolicyActivity.class, null, 6);
+                        navigatorValue.navigate(PrivacyPolicyActivity.class, null, new NavigateToActivityNoAnimated());
                     } else {
                         // Events of any other type fall through here and return without doing
                         // anything.
                         if (event instanceof WelcomeNavEvent) {
-                            Navigator.navigate(navigatorValue, WelcomeActivity.class, null, 2);
+                            navigatorValue.navigate(WelcomeActivity.class, null, NavigateBackEvent.INSTANCE);
                             return Unit.INSTANCE;
                         }
                         if (event instanceof TollStatementNavEvent) {
@@ -186,7 +189,7 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
                             bundle2.putBoolean("IS_EXPORT_TOLL", true);
                             // Tracking runs before navigation, as in the personal info branch.
                             EventTracker.trackEvent("view_export_toll_statement", null, new AnalyticsParam[0]);
-                            Navigator.navigate(navigatorValue, TollStatementFilterActivity.class, bundle2, 4);
+                            navigatorValue.navigate(TollStatementFilterActivity.class, bundle2, new NavigateToActivityNoAnimated());
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -196,24 +199,40 @@ public final class AccountNavigationLambda extends SuspendLambdaBase implements 
             default:
                 {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    AgentState.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Every observer below is tied to the same lifecycleOwner.
-                    K_2 work = d0_2.a(((PromotionsViewModel) this.host).stateWrapper);
-                    C_2 lifecycleOwner = (C_2) this.owner;
+                    LiveData work = FlowLiveDataConversions.asLiveData(((PromotionsViewModel) this.host).getStateWrapper());
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                     ReferralsViewModel referralsViewModel = (ReferralsViewModel) this.tracker;
                     ReferralsCallback referralsCallback = new ReferralsCallback(referralsViewModel, 8);
-                    work.e(lifecycleOwner, new FunctionObserver(referralsCallback, 3));
-                    K_2 userModel = ((DashboardLiveData) ((UserInfoViewModel) this.stateSource).uiState).userModel;
-                    MultiLambda userObserver = new MultiLambda(11);
-                    userModel.e(lifecycleOwner, new FunctionObserver(userObserver, 3));
+                    work.observe(lifecycleOwner, new FunctionObserver(referralsCallback, 3));
+                    LiveData userModel = ((DashboardLiveData) ((UserInfoViewModel) this.stateSource).getUiState()).userModel;
+                    // app.link.MultiLambda kind 11 (MultiLambda stays out, README): what the user has still to register is tracked.
+                    Function1<Object, Unit> userObserver = value -> {
+                        UserModel user = (UserModel) value;
+                        boolean missingVehicle = user != null && Boolean.FALSE.equals(user.getVehicleCreated());
+                        boolean missingPayment = user != null && Boolean.FALSE.equals(user.getPaymentMethodRegistered());
+                        if (missingVehicle || missingPayment) {
+                            String infoType = missingVehicle && missingPayment ? "license plate and payment method" : missingVehicle ? "license plate" : "payment method";
+                            try {
+                                JSONObject params = new JSONObject();
+                                params.put("type_of_info_pending", infoType);
+                                EventTracker.trackEvent("view_info_pending_for_registration", params);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    userModel.observe(lifecycleOwner, new FunctionObserver(userObserver, 3));
                     TypeTollDialogViewModel tollDialogViewModel = (TypeTollDialogViewModel) this.eventSource;
                     // Throws NullPointerException here if the view model is null, before anything
                     // is launched.
                     tollDialogViewModel.getClass();
                     // The toll check runs as a separate coroutine. This block returns without
                     // waiting for it.
-                    CoroutineBuilders.launch(d0_2.k(tollDialogViewModel), null, null, new CheckLanmeNoCoroutine(tollDialogViewModel, null, 1), 3);
-                    ((DashboardData) ((ExpenseViewModel) this.navigator).uiState).loadingAddPayment.e(lifecycleOwner, (N_2) this.observer);
+                    tollDialogViewModel.getConductorInfo();
+                    ((DashboardData) ((ExpenseViewModel) this.navigator).getUiState()).loadingAddPayment.observe(lifecycleOwner, (Observer) this.observer);
                     return Unit.INSTANCE;
                 }
         }

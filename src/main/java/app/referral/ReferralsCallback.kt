@@ -1,0 +1,16 @@
+package app.referral
+
+import app.referral2.PromotionsData
+import app.referral2.RewardsRefer
+
+/**
+ * An observer of the promotions state for the referrals view model (AccountNavigationLambda variant 1, the dashboard's,
+ * passes mode 8): each new state reads the "don't show again" flags of the refer-a-friend sheets of its enabled
+ * promotions that can still invite, as the rewards tab does.
+ */
+class ReferralsCallback(val viewModel: ReferralsViewModel, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val ids = (p1 as PromotionsData).promotions.filter { it.enabled && (it.type as? RewardsRefer)?.canInvite == true }.map { it.id }
+        if (ids.isNotEmpty()) viewModel.loadShowAgainFlags(ids)
+    }
+}
