@@ -22,6 +22,10 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.account.AccountNavigationLambda
+import lanmeno.TypeTollDialogViewModel
 import app.callbacks.OnCompleteCallback
 import app.navigation.Navigator
 import app.norsavex.ui.NorsavexBlockedComponentData
@@ -80,13 +84,20 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
     val referral by referralsViewModel.stateFlow.collectAsState()
     val state = userInfoViewModel.uiState
     val user by state.userModel.observeAsState(TokenInfo.userInfo)
-    // The setup steps' and the blocked notice's add-payment mark the button as loading; the payment methods open.
-    val addingPayment by viewModel.uiState.loadingAddPayment.observeAsState()
-    LaunchedEffect(addingPayment) {
-        if (addingPayment == true) {
-            context.startActivity(Intent(context, PaymentMethodsActivity::class.java))
-            viewModel.uiState.loadingAddPayment.value = false
+    // The dashboard's observers, the first commit's AccountNavigationLambda variant 1: the referral sheets' flags, the
+    // registration still pending, the type-toll check, and the setup steps' and the blocked notice's add-payment, which
+    // marks the button as loading and opens the payment methods.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val typeTollViewModel: TypeTollDialogViewModel = koinViewModel()
+    LaunchedEffect(lifecycleOwner) {
+        val addingPayment = Observer<Boolean?> {
+            if (it == true) {
+                context.startActivity(Intent(context, PaymentMethodsActivity::class.java))
+                viewModel.uiState.loadingAddPayment.value = false
+            }
         }
+        AccountNavigationLambda(promotionsViewModel, lifecycleOwner, userInfoViewModel, typeTollViewModel, viewModel,
+            addingPayment, referralsViewModel, null).invokeSuspend(Unit)
     }
     // Built once, as TollOptionsSection keeps the handlers of the first state it gets.
     val carouselState = remember(carouselViewModel, navigator) {
