@@ -59,3 +59,5 @@ typealias MutableValueState = androidx.compose.runtime.MutableState<*>
 object EmptyValue { @JvmField val MARKER: Any = androidx.compose.runtime.Composer.Empty }
 /** State.getValue(), the value's Java getter, as the decompiled Kotlin callers write it. */
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+/** Composer.Empty, the marker of an empty remembered slot, as EmptySlot.marker. */
+object EmptySlot { @JvmField val marker: Any = androidx.compose.runtime.Composer.Empty }

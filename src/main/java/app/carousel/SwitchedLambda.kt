@@ -5,13 +5,13 @@ import billing.BillingDetails
 import box.BoxComposables
 import app.theme4.AppColors
 import com.google.android.gms.internal.measurement.B1_2
-import errors.InvalidEnumException
+import app.exceptions.InvalidEnumException
 import app.ui2.FormReducerState
 import functions.QuadFunction
 import image.AsyncImageError
 import image.AsyncImageState
 import image.SubcomposeScope
-import keys.KeyHashUpdater
+import keys.KeyHashes as KeyHashUpdater
 import app.ui.lambdas.ResultMapper
 import loading.LoadingIndicators
 import material.ProgressIndicators
@@ -38,6 +38,12 @@ import app.emptystate.TextCaseKt
 import ui.AlignmentConstants
 import ui.ModifierEmpty
 import ui.ModifierMaterializer
+import runtime.shouldExecute
+import runtime.end
+import runtime.currentLocals
+import image.boxScope
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.b
 
 // Several image-slot and state-mapping lambdas merged into one class; [id] selects the body.
 class SwitchedLambda(val id: Int) : QuadFunction {

@@ -72,6 +72,9 @@ object AppTypographyProvider {
     // The carousel's title style and the font family of its texts.
     fun style(size: TextUnit): TextStyle = regular(size)
     val fontFamily: FontFamily get() = FontFamily.Default
+
+    // The type scale's composition local, as the image placeholders read it.
+    val localTypography: ProvidableCompositionLocal<AppTypographyTokens> get() = LocalAppTypography
 }
 
 /** The type scale under the name the text-case helpers use. */

@@ -1,6 +1,8 @@
 package app.emptystate
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import java.util.Locale
@@ -69,4 +71,7 @@ object TextCaseKt{
         }
     }
 
+    /** The default text style, and the regular style of one size of the type scale. */
+    val defaults: TextStyle get() = TextStyle.Default
+    fun styleOf(size: TextUnit): TextStyle = AppTypographyProvider.regular(size)
 }

@@ -68,4 +68,7 @@ object AppColors {
     val bubbleBackground = highlightBackground
     val refundTagText = statusActive
     val refundTagBackground = Color(0xFFE3F4EC)
+
+    // The remote image's loading indicator.
+    val indicator = progress
 }

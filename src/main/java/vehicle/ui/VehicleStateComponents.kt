@@ -34,13 +34,13 @@ import theme.titles
 import theme.textStyleOf
 
 /**
- * Passed as the error content of the remote image.
+ * Passed as the loading content of the remote image (SwitchedLambda kind 8 takes the loading state).
  */
 val firstLambda: ComposableBlock=
     ComposableBlock(SwitchedLambda(8),false,1683735241)
 
 /**
- * Passed as the placeholder content of the remote image.
+ * Passed as the error content of the remote image (SwitchedLambda kind 9 takes the error state).
  */
 val secondLambda: ComposableBlock=
     ComposableBlock(SwitchedLambda(9),false,1593515519)
@@ -94,8 +94,8 @@ fun VehicleStateContent(
             RemoteImage(
                 model = requestBuilder.build(),
                 modifier = imageModifier,
-                error = firstLambda,
-                placeholder = secondLambda,
+                error = secondLambda,
+                placeholder = firstLambda,
                 contentScale = ScaleModes.imageScale,
             )
 

@@ -27,3 +27,9 @@ object d_2 {
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 }
+
+/** BoxScope's members under their shortened names: a = matchParentSize, b = align. */
+fun BoxScope.a(modifier: Modifier): Modifier = with(this) { modifier.matchParentSize() }
+fun BoxScope.b(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }
+/** d_2.a is size(width, height). */
+fun d_2.a(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))

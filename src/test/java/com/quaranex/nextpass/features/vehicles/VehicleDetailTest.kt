@@ -36,4 +36,19 @@ class VehicleDetailTest : AppTest(registrationDelayMillis = 0) {
         Screens.idle(20)
         assertEquals(0, account.vehicles.size)
     }
+
+    /** A state of the vehicle opens its detail, which vehicle.ui's VehicleStateContent draws. */
+    @Test
+    fun aStateOpensItsDetail() {
+        signedInLanding()
+        val account = server.backend.accountOf("driver@example.com")
+        server.backend.register(account, "ABC123", "FL", "PERSONAL", null, null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), VehicleDetailActivity::class.java)
+            .putExtra("SharedData", SharedData(licensePlateId = account.vehicles.keys.single().toString()))
+        val detail = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
+        Screens.idle(20)
+        Screens.click(detail, "vehicleState_FL")
+        Screens.idle(10)
+        assertTrue(Screens.tags(detail).toString(), Screens.tags(detail).containsAll(listOf("title", "subTitle", "image")))
+    }
 }

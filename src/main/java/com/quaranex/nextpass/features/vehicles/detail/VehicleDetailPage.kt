@@ -33,6 +33,7 @@ import com.quaranex.domain.core.model.VehicleStateInfoModel
 import localization.StringResolver
 import vehicle.registration.VehicleRegistrationState
 import vehicle.registration.VehicleRegistrationViewModel
+import vehicle.ui.VehicleStateContent
 
 /** Statuses after which the plate can only be registered again (reactivate). */
 private val inactiveStatuses = setOf("DEACTIVATED", "EXPIRED", "INACTIVE", "REMOVED", "DELETED")
@@ -69,16 +70,15 @@ fun VehicleDetailPage(
     val vehicle by (detailViewModel.uiState as VehicleRegistrationState).vehicleStatus.collectAsState()
     var selected by remember { mutableStateOf<VehicleStateInfoModel?>(null) }
     val state = selected
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("vehicleDetail")) {
+    // The summary scrolls here; a state's detail scrolls itself.
+    val scroll = rememberScrollState()
+    Column(Modifier.fillMaxSize().then(if (state == null) Modifier.verticalScroll(scroll) else Modifier).padding(16.dp).testTag("vehicleDetail")) {
         TextButton(onClick = { if (selected != null) selected = null else backCallback() }, Modifier.testTag("vehicleDetailBack")) {
             Text(StringResolver.resolveOr("back", "Back"))
         }
         if (state != null) {
-            Text(state.state.name, Modifier.testTag("stateDetailName"), style = MaterialTheme.typography.headlineSmall)
-            Text(state.status, Modifier.testTag("stateDetailStatus"))
-            state.statusReason?.let { Text(it) }
-            state.activationDate?.let { Text("${StringResolver.resolveOr("activation_date", "Activation date")}: $it") }
-            state.deactivationDate?.let { Text("${StringResolver.resolveOr("deactivation_date", "Deactivation date")}: $it") }
+            // A state's detail is vehicle.ui's VehicleStateContent, with the vehicle's status in that state.
+            VehicleStateContent(state.state.copy(status = state.status), null)
         } else {
             VehicleSummary(vehicle, activity, launchUpdateRentalDate, onClickLicenseRenewal) { selected = it }
         }

@@ -1,0 +1,11 @@
+package app.ui2
+
+import payments.DisplayablePaymentMethod
+
+/** The payment-method list's state: its methods, the one the current selection matches, and its flags. */
+class FormReducerState(
+    val displayablePaymentMethods: List<DisplayablePaymentMethod>,
+    val selected: DisplayablePaymentMethod?,
+    val ignoreSelection: Boolean,
+    val isEnabled: Boolean,
+)
