@@ -66,3 +66,5 @@ object Updater {
 }
 /** ComposerImpl.end(isNode) under the name endNode, as the decompiled node bodies call it. */
 fun androidx.compose.runtime.Composer.endNode(isNode: Boolean) = end(isNode)
+/** Composer.Empty, the marker of an empty remembered slot, as EmptySlot.marker. */
+object EmptySlot { @JvmField val marker: Any = androidx.compose.runtime.Composer.Empty }
