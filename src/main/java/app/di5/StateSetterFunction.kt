@@ -4,7 +4,14 @@ import androidx.compose.runtime.MutableState
 import app.filterstate.FilterScreenState
 import app.geometry.Bounds
 import app.geometry.Point
+import app.geometry.bottomRight
+import app.geometry.copy
+import app.geometry.packedValue
+import app.geometry.topLeft
+import app.geometry.x
 import app.layout.LayoutResult
+import app.layout.offsetForPosition
+import app.layout.paragraphs
 import app.selection.SelectionItem
 
 /**
