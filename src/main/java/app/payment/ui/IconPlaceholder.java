@@ -4,8 +4,7 @@ import app.compose2.SurfaceComponent;
 
 import app.resources.IconPainter;
 
-import compose.runtime.Composer;
-import compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,11 +24,11 @@ public final class IconPlaceholder implements Function2 {
         final Composer obj = (Composer)o;
         // Draws unless the mask's low two bits equal 2 and the composer reports skipping. In that
         // case the group is skipped instead.
-        if ((((Number)o2).intValue() & 0x3) != 0x2 || !((ComposerImpl)obj).getSkipping()) {
+        if ((((Number)o2).intValue() & 0x3) != 0x2 || !obj.getSkipping()) {
             SurfaceComponent.surface(IconPainter.painter(2131165683, obj, 0), null, null, 0L, obj, 48, 12);
         }
         else {
-            ((ComposerImpl)obj).skipToGroupEnd();
+            obj.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
