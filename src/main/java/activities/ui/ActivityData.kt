@@ -2,6 +2,7 @@ package activities.ui
 
 import activities.model.ActivityType
 import app.base.UiState
+import app.filter.DateFilterEncoder
 import app.tabs.ActivityTab
 import com.quaranex.domain.core.model.FilterParam
 
@@ -18,5 +19,7 @@ data class ActivityData(
     val minamountTopPaid: Boolean = false,
     val hasPaidActivities: Boolean = false,
     val lastActivityDate: String = "",
-    val lastSyncDate: String = ""
+    val lastSyncDate: String = "",
+    /** The list's filters, kept across copy(): ClickCallback hands them to the list and export requests. */
+    @JvmField val filtersManager: DateFilterEncoder = DateFilterEncoder()
 ) : UiState()

@@ -1,6 +1,6 @@
 package activities.ui;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.filter.DateFilterEncoder;
 
 import kotlin.Unit;

@@ -4,12 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import app.navigation.Navigator
 
-object CommunicationState {
-
-    /**
-     * Opens the link in the app the system picks for it; does nothing without an activity.
-     */
-    fun openUrl(router: Navigator, url: String) {
-        router.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+/** The monitoring agent's communication states (app/communication's Waiting, ConfigAwaiting) extend it; its companion opens links. */
+abstract class CommunicationState {
+    companion object {
+        /**
+         * Opens the link in the app the system picks for it; does nothing without an activity.
+         */
+        @JvmStatic
+        fun openUrl(router: Navigator, url: String) {
+            router.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
     }
 }
