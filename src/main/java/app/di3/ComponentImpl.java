@@ -2,7 +2,7 @@ package app.di3;
 
 import app.components.Component;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.results.ResultProvider;
 
