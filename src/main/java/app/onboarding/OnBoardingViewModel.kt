@@ -2,7 +2,6 @@ package app.onboarding
 
 import android.app.Activity
 import android.app.Application
-import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.quaranex.domain.core.model.auth.old_b2c.AuthFlow
@@ -16,6 +15,8 @@ import app.analytics2.AnalyticsDispatcher
 import auth.user.UserInfoFetcher as AuthRepository
 import app.base.BaseViewModel
 import app.base.UiEvent
+import app.referral.ReferralsViewModel
+import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import app.context.ContextHolder
 import app.invitation.DeviceInfoUpdater
 import app.lanvenex.RefreshAction
@@ -36,6 +37,9 @@ class OnBoardingViewModel(
 	val analyticsManager: AnalyticsDispatcher,
 	private val notificationsManager: ContextHolder,
 ) : BaseViewModel<OnBoardingState, UiEvent>(application, data) {
+
+	/** The referral state of the welcome screen (its ReferralsViewModel), which the invited-by sheet reads. */
+	lateinit var referralDelegate: ReferralsViewModel
 
 	suspend fun createUser(
 		uuid: String?,
@@ -143,17 +147,11 @@ class OnBoardingViewModel(
 	}
 
 	/**
-	 * Starts the sign-up flow from [activity], describing this device as the welcome screen does:
-	 * "<model>  <brand>", "Android <release>" and the first AppsFlyer tracking id.
+	 * The welcome's start: a user a friend's link brought in first sees the invited-by sheet
+	 * (WelcomeCallbackLambda variant 3), anyone else starts signing up.
 	 */
-	suspend fun onStart(activity: Activity) {
-		startAuthFlow(
-			AuthFlow.SignUp,
-			activity,
-			"${Build.MODEL}  ${Build.BRAND}",
-			"Android ${Build.VERSION.RELEASE}",
-			analyticsManager.analytics.firstNotNullOfOrNull { if (it.type == AnalyticsParam.APPSFLYER) it.trackingId() else null },
-		)
+	fun onStart(activity: WelcomeActivity) {
+		WelcomeCallbackLambda(activity, 3).invoke(false)
 	}
 
 	/**
