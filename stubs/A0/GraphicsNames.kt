@@ -2,3 +2,7 @@
 package A0
 
 typealias s = androidx.compose.ui.graphics.Color
+/** RectangleShape under its shortened holder name (H_2.a) */
+object H_2 {
+    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+}

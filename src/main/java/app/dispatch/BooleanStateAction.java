@@ -4,7 +4,7 @@ import activities.ui.ActivitiesUiData;
 
 import app.input.CommunicationState;
 
-import g0.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 // Sets or toggles a boolean state depending on kind; kinds 26-28 build a list from the state's value instead.
 public final class BooleanStateAction implements Function0 {
     public final int kind;
-    public final Z flag;
+    public final MutableState flag;
 
-    public BooleanStateAction(Z flag, int kind) {
+    public BooleanStateAction(MutableState flag, int kind) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -26,7 +26,7 @@ public final class BooleanStateAction implements Function0 {
             case 0: {
                 // Toggling unboxes the current value, so a null state, such as kind 1 leaves,
                 // throws NullPointerException here.
-                Z state = this.flag;
+                MutableState state = this.flag;
                 boolean current = ((
                     Boolean) state.getValue()).booleanValue();
                 state.setValue(Boolean.valueOf(!current));
@@ -74,7 +74,7 @@ public final class BooleanStateAction implements Function0 {
                 break;
             }
             case 11: {
-                Z visibleState = this.flag;
+                MutableState visibleState = this.flag;
                 Boolean value = (Boolean) visibleState.getValue();
                 // Same effect as kind 0: false becomes true and true becomes false; a null value
                 // also throws here.
@@ -142,12 +142,12 @@ public final class BooleanStateAction implements Function0 {
                 break;
             }
             case 26: {
-                Z state = this.flag;
+                MutableState state = this.flag;
                 // Wraps the whole current value, whatever its type, as a one-element list.
                 return CommunicationState.listOf(state.getValue());
             }
             case 27: {
-                Z state = this.flag;
+                MutableState state = this.flag;
                 // The state must hold an ActivitiesUiData. Each getValue call reads it afresh, so
                 // data and pager come from separate reads.
                 Object data = ((ActivitiesUiData)state.getValue()).getTollsData();
@@ -156,7 +156,7 @@ public final class BooleanStateAction implements Function0 {
                 return CommunicationState.listOf(new Object[] {data, pager});
             }
             case 28: {
-                Z state = this.flag;
+                MutableState state = this.flag;
                 Object data = ((ActivitiesUiData)state.getValue()).getPaymentsData();
                 Object pager = ((ActivitiesUiData) state.getValue()).getPaymentsPager();
                 return CommunicationState.listOf(new Object[] {data, pager});
@@ -164,7 +164,7 @@ public final class BooleanStateAction implements Function0 {
             default: {
                 // Any kind not listed above, including negative values, toggles exactly like kind
                 // 0.
-                Z state = this.flag;
+                MutableState state = this.flag;
                 boolean current = ((Boolean) state.getValue()).booleanValue();
                 state.setValue(Boolean.valueOf(!current));
                 break;

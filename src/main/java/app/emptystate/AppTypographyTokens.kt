@@ -72,6 +72,9 @@ object AppTypographyProvider {
     // The carousel's title style and the font family of its texts.
     fun style(size: TextUnit): TextStyle = regular(size)
     val fontFamily: FontFamily get() = FontFamily.Default
+
+    // The text style of a list row (a dropdown menu's items) over the body sizes of the type scale.
+    @JvmStatic fun iconFor(sizes: TypeSizes): TextStyle = regular(sizes.medium)
 }
 
 /** The type scale under the name the text-case helpers use. */

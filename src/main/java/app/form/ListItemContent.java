@@ -6,17 +6,16 @@ import app.emptystate.TextCaseKt;
 
 import app.ui.content.TextBox;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import ui.font.FontFamily;
-import ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.ModifierEmpty;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one list item from the pair's first element and the index. Both modes render exactly the
@@ -36,7 +35,7 @@ public final class ListItemContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        ModifierEmpty mEmpty = ModifierEmpty.INSTANCE;
+        Modifier mEmpty = Modifier.Companion;
         boolean z = false;
         int i3 = this.index;
         Pair pair = this.item;
@@ -49,15 +48,15 @@ public final class ListItemContent implements Function2 {
                     // gives false and 3 gives true. Bit 0 is passed on as the skip flag.
                     boolean changed = (intValue & 3) != 2 ? true : z;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     // When the composer says execution can be skipped, the whole group is skipped
                     // and nothing is redrawn.
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (g0.ComposeRuntimeNamesKt.L(composerImpl, skipFlag, changed)) {
                         String text = (String) pair.getFirst();
-                        FontFamily fontFamily = AppTypographyProvider.fontFamily;
-                        // The style comes from the resource id of the icon set in the consumed
+                        FontFamily fontFamily = AppTypographyProvider.INSTANCE.getFontFamily();
+                        // The style is the regular one of the body sizes in the consumed
                         // typography tokens.
-                        TextStyle style = AppTypographyProvider.iconFor(((AppTypographyTokens) composerImpl.consume(TextCaseKt.iconCache)).iconSet.resId);
+                        TextStyle style = AppTypographyProvider.iconFor(((AppTypographyTokens) composerImpl.consume(app.emptystate.AppTypographyTokensKt.getLocalAppTypography())).getBody());
                         // The modifier gets "item" plus the index, for example "item3" for index
                         // 3. This keeps each row's string distinct.
                         TextBox.render(text, androidx.compose.ui.platform.a_2.a(mEmpty, "item" + i3), 0L, 0L, 0L, null, 0L, 0, false,
@@ -73,11 +72,11 @@ public final class ListItemContent implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : z;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    Composer composerImpl = composer;
+                    if (g0.ComposeRuntimeNamesKt.L(composerImpl, skipFlag, changed)) {
                         String text = (String) pair.getFirst();
-                        FontFamily fontFamily = AppTypographyProvider.fontFamily;
-                        TextStyle style = AppTypographyProvider.iconFor(((AppTypographyTokens) composerImpl.consume(TextCaseKt.iconCache)).iconSet.resId);
+                        FontFamily fontFamily = AppTypographyProvider.INSTANCE.getFontFamily();
+                        TextStyle style = AppTypographyProvider.iconFor(((AppTypographyTokens) composerImpl.consume(app.emptystate.AppTypographyTokensKt.getLocalAppTypography())).getBody());
                         TextBox.render(text, androidx.compose.ui.platform.a_2.a(mEmpty, "item" + i3), 0L, 0L, 0L, null, 0L, 0, false,
                                 0, 0, style, composerImpl, 0, 0, 65532);
                     } else {

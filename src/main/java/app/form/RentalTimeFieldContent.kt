@@ -6,12 +6,14 @@ import androidx.compose.runtime.State
 import ui.action.IconAction
 import app.dispatch.BooleanStateAction
 import app.inputs.InputColorDefaults
-import app.review2.DefaultsProvider
-import app.strings.StringResolver
+import app.ui.content.a
+import app.ui.content.b
+import g0.*
+import runtime.content
+import localization.StringResolver
 import app.theme4.AppColors
-import app.ui.lambdas.ComponentsKt
+import app.ui.lambdas.InputFieldContainer
 import app.ui.lambdas.InputData
-import conversation.model.ProviderFunction
 
 /**
  * Content of the rental time dropdown. Both variants build the same field and menu. They differ
@@ -40,12 +42,12 @@ class RentalTimeFieldContent(val valueState: State<String>, val errorState: Muta
                     // Built only when the slot read back is Composer.Empty, then written with f0,
                     // so later passes reuse the same callback instance.
                     if (onClick == Composer.Empty) {
-                        onClick = DefaultsProvider(21)
+                        onClick = {}
                         composer.f0(onClick)
                     }
-                    val inputData = InputData(rentalPeriodList, isError, errorMsg, placeholder, null, leftIcon, false, colors, null, null, onClick as () -> Unit, 1013602)
+                    val inputData = InputData(text = rentalPeriodList, isError = isError, errorText = errorMsg, labelText = placeholder, rightIcon = leftIcon, colors = colors, onClick = onClick as () -> Unit)
                     val modifier = t0.o_2.d
-                    ComponentsKt.InputFieldContainer(inputData, p0.b(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)), composer, 8, 0)
+                    composer.content(8) { InputFieldContainer(inputData, p0.b(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f))) }
                     val borderStroke = androidx.compose.foundation.a_2.a(modifier, AppColors.background, A0.H_2.a)
                     // enabledState also goes to the expand callback and to the menu items, so all
                     // three share one expanded flag.
@@ -80,12 +82,12 @@ class RentalTimeFieldContent(val valueState: State<String>, val errorState: Muta
                     val colors = InputColorDefaults.colors()
                     var onClick = composer.I()
                     if (onClick == Composer.Empty) {
-                        onClick = ProviderFunction(10)
+                        onClick = {}
                         composer.f0(onClick)
                     }
-                    val inputData = InputData(rentalPeriodList, isError, errorMsg, value, null, leftIcon, false, colors, null, null, onClick as () -> Unit, 1013602)
+                    val inputData = InputData(text = rentalPeriodList, isError = isError, errorText = errorMsg, labelText = value, rightIcon = leftIcon, colors = colors, onClick = onClick as () -> Unit)
                     val modifier = t0.o_2.d
-                    ComponentsKt.InputFieldContainer(inputData, p0.b(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)), composer, 8, 0)
+                    composer.content(8) { InputFieldContainer(inputData, p0.b(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f))) }
                     val borderStroke = androidx.compose.foundation.a_2.a(modifier, AppColors.background, A0.H_2.a)
                     val expanded = enabledState.value
                     var onExpandedChange = composer.I()

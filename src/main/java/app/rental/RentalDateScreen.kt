@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,7 +35,7 @@ import app.form.DatePickerConfirmButton
 import app.form.DateTextField
 import app.form.DateTextFieldModel
 import app.form.RentalTimeFieldContent
-import app.localization.AppStrings
+import localization.StringResolver as AppStrings
 import app.sheet.BottomSheetHost
 import app.sheet.form.FormSheetCallbacks
 import app.sheet.info.InfoBottomSheet
@@ -48,13 +49,13 @@ import app.sheet.state.LoadingSheetState
 import app.sheet.state.OptionsSheetState
 import app.sheet.state.SelectionSheetState
 import app.sheet.state.SheetUiState
-import app.theme.LocalAppTheme
-import app.theme.toTextStyle
+import app.typography.LocalAppTheme
+import app.typography.titleStyle as toTextStyle
 import app.theme4.AppColors
-import app.ui.action.ButtonStyle
+import ui.action.ButtonStyle
 import ui.action.IconAction
 import ui.action.TextAction
-import app.ui.button.AppButton
+import app.components.ActionButton as AppButton
 import app.ui.interop.SelectionBottomSheet
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -73,7 +74,7 @@ fun RentalDateScreen(
     expanded: MutableState<Boolean>,
     selectedTime: State<String>,
     timeInput: MutableState<String>,
-    timeOptions: State<List<String>>,
+    timeOptions: State<List<Pair<String, Boolean>>>,
     isTimeError: MutableState<Boolean>
 ) {
     Column(modifier = Modifier.padding(innerPadding).fillMaxSize()) {
@@ -140,7 +141,7 @@ fun RentalDateScreen(
                     onExpandedChange = remember { { expanded.value = it } },
                     modifier = Modifier
                 ) {
-                    RentalTimeFieldContent(selectedTime, timeInput, expanded, timeOptions, isTimeError)
+                    RentalTimeFieldContent(selectedTime, isTimeError, expanded, timeOptions, timeInput, 1).invoke(this, currentComposer, 0)
                 }
             }
             AppButton(
@@ -149,7 +150,7 @@ fun RentalDateScreen(
                     remember(onUpdate) {
                         { submitRentalDate(onUpdate, date, isDateError, isTimeError, timeInput, selectedTime) }
                     },
-                    ButtonStyle.Primary
+                    style = ButtonStyle.Primary
                 ),
                 Modifier.fillMaxWidth().testTag("updateButton")
             )

@@ -1,11 +1,8 @@
 package app.rental;
 
-import app.compose.DerivedState;
-import app.compose.MutableState;
-import app.coroutines3.ComposeState;
-import app.coroutines3.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.flow.FlowProvider;
-import app.handlers.ClickHandler;
 import app.sheet.RentalSheet;
 import app.dateutil.DateUtils;
 
@@ -19,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RentalDateValidator implements Function0 {
     public final int kind;
-    public final ClickHandler callback;
+    public final Object callback;
     public final Object nameState;
     public final Object dateState;
     public final Object nameValidity;
@@ -29,7 +26,7 @@ public final class RentalDateValidator implements Function0 {
     /**
      * kind 1 submits the sheet with the values that are current when invoked.
      */
-    public RentalDateValidator(RentalSheet callback, MutableStateHolder nameState, MutableStateHolder dateState, MutableStateHolder nameValidity, FlowProvider extraState, MutableStateHolder extraValidity) {
+    public RentalDateValidator(RentalSheet callback, MutableState nameState, MutableState dateState, MutableState nameValidity, FlowProvider extraState, MutableState extraValidity) {
         this.kind = 1;
         this.callback = callback;
         this.nameState = nameState;
@@ -43,7 +40,7 @@ public final class RentalDateValidator implements Function0 {
      * kind 0 validates the input and reports the date. Note that dateState is the last argument
      * here, unlike in the other constructor.
      */
-    public RentalDateValidator(Function1 callback, DerivedState nameState, MutableState nameValidity, MutableState extraState, MutableState extraValidity, DerivedState dateState) {
+    public RentalDateValidator(Function1 callback, State nameState, MutableState nameValidity, MutableState extraState, MutableState extraValidity, State dateState) {
         this.kind = 0;
         this.callback = callback;
         this.nameState = nameState;
@@ -58,11 +55,11 @@ public final class RentalDateValidator implements Function0 {
         switch (this.kind) {
             case 0: {
                 Function1 callback = (Function1) this.callback;
-                DerivedState nameState = (DerivedState) this.nameState;
+                State nameState = (State) this.nameState;
                 MutableState nameValidity = (MutableState) this.nameValidity;
-                DerivedState extraState = (MutableState) this.extraState;
+                State extraState = (MutableState) this.extraState;
                 MutableState extraValidity = (MutableState) this.extraValidity;
-                DerivedState dateState = (DerivedState) this.dateState;
+                State dateState = (State) this.dateState;
                 // A validity flag is true when its field is empty, so it marks an error.
                 nameValidity.setValue(((String) nameState.getValue()).length() == 0);
                 extraValidity.setValue(((String) extraState.getValue()).length() == 0);
@@ -71,18 +68,18 @@ public final class RentalDateValidator implements Function0 {
                 if (((String) nameState.getValue()).length() > 0 && ((String) extraState.getValue()).length() > 0) {
                     DateUtils dateUtils = DateUtils.INSTANCE;
                     // The parts are joined as name, "-", date before conversion to ISO form.
-                    callback.invoke(DateUtils.toIsoFromLegacy((String) nameState.getValue() + "-" + (String) dateState.getValue()));
+                    callback.invoke(dateUtils.toIsoFromLegacy((String) nameState.getValue() + "-" + (String) dateState.getValue()));
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
                 RentalSheet sheet = (RentalSheet) this.callback;
-                ComposeState nameFlow = (ComposeState) this.nameState;
-                ComposeState dateFlow = (ComposeState) this.dateState;
-                ComposeState validityFlow = (ComposeState) this.nameValidity;
+                State nameFlow = (State) this.nameState;
+                State dateFlow = (State) this.dateState;
+                State validityFlow = (State) this.nameValidity;
                 FlowProvider idProvider = (FlowProvider) this.extraState;
-                ComposeState extraFlow = (ComposeState) this.extraValidity;
+                State extraFlow = (State) this.extraValidity;
                 // The id is read from the provider's source on every call, not cached.
                 return sheet.submit(nameFlow.getValue(), dateFlow.getValue(), validityFlow.getValue(), idProvider.source.invoke(), extraFlow.getValue());
             }

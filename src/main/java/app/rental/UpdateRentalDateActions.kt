@@ -21,3 +21,18 @@ fun UpdateRentalDateViewModel.updateRentalDate(id: String, endDate: String) {
         result.fold({ postEvent(RentalDateSubmitted) }, { postEvent(RentalDateDismissed) })
     }
 }
+
+/**
+ * The rental date screen's update: marks an empty date or time as an error and, when both are given, hands the
+ * new end date (UTC, yyyy-MM-dd'T'HH:mm) to [onUpdate] — the checks of RentalDateValidator's kind 0.
+ */
+fun submitRentalDate(
+    onUpdate: (String) -> Unit,
+    date: androidx.compose.runtime.State<String>,
+    isDateError: androidx.compose.runtime.MutableState<Boolean>,
+    isTimeError: androidx.compose.runtime.MutableState<Boolean>,
+    timeInput: androidx.compose.runtime.MutableState<String>,
+    selectedTime: androidx.compose.runtime.State<String>
+) {
+    RentalDateValidator(onUpdate, date, isDateError, timeInput, isTimeError, selectedTime).invoke()
+}

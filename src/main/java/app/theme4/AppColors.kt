@@ -68,4 +68,8 @@ object AppColors {
     val bubbleBackground = highlightBackground
     val refundTagText = statusActive
     val refundTagBackground = Color(0xFFE3F4EC)
+
+    // The rental date screens: the info notice behind their subtitle and the date picker dialog
+    val infoBackground = highlightBackground
+    val dialogBackground = cardBackground
 }

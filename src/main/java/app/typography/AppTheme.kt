@@ -5,8 +5,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-/** The text styles the payment screens start from. */
-class AppThemeTypography(val body: TextStyle = TextStyle(fontSize = 14.sp))
+/** The text styles the payment screens start from, and the rental date screen's title. */
+class AppThemeTypography(val body: TextStyle = TextStyle(fontSize = 14.sp), val title: TextStyle = TextStyle(fontSize = 20.sp))
 
 class AppTheme(val typography: AppThemeTypography = AppThemeTypography())
 

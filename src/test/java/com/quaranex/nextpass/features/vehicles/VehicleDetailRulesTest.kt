@@ -2,6 +2,16 @@ package com.quaranex.nextpass.features.vehicles
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.util.ReflectionHelpers
 import app.dateutil.DashboardUrls
 import com.quaranex.domain.core.model.RentalCarModel
 import com.quaranex.nextpass.AppTest
@@ -70,16 +80,67 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
         if (!Screens.waitUntil(sleepMillis = 200, done = check)) throw AssertionError("never: $what")
     }
 
+    /** The text of [node] and of its children. */
+    private fun text(node: SemanticsNode): String =
+        (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { d -> AnnotatedString(d) } }
+            .joinToString(" ") { it.text }
+
+    /** The Compose nodes of the popup windows on screen (a dropdown menu has a window of its own). */
+    private fun popupNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = ReflectionHelpers.getField<List<View>>(global, "mViews")
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views.filter { it.javaClass.name.contains("Popup") }.flatMap(::roots)
+            .flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun clickNode(node: SemanticsNode) {
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.idle(2)
+    }
+
+    /** A real tap in the middle of [node] (the time field opens its menu on a pointer gesture). */
+    private fun tap(activity: Activity, node: SemanticsNode) {
+        val center = node.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, center.x, center.y, 0))
+        }
+        Screens.idle(2)
+    }
+
     @Test
     fun updatingTheEndDateChangesItAtTheBackend() {
         signedInLanding()
         val id = vehicle("RENT1", "RENTAL", 10 * day)
         val screen = updateScreen(id)
-        Screens.type(screen, "rentalDateInput", "12/31/2030")
-        Screens.type(screen, "rentalTimeInput", "10:30")
-        Screens.click(screen, "rentalUpdateButton")
+        // The day: the picker's text input, opened from the date field.
+        Screens.click(screen, "dateField")
+        Screens.idle(2)
+        clickNode(Screens.dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text(it).contains("input", true) })
+        Screens.dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12312030"))
+        Screens.idle(2)
+        Screens.clickInDialog("okButton")
+        Screens.idle(2)
+        val fields = Screens.nodes(screen).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue("the date field shows 12/31/30: $fields", "12/31/30" in fields)
+        // The hour: the time field's menu, its 11th hour.
+        val timeField = Screens.nodes(screen).first { text(it).contains(StringResolver.resolve("time")) && it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        tap(screen, timeField)
+        val hour = popupNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "item10" }
+            ?: throw AssertionError("no menu: ${popupNodes().map { text(it) }}")
+        assertEquals("11:00 AM", text(hour).trim())
+        clickNode(hour)
+        Screens.click(screen, "updateButton")
         val expected = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-            .format(SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US).parse("12/31/2030 10:30")!!)
+            .format(SimpleDateFormat("MM/dd/yy hh:mm a", Locale.US).parse("12/31/30 11:00 AM")!!)
         waitFor("the end date $expected at the backend") { account.vehicles[id]!!.endDate == expected }
         waitFor("the screen closes") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
@@ -91,10 +152,12 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
         val id = vehicle("RENT1", "RENTAL", 10 * day)
         val before = account.vehicles[id]!!.endDate
         val screen = updateScreen(id)
-        Screens.type(screen, "rentalTimeInput", "10:30")
-        Screens.click(screen, "rentalUpdateButton")
-        assertTrue(Screens.tagsWith(screen, "rentalDateError").contains("rentalDateError"))
-        assertTrue(Screens.texts(screen).contains(StringResolver.resolve("rental_enter_date_error")))
+        val error = StringResolver.resolve("rental_enter_date_error")
+        assertFalse(Screens.texts(screen).contains(error))
+        Screens.click(screen, "updateButton")
+        Screens.idle(2)
+        assertTrue(Screens.texts(screen).contains(error))
+        assertTrue(Screens.texts(screen).contains(StringResolver.resolve("rental_enter_time_error")))
         Screens.idle(10)
         assertEquals(before, account.vehicles[id]!!.endDate)
         assertFalse(screen.isFinishing)

@@ -8,10 +8,13 @@ import app.base.UiEvent
 import payments.support.getNavigationFlow
 import payments.support.getSharedData
 import app.rental.RentalDateDismissed
+import app.rental.RentalDateHandler
 import app.rental.RentalDateSubmitted
 import app.rental.UpdateRentalDateViewModel
 import app.binding.ComposeLayoutBaseBinding
 import com.quaranex.nextpass.R
+import app.theme.AppTheme
+import rentaldate.UpdateRentalDateScreen
 import vehicle.registration.window.SharedData
 import android.os.Bundle
 import android.content.Intent
@@ -41,10 +44,11 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
         rentalArgs = intent.extras.getSharedData()
         navArgs = intent.getNavigationFlow()
         (binding as ComposeLayoutBaseBinding).composeView.setContent {
-            UpdateRentalEndDateScreen(
-                licensePlate = rentalArgs.licensePlate,
-                onResult = onResult,
-            )
+            AppTheme(null) {
+                UpdateRentalDateScreen.show(
+                    RentalDateHandler.StartDateSelected(this), rentalArgs.licensePlate, RentalDateHandler.EndDateSelected(this), ::finish
+                )
+            }
         }
     }
 

@@ -1,0 +1,19 @@
+// Name shim: app.ui.content.TextBox.render is material3's Text in the compiled form its Java callers use (a2_2.b's arguments; textAlign is a TextAlign or null).
+package app.ui.content
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+
+object TextBox {
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle,
+        composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = a2_2.b(
+        text, modifier, color, fontSize, letterSpacing, textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines,
+        minLines, style, composer, changed, changed1, mask
+    )
+}
