@@ -2,6 +2,7 @@ package com.quaranex.nextpass.features.vehicles
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -102,7 +103,7 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
     private fun clickNode(node: SemanticsNode) {
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        Screens.idle(2)
+        pump()
     }
 
     /** A real tap in the middle of [node] (the time field opens its menu on a pointer gesture). */
@@ -112,8 +113,11 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, center.x, center.y, 0))
         }
-        Screens.idle(2)
+        pump()
     }
+
+    /** Runs the main looper's next [tasks] tasks (an open popup asks for a frame after each frame, so idling never ends). */
+    private fun pump(tasks: Int = 300) = repeat(tasks) { shadowOf(Looper.getMainLooper()).runOneTask() }
 
     @Test
     fun updatingTheEndDateChangesItAtTheBackend() {
@@ -138,6 +142,8 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
             ?: throw AssertionError("no menu: ${popupNodes().map { text(it) }}")
         assertEquals("11:00 AM", text(hour).trim())
         clickNode(hour)
+        repeat(10) { if (popupNodes().isNotEmpty()) pump() }
+        assertTrue("the menu closes on a pick", popupNodes().isEmpty())
         Screens.click(screen, "updateButton")
         val expected = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(SimpleDateFormat("MM/dd/yy hh:mm a", Locale.US).parse("12/31/30 11:00 AM")!!)
