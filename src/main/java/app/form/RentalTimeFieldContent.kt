@@ -17,7 +17,7 @@ import app.ui.lambdas.InputData
 
 /**
  * Content of the rental time dropdown. Both variants build the same field and menu. They differ
- * only in placeholder text, click callback, action code and menu variant.
+ * only in placeholder text, action code and menu variant.
  */
 class RentalTimeFieldContent(val valueState: State<String>, val errorState: MutableState<Boolean>, val enabledState: MutableState<Boolean>, val optionsState: State<List<Pair<String, Boolean>>>, val selectedState: MutableState<String>, val variant: Int) : Function3<app.ui.content.E0_2, Composer, Int, Unit> {
     override fun invoke(p0: app.ui.content.E0_2, p1: Composer, p2: Int) {
@@ -65,8 +65,8 @@ class RentalTimeFieldContent(val valueState: State<String>, val errorState: Muta
                 }
             }
             else -> {
-                // Same as variant 0 except for the "time" placeholder, the ProviderFunction(10)
-                // click, action code 23 and menu variant 1.
+                // Same as variant 0 except for the "time" placeholder, action code 23 and menu
+                // variant 1 (the field's click does nothing in both).
                 var i = p2
                 // fold the scope's change state into the flags
                 if ((i and 6) == 0) {
