@@ -2,6 +2,8 @@
 package A0
 
 typealias s = androidx.compose.ui.graphics.Color
+/** Color.Unspecified under its shortened name. */
+val androidx.compose.ui.graphics.Color.Companion.k: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Unspecified
 /** RectangleShape under its shortened holder name (H_2.a) */
 object H_2 {
     @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape

@@ -82,6 +82,7 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
         // animation.
         systemBarsController.animateSystemBarsColor = false
 
+        viewModel.referralDelegate = settingsViewModel
         viewModel.viewModelScope.launch {
             viewModel.loadOnBoarding()
         }
@@ -119,11 +120,11 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
             model = onBoardingData, isLoading = isLoading,
             error = errorData, versionUpdateInProgress = refreshDeeplink, statusBarConfig,
             { viewModel.onContinue(lifecycleOwner) },
-            { flow -> onAuthFlowSelected(flow) }
+            { flow -> startAuthFlow(flow) }
         )
     }
 
-    private fun onAuthFlowSelected(flow: AuthFlow) {
+    internal fun startAuthFlow(flow: AuthFlow) {
         when (flow) {
             is AuthFlow.SignIn -> {
                 EventTracker.trackEvent("click_sign_in")

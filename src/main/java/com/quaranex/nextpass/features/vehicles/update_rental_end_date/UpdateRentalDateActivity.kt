@@ -46,7 +46,8 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
         (binding as ComposeLayoutBaseBinding).composeView.setContent {
             AppTheme(null) {
                 UpdateRentalDateScreen.show(
-                    RentalDateHandler.StartDateSelected(this), rentalArgs.licensePlate, RentalDateHandler.EndDateSelected(this), ::finish
+                    RentalDateHandler.StartDateSelected(this@UpdateRentalDateActivity), rentalArgs.licensePlate,
+                    RentalDateHandler.EndDateSelected(this@UpdateRentalDateActivity), ::finish
                 )
             }
         }
