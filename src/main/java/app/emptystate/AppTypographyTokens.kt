@@ -75,6 +75,8 @@ object AppTypographyProvider {
 
     // The type scale's composition local, as the image placeholders read it.
     val localTypography: ProvidableCompositionLocal<AppTypographyTokens> get() = LocalAppTypography
+    // The text style of a list row (a dropdown menu's items) over the body sizes of the type scale.
+    @JvmStatic fun iconFor(sizes: TypeSizes): TextStyle = regular(sizes.medium)
 }
 
 /** The type scale under the name the text-case helpers use. */

@@ -15,4 +15,8 @@ abstract class CommunicationState {
             router.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
     }
+
+    /** The values as a list, in their order. */
+    @JvmStatic
+    fun listOf(vararg values: Any?): List<Any?> = values.toList()
 }

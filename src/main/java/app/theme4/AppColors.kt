@@ -71,4 +71,7 @@ object AppColors {
 
     // The remote image's loading indicator.
     val indicator = progress
+    // The rental date screens: the info notice behind their subtitle and the date picker dialog
+    val infoBackground = highlightBackground
+    val dialogBackground = cardBackground
 }
