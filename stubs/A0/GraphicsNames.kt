@@ -2,3 +2,6 @@
 package A0
 
 typealias s = androidx.compose.ui.graphics.Color
+
+/** RectangleShape under its shortened name */
+object H_2 { @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape }

@@ -21,3 +21,14 @@ typealias A_2 = androidx.compose.foundation.layout.ColumnScope
 /** ColumnScope's align (a) and weight (b) of a child's modifier */
 fun A_2.a(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
 fun A_2.b(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+
+typealias d0_2 = androidx.compose.foundation.layout.IntrinsicSize
+/** PaddingValues(start, top, end, bottom) of raw dp values */
+fun l0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+/** Arrangement: f = SpaceBetween, h(space, alignment) = spacedBy(space, alignment) */
+val l.f: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween
+fun l.h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
+/** PaddingValues' bottom (a) and top (c) padding in dp */
+fun k0_2.a(): Float = calculateBottomPadding().value
+fun k0_2.c(): Float = calculateTopPadding().value

@@ -6,3 +6,8 @@ typealias X_2 = androidx.compose.ui.layout.Placeable
 typealias W_2 = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias i0_2 = androidx.compose.ui.layout.MeasurePolicy
 typealias j_2 = androidx.compose.ui.layout.ContentScale
+typealias I_2 = androidx.compose.ui.layout.Measurable
+/** Measurable's maxIntrinsicWidth (v) and measure (x), and a Placeable's height (e) */
+fun androidx.compose.ui.layout.Measurable.v(height: Int): Int = maxIntrinsicWidth(height)
+fun androidx.compose.ui.layout.Measurable.x(constraints: androidx.compose.ui.unit.Constraints): androidx.compose.ui.layout.Placeable = measure(constraints)
+val androidx.compose.ui.layout.Placeable.e: Int get() = height

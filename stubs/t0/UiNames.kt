@@ -22,3 +22,5 @@ object c_2 {
     @JvmField val y: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
     @JvmField val J: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
 }
+/** Alignment.TopStart (n), the Box default, under its shortened name */
+val c_2.n: androidx.compose.ui.Alignment get() = androidx.compose.ui.Alignment.TopStart

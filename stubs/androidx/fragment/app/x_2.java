@@ -17,4 +17,11 @@ public final class x_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** An outlined Column measure policy: items spaced by the dimension resource id, aligned horizontally by alignment. */
+    public static androidx.compose.ui.layout.MeasurePolicy g(int id, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer sameComposer, int changed) {
+        float space = analytics.model.DimensionResources.dimensionResource(composer, id);
+        return K.x_2.a(K.l.g(space), alignment, composer, changed);
+    }
 }

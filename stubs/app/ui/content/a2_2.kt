@@ -45,3 +45,33 @@ object a2_2 {
         }
     }
 }
+
+/**
+ * Text of an AnnotatedString (c): the arguments of b, with inlineContent and onTextLayout before the style (mask bits 15
+ * and 16); the given colour, sizes and alignment are merged into the style.
+ */
+@Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
+fun a2_2.c(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?,
+    style: TextStyle, composer: Composer, changed: Int, changed1: Int, mask: Int,
+) {
+    val default = { bit: Int -> mask and (1 shl bit) != 0 }
+    val unit = { packed: Long -> TextUnit::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, packed) as TextUnit }
+    val merged = style.merge(
+        color = if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(3)) TextUnit.Unspecified else unit(fontSize),
+        letterSpacing = if (default(7)) TextUnit.Unspecified else unit(letterSpacing),
+        textAlign = if (default(9) || textAlign == null) TextAlign.Unspecified else textAlign,
+        lineHeight = if (default(10)) TextUnit.Unspecified else unit(lineHeight),
+    )
+    composer.content(changed) {
+        Text(
+            text, modifier?.takeUnless { default(1) } ?: Modifier, style = merged,
+            overflow = if (default(11)) TextOverflow.Clip else TextOverflow::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, overflow) as TextOverflow,
+            softWrap = default(12) || softWrap, maxLines = if (default(13)) Int.MAX_VALUE else maxLines, minLines = if (default(14)) 1 else minLines,
+            inlineContent = (inlineContent?.takeUnless { default(15) } ?: mapOf<String, Any>()) as Map<String, androidx.compose.foundation.text.InlineTextContent>,
+            onTextLayout = (onTextLayout?.takeUnless { default(16) } ?: { _: Any? -> }) as (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+        )
+    }
+}

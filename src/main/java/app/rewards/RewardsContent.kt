@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -35,6 +36,7 @@ import app.referral2.Promotion
 import app.referral2.PromotionsData
 import app.referral2.RewardsRefer
 import app.wallet.state.RewardsState
+import app.wallet.ui.WalletComposableLambda
 import com.quaranex.domain.core.model.wallet.reward.RewardAssignationStatus
 import com.quaranex.nextpass.features.faqs.AccountFaqActivity
 import kotlinx.coroutines.flow.StateFlow
@@ -74,7 +76,8 @@ fun rewardsContent(state: RewardsState) {
             }
         }
         if (list.isEmpty()) {
-            item { Text(StringResolver["my_rewards_empty_list_description"], Modifier.padding(16.dp).testTag("rewards_empty")) }
+            // The first commit's empty list (WalletComposableLambda kind 14).
+            item { WalletComposableLambda(14).invoke(null, currentComposer, 0) }
         }
         items(list) { promotion ->
             when (val type = promotion.type) {

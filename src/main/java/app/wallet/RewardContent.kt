@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
@@ -21,6 +22,7 @@ import app.paging.PagingConfig
 import app.paging.PagingStatus
 import app.screens.SignUpState
 import app.wallet.state.WalletState
+import app.wallet.ui.WalletComposableLambda
 import com.quaranex.domain.core.model.wallet.WalletTransaction
 import localization.StringResolver
 
@@ -31,13 +33,13 @@ fun RewardContent(state: WalletState) {
     val pager by state.pagerFlow.collectAsState()
     val rows = pager.items.filterIsInstance<WalletTransaction>()
     LazyColumn(Modifier.fillMaxSize().testTag("wallet_list")) {
+        item { WalletRow(1) }
         item {
-            Text(StringResolver["wallet_credit_history_title"], Modifier.padding(16.dp).testTag("header"), fontWeight = FontWeight.Bold)
             val remaining = (data as? SignUpState)?.remaining
             Text(money(remaining ?: 0f), Modifier.padding(horizontal = 16.dp).testTag("wallet_remaining"), fontWeight = FontWeight.Bold)
         }
         if (rows.isEmpty() && !pager.hasMore && pager.status != PagingStatus.LOADING) {
-            item { Text(StringResolver["balance_empty_state_title"], Modifier.padding(16.dp).testTag("wallet_empty")) }
+            item { WalletRow(3) }
         }
         items(rows) { row ->
             Column(
@@ -56,11 +58,18 @@ fun RewardContent(state: WalletState) {
                     val now = state.pagerFlow.value
                     if (now.status != PagingStatus.LOADING) state.getTransactions(now.page)
                 }
+                WalletRow(2)
             }
         } else if (rows.isNotEmpty() && pager.status == PagingConfig.END) {
-            item { Text(StringResolver["payment_no_more_records"], Modifier.fillMaxWidth().padding(16.dp).testTag("noMoreRecordsText")) }
+            item { WalletRow(5) }
         }
     }
+}
+
+/** A row of the credit history drawn by the first commit's WalletComposableLambda: 1 header, 2 loading, 3 empty, 5 no more records. */
+@Composable
+private fun WalletRow(kind: Int) {
+    WalletComposableLambda(kind).invoke(null, currentComposer, 0)
 }
 
 private fun money(amount: Float) = String.format(java.util.Locale.US, "$%.2f", amount)

@@ -27,3 +27,7 @@ object d_2 {
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 }
+
+/** height(intrinsicSize) and the fillMaxSize() modifier under their shortened names */
+fun a_2.p(modifier: Modifier, size: IntrinsicSize): Modifier = modifier.height(size)
+val d_2.c: Modifier get() = Modifier.fillMaxSize()

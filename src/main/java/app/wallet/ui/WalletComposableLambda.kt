@@ -1,19 +1,42 @@
 package app.wallet.ui
 
 import A0.H_2
-import Hh.w_2
 import K.d0_2
 import K.k0_2
 import K.p0
 import K.x_2
 import Q0.I_2
 import Q0.L_2
-import Qi.X_2
-import Sh.SheetFactory
-import Tg.O1_2
+import com.stripe.android.uicore.elements.FieldError as X_2
 import com.google.android.gms.internal.measurement.H1_2
 import app.ui.content.a2_2
 import ui.text.O_2
+import ui.text.a
+import g0.*
+import xa.a
+import xa.b
+import xa.c
+import xa.e
+import K.f
+import K.h
+import K.a
+import K.c
+import t0.n
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.p
+import com.google.android.gms.internal.measurement.W
+import app.ui.content.c
+import Q0.v
+import Q0.x
+import Q0.e
+import q1.j
+import q1.h
+import q1.i
+import q1.g
+import q1.a
+import uo.a
+import zendesk.messaging.android.internal.conversationscreen.delegates.k
+import zendesk.messaging.android.internal.conversationscreen.delegates.l
 import zendesk.messaging.android.internal.conversationscreen.delegates.ImageMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.conversationscreen.delegates.TextMessageContainerAdapterDelegate
 
@@ -27,7 +50,7 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
      * This constructor always selects case 11. Case 11 calls SheetFactory.a directly and does not
      * use the passed instance.
      */
-    constructor(factory: SheetFactory) : this(11)
+    constructor(factory: Any?) : this(11)
 
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
         // Both values are read before the when, so every case reads them, including the ones that
@@ -475,7 +498,9 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
                 }
                 Unit
             }
-            11 -> SheetFactory.a(arg0 as w_2, arg1 as O1_2, arg2 as List<*>)
+            // Read back from Stripe (Sh.SheetFactory.a over Hh.w_2, Tg.O1_2 and a list), a class no served release
+            // identifies; nothing in the app builds this kind.
+            11 -> throw UnsupportedOperationException("WalletComposableLambda kind 11 is not built by this app")
             12 -> Unit
             13 -> {
                 uo.a_2.a
@@ -590,7 +615,7 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
                 val placeable = measurable.x(q1.b_2.a(q1.a_2.j(value), width, q1.a_2.i(value), q1.a_2.g(value)))
                 // Laid out with the computed width rather than the placeable's, so the reported
                 // width is always the capped or intrinsic value.
-                L_2.t0(scope, width, placeable.e, h3.k_2(placeable, 2))
+                scope.layout(width, placeable.e, placementBlock = h3.k_2(placeable, 2))
             }
         }
     }

@@ -8,3 +8,10 @@ import androidx.compose.ui.Modifier
 object H1_2 {
     @JvmStatic fun Y(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }
+
+/** rememberScrollState() with its initial value 0, read through the composer */
+@Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
+fun H1_2.W(composer: androidx.compose.runtime.Composer): ScrollState {
+    val remembered: @androidx.compose.runtime.Composable () -> ScrollState = { androidx.compose.foundation.rememberScrollState() }
+    return (remembered as (androidx.compose.runtime.Composer, Int) -> ScrollState).invoke(composer, 0)
+}

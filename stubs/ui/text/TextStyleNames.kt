@@ -1,0 +1,13 @@
+// Name shim: ui.text.O_2 is Compose's TextStyle; O_2.a(style, color, ..., mask) is its copy with the colour given (the mask's other bits leave the rest as they are).
+package ui.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+typealias O_2 = TextStyle
+
+@Suppress("UNUSED_PARAMETER")
+fun TextStyle.Companion.a(
+    style: TextStyle, color: Color, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, textAlign: Int,
+    lineHeight: Long, fontFamily: Any?, textDecoration: Any?, mask: Int,
+): TextStyle = if (mask and 1 == 0) style.copy(color = color) else style
