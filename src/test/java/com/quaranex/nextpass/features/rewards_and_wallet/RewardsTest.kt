@@ -65,6 +65,15 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
     }
 
     @Test
+    fun anAccountWithoutRewardsOrCreditsSeesBothEmptyStates() {
+        val landing = rewardsTab()
+        Screens.tagsWith(landing, "emptyStateText")
+        assertTrue(Screens.texts(landing).contains(localization.StringResolver["my_rewards_empty_list_description"]))
+        Screens.clickText(landing, "WALLET")
+        assertTrue(Screens.waitUntil { Screens.texts(landing).contains(localization.StringResolver["balance_empty_state_title"]) })
+    }
+
+    @Test
     fun theCreditDetailShowsTheCreditAndNothingWithoutOne() {
         server.addCredit(user, 5.0, "2026-12-01T10:00:00", name = "Welcome credit", end = "2027-01-31T23:59:59")
         val transaction = mapped().list.single()
