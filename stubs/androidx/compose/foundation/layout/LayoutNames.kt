@@ -28,6 +28,11 @@ object d_2 {
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 }
 
+/** BoxScope's members under their shortened names: a = matchParentSize, b = align. */
+fun BoxScope.a(modifier: Modifier): Modifier = with(this) { modifier.matchParentSize() }
+fun BoxScope.b(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }
+/** d_2.a is size(width, height). */
+fun d_2.a(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 /** height(intrinsicSize) and the fillMaxSize() modifier under their shortened names */
 fun a_2.p(modifier: Modifier, size: IntrinsicSize): Modifier = modifier.height(size)
 val d_2.c: Modifier get() = Modifier.fillMaxSize()
