@@ -1,7 +1,11 @@
-// Name shim: app.ui.content.TextBox.render is material3's Text in the compiled form its Java callers use (a2_2.b's arguments; textAlign is a TextAlign or null).
+// Name shim: app.ui.content.TextBox.render is material3's Text in the compiled form its Java callers use (a2_2.b's arguments; textAlign is a TextAlign or null);
+// TextBox.text is Material3's Text called with the composer, flags and default mask (text, modifier, colour and style are drawn).
 package app.ui.content
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import runtime.content
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -16,4 +20,9 @@ object TextBox {
         text, modifier, color, fontSize, letterSpacing, textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines,
         minLines, style, composer, changed, changed1, mask
     )
+
+    @JvmStatic fun text(text: String, modifier: Modifier, color: Color, fontSize: Long, letterSpacing: Long, textDecoration: Any?, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle,
+                        composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        composer.content(changed) { Text(text, modifier, color, style = style) }
 }

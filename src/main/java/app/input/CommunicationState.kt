@@ -14,9 +14,9 @@ abstract class CommunicationState {
         fun openUrl(router: Navigator, url: String) {
             router.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
-    }
 
-    /** The values as a list, in their order. */
-    @JvmStatic
-    fun listOf(vararg values: Any?): List<Any?> = values.toList()
+        /** The values as a list, in their order. */
+        @JvmStatic
+        fun listOf(vararg values: Any?): List<Any?> = values.toList()
+    }
 }
