@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposerUtil;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays SmallLabelButton with its captured arguments. changed gets bit 0 set, and flags passes
@@ -17,12 +17,12 @@ public final class ButtonLambda implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final long timeout;
     public final String text;
 
-    public ButtonLambda(String str, Function0 function0, Modifier2 modifier2, boolean z10, long j10, int i10, int i11) {
+    public ButtonLambda(String str, Function0 function0, Modifier modifier2, boolean z10, long j10, int i10, int i11) {
         this.text = str;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -34,7 +34,7 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer c10 = (UiComposer) p0;
+        Composer c10 = (Composer) p0;
         ((Integer) p1).intValue();
         int iFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
         int i10 = this.flags;

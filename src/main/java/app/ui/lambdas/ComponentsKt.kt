@@ -304,6 +304,7 @@ internal fun ThemedTextField(data: InputData, modifier: Modifier = Modifier.fill
 
 
 @Composable
+@JvmName("LabelButton") // called by name from its Java restart lambda
 internal fun LabelButton(
     text: String,
     onClick: () -> Unit,
@@ -317,6 +318,7 @@ internal fun LabelButton(
 }
 
 @Composable
+@JvmName("SmallLabelButton") // called by name from its Java restart lambda
 fun SmallLabelButton(
     text: String, onClick: () -> Unit, modifier: Modifier = Modifier,
     enabled: Boolean = true, color: Color = AppColors.link
@@ -451,6 +453,7 @@ fun CredentialSection(data: CredentialData, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("SegmentedProgressBar") // called by name from its Java restart lambda
 fun SegmentedProgressBar(
     modifier: Modifier,
     color: Color,
@@ -487,6 +490,7 @@ fun SegmentedProgressBar(
 }
 
 @Composable
+@JvmName("ProgressIndicator") // called by name from its Java restart lambda
 fun ProgressIndicator(fraction: Float, color: Color, clipShape: Shape) {
     Box(
         modifier = Modifier.Companion

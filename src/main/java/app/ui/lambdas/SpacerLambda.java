@@ -1,12 +1,12 @@
 package app.ui.lambdas;
 
-import graphics.TextInputSerializer;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerUtil;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays ProgressIndicator. The int held in items serves as the changed mask, and float text is
@@ -15,10 +15,10 @@ import runtime.UiComposer;
 public final class SpacerLambda implements Function2 {
     public final long color;
     public final int items;
-    public final TextInputSerializer style;
+    public final Shape style;
     public final float text;
 
-    public SpacerLambda(float f10, long j10, TextInputSerializer textInputSerializer, int i10) {
+    public SpacerLambda(float f10, long j10, Shape textInputSerializer, int i10) {
         this.text = f10;
         this.color = j10;
         this.style = textInputSerializer;
@@ -27,7 +27,7 @@ public final class SpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer c10 = (UiComposer) p0;
+        Composer c10 = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is set on the stored mask before it is passed on.
         int iFlags = ComposerUtil.updateChangedFlags(this.items | 1);

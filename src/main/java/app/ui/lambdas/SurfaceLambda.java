@@ -1,16 +1,16 @@
 package app.ui.lambdas;
 
-import graphics.TextInputSerializer;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposerUtil;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays SegmentedProgressBar with its captured arguments. It holds only a changed mask, which is
@@ -19,13 +19,13 @@ import runtime.UiComposer;
 public final class SurfaceLambda implements Function2 {
     public final long color;
     public final long contentColor;
-    public final TextInputSerializer elevation;
+    public final Shape elevation;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float style;
     public final int changed;
 
-    public SurfaceLambda(Modifier2 modifier2, long j10, List list, TextInputSerializer textInputSerializer, long j11, float f10, int i10) {
+    public SurfaceLambda(Modifier modifier2, long j10, List list, Shape textInputSerializer, long j11, float f10, int i10) {
         this.modifier = modifier2;
         this.color = j10;
         this.items = list;
@@ -37,11 +37,11 @@ public final class SurfaceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer c10 = (UiComposer) p0;
+        Composer c10 = (Composer) p0;
         ((Integer) p1).intValue();
         // The Integer argument is unboxed only and never used.
         int iFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
-        ComponentsKt.SegmentedProgressBar(this.modifier, this.color, this.items, this.elevation, this.contentColor, this.style, c10, iFlags);
+        ComponentsKt.SegmentedProgressBar(this.modifier, this.color, this.items, this.elevation, this.contentColor, this.style, c10, iFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.lambdas;
 
-import ui.text.ImageResource;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposerUtil;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class TextFieldLambda implements Function2 {
     /**
@@ -19,14 +19,14 @@ public final class TextFieldLambda implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Integer maxLines;
     public final Function0 onClick;
-    public final ImageResource shape;
+    public final TextStyle shape;
     public final String text;
     public final long timeout;
 
-    public TextFieldLambda(String str, Function0 function0, Modifier2 modifier2, ImageResource imageResource, boolean z10, long j10, Integer num, int i10, int i11) {
+    public TextFieldLambda(String str, Function0 function0, Modifier modifier2, TextStyle imageResource, boolean z10, long j10, Integer num, int i10, int i11) {
         this.text = str;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -40,7 +40,7 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer c10 = (UiComposer) p0;
+        Composer c10 = (Composer) p0;
         ((Integer) p1).intValue();
         // The Integer argument is unboxed only and never used.
         int iFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
