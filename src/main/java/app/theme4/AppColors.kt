@@ -71,4 +71,8 @@ object AppColors {
 
     // The remote image's loading indicator.
     val indicator = progress
+
+    // The toll screen's top bar: the vehicle detail in the brand colour, a state's detail light.
+    val vehicleDetailColor = primary
+    val stateDetailColor = barBackground
 }

@@ -8,7 +8,7 @@ import ui.action.TextAction
  * Callback fields take part in equals by reference, so rebuilt instances with new lambdas usually
  * compare unequal.
  */
-internal data class VehicleDetailDataView(
+data class VehicleDetailDataView(
     val id: String?,
     val state: String,
     val licensePlate: String,

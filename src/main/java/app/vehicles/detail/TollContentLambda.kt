@@ -1,9 +1,12 @@
 package app.vehicles.detail
 
-import B2.H_2
+import androidx.navigation.NavHostController as H_2
+import android.support.v4.media.session.q
+import g0.*
+import ref.d
 import K.k0_2
 import K.x_2
-import app.compose.lambda.StringResolver
+import localization.StringResolver
 import app.filter2.TollFilterViewModel
 import app.navgraph.NavGraphLambda
 import app.norsavex.ui.TollComposables
@@ -13,7 +16,7 @@ import com.quaranex.domain.core.model.FilterItem
 import com.quaranex.domain.core.model.VehicleStateModel
 import g0.Z
 import g0.p_2
-import kotlin.jvm.internal.G_2
+import kotlin.jvm.internal.Ref.BooleanRef as G_2
 import t0.o_2
 
 /**
@@ -21,7 +24,7 @@ import t0.o_2
  * This allows TollScreen content to be passed as a lambda parameter.
  * A second variant renders the toll filter panel for the selected filter.
  */
-class TollContentLambda : nk.l {
+class TollContentLambda : nk.l<Any?, Any?, Any?, Any?> {
     // Selects which of the two bodies invoke() runs
     private val variant: Int
 

@@ -1,25 +1,25 @@
 package app.vehicles.detail
 
-import B2.H_2
+import androidx.navigation.NavHostController as H_2
 import app.actions.ActionLambda
 import app.restart.RestartLambda
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.theme4.AppColors
 import app.topbar.TopBarLambda
 import app.ui.lambdas.Coloured
-import app.ui.lambdas.IconAction
+import app.ui.lambdas.Icon as IconAction
 import app.ui.lambdas.NavBarData
-import app.ui.lambdas.NavIcon
+import app.ui.lambdas.NavBarType.Icon as NavIcon
 import app.vehicle.model.VehicleDetailDataView
 import com.quaranex.domain.core.model.VehicleStateModel
 import g0.Z
 import g0.p_2
-import kotlin.collections.A_2
+import g0.*
 
 object TollScreen {
     init {
-        A_2.i(
-            arrayOf(
+        listOf(
+            *arrayOf(
                 "Coleman Bridge", "Chesepeake Expressway", "Dominion Boulevard",
                 "Downtown Expressway (RMTA Facility)", "Dulles Toll Road", "Elizabeth Rivers tunnels downtown",
                 "Elizabeth River tunnels midtown", "I-66 Express Lanes (inside the Beltway)",
@@ -101,7 +101,7 @@ object TollScreen {
                     composerImpl.f0(effect)
                 }
                 g0.b_2.i(effect as Function0<*>, composerImpl)
-                topBar = NavBarData(NavIcon(IconAction(2131165446, onBack)), null, null, 6)
+                topBar = NavBarData(NavIcon(IconAction(2131165446, null, onBack as () -> Unit)), null, null)
                 composerImpl.q(false)
             } else {
                 composerImpl.U(333947274)
@@ -112,7 +112,7 @@ object TollScreen {
                     composerImpl.f0(effect)
                 }
                 g0.b_2.i(effect as Function0<*>, composerImpl)
-                topBar = NavBarData(Coloured(null, color), null, onBack, 2)
+                topBar = NavBarData(Coloured(null, color), null, onBack as () -> Unit)
                 composerImpl.q(false)
             }
             var chargesHolder = composerImpl.I()

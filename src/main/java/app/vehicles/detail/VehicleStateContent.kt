@@ -2,6 +2,7 @@ package app.vehicles.detail
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.shouldExecute
 import com.quaranex.domain.core.model.StateInfoModel
 import com.quaranex.domain.core.model.VehicleStateModel
 import effects.CallbackEffect
@@ -76,7 +77,7 @@ class VehicleStateContent(
                     composer.startReplaceGroup(1196430628)
                     // Throws ClassCastException if stateInfo holds something other than a
                     // StateInfoModel.
-                    VehicleStateViews.stateCard(model, stateInfo.value as StateInfoModel, composer, 0)
+                    VehicleStateViews.stateCard(model, stateInfo.value as StateInfoModel?, composer, 0)
                 } else {
                     composer.startReplaceGroup(-1569319389)
                 }

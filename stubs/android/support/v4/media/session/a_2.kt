@@ -12,3 +12,20 @@ object a_2 {
     /** Iterable's warning log. */
     @JvmStatic fun S(tag: String, message: String) { Log.w(tag, message) }
 }
+
+/** a_2.q is navigation-compose's NavHost (start route, enter/exit transitions, the graph builder); nulls take NavHost's defaults. */
+@Suppress("UNCHECKED_CAST")
+fun a_2.q(
+    navController: androidx.navigation.NavHostController, startDestination: String, modifier: androidx.compose.ui.Modifier?,
+    contentAlignment: androidx.compose.ui.Alignment?, enter: Function1<*, *>, exit: Function1<*, *>, popEnter: Function1<*, *>?,
+    popExit: Function1<*, *>?, route: String?, builder: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+) = (@androidx.compose.runtime.Composable {
+    val enterTransition = enter as androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition
+    val exitTransition = exit as androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition
+    androidx.navigation.compose.NavHost(
+        navController, startDestination, modifier ?: androidx.compose.ui.Modifier, contentAlignment ?: androidx.compose.ui.Alignment.TopStart,
+        route, enterTransition, exitTransition, (popEnter ?: enter) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition),
+        (popExit ?: exit) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition),
+        builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit,
+    )
+} as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)

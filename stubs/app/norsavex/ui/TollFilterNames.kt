@@ -1,0 +1,18 @@
+// Name shim: TollComposables.dateRangeFilter / periodFilter are TollComposables.kt's RangeFilter and PeriodFilter, called with the composer.
+@file:Suppress("UNCHECKED_CAST")
+
+package app.norsavex.ui
+
+import androidx.compose.runtime.Composer
+import app.filter2.TollFilterViewModel
+import runtime.content
+
+object TollComposables {
+    @JvmStatic
+    fun dateRangeFilter(from: String, to: String, onFrom: Function1<*, *>, onTo: Function1<*, *>, fromError: Boolean, toError: Boolean, composer: Composer, changed: Int) =
+        composer.content(changed) { RangeFilter(from, to, onFrom as (String) -> Unit, onTo as (String) -> Unit, fromError, toError) }
+
+    @JvmStatic
+    fun periodFilter(viewModel: TollFilterViewModel, onYears: Function1<*, *>, onMonths: Function1<*, *>, yearsError: Boolean, monthsError: Boolean, composer: Composer, changed: Int) =
+        composer.content(changed) { PeriodFilter(viewModel, onYears as (String) -> Unit, onMonths as (String) -> Unit, yearsError, monthsError) }
+}
