@@ -11,10 +11,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.contentColorFor
 import runtime.content
+
+/** An empty slot. */
+private val none: @Composable () -> Unit = {}
 
 object d_2 {
     @JvmStatic
@@ -22,18 +26,22 @@ object d_2 {
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
         containerColor: Long, contentColor: Long, insets: WindowInsets?, body: Any?, composer: Composer, changed: Int, mask: Int,
     ) = composer.content(changed) {
+        // A remembered composable lambda (o0.b_2) is called through its own invoke: it is no Function3.
+        val lambda = (body as? o0.b_2)?.lambda
+        val content: @Composable (PaddingValues) -> Unit =
+            if (lambda == null) body as @Composable (PaddingValues) -> Unit else { padding -> lambda.invoke(padding, currentComposer, 0) }
         val container = if (mask and 64 != 0) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
         Scaffold(
             modifier ?: Modifier,
-            (topBar ?: {}) as @Composable () -> Unit,
-            (bottomBar ?: {}) as @Composable () -> Unit,
-            (snackbarHost ?: {}) as @Composable () -> Unit,
-            (floatingActionButton ?: {}) as @Composable () -> Unit,
+            topBar as (@Composable () -> Unit)? ?: none,
+            bottomBar as (@Composable () -> Unit)? ?: none,
+            snackbarHost as (@Composable () -> Unit)? ?: none,
+            floatingActionButton as (@Composable () -> Unit)? ?: none,
             if (mask and 32 != 0) FabPosition.End else listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay)[fabPosition],
             container,
             if (mask and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
             insets ?: ScaffoldDefaults.contentWindowInsets,
-            body as @Composable (PaddingValues) -> Unit,
+            content,
         )
     }
 }

@@ -22,7 +22,7 @@ import vehiclestateconfig.VehicleStateConfig
 /** The vehicle detail's screens. */
 object ScreenComposables {
     /**
-     * The vehicle of [uiState]: plate and state, its rows (statesWithRoads, each drawn by VehicleStateContent's row
+     * The vehicle of [uiState]: plate, status and reactivate message, its rows (statesWithRoads, each drawn by VehicleStateContent's row
      * variant; a state row hands the state, with its status, to [onSelect]; an action row runs its action), retry and delete.
      */
     @JvmStatic
@@ -37,6 +37,7 @@ object ScreenComposables {
             Column(Modifier.padding(16.dp).testTag("vehicleDetail")) {
                 Text(uiState.licensePlate, Modifier.testTag("vehiclePlate"))
                 Text(uiState.state, Modifier.testTag("vehicleState"))
+                uiState.reactivateMessage?.subtitle?.let { Text(it, Modifier.testTag("reactivateMessage")) }
                 LazyColumn(Modifier.weight(1f, fill = false).testTag("vehicleStatesList")) {
                     items(items.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }

@@ -82,7 +82,7 @@ object TollScreen {
             val navChanged = composerImpl.j(navController)
             // 0x380 covers the viewModel bit pair; a value of exactly 256 means that slot is
             // flagged as changed.
-            val invalid = ((dirty and 0x380) == 256 || composerImpl.j(viewModel)) or navChanged
+            val invalid = (((dirty and 0x380) == 256) or composerImpl.j(viewModel)) or navChanged
             var backHolder = composerImpl.I()
             if (invalid || backHolder === empty) {
                 backHolder = ActionLambda(19, navController, viewModel)
