@@ -74,4 +74,8 @@ object AppColors {
     // The rental date screens: the info notice behind their subtitle and the date picker dialog
     val infoBackground = highlightBackground
     val dialogBackground = cardBackground
+
+    // The toll screen's top bar: the vehicle detail in the brand colour, a state's detail light.
+    val vehicleDetailColor = primary
+    val stateDetailColor = barBackground
 }
