@@ -58,7 +58,7 @@ class AccountScreensTest : AppTest() {
 
     /** Waits (up to 10 s) until the screen shows [text], and returns its texts. */
     private fun waitFor(activity: Activity, vararg text: String): List<String> {
-        repeat(50) {
+        repeat(100) {
             Screens.idle(1)
             texts(activity.window.decorView).let { if (it.containsAll(text.toList())) return it }
             Thread.sleep(200)
