@@ -34,6 +34,20 @@ object UpdateRentalDateScreen {
      * (MM/dd/yy), the hour picked from the hours [onStartDateSelected] offers for that day (hour, enabled), the
      * open menu and the two errors. The update hands the new end date to [onEndDateSelected].
      */
+    /** The rental screens' bar: [label] (the plate) and a back arrow ([onBack]). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun bar(label: String?, onBack: () -> Unit) {
+        TopAppBar(
+            title = { Text(label.orEmpty(), Modifier.testTag("rentalPlate")) },
+            navigationIcon = {
+                IconButton(onClick = onBack, modifier = Modifier.testTag("backButton")) {
+                    Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+                }
+            }
+        )
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -51,16 +65,7 @@ object UpdateRentalDateScreen {
         val isTimeError = remember { mutableStateOf(false) }
         val expanded = remember { mutableStateOf(false) }
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(label.orEmpty(), Modifier.testTag("rentalPlate")) },
-                    navigationIcon = {
-                        IconButton(onClick = onBack, modifier = Modifier.testTag("backButton")) {
-                            Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
-                        }
-                    }
-                )
-            }
+            topBar = { bar(label, onBack) }
         ) { innerPadding ->
             RentalDateScreen(
                 innerPadding, { onEndDateSelected(it) }, datePickerState, date, isDateError, expanded, timeInput, timeInput,

@@ -58,7 +58,7 @@ import app.theme.AppTheme
 import app.toll.ui.TollOptionsSection
 import runtime.content
 import com.quaranex.nextpass.features.vehicles.mnemonic_rules.MnemonicRulesScreen
-import com.quaranex.nextpass.features.vehicles.rental_period_activation.RentalPeriodActivationScreen
+import screens.RentalScreens
 import com.quaranex.nextpass.features.vehicles.type_of_vehicle.VehicleTypeScreen
 import app.vehicle.type.SearchViewModel
 import app.toll.ui.NorsavexUiState
@@ -301,7 +301,11 @@ class LambdaDispatcher(
             val composer = p1 as p_2
             val changed = p2 as Int
             if (composer.L(changed and 1, (changed and 3) != 2)) {
-                composer.content(48) { AppTheme(null) { RentalPeriodActivationScreen(fragment.paymentViewModel, fragment.sharedData) } }
+                composer.content(48) {
+                    AppTheme(null) {
+                        RentalScreens.activation({ fragment.paymentViewModel.submitRentalPeriod(fragment.sharedData, it) }, fragment.sharedData.licensePlate) { fragment.requireActivity().finish() }
+                    }
+                }
             } else {
                 composer.O()
             }

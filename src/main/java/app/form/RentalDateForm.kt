@@ -2,11 +2,23 @@ package app.form
 
 import K.k0_2
 import K.p0
-import actions.StateAction
-import buttons.Buttons
+import app.dispatch.BooleanStateAction as StateAction
+import app.components.ActionButton
 import callbacks.ContentFunction
 import callbacks.NavigationCallback
 import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.W
+import androidx.compose.foundation.layout.c
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.banner.InfoBanner
+import app.banner.InfoBannerModel
+import app.typography.AppTheme
+import app.typography.LocalAppTheme
+import app.typography.titleStyle
+import g0.*
+import t0.e
+import runtime.content
 import app.ui.content.G0_2
 import app.ui.content.J_2
 import app.ui.content.L_2
@@ -16,17 +28,10 @@ import events.StateUpdate
 import g0.I0_2
 import g0.Z
 import i18n.Translations
-import input.InputFieldModel
-import input.InputFields
-import model.ButtonKind
-import model.ButtonModel
-import model.TrailingIcon
-import notice.NoticeModel
-import notice.NoticeViews
+import ui.action.ButtonStyle
+import ui.action.IconAction as TrailingIcon
+import ui.action.TextAction
 import app.theme4.AppColors
-import theme.AppTypography
-import theme.TextStyles
-import theme.ThemeLocals
 
 /**
  * Content for the rental end-date form. The constructor holds the date strings and state holders
@@ -109,7 +114,7 @@ class RentalDateForm(
                 H1_2.Y(fillMaxSize, H1_2.W(composer), true),
                 C7.d_2.C(composer, 2131099839), 0.0f, 2
             )
-            val scrollPolicy = androidx.fragment.app.x_2.g(2131100631, composer, startAlignment, composer, 0)
+            val scrollPolicy = K.x_2.a(K.l.g(C7.d_2.C(composer, 2131100631)), startAlignment, composer, 0)
             val scrollKeyHash = composer.P
             val scrollLocals = composer.n()
             val scrollMaterialized = t0.a_2.c(composer, scrollModifier)
@@ -145,8 +150,8 @@ class RentalDateForm(
             g0.b_2.z(composer, headerMaterialized, setModifier)
             val translations = Translations.instance
             val endDateTitle = translations.text("rental_end_date_title")
-            val localTypography = ThemeLocals.localTypography
-            val endDateTitleStyle = TextStyles.plain((composer.l(localTypography) as AppTypography).titles.medium)
+            val localTypography = LocalAppTheme
+            val endDateTitleStyle = titleStyle((composer.l(localTypography) as AppTheme).typography.title)
             a2_2.b(
                 endDateTitle, androidx.compose.ui.platform.a_2.a(modifier, "title"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 endDateTitleStyle, composer, 48, 0, 65532
@@ -154,11 +159,10 @@ class RentalDateForm(
             val noticeBackground = AppColors.infoBackground
             val endDateSubtitle = translations.text("rental_end_date_subtitle")
             val noticeText = AppColors.infoText
-            val noticeTextColor = A0.s(noticeText)
-            NoticeViews.showNotice(
-                NoticeModel(noticeBackground, null, null, endDateSubtitle, noticeTextColor, null, null, 134),
-                startAlignment, null, composer, 56, 4
-            )
+            val noticeTextColor = noticeText
+            composer.content(56) {
+                InfoBanner(InfoBannerModel(noticeBackground, endDateSubtitle, noticeTextColor, null, null), startAlignment)
+            }
             // This closes the header block, so the dialog and the activation block sit after it in
             // the scroll column and not inside it.
             composer.q(true)
@@ -185,7 +189,8 @@ class RentalDateForm(
                     composer.f0(dismissAction)
                 }
                 val onDismiss = dismissAction as Function0<*>
-                val confirmButton = o0.c_2.d(-1136956847, DialogActionLambda(dialogVisible, 0), composer)
+                val confirmContent: @androidx.compose.runtime.Composable () -> Unit = { DatePickerConfirmButton(dialogVisible as MutableState<Boolean>) }
+                val confirmButton = o0.c_2.d(-1136956847, confirmContent, composer)
                 val pickerState = datePickerState
                 app.ui.content.O_2.a(
                     onDismiss, confirmButton, null, null, 0.0f, pickerColors, null,
@@ -198,7 +203,7 @@ class RentalDateForm(
             composer.q(false)
 
             // Activation date and time
-            val activationPolicy = androidx.fragment.app.x_2.g(2131100281, composer, startAlignment, composer, 0)
+            val activationPolicy = K.x_2.a(K.l.g(C7.d_2.C(composer, 2131100281)), startAlignment, composer, 0)
             val activationKeyHash = composer.P
             val activationLocals = composer.n()
             val activationMaterialized = t0.a_2.c(composer, modifier)
@@ -215,7 +220,7 @@ class RentalDateForm(
             }
             g0.b_2.z(composer, activationMaterialized, setModifier)
             val activationTitle = translations.text("rental_activation_date")
-            val activationTitleStyle = TextStyles.emphasized((composer.l(localTypography) as AppTypography).body.regular)
+            val activationTitleStyle = titleStyle((composer.l(localTypography) as AppTheme).typography.body)
             a2_2.b(
                 activationTitle, androidx.compose.ui.platform.a_2.a(modifier, "title"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 activationTitleStyle, composer, 48, 0, 65532
@@ -244,19 +249,19 @@ class RentalDateForm(
             val fromDateText = fromDateValue ?: ""
             val fromDatePlaceholder = translations.text("rental_from_date_placeholder")
             val fromDateIcon = TrailingIcon(dateIcon, null)
-            InputFields.inputField(
-                InputFieldModel(fromDateText, false, null, fromDatePlaceholder, null, fromDateIcon, false, null, null, null, null, 1048174),
-                androidx.compose.foundation.layout.d_2.d(modifier, 0.4f), composer, 56, 0
-            )
+            composer.content(56) {
+                DateTextField(DateTextFieldModel(fromDateText, false, "", fromDatePlaceholder, fromDateIcon, {}),
+                androidx.compose.foundation.layout.d_2.d(modifier, 0.4f))
+            }
             val fromTimeValue = fromTime
             val fromTimeText = fromTimeValue ?: ""
             val fromTimePlaceholder = translations.text("rental_from_time_placeholder")
             val timeIcon: Int? = 2131165442
             val fromTimeIcon = TrailingIcon(timeIcon, null)
-            InputFields.inputField(
-                InputFieldModel(fromTimeText, false, null, fromTimePlaceholder, null, fromTimeIcon, false, null, null, null, null, 1048174),
-                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), composer, 56, 0
-            )
+            composer.content(56) {
+                DateTextField(DateTextFieldModel(fromTimeText, false, "", fromTimePlaceholder, fromTimeIcon, {}),
+                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f))
+            }
             // The first call closes the activation row and the second closes the activation block.
             composer.q(true)
             composer.q(true)
@@ -279,13 +284,13 @@ class RentalDateForm(
             }
             g0.b_2.z(composer, removalMaterialized, setModifier)
             val removalTitle = translations.text("rental_removal_date")
-            val removalTitleStyle = TextStyles.emphasized((composer.l(localTypography) as AppTypography).body.regular)
+            val removalTitleStyle = titleStyle((composer.l(localTypography) as AppTheme).typography.body)
             a2_2.b(
                 removalTitle, androidx.compose.ui.platform.a_2.a(modifier, "title"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 removalTitleStyle, composer, 48, 0, 65532
             )
             val removalDescription = translations.text("rental_removal_date_description")
-            val removalDescriptionStyle = TextStyles.plain((composer.l(localTypography) as AppTypography).body.regular)
+            val removalDescriptionStyle = (composer.l(localTypography) as AppTheme).typography.body
             a2_2.b(
                 removalDescription, androidx.compose.ui.platform.a_2.a(modifier, "title"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 removalDescriptionStyle, composer, 48, 0, 65532
@@ -322,17 +327,17 @@ class RentalDateForm(
                 composer.f0(iconClickAction)
             }
             val onToDateIconClick = iconClickAction as Function0<*>
-            val toDateIcon = TrailingIcon(dateIcon, onToDateIconClick)
+            val toDateIcon = TrailingIcon(dateIcon, onToDateIconClick as () -> Unit)
             var fieldClickAction = composer.I()
             if (fieldClickAction === empty) {
                 fieldClickAction = StateAction(dialogVisible, 16)
                 composer.f0(fieldClickAction)
             }
             val onToDateClick = fieldClickAction as Function0<*>
-            InputFields.inputField(
-                InputFieldModel(toDateText, isToDateInvalid, toDateError, toDatePlaceholder, null, toDateIcon, false, null, null, null, onToDateClick, 2064226),
-                androidx.compose.foundation.layout.d_2.d(modifier, 0.4f), composer, 56, 0
-            )
+            composer.content(56) {
+                DateTextField(DateTextFieldModel(toDateText ?: "", isToDateInvalid, toDateError, toDatePlaceholder, toDateIcon, onToDateClick as () -> Unit),
+                androidx.compose.foundation.layout.d_2.d(modifier, 0.4f))
+            }
             val menuExpanded = toDatePickerVisible
             // The dropdown's open state comes from toDatePickerVisible, not from dialogVisible. A
             // StateUpdate on that same holder is its change callback.
@@ -351,7 +356,7 @@ class RentalDateForm(
             // and to the continue handler.
             G0_2.a(
                 isMenuExpanded, onExpandedChange, modifier,
-                o0.c_2.d(-572738314, DropdownContentLambda(expanded, expandedValue, menuExpanded, selected, selectedValue, 0), composer),
+                o0.c_2.d(-572738314, RentalTimeFieldContent(expanded as State<String>, expandedValue as MutableState<Boolean>, menuExpanded as MutableState<Boolean>, selected as State<List<Pair<String, Boolean>>>, selectedValue as MutableState<String>, 0), composer),
                 composer, 3504
             )
             // The first call closes the removal row and the second closes the removal block.
@@ -372,14 +377,14 @@ class RentalDateForm(
             }
             val onContinue = continueAction as Function0<*>
             val continueText = translations.text("add_payment_continue_button")
-            val continueKind = ButtonKind.primary
-            Buttons.button(
-                ButtonModel(continueText, onContinue, continueKind, null, 20),
+            val continueKind = ButtonStyle.Primary
+            composer.content(48) { ActionButton(
+                TextAction(continueText, onContinue as () -> Unit, style = continueKind),
                 androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     "continueButton"
-                ), null, null, composer, 48, 6
-            )
+                )
+            ) }
             // The first call closes the scroll column and the second closes the root column opened
             // at the top.
             composer.q(true)

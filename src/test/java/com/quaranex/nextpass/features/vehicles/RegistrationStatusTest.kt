@@ -3,8 +3,8 @@ package com.quaranex.nextpass.features.vehicles
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.dateutil.DashboardUrls
 import com.quaranex.domain.core.model.RentalCarModel
 import com.quaranex.domain.core.model.VehicleType
@@ -23,10 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import server.PaymentMethod
 import vehicle.registration.window.SharedData
-import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The registration status of a rental (the poller's REGISTERED / UNCOMPLETED outcomes, the backend replacement's
@@ -69,8 +71,8 @@ class RegistrationStatusTest : RegistrationFlowTest() {
         assertEquals("REGISTERING", server.backend.accountOf("driver@example.com").vehicles.values.single().status)
     }
 
-    /** Sign-up's registration host: a RENTAL, plate AB12 in NY, its end date [end] continued; waits for the vehicle. */
-    private fun registerRental(end: LocalDate): VehicleRegistrationComponentHostActivity {
+    /** Sign-up's registration host at the rental's date step: a RENTAL, plate AB12 in NY. */
+    private fun rentalDate(): VehicleRegistrationComponentHostActivity {
         DashboardUrls.rentalCarModel = RentalCarModel(true, true)
         val host = registration()
         Screens.idle(15)
@@ -78,11 +80,34 @@ class RegistrationStatusTest : RegistrationFlowTest() {
         Screens.idle(5)
         Screens.click(host, "button")
         submitPlate(host, "AB12", "AB12")
-        assertTrue(Screens.texts(host).toString(), waitForText(host, StringResolver.resolve("rental_period_activation_title")))
-        // The end date field (the time field beside it is read-only and holds the first hour).
-        Screens.nodes(host).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(end.format(DateTimeFormatter.ofPattern("MM/dd/yy"))))
-        Screens.clickText(host, StringResolver.resolve("continue"))
+        assertTrue(Screens.texts(host).toString(), waitForText(host, StringResolver.resolve("rental_end_date_title")))
+        return host
+    }
+
+    /** The date step with its end date [end] picked and continued; waits for the vehicle. */
+    private fun registerRental(end: LocalDate): VehicleRegistrationComponentHostActivity {
+        val host = rentalDate()
+        // The end date field (the last date field: the activation's date and time come first) opens the picker; the
+        // day is picked in its month (the next one when needed). The time field holds the first hour.
+        val field = Screens.nodes(host).last { it.config.getOrNull(SemanticsProperties.TestTag) == "dateField" }
+        generateSequence(listOf(field)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.EditableText) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.idle(2)
+        val label = end.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
+        fun clickable(text: String) = Screens.dialogNodes().firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+                    .any { it.contains(text, true) }
+        }
+        if (clickable(label) == null) clickable("next month")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.idle(2)
+        (clickable(label) ?: throw AssertionError("no day $label: ${Screens.dialogNodes().map { it.config }}"))
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.idle(2)
+        Screens.clickInDialog("okButton")
+        Screens.idle(2)
+        Screens.click(host, "continueButton")
         Screens.waitUntil(100) { server.backend.accountOf("driver@example.com").vehicles.isNotEmpty() }
         return host
     }
@@ -94,7 +119,19 @@ class RegistrationStatusTest : RegistrationFlowTest() {
         val account = server.backend.accountOf("driver@example.com")
         val vehicle = account.vehicles.values.single()
         assertEquals(listOf("AB12", "NY", "RENTAL"), listOf(vehicle.plate, vehicle.state, vehicle.type))
-        assertEquals(end, Instant.parse(vehicle.endDate).atZone(ZoneId.systemDefault()).toLocalDate())
+        // The end date goes in UTC as yyyy-MM-ddTHH:mm (the first hour of the day, local time).
+        assertEquals(end, LocalDateTime.parse(vehicle.endDate).atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate())
+    }
+
+    @Test
+    fun aRentalWithoutAnEndDateShowsItsErrorAndSendsNothing() {
+        val host = rentalDate()
+        val error = StringResolver.resolve("rental_enter_date_error")
+        assertFalse(error in Screens.texts(host))
+        Screens.click(host, "continueButton")
+        assertTrue(Screens.texts(host).toString(), waitForText(host, error, steps = 10))
+        Screens.idle(10)
+        assertTrue(server.backend.accountOf("driver@example.com").vehicles.isEmpty())
     }
 
     @Test

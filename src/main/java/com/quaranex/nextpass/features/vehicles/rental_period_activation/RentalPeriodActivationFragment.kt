@@ -35,6 +35,7 @@ import vehicle.registration.window.SharedData
 import payments.support.AppUiUtils
 import androidx.fragment.app.setFragmentResult
 import uiutils.putNavigationFlow
+import screens.RentalScreens
 import java.sql.Timestamp
 
 class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding>(
@@ -61,7 +62,7 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding>(
         sharedData = AppUiUtils.getSharedData(arguments)
         activity?.onBackPressedDispatcher?.addCallback(this) { requireActivity().finish() }
         setComposeContent(binding?.composeView) {
-            RentalPeriodActivationScreen(paymentViewModel, sharedData)
+            RentalScreens.activation({ paymentViewModel.submitRentalPeriod(sharedData, it) }, sharedData.licensePlate) { requireActivity().finish() }
         }
     }
 
