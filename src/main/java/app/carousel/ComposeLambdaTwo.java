@@ -1,13 +1,13 @@
 package app.carousel;
 
-import functions.ClickHandler;
+import kotlin.Function;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import composable.ComposableLambda;
-import slots.SlotContent;
-import styles.SectionStyle;
-import ui.Modifier2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
 import widgets.WidgetBorders;
 import widgets.WidgetColors;
 import widgets.WidgetComposables;
@@ -33,7 +33,7 @@ public final class ComposeLambdaTwo implements Function2 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final ClickHandler handler;
+    public final Function handler;
     public final int changedFlags;
     public final int defaultFlags;
     public final int mode;
@@ -46,7 +46,7 @@ public final class ComposeLambdaTwo implements Function2 {
             Object fifth,
             Object sixth,
             Object seventh,
-            ClickHandler handler,
+            Function handler,
             int changedFlags,
             int defaultFlags,
             int mode
@@ -75,14 +75,14 @@ public final class ComposeLambdaTwo implements Function2 {
             case 0:
                 // changedFlags gets its low bit set before updateChangedFlags; defaultFlags passes
                 // through unchanged.
-                PagerComposables.PagerSection(
-                        (Modifier2) this.first,
-                        (Modifier2) this.second,
-                        (Modifier2) this.third,
-                        (SectionStyle) this.fourth,
+                PagerComposablesKt.PagerSection(
+                        (Modifier) this.first,
+                        (Modifier) this.second,
+                        (Modifier) this.third,
+                        (ContentScale) this.fourth,
                         (CarouselData) this.fifth,
-                        (SlotContent) this.sixth,
-                        (SlotContent) this.seventh,
+                        (Function4) this.sixth,
+                        (Function4) this.seventh,
                         (Function1) this.handler,
                         (Composer) firstObj,
                         ComposerUtil.updateChangedFlags(this.changedFlags | 1),
