@@ -1,15 +1,14 @@
 package app.carousel;
 
-import navigation.NavBackStackEntry;
-import pager.PagerState;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.pager.PagerState;
 
-import functions.ClickHandler;
-import runtime.Composer;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import slots.SlotContent;
-import ui.Alignment;
-import ui.LayoutAlignment;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,13 +22,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaThree implements Function2 {
     public final Object first;
     public final Object second;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     public final Object third;
     public final Function1 callback;
-    public final ClickHandler fourth;
-    public final ClickHandler fifth;
+    public final Function fourth;
+    public final Function fifth;
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
@@ -41,10 +40,10 @@ public final class ComposeLambdaThree implements Function2 {
      * Navigation form: mode 1, forwarding to a_2.q in the same order the fields are stored here.
      */
     public ComposeLambdaThree(
-            NavBackStackEntry destinationEntry,
+            NavHostController destinationEntry,
             String route,
-            Modifier2 modifier,
-            LayoutAlignment animationSpec,
+            Modifier modifier,
+            Alignment animationSpec,
             Function1 onPopBackStack,
             Function1 onNavigateTo,
             Function1 onDeepLink,
@@ -74,16 +73,16 @@ public final class ComposeLambdaThree implements Function2 {
      * innerModifier goes into first.
      */
     public ComposeLambdaThree(
-            Modifier2 modifier,
-            Modifier2 innerModifier,
+            Modifier modifier,
+            Modifier innerModifier,
             CarouselData data,
-            SlotContent firstSlot,
-            SlotContent secondSlot,
-            SlotContent thirdSlot,
+            Function4 firstSlot,
+            Function4 secondSlot,
+            Function4 thirdSlot,
             Function1 callback,
             PagerState pagerState,
             Float fraction,
-            Alignment alignment,
+            Alignment.Vertical alignment,
             int changedFlags,
             int defaultFlags) {
 
@@ -117,17 +116,17 @@ public final class ComposeLambdaThree implements Function2 {
                 // given.
                 int updatedChanged = this.changedFlags | 1;
                 int newChanged = ComposerUtil.updateChangedFlags(updatedChanged);
-                PagerComposables.PagerContent(
+                PagerComposablesKt.PagerContent(
                         this.modifier,
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (CarouselData) this.second,
-                        (SlotContent) this.third,
-                        (SlotContent) this.fourth,
-                        (SlotContent) this.fifth,
+                        (Function4) this.third,
+                        (Function4) this.fourth,
+                        (Function4) this.fifth,
                         this.callback,
                         (PagerState) this.sixth,
                         (Float) this.seventh,
-                        (Alignment) this.eighth,
+                        (Alignment.Vertical) this.eighth,
                         composerImpl,
                         newChanged,
                         this.defaultFlags);
@@ -137,11 +136,11 @@ public final class ComposeLambdaThree implements Function2 {
             // the casts fail.
             default:
                 int newChangedFlags = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
-                android.support.v4.media.session.a_2.q(
-                        (NavBackStackEntry) this.first,
+                android.support.v4.media.session.A_2Kt.q(
+                        (NavHostController) this.first,
                         (String) this.second,
                         this.modifier,
-                        (LayoutAlignment) this.third,
+                        (Alignment) this.third,
                         this.callback,
                         (Function1) this.fourth,
                         (Function1) this.fifth,

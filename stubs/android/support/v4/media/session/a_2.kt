@@ -29,3 +29,21 @@ fun a_2.q(
         builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit,
     )
 } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+
+/** The form app/carousel/ComposeLambdaThree calls from Java: NavHost with its sixth transition, the size transform, before the graph builder; null transitions fade, a null alignment is TopStart. */
+@Suppress("UNCHECKED_CAST")
+fun q(
+    navController: androidx.navigation.NavHostController, startDestination: String, modifier: androidx.compose.ui.Modifier?,
+    contentAlignment: androidx.compose.ui.Alignment?, enter: Function1<*, *>?, exit: Function1<*, *>?, popEnter: Function1<*, *>?,
+    popExit: Function1<*, *>?, sizeTransform: Function1<*, *>?, builder: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+) = (@androidx.compose.runtime.Composable {
+    val enterTransition = (enter ?: { androidx.compose.animation.fadeIn() }) as androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition
+    val exitTransition = (exit ?: { androidx.compose.animation.fadeOut() }) as androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition
+    androidx.navigation.compose.NavHost(
+        navController, startDestination, modifier ?: androidx.compose.ui.Modifier, contentAlignment ?: androidx.compose.ui.Alignment.TopStart,
+        null, enterTransition, exitTransition, (popEnter ?: enterTransition) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition),
+        (popExit ?: exitTransition) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition),
+        sizeTransform as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.SizeTransform?)?,
+        builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit,
+    )
+} as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
