@@ -8,3 +8,5 @@ object ComposableLambdas {
     /** The runtime's own lambda, not o0's wrapper: the scaffold invokes it as a one-parameter composable (Function3). */
     @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = o0.c_2.d(key, block, composer).lambda
 }
+/** remember under the name the status bar page calls. */
+fun ComposableLambdas.rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)

@@ -68,3 +68,7 @@ object Updater {
 fun androidx.compose.runtime.Composer.endNode(isNode: Boolean) = end(isNode)
 /** Composer.Empty, the marker of an empty remembered slot, as EmptySlot.marker. */
 object EmptySlot { @JvmField val marker: Any = androidx.compose.runtime.Composer.Empty }
+/** the block a restart scope reruns, as StatusBarHelper sets it; set only */
+var androidx.compose.runtime.ScopeUpdateScope.block: Function2<androidx.compose.runtime.Composer, Int, Any?>?
+    get() = null
+    set(block) { if (block != null) updateScope(block as (androidx.compose.runtime.Composer, Int) -> Unit) }

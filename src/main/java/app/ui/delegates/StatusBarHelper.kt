@@ -6,11 +6,14 @@ import app.theme3.ThemeComposables
 import app.wallet.ui.WalletComposableLambda
 import composables.ComposableLambda
 import composables.ComposableLambdas
+import composables.rememberLambda
 import restart.StatusBarRecompose
 import runtime.Composer
 import runtime.ComposerMarkers
 import runtime.SlotComposer
-import statusbar.StatusBarConfig
+import runtime.block
+import runtime.shouldExecute
+import systembars.SystemBarsController as StatusBarConfig
 
 object StatusBarHelper {
     @JvmField
