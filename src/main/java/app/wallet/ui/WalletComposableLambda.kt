@@ -486,7 +486,6 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
                     composer.q(true)
                     composer.q(true)
                     composer.q(true)
-                    composer.q(true)
                     val descriptionThreeModifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.ui.platform.a_2.a(modifier, "descriptionThree"), 1.0f)
                     val simplifiedText = translations.a("mnemonic_rules_license_simplified")
