@@ -1,16 +1,17 @@
 package app.form
 
-import actions.StateAction
-import buttons.Buttons
-import dates.DateParser
-import filters.FilterItem
-import filters.ItemMatcher
+import app.dispatch.BooleanStateAction as StateAction
+import app.components.ActionButton
+import app.dateutil.DateUtils
+import app.filter.Filter as FilterItem
+import app.filter.FilterValueMatcher as ItemMatcher
 import filters.MatcherPredicate
+import g0.*
 import g0.Z
 import i18n.Translations
-import model.ButtonModel
-import model.ButtonTone
-import screenstate.FilterScreenState
+import ui.action.TextAction
+import runtime.content
+import app.filterstate.FilterScreenState
 import java.util.ArrayList
 import java.util.Date
 
@@ -47,13 +48,13 @@ class DialogActionLambda(
                         composer.f0(okAction)
                     }
                     val onOk = okAction as Function0<*>
-                    Buttons.button(
-                        ButtonModel(okText, onOk, ButtonTone.neutral, null, 20),
+                    composer.content(0) { ActionButton(
+                        TextAction(okText, onOk as () -> Unit),
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.ui.platform.a_2.a(modifier, "okButton"),
                             C7.d_2.C(composer, 2131099839), 0.0f, 2
-                        ), null, null, composer, 0, 6
-                    )
+                        )
+                    ) }
                 } else {
                     composer.O()
                 }
@@ -73,13 +74,13 @@ class DialogActionLambda(
                         composer.f0(okAction)
                     }
                     val onOk = okAction as Function0<*>
-                    Buttons.button(
-                        ButtonModel(okText, onOk, ButtonTone.neutral, null, 20),
+                    composer.content(0) { ActionButton(
+                        TextAction(okText, onOk as () -> Unit),
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.ui.platform.a_2.a(modifier, "okButton"),
                             C7.d_2.C(composer, 2131099839), 0.0f, 2
-                        ), null, null, composer, 0, 6
-                    )
+                        )
+                    ) }
                 } else {
                     composer.O()
                 }
@@ -102,7 +103,7 @@ class DialogActionLambda(
                 for (entry in remaining as Iterable<FilterItem>) {
                     // Entries for which DateParser.parse returns null do not count toward
                     // selectedYears.
-                    val date = DateParser.parse(entry.value, "yyyy")
+                    val date = with(DateUtils) { entry.value.parseDate("yyyy") }
                     if (date != null) {
                         selectedYears.add(date)
                     }

@@ -189,8 +189,7 @@ class RentalDateForm(
                     composer.f0(dismissAction)
                 }
                 val onDismiss = dismissAction as Function0<*>
-                val confirmContent: @androidx.compose.runtime.Composable () -> Unit = { DatePickerConfirmButton(dialogVisible as MutableState<Boolean>) }
-                val confirmButton = o0.c_2.d(-1136956847, confirmContent, composer)
+                val confirmButton = o0.c_2.d(-1136956847, DialogActionLambda(dialogVisible, 0), composer)
                 val pickerState = datePickerState
                 app.ui.content.O_2.a(
                     onDismiss, confirmButton, null, null, 0.0f, pickerColors, null,
