@@ -13,24 +13,15 @@ object a_2 {
     @JvmStatic fun S(tag: String, message: String) { Log.w(tag, message) }
 }
 
-/** a_2.q is navigation-compose's NavHost (start route, enter/exit transitions, the graph builder); nulls take NavHost's defaults. */
-@Suppress("UNCHECKED_CAST")
+/** a_2.q is navigation-compose's NavHost as TollContentLambda calls it: the same arguments as the top-level q below. */
 fun a_2.q(
     navController: androidx.navigation.NavHostController, startDestination: String, modifier: androidx.compose.ui.Modifier?,
-    contentAlignment: androidx.compose.ui.Alignment?, enter: Function1<*, *>, exit: Function1<*, *>, popEnter: Function1<*, *>?,
-    popExit: Function1<*, *>?, route: String?, builder: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
-) = (@androidx.compose.runtime.Composable {
-    val enterTransition = enter as androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition
-    val exitTransition = exit as androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition
-    androidx.navigation.compose.NavHost(
-        navController, startDestination, modifier ?: androidx.compose.ui.Modifier, contentAlignment ?: androidx.compose.ui.Alignment.TopStart,
-        route, enterTransition, exitTransition, (popEnter ?: enter) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition),
-        (popExit ?: exit) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition),
-        builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit,
-    )
-} as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    contentAlignment: androidx.compose.ui.Alignment?, enter: Function1<*, *>?, exit: Function1<*, *>?, popEnter: Function1<*, *>?,
+    popExit: Function1<*, *>?, sizeTransform: Function1<*, *>?, builder: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+) = android.support.v4.media.session.q(navController, startDestination, modifier, contentAlignment, enter, exit, popEnter, popExit,
+    sizeTransform, builder, composer, changed, mask)
 
-/** The form app/carousel/ComposeLambdaThree calls from Java: NavHost with its sixth transition, the size transform, before the graph builder; null transitions fade, a null alignment is TopStart. */
+/** NavHost in the compiled form that app/carousel/ComposeLambdaThree (from Java) and TollContentLambda call: with its sixth transition, the size transform, before the graph builder; null transitions fade, a null alignment is TopStart. */
 @Suppress("UNCHECKED_CAST")
 fun q(
     navController: androidx.navigation.NavHostController, startDestination: String, modifier: androidx.compose.ui.Modifier?,
