@@ -4,7 +4,7 @@ import app.fields.FormHost;
 
 import app.di5.FormState;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerUtil;
 
 import com.google.android.gms.internal.measurement.b2_2;

@@ -5,7 +5,7 @@ import app.host.ComposeHost;
 import app.model.ItemState;
 import app.textfield.FormRenderer;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerUtil;
 
 import compose.runtime.lambda.ComposableLambda;

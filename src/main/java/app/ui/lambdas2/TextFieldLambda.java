@@ -1,6 +1,6 @@
 package app.ui.lambdas2;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerUtil;
 
 import com.google.android.gms.internal.measurement.b2_2;

@@ -2,7 +2,7 @@ package app.ui.lambdas2;
 
 import app.activity.ActivityUtils;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerUtil;
 
 import com.google.android.gms.internal.measurement.b2_2;
