@@ -7,4 +7,5 @@ public final class ModifierEmpty {
     private ModifierEmpty() {}
 
     public static final Modifier instance = Modifier.Companion;
+    public static final Modifier INSTANCE = Modifier.Companion;
 }

@@ -2,7 +2,9 @@
 
 package widgets
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.forms.FormModel
@@ -13,4 +15,10 @@ import app.ui.forms.FormModel
 @Composable
 fun paramsPanel(model: FormModel, enabled: Boolean, onChange: (FormModel) -> Unit, modifier: Modifier) {
     Switch(checked = enabled, onCheckedChange = { onChange(model) }, modifier = modifier)
+}
+
+/** A form's message, in the error colour (TextLambda's last kind). */
+@Composable
+fun message(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
 }

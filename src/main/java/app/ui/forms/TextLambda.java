@@ -5,10 +5,9 @@ import com.google.android.gms.internal.measurement.z1_2;
 import captions.CaptionText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import styled.StyledText;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierEmpty;
 import widgets.FormWidgets;
 
@@ -34,7 +33,7 @@ public final class TextLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -48,7 +47,7 @@ public final class TextLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -60,7 +59,7 @@ public final class TextLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -72,7 +71,7 @@ public final class TextLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -80,14 +79,14 @@ public final class TextLambda implements Function2 {
                 }
                 // Unlike kind 1, this branch passes a modifier and nonzero flags, so the two body
                 // calls cannot be swapped.
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.o(ModifierEmpty.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.o(ModifierEmpty.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14);
                 StyledText.body(this.text, modifier, false, composer, 432, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -99,7 +98,7 @@ public final class TextLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;

@@ -1,0 +1,17 @@
+// Name shim: z1_2 (shortened) is a merged holder of the app's own composables; each member names the one it stands for.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+
+object z1_2 {
+    /** A form's heading text, bold when [emphasized] (app/ui/forms/TextLambda kind 4). */
+    @JvmStatic @Composable
+    fun m(text: String, modifier: Modifier? = null, emphasized: Boolean = false) = Text(
+        text, modifier ?: Modifier, style = MaterialTheme.typography.titleMedium,
+        fontWeight = if (emphasized) FontWeight.Bold else null,
+    )
+}
