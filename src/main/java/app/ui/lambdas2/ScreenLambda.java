@@ -10,7 +10,7 @@ import compose.runtime.ComposerUtil;
 
 import compose.runtime.lambda.ComposableLambda;
 
-import compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.b2_2;
 
@@ -31,13 +31,13 @@ public final class ScreenLambda implements Function2 {
     public final Function onClick;
     public final ComposableLambda content;
     public final Object footer;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float weight;
     public final int changed;
 
     // Constructor for FormRenderer
-    public ScreenLambda(Modifier2 p1, ComposableLambda p2, Function2 p3, FormSetter p4, Function2 p5, Function2 p6, boolean p7, float p8, ComposeHost p9, int p10) {
+    public ScreenLambda(Modifier p1, ComposableLambda p2, Function2 p3, FormSetter p4, Function2 p5, Function2 p6, boolean p7, float p8, ComposeHost p9, int p10) {
         this.mode = 1;
         this.modifier = p1;
         this.content = p2;
@@ -52,7 +52,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     // Constructor for b2_2.r
-    public ScreenLambda(String p1, String p2, float p3, boolean p4, ItemState p5, Modifier2 p6, Function0 p7, ComposableLambda p8, ComposableLambda p9, int p10) {
+    public ScreenLambda(String p1, String p2, float p3, boolean p4, ItemState p5, Modifier p6, Function0 p7, ComposableLambda p8, ComposableLambda p9, int p10) {
         this.mode = 0;
         this.title = p1;
         this.subtitle = p2;

@@ -21,4 +21,23 @@ object b2_2 {
     fun m(checked: Boolean, onClick: () -> Unit) = app.ui.lambdas2.ToggleSwitch(checked, onClick)
     @JvmStatic @androidx.compose.runtime.Composable
     fun b(checked: Boolean, onClick: () -> Unit) = app.ui.lambdas2.ToggleCheckbox(checked, onClick)
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun r(
+        title: String, subtitle: String, weight: Float, enabled: Boolean, state: app.model.ItemState, modifier: androidx.compose.ui.Modifier,
+        onClick: () -> Unit, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, footer: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+    ) = app.ui.lambdas2.ScreenRow(title, subtitle, weight, enabled, modifier, onClick, content, footer)
+    /** 13 arguments and one changed word: not a composable itself (that would take two), it composes the dialog. */
+    @JvmStatic
+    fun q(
+        state: app.ui.lambdas2.ActionGroup, enabled: Boolean, scope: app.di5.FormState, host: app.fields.FormHost, onSave: (Any?) -> Unit,
+        onCancel: (Any?) -> Unit, onRetry: () -> Unit, onChange: (Any?) -> Unit, onSelect: (Any?) -> Unit, onUpdate: (Any?) -> Unit,
+        onClose: () -> Unit, onShow: (Any?) -> Unit, onHide: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = (@androidx.compose.runtime.Composable { app.ui.lambdas2.ActionDialog(enabled, onRetry, onClose) }
+        as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun A(
+        state: app.ui.lambdas2.ActionGroup, scope: app.di5.FormState, host: app.fields.FormHost, onSave: (Any?) -> Unit, onCancel: (Any?) -> Unit,
+        onError: (Any?) -> Unit, onRetry: () -> Unit, onDismiss: () -> Unit, onClose: () -> Unit, onChange: (Any?) -> Unit,
+        onSelect: (Any?) -> Unit, onUpdate: (Any?) -> Unit, onConfirm: () -> Unit, onShow: (Any?) -> Unit, onHide: (Any?) -> Unit,
+    ) = app.ui.lambdas2.ActionForm(onConfirm, onDismiss)
 }
