@@ -193,6 +193,15 @@ fun InputField(
 }
 
 
+/** A field that opens on a click: a secondary button of [text], of [size], that shows [isLoading]; clicks pass while [enabled]. */
+@Composable
+fun InputField(
+    text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, isLoading: Boolean? = null,
+    size: ButtonSize = ButtonSize.M
+) {
+    ButtonView(modifier, null, text, false, size, ButtonType.SECONDARY, null, isLoading) { if (enabled) onClick() }
+}
+
 @Composable
 fun UserNameSection(userName: String, context: Context, onClick: OnCompleteCallback) {
     val showPopupMenu = remember { mutableStateOf(false) }
