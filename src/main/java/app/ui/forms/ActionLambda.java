@@ -3,7 +3,7 @@ package app.ui.forms;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtil;
 import screens.FormScreens;
 

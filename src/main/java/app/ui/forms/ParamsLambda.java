@@ -3,10 +3,10 @@ package app.ui.forms;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtil;
 import screens.FormScreens;
-import androidx.compose.ui.Modifier;
+import ui.Modifier2;
 import widgets.FormWidgets;
 
 /**
@@ -19,9 +19,9 @@ public final class ParamsLambda implements Function2 {
     public final /* synthetic */ FormModel model;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ Function1 onChange;
-    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ Modifier2 modifier;
 
-    public /* synthetic */ ParamsLambda(FormModel model, boolean enabled, Function1 onChange, Modifier modifier, int flags, int kind) {
+    public /* synthetic */ ParamsLambda(FormModel model, boolean enabled, Function1 onChange, Modifier2 modifier, int flags, int kind) {
         this.kind = kind;
         this.model = model;
         this.enabled = enabled;
