@@ -1,5 +1,6 @@
 package app.di5
 
+import Q0.e
 import zendesk.messaging.android.internal.conversationscreen.delegates.FileMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.model.MessageLogEntry
 
@@ -47,11 +48,11 @@ class LayoutLambda : Function1<Any?, Any?> {
                 // it is passed to the fileContainer placement. For example, size 5 with offset.e 3
                 // spaces the offset placement.
                 if (size > offset.e) {
-                    Q0.W_2.e(scope, offset, 0, spacing)
-                    scope.d(fileContainer, offset.d, 0, 0f)
+                    with(scope) { offset.placeRelative(0, spacing) }
+                    with(scope) { fileContainer.place(offset.width, 0, 0f) }
                 } else {
-                    Q0.W_2.e(scope, offset, 0, 0)
-                    scope.d(fileContainer, offset.d, spacing, 0f)
+                    with(scope) { offset.placeRelative(0, 0) }
+                    with(scope) { fileContainer.place(offset.width, spacing, 0f) }
                 }
                 Unit
             }

@@ -21,6 +21,15 @@ class FileMessageContainerAdapterDelegate {
             @JvmStatic
             fun g(upload: conversation.model.FileUpload, start: Int, end: Int, container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer,
                 onClick: Function1<*, *>, scope: containerscopes.FileContainerScope): containerscopes.FileContainerScope = scope
+
+            /** The file cell of a file (i) or an upload (e) as the row shows it (the stand-in keeps it as given). */
+            @JvmStatic
+            internal fun i(file: conversation.model.FileContent, size: Int, spacing: Int,
+                container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer, cell: Vo.b_2): Vo.b_2 = cell
+
+            @JvmStatic
+            fun e(upload: conversation.model.FileUpload, size: Int, spacing: Int,
+                container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer, cell: Vo.b_2): Vo.b_2 = cell
         }
     }
 }
