@@ -1,8 +1,8 @@
 package app.contracts;
 
-import app.async.SuspendContinuation;
-import app.core.SerialDescriptor;
-import app.coroutines3.ComposeState;
+import coroutines.SuspendContinuation;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.flow.StateFlow;
 import app.state.DatabaseHelper;
 
 /**
@@ -10,5 +10,5 @@ import app.state.DatabaseHelper;
  */
 public interface Resolver extends DatabaseHelper {
 
-    Object resolve(ComposeState model, SerialDescriptor signature, SuspendContinuation argument);
+    Object resolve(StateFlow model, SerialDescriptor signature, SuspendContinuation argument);
 }

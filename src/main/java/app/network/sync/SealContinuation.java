@@ -22,7 +22,7 @@ public final class SealContinuation extends SuspendContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return Encryptor.seal(this.this$0, null, this);
