@@ -37,7 +37,9 @@ data class InputColorScheme(
     val focusedPlaceholderColor: Color = Color.Unspecified,
     val unfocusedPlaceholderColor: Color = Color.Unspecified,
     val focusedBorderColor: Color = Color.Unspecified,
-    val focusedErrorBorderColor: Color = Color.Unspecified
+    val focusedErrorBorderColor: Color = Color.Unspecified,
+    val unfocusedBorderColor: Color = Color.Unspecified,
+    val disabledBorderColor: Color = Color.Unspecified
 ) : ColorScheme {
     /** With no provider above, readers get a scheme whose colours are all Unspecified. */
     companion object {

@@ -19,7 +19,9 @@ data class ThemeColorScheme(
     val onBackground: Color = Color.Unspecified,
     val error: Color = Color.Unspecified,
     val divider: Color = Color.Unspecified,
-    val link: Color = Color.Unspecified
+    val link: Color = Color.Unspecified,
+    val onBackgroundMedium: Color = Color.Unspecified,
+    val onBackgroundLight: Color = Color.Unspecified
 ) : ColorScheme {
     companion object {
         @ColorSchemeLocal
