@@ -32,3 +32,6 @@ fun l.h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
 /** PaddingValues' bottom (a) and top (c) padding in dp */
 fun k0_2.a(): Float = calculateBottomPadding().value
 fun k0_2.c(): Float = calculateTopPadding().value
+/** RowScope (the content scope of a Button) and FlowRowScope (of FlowRow) */
+typealias s0_2 = androidx.compose.foundation.layout.RowScope
+typealias W_2 = androidx.compose.foundation.layout.FlowRowScope

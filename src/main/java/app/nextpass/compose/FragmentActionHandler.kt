@@ -8,6 +8,7 @@ import model.CloseFlow
 import model.DismissFlow
 import model.FinishFlow
 import navigation.FragmentViewModels
+import navigation.e
 
 /**
  * A kind of 0 handles a back press. Any other kind attaches the shared data to an outgoing Intent.
@@ -33,7 +34,7 @@ class FragmentActionHandler(
                 val intent = value as Intent
                 val bundle = Bundle()
                 // Shared data travels as a Serializable under the key "SharedData".
-                bundle.putSerializable("SharedData", fragment.sharedData)
+                bundle.putSerializable("SharedData", fragment.sharedData1)
                 intent.putExtras(bundle)
             }
         }

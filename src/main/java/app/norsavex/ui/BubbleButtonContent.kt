@@ -6,6 +6,11 @@ import app.theme.ThemeData
 import app.theme.ThemeLocals
 import app.ui.content.a2_2
 import g0.p_2
+import g0.L
+import g0.O
+import g0.l
+import app.theme.caption
+import app.theme.typography
 
 class BubbleButtonContent(val count: Int) : (s0_2, g0.l, Int) -> Unit {
     override fun invoke(scope: s0_2, composer: g0.l, flags: Int) {

@@ -7,6 +7,12 @@ import app.theme.ThemeLocals
 import app.ui.content.K0_2
 import app.ui.content.a2_2
 import g0.p_2
+import g0.L
+import g0.O
+import g0.l
+import g0.U
+import g0.q
+import app.theme.typography
 
 class BubbleOutlinedButtonContent(
     val text: String,

@@ -4,6 +4,14 @@ import com.quaranex.domain.core.model.FilterItem
 import g0.Z
 import g0.p_2
 import r0.q_2
+import g0.L
+import g0.O
+import g0.U
+import g0.q
+import g0.h
+import g0.f
+import g0.I
+import g0.f0
 
 class FilterFlowRowContent(
     val items: q_2, val selected:Boolean,

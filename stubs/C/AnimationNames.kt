@@ -1,0 +1,4 @@
+// Name shim: C is androidx.compose.animation under shortened names (C_2 = AnimatedVisibilityScope, the scope of AnimatedVisibility's content).
+package C
+
+typealias C_2 = androidx.compose.animation.AnimatedVisibilityScope

@@ -1,0 +1,4 @@
+// Name shim: r0 is androidx.compose.runtime.snapshots under shortened names (q_2 = SnapshotStateList, used raw by its callers).
+package r0
+
+typealias q_2 = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
