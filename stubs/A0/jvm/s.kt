@@ -10,3 +10,9 @@ object s {
     /** Color.toString-impl: the colour as Color(r, g, b, a, space). */
     @JvmStatic fun i(value: Long): String = Color(value.toULong()).toString()
 }
+
+/** Color.copy(alpha) (b) and Color.Unspecified (k) for Java callers, as packed values. */
+object ColorValues {
+    @JvmStatic fun b(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmField val k: Long = Color.Unspecified.value.toLong()
+}

@@ -16,4 +16,8 @@ object HashCombiner {
 
     @JvmStatic
     fun hashBoolean(result: Int, factor: Int, value: Boolean): Int = (value.hashCode() + result) * factor
+
+    /** The error for a list that must stay empty (the window's key listeners): it names the first entry. */
+    @JvmStatic
+    fun throwNotEmpty(iterator: Iterator<*>): RuntimeException = IllegalStateException("Unexpected entry " + iterator.next())
 }

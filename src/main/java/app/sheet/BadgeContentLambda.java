@@ -1,6 +1,8 @@
 package app.sheet;
 
 import app.report.ReportFileUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +14,13 @@ public final class BadgeContentLambda implements Function2 {
     public final Integer badgeCount;
     public final String label;
     public final long duration;
-    public final t0.r_2 shape;
+    public final Modifier shape;
     public final boolean selected;
     public final boolean enabled;
     public final int flags;
     public final int changedFlags;
 
-    public BadgeContentLambda(Integer badgeCount, String label, long duration, t0.r_2 shape, boolean selected, boolean enabled, int flags, int changedFlags) {
+    public BadgeContentLambda(Integer badgeCount, String label, long duration, Modifier shape, boolean selected, boolean enabled, int flags, int changedFlags) {
         this.badgeCount = badgeCount;
         this.label = label;
         this.duration = duration;
@@ -31,7 +33,7 @@ public final class BadgeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // Setting bit 0 makes the value odd before C: flags 6 becomes 7, and an odd value such as
         // 5 stays 5. changedFlags is passed through as is.
         int changed = g0.b_2.C(this.flags | 1);

@@ -1,5 +1,12 @@
 package app.sheet;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,20 +18,20 @@ import kotlin.jvm.functions.Function2;
 public final class CardLambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final t0.r_2 modifier;
+    public final Modifier modifier;
     public final Function1 onEvent;
     public final Function2 content;
     public final boolean enabled;
     public final boolean visible;
-    public final i1.I_2 shape;
-    public final T.X_2 colors;
-    public final T.W_2 typography;
-    public final A0.K_2 style;
-    public final Y.r0_2 icon;
+    public final VisualTransformation shape;
+    public final KeyboardOptions colors;
+    public final KeyboardActions typography;
+    public final Shape style;
+    public final TextFieldColors icon;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CardLambda(String title, String subtitle, t0.r_2 modifier, Function1 onEvent, Function2 content, boolean enabled, boolean visible, i1.I_2 shape, T.X_2 colors, T.W_2 typography, A0.K_2 style, Y.r0_2 icon, int changedFlags, int defaultFlags) {
+    public CardLambda(String title, String subtitle, Modifier modifier, Function1 onEvent, Function2 content, boolean enabled, boolean visible, VisualTransformation shape, KeyboardOptions colors, KeyboardActions typography, Shape style, TextFieldColors icon, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -43,7 +50,7 @@ public final class CardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // changedFlags gets bit 0 set before C, so 14 becomes 15, while defaultFlags is passed
         // through unchanged.
         int changed = g0.b_2.C(changedFlags | 1);

@@ -1,6 +1,11 @@
 package app.sheet;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import A0.jvm.ColorValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,16 +26,16 @@ public final class TintedIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         int skipBits = ((Number) p2).intValue() & 3;
         // Skip when the composer reports nothing to recompose
-        if ((skipBits == 2) && ((g0.p_2) composer).y()) {
-            ((g0.p_2) composer).O();
+        if ((skipBits == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-            // When enabled, tint passes through A0.s.b with 0.6. When disabled, the fixed A0.s.k
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            // When enabled, tint passes through ColorValues.b with 0.6. When disabled, the fixed ColorValues.k
             // is used instead and tint is ignored.
-            Y.J0_2.a(A7.p_2.N(iconRes, composer, 0), null, fillModifier, enabled ? A0.s.b(0.6F, tint) : A0.s.k, composer, 432, 0);
+            Y.J0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, fillModifier, enabled ? ColorValues.b(0.6F, tint) : ColorValues.k, composer, 432, 0);
         }
 
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.timerule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtil;
 import app.ui.CombinedViewContent;
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtil;
-import app.modifier.ModifierEmpty;
+import androidx.compose.ui.Modifier;
 import app.ui.CombinedViewContent;
 
 /**
@@ -52,7 +52,7 @@ public final class TimeRangeContent implements Function2 {
                 timeout,
                 enabled,
                 onChange,
-                ModifierEmpty.instance,
+                Modifier.Companion,
                 composerObj,
                 mask
         );

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtil;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.CombinedViewContent;
 
 /**
@@ -19,12 +19,12 @@ public final class TimeRangeScheduler implements Function2 {
     public final boolean enabled;
     public final long interval;
     public final Function1 onChange;
-    public final Modifier2 scheduler;
+    public final Modifier scheduler;
     public final TimeRangeSettings settings;
     public final long startDelay;
     public final long timeout;
 
-    public TimeRangeScheduler(TimeRangeSettings settings, long startDelay, long endDelay, long interval, long duration, long timeout, boolean enabled, Function1 onChange, Modifier2 scheduler,int tag){
+    public TimeRangeScheduler(TimeRangeSettings settings, long startDelay, long endDelay, long interval, long duration, long timeout, boolean enabled, Function1 onChange, Modifier scheduler,int tag){
         this.settings=settings;
         this.startDelay=startDelay;
         this.endDelay=endDelay;

@@ -1,0 +1,43 @@
+package app.report
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/** The badge composable that app/sheet/BadgeContentLambda restarts. */
+object ReportFileUtils {
+
+    /**
+     * The label in its colour (packed; faded when not enabled, bold when selected), followed by a badge with the
+     * count when there is one.
+     */
+    @JvmStatic
+    @Composable
+    fun BadgeContent(
+        badgeCount: Int?,
+        label: String,
+        color: Long,
+        modifier: Modifier = Modifier,
+        selected: Boolean = false,
+        enabled: Boolean = true
+    ) {
+        val textColor = Color(color.toULong())
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                label,
+                color = if (enabled) textColor else textColor.copy(alpha = 0.38f),
+                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
+            )
+            if (badgeCount != null) {
+                Badge(Modifier.padding(start = 4.dp)) { Text(badgeCount.toString()) }
+            }
+        }
+    }
+}
