@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHost;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs two sheet composables. The variant field picks which one runs, and each

@@ -2,6 +2,10 @@ package app.sheet;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import app.util.AppUtils;
 import app.util.collections.AgentState;
 import kotlin.Unit;
@@ -29,32 +33,32 @@ public final class NavigatorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Only the low two bits of the second argument feed the skip test.
         int skipBits = changed & 3;
         // Skip when the composer reports nothing to recompose
-        if ((skipBits == 2) && ((g0.p_2) composer).y()) {
-            ((g0.p_2) composer).O();
+        if ((skipBits == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (loading) {
 
-            g0.p_2 composerImpl = (g0.p_2) composer;
-            // Each branch opens with U and its own constant and closes with q(false). Keep the
+            Composer composerImpl = composer;
+            // Each branch opens with startReplaceGroup and its own constant and closes with endReplaceGroup. Keep the
             // constants distinct and each pair matched when editing a branch.
-            composerImpl.U(560235913);
+            composerImpl.startReplaceGroup(560235913);
             Function1 onSelect = this.onSelect;
             List items = this.items;
             AgentState.ItemList(navigator, items, onSelect, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
 
-            g0.p_2 composerImpl = (g0.p_2) composer;
-            composerImpl.U(560481681);
-            t0.j_2 alignment = t0.c_2.n;
-            t0.o_2 emptyModifier = t0.o_2.d;
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(560481681);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            Modifier emptyModifier = Modifier.Companion;
             // Alignment and modifier are fixed here, so only iconRes varies. 3504 is passed as is.
             AppUtils.paymentMethodIcon(iconRes, null, alignment, emptyModifier, composerImpl, 3504);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import app.android.AndroidContextKt;
 import app.progress.ProgressConfig;
 import app.progress.ProgressState;
 import app.style.ProgressStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +20,11 @@ public final class ProgressLambda implements Function2 {
     public final Function0 onBack;
     public final Function0 onNext;
     public final float width;
-    public final t0.r_2 modifier;
+    public final Modifier modifier;
     public final ProgressStyle style;
     public final int changedFlags;
 
-    public ProgressLambda(ProgressState state, ProgressConfig config, Function0 onBack, Function0 onNext, float width, t0.r_2 modifier, ProgressStyle style, int changedFlags) {
+    public ProgressLambda(ProgressState state, ProgressConfig config, Function0 onBack, Function0 onNext, float width, Modifier modifier, ProgressStyle style, int changedFlags) {
         this.state = state;
         this.config = config;
         this.onBack = onBack;
@@ -37,7 +39,7 @@ public final class ProgressLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // changedFlags has bit 0 forced on, so 12 becomes 13.
         int changed = g0.b_2.C(changedFlags | 1);
         AndroidContextKt.ProgressContent(state, config, onBack, onNext, width, modifier, style, composer, changed);

@@ -38,4 +38,16 @@ object AppUtils {
         callback?.onComplete()
         return true
     }
+
+    /** The payment method's icon from its drawable resource, placed by alignment and tinted by colorFilter when given. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun paymentMethodIcon(
+        iconRes: Int,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        alignment: androidx.compose.ui.Alignment,
+        modifier: androidx.compose.ui.Modifier
+    ) = androidx.compose.foundation.Image(
+        androidx.compose.ui.res.painterResource(iconRes), null, modifier, alignment, colorFilter = colorFilter
+    )
 }

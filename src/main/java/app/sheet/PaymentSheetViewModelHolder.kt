@@ -1,0 +1,4 @@
+package app.sheet
+
+/** The payment sheet's screen whose items NavigatorLambda lists (AgentState.ItemList); the list reads none of its members. */
+class PaymentSheetViewModelHolder

@@ -1,0 +1,26 @@
+package app.util.collections
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.sheet.PaymentSheetViewModelHolder
+
+/** The list that app/sheet/NavigatorLambda draws while its sheet is loading. */
+object AgentState {
+
+    /** One row per item, its text; a click hands that item to onSelect. */
+    @JvmStatic
+    @Composable
+    fun ItemList(navigator: PaymentSheetViewModelHolder, items: List<Any?>, onSelect: (Any?) -> Unit) {
+        Column {
+            for (item in items) {
+                Text(item.toString(), Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(16.dp))
+            }
+        }
+    }
+}
