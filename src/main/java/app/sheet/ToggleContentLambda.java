@@ -1,12 +1,13 @@
 package app.sheet;
 
 import app.toggle.ToggleConfig;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one call to a_2.u and replays them each time it is invoked. The fields
+ * Holds the arguments for one call to a_2.u (ToggleContentKt.u) and replays them each time it is invoked. The fields
  * are final, so each instance always renders one fixed configuration.
  */
 public final class ToggleContentLambda implements Function2 {
@@ -26,11 +27,11 @@ public final class ToggleContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // The value passed on comes from the fixed constant 196609, so it is the same on every
         // call.
         int changed = g0.b_2.C(196609);
-        android.support.v4.media.session.a_2.u(this.config, this.timeoutMillis, this.enabled, this.visible, this.onAction, composer, changed);
+        android.support.v4.media.session.ToggleContentKt.u(this.config, this.timeoutMillis, this.enabled, this.visible, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

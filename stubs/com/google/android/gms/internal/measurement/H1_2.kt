@@ -1,17 +1,19 @@
-// Name shim: H1_2 is foundation's scroll modifiers under a shortened name (Y = verticalScroll).
+// Name shim: H1_2 is foundation's scroll modifiers under a shortened name (Y = verticalScroll); it is also the merged base of the sheet's view actions (app/sheet ToggleEditEvent, AddCardPressedEvent), built with their class id.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 
-object H1_2 {
-    @JvmStatic fun Y(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+open class H1_2(@JvmField val classId: Int) {
+    companion object {
+        @JvmStatic fun Y(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    }
 }
 
 /** rememberScrollState() with its initial value 0, read through the composer */
 @Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
-fun H1_2.W(composer: androidx.compose.runtime.Composer): ScrollState {
+fun H1_2.Companion.W(composer: androidx.compose.runtime.Composer): ScrollState {
     val remembered: @androidx.compose.runtime.Composable () -> ScrollState = { androidx.compose.foundation.rememberScrollState() }
     return (remembered as (androidx.compose.runtime.Composer, Int) -> ScrollState).invoke(composer, 0)
 }
