@@ -1,5 +1,10 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +16,11 @@ import app.util.AppUtils;
  */
 public final class AppService implements Function2 {
     public final int kind;
-    public final A0.k_2 icon;
-    public final t0.j_2 alignment;
-    public final t0.r_2 modifier;
+    public final ColorFilter icon;
+    public final Alignment alignment;
+    public final Modifier modifier;
 
-    public AppService(int kind, A0.k_2 icon, t0.j_2 alignment, t0.r_2 modifier) {
+    public AppService(int kind, ColorFilter icon, Alignment alignment, Modifier modifier) {
         this.kind = kind;
         this.icon = icon;
         this.alignment = alignment;
@@ -24,14 +29,14 @@ public final class AppService implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         int skipBits = ((Number) p2).intValue() & 3;
         // Skip when the composer reports nothing to recompose
-        if ((skipBits == 2) && ((g0.p_2) composer).y()) {
-            ((g0.p_2) composer).O();
+        if ((skipBits == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int kind = this.kind;
-            t0.r_2 m = modifier;
+            Modifier m = modifier;
             // The trailing 3072 is fixed, while icon, alignment and modifier are passed as
             // captured.
             AppUtils.paymentMethodIcon(kind, icon, alignment, m, composer, 3072);
