@@ -10,9 +10,12 @@ import androidx.compose.foundation.ScrollState as ScrollPosition
  * 0.
  */
 data class DashboardUiData(
-        val data: DashboardData = DashboardData(),
-        val carouselData: CarouselData = CarouselData(),
+        @JvmField val data: DashboardData = DashboardData(),
+        @JvmField val carouselData: CarouselData = CarouselData(),
         val activityData: ActivityData = ActivityData(),
         val activityPager: PagingConfig = PagingConfig(255, null),
-        val scrollState: ScrollPosition = ScrollPosition(0)
+        val scrollState: ScrollPosition = ScrollPosition(0),
+        // FieldStateAction kind 3 reads these two together; nothing in the first commit gives their types.
+        @JvmField val calendarData: Any? = null,
+        @JvmField val upcomingPaymentInfo: Any? = null
 )

@@ -7,8 +7,8 @@ import app.input.CommunicationState;
 
 import app.dashboard.DashboardUiData;
 
-import g0.I0_2;
-import g0.Z;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FieldStateAction implements Function0 {
     public final int branch;
-    public final Z state;
+    public final MutableState state;
 
-    public FieldStateAction(Z state, int branch) {
+    public FieldStateAction(MutableState state, int branch) {
         this.branch = branch;
         this.state = state;
     }
@@ -32,7 +32,7 @@ public final class FieldStateAction implements Function0 {
         switch (i) {
             case 0:
                 {
-                    Z toggled = this.state;
+                    MutableState toggled = this.state;
                     // Flips the stored Boolean. A null value fails when unboxed.
                     toggled.setValue(!(Boolean) toggled.getValue());
                     return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class FieldStateAction implements Function0 {
             case 3:
                 {
                     Object[] values = new Object[2];
-                    I0_2 source = this.state;
+                    State source = this.state;
                     values[0] = ((DashboardUiData) source.getValue()).calendarData;
                     values[1] = ((DashboardUiData) source.getValue()).upcomingPaymentInfo;
                     return CommunicationState.listOf(values);

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.payment3.PaymentAdviceClickAction
-import analytics.EventTracker
+import app.ui.input.FieldStateAction
 import localization.StringResolver
 
 /**
@@ -28,8 +28,8 @@ import localization.StringResolver
  */
 @Composable
 fun AddCardMethodView(addOnClickListener: () -> Unit, onSkip: () -> Unit) {
-    // Whether the skip sheet shows (as FieldStateAction 5 and 4 do: the skip click is tracked and opens it).
-    val showSheet = remember { mutableStateOf(false) }
+    // Whether the skip sheet shows: FieldStateAction kind 5 tracks the skip click and opens it, kind 4 closes it.
+    val showSheet = remember { mutableStateOf<Any?>(false) }
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -45,12 +45,12 @@ fun AddCardMethodView(addOnClickListener: () -> Unit, onSkip: () -> Unit) {
         Button(onClick = addOnClickListener, modifier = Modifier.fillMaxWidth().testTag("addButton")) {
             Text(StringResolver.getString("add_payment_continue_button"))
         }
-        TextButton(onClick = { EventTracker.trackEvent("click_add_payment_method_later"); showSheet.value = true }, modifier = Modifier.align(Alignment.CenterHorizontally).testTag("skipButton")) {
+        TextButton(onClick = { FieldStateAction(showSheet, 5).invoke() }, modifier = Modifier.align(Alignment.CenterHorizontally).testTag("skipButton")) {
             Text(StringResolver.getString("add_payment_method_skip_link"))
         }
     }
-    if (showSheet.value) {
-        ModalBottomSheet(onDismissRequest = { showSheet.value = false }, modifier = Modifier.testTag("modalBottomSheetContainer")) {
+    if (showSheet.value == true) {
+        ModalBottomSheet(onDismissRequest = { FieldStateAction(showSheet, 4).invoke() }, modifier = Modifier.testTag("modalBottomSheetContainer")) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text(StringResolver.getString("payment_empty_static_message_message"))
                 Button(onClick = { PaymentAdviceClickAction(1, addOnClickListener).invoke() }, modifier = Modifier.fillMaxWidth().testTag("adviceAdd")) {
