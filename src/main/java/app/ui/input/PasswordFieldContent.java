@@ -1,19 +1,19 @@
 package app.ui.input;
 
-import T.W_2;
-import T.X_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import app.chat.sdk.DelegatingAdapter;
+import app.ui.lambdas.InputRules;
 
 import com.brarivia.commonui.theme.colors.schemes.InputColorScheme;
 
-import g0.l;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t0.r_2;
+import androidx.compose.ui.Modifier;
 
 import trailingicon.TextFieldContent;
 
@@ -23,18 +23,18 @@ import trailingicon.TextFieldContent;
  */
 public final class PasswordFieldContent
         implements Function2 {
-    public final DelegatingAdapter adapter;
+    public final InputRules adapter;
     public final int changed;
     public final boolean enabled;
     public final int defaultFlags;
     public final String errorText;
-    public final W_2 state;
+    public final KeyboardActions state;
     public final TextFieldContent content;
-    public final X_2 style;
+    public final KeyboardOptions style;
     public final String helperText;
     public final InputColorScheme colorScheme;
     public final String value;
-    public final r_2 colors;
+    public final Modifier colors;
     public final String label;
     public final String placeholder;
     public final Function1 onValueChange;
@@ -45,7 +45,7 @@ public final class PasswordFieldContent
      * The modifier parameter is kept in the field named colors, and invoke passes it back as
      * render's first argument.
      */
-    public PasswordFieldContent(r_2 modifier, String label, String placeholder, String value, boolean enabled, String errorText, String helperText, X_2 style, W_2 state, TextFieldContent content, boolean readOnly, String testTag, Function1 onValueChange, DelegatingAdapter adapter, InputColorScheme colorScheme, int changed, int defaultFlags) {
+    public PasswordFieldContent(Modifier modifier, String label, String placeholder, String value, boolean enabled, String errorText, String helperText, KeyboardOptions style, KeyboardActions state, TextFieldContent content, boolean readOnly, String testTag, Function1 onValueChange, InputRules adapter, InputColorScheme colorScheme, int changed, int defaultFlags) {
         colors = modifier;
         this.label = label;
         this.placeholder = placeholder;
@@ -67,7 +67,7 @@ public final class PasswordFieldContent
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l composer = (l) composerArg;
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 makes render keep the captured placeholder and colorScheme, unless x() is
         // true. Without it, render would reset placeholder to an empty string and reload the
         // scheme. defaultFlags is passed through C as stored.

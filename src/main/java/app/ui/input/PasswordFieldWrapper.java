@@ -1,19 +1,19 @@
 package app.ui.input;
 
-import T.W_2;
-import T.X_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import app.chat.sdk.DelegatingAdapter;
+import app.ui.lambdas.InputRules;
 
 import com.brarivia.commonui.theme.colors.schemes.InputColorScheme;
 
-import g0.l;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t0.r_2;
+import androidx.compose.ui.Modifier;
 
 import trailingicon.TextFieldContent;
 
@@ -27,24 +27,24 @@ public final class PasswordFieldWrapper implements Function2 {
     public final TextFieldContent content;
     public final InputColorScheme colorScheme;
     public final String value;
-    public final DelegatingAdapter adapter;
+    public final InputRules adapter;
     public final String label;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String placeholder;
     public final Function1 onValueChange;
     public final String testTag;
     public final String errorText;
-    public final W_2 state;
+    public final KeyboardActions state;
     public final boolean readOnly;
-    public final X_2 style;
+    public final KeyboardOptions style;
     public final String helperText;
 
-    public PasswordFieldWrapper(r_2 modifier, String label, String placeholder, String value,
+    public PasswordFieldWrapper(Modifier modifier, String label, String placeholder, String value,
                                 boolean enabled, String errorText, String helperText,
-                                X_2 style, W_2 state,
+                                KeyboardOptions style, KeyboardActions state,
                                 TextFieldContent content, boolean readOnly,
                                 String testTag, Function1 onValueChange,
-                                DelegatingAdapter adapter, InputColorScheme colorScheme,
+                                InputRules adapter, InputColorScheme colorScheme,
                                 int changed, int branch) {
         this.branch = branch;
         this.modifier = modifier;
@@ -67,7 +67,7 @@ public final class PasswordFieldWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = branch;
-        l composer = (l) composerArg;
+        Composer composer = (Composer) composerArg;
         // Branch 0 reruns searchField, and every other value reruns DecoratedTextField. Both
         // receive identical captured arguments.
         switch (i) {
@@ -76,7 +76,7 @@ public final class PasswordFieldWrapper implements Function2 {
                     // 1572865 is 0x180001, that is, bit 0 plus the 0x180000 slot. It is fixed,
                     // whatever the instance captured.
                     int updatedChanged = g0.b_2.C(1572865);
-                    SearchFieldKt.searchField(modifier, label, placeholder, value, enabled, errorText, helperText, style, state, content, readOnly, testTag, onValueChange, adapter, colorScheme, composer, updatedChanged);
+                    SearchFieldKt.searchField(modifier, label, placeholder, value, enabled, errorText, helperText, style, state, content, readOnly, testTag, onValueChange, adapter, colorScheme, composer, updatedChanged, 0, 0);
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,7 +2,7 @@ package app.ui.navigation
 
 import app.common.DefaultProvider
 import app.compose.ComposerUtil
-import app.holders.ValueHolders
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.http.HttpClient
 import app.http.HttpClientBuilder
 import app.launcher.LauncherFactory
@@ -19,13 +19,14 @@ import app.menu.destination.RewardDestination
 import app.menu.destination.AccountDestination
 import app.menu.destination.DashboardDestination
 import app.owner.LoggerOwner
-import app.paymentitems.ItemListState
+import app.referral2.PromotionsData as ItemListState
 import app.registry.InstanceRegistry
 import ui.text.ImageResource
 import app.emptystate.AppTypographyTokens
 import app.typography.BodyStyles
 import app.typography.HeadingStyles
-import app.emptystate.TextStyles
+import app.typography.TextStyles
+import app.typography.emptyIcons
 import app.units.TextUnits
 import com.stripe.android.financialconnections.model.Balance
 import com.stripe.android.financialconnections.model.BalanceRefresh
@@ -52,14 +53,14 @@ class ProviderFactory(private val type: Int) : () -> Any? {
         when (type) {
             // Cases 0, 10 and 14 are identical. Each call wraps a newly built ItemListState in a
             // new holder.
-            0 -> return ValueHolders.holderOf(ItemListState())
+            0 -> return MutableStateFlow(ItemListState())
             // Cases 1, 2, 7 and 8 each return a separate state that starts at false, so two
             // callers never share one.
             1 -> return ComposerUtil.stateOf(false)
             2 -> return ComposerUtil.stateOf(false)
-            3 -> return Balance.Type.a()
-            4 -> return BalanceRefresh.BalanceRefreshStatus.a()
-            5 -> return OwnershipRefresh.Status.a()
+            3 -> return Balance.Type.serializer()
+            4 -> return BalanceRefresh.BalanceRefreshStatus.serializer()
+            5 -> return OwnershipRefresh.Status.serializer()
             6 -> {
                 // Each call returns a new LauncherFactory created with type 1.
                 return LauncherFactory(1)
@@ -67,7 +68,7 @@ class ProviderFactory(private val type: Int) : () -> Any? {
             7 -> return ComposerUtil.stateOf(false)
             8 -> return ComposerUtil.stateOf(false)
             9 -> return DefaultProvider()
-            10 -> return ValueHolders.holderOf(ItemListState())
+            10 -> return MutableStateFlow(ItemListState())
             // CallbackAction case 14 stores this registry with getOrPut. It is therefore created
             // only when the scope does not hold one yet.
             11 -> return InstanceRegistry()
@@ -88,7 +89,7 @@ class ProviderFactory(private val type: Int) : () -> Any? {
                         HelpCenterDestination::class,
                         RewardDestination::class
                     ),
-                    arrayOf<KSerializer<*>>(
+                    arrayOf<KSerializer<out Destination>>(
                         AccountDestinationSerializer,
                         ActivitiesDestinationSerializer,
                         DashboardDestinationSerializer,
@@ -98,7 +99,7 @@ class ProviderFactory(private val type: Int) : () -> Any? {
                 )
             }
             14 -> {
-                return ValueHolders.holderOf(ItemListState())
+                return MutableStateFlow(ItemListState())
             }
             15 -> {
                 // Case 15 yields Unit and case 16 yields null, so every caller of invoke must
