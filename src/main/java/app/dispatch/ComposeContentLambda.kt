@@ -1,7 +1,5 @@
 package app.dispatch
 
-import access.EditPermission
-import app.addresselement.FunctionDispatcher
 import addpayment.AddPaymentMethodScreen
 import app.payment3.CheckoutViewModel
 import app.payment3.DefaultPaymentState
@@ -9,22 +7,10 @@ import android.os.BaseBundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import appscreens.AppScreens
-import bankform.AccountSession
-import bankform.BankFormState
-import bankform.BankFormViewModel
-import bankform.BankIcons
 import bankform.FormCallback
-import bankform.LinkPaymentSession
 import app.base.BaseActivity
 import bindings.PaymentMethodsBinding
-import app.di5.BrandOption
-import app.di5.BrandResult
-import app.di5.ListItem
-import app.di5.LoadedBrands
-import app.di5.PairedBrands
 import app.messaging.ActivityCallback
-import cardform.SelectedLpmItem
-import cards.CardBrandLookup
 import checks.Checks
 import app.theme4.AppColors
 import com.quaranex.domain.core.model.FilterItem
@@ -46,17 +32,11 @@ import com.google.android.gms.internal.measurement.H1_2
 import app.ui.lambdas.Components
 import app.ui.lambdas.InputData
 import app.ui.lambdas.NavBarData
-import app.utils.ValueHelpers
 import composition.NodeComposer
 import composition.NodeComposerImpl
 import composition.NodeUpdater
 import composition.SlotDefaults
 import composition.StateHolder
-import customersheet.ConfirmationState
-import customersheet.CustomerState
-import customersheet.CustomerStateMapper
-import customersheet.PaymentLoadingState
-import datepicker.DateSelectionCallback
 import app.dateutil.DateUtils
 import deletevehicle.DeleteVehicleUiState
 import app.vehicle.DeleteVehicleViewModel
@@ -80,8 +60,6 @@ import layout.RowMeasurePolicy
 import layout.SheetScope
 import layout.Spacers
 import layout.ThemeScope
-import linkstate.WalletsState
-import mandate.MandateOptionsFactory
 import app.ui.content.IconBox
 import app.ui.content.TextBox
 import app.ui.message.CustomTextStyle
@@ -89,27 +67,12 @@ import app.ui.message.MessageComposables
 import app.ui.message.MessageModel
 import app.ui.message.MessageStyleModel
 import app.ui.message.StaticMessageModel
-import methods.SavedPaymentMethod
 import app.ui.delegates.StatusBarHelper
 import modifiers.Alignments
 import modifiers.EmptyModifier
 import modifiers.ModifierMaterializer
 import node.ComposeNodeSetters
-import paymentlist.PaymentMethodItem
-import paymentlist.UiRepository
-import paymentlist.WalletClickHandler
 import paymentmethods.PaymentMethodsData
-import paymentmodel.AccountType
-import paymentmodel.BankAccountSource
-import paymentmodel.BillingDetails
-import paymentmodel.CardBrand
-import paymentmodel.LinkSignupState
-import paymentmodel.MandateParams
-import paymentmodel.PaymentMethodCreateParams
-import paymentmodel.PaymentMethodData
-import paymentmodel.UsBankAccountParams
-import app.payment.ui.ScreenFlags
-import paymentsheet.SheetActionLambda
 import app.referral2.PromotionsData
 import reflect.ClassLookup
 import rentaldate.UpdateRentalDateScreen
@@ -117,32 +80,20 @@ import rentalinfo.PrimaryDetail
 import app.rental.RentalDateHandler
 import rentalinfo.SecondaryDetail
 import res.Dimens
-import resolvers.StringResolver
 import ui.text.ImageResource
 import screens.RentalScreens
 import screens.RentalSections
-import sheet.BankFormResult
-import sheet.BillingInput
-import sheet.ButtonType
-import sheet.FormSelection
-import sheet.LinkPaymentDetails
-import sheet.PaymentMethodOptions
 import app.licenseplate.ui.StateFilterScreen
 import statefilter.StateFilterUiState
 import app.licenseplate.ui.StateFilterViewModel
 import strings.Localizer
-import sync.LockWaiter
-import sync.SyncMutex
-import sync.SyncSemaphore
 import templates.TextTemplates
 import textstyle.TextAlignment
 import app.emptystate.AppTypographyProvider
 import app.emptystate.AppTypographyTokens
 import typography.TypographySet
 import vehicletype.VehicleTypeScreen
-import walletbuttons.WalletButtons
 import walletheader.WalletHeaders
-import wallets.WalletType
 import web.WebScreens
 import webcallbacks.Callbacks
 import app.webview.WebFragment
@@ -155,7 +106,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
 {
 
     // Builds the kind 16 body with the mutex as target.
-    constructor(mutex: SyncMutex, waiter: LockWaiter) : this(16, mutex)
+    constructor(mutex: kotlinx.coroutines.sync.Mutex, waiter: Any?) : this(16, mutex)
 
     // The meaning of o2 to o4 depends on kind. Composable bodies take a scope, the composer and
     // the change flags. The other kinds take plain values and return a result. A target or
@@ -164,8 +115,8 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
         val modifier = EmptyModifier.INSTANCE
         val s1 = ""
         val a2 = SlotDefaults.empty
-        // Every kind outside 0 to 26, negative ones included, lands in the else branch and expects
-        // ScreenFlags as target.
+        // Every kind outside 0 to 26, negative ones included, lands in the else branch (Stripe's wallets state,
+        // which throws).
         when (kind) {
             0 -> {
                 val c: BaseActivity = target as PaymentMethodsActivity
@@ -253,7 +204,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     // differs from the current group hash, which avoids a node update on every
                     // pass.
                     if (p.inserting || p.nextSlot() != i2) {
-                        ValueHelpers.updateHash(i2, p, i2, g1)
+                        J2.a_2.w(i2, p, i2, g1)
                     }
                     NodeUpdater.update(p, r1, ComposeNodeSetters.setModifier)
                     var s2: String? = null
@@ -351,55 +302,9 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 return Unit
             }
             5 -> {
-                val r0 = target as SelectedLpmItem
-                val s3 = o2 as String
-                val cardBrands = o3 as List<*>
-                val defaultCardBrand = o4 as CardBrand
-                val m2 = r0.brandChoiceEnabled
-                val u = r0.accountHolder
-                val d5 = r0.brandFilter
-                // The brand chooser is built only when brand choice is on and some text is
-                // entered. Empty text falls through to the saved-card or lookup branches.
-                val p: BrandResult = if (m2 && s3.length > 0) {
-                    val cardBrandChoice = CardBrand.Unknown
-                    val o = BrandOption(cardBrandChoice.code, StringResolver.fromRes(2131952138), cardBrandChoice.icon, true)
-                    // With exactly one candidate brand, that brand is preselected. Otherwise the
-                    // default brand is used unless it is Unknown. With no selection, the Unknown
-                    // option o is shown.
-                    val selected: BrandOption? = if (cardBrands.size == 1) {
-                        val only = cardBrands[0] as CardBrand
-                        BrandOption(only.code, StringResolver.fromText(only.displayName), only.icon, true)
-                    } else {
-                        when (defaultCardBrand) {
-                            CardBrand.Unknown -> null
-                            else -> BrandOption(defaultCardBrand.code, StringResolver.fromText(defaultCardBrand.displayName),
-                                    defaultCardBrand.icon, true)
-                        }
-                    }
-                    // Brands the filter rejects stay in the list but get a formatted label and an
-                    // accepted flag of false, so they are shown as not allowed, not hidden.
-                    val list = (cardBrands as List<CardBrand>).map { next ->
-                        val w = d5.isAccepted(next)
-                        val label = if (w) StringResolver.fromText(next.displayName)
-                                else StringResolver.format(2131952141, arrayOf<Any?>(next.displayName), emptyList())
-                        BrandOption(next.code, label, next.icon, w)
-                    }
-                    // The third argument is true when fewer than 2 brands were found. For example,
-                    // 1 brand gives true and 2 give false.
-                    LoadedBrands(StringResolver.fromRes(2131952139), cardBrands.size < 2, selected ?: o, list)
-                } else if (u.current() != null) {
-                    val b5 = u.current()!!
-                    ListItem(b5.card.brand.icon, false, null, 10)
-                } else {
-                    // Only accepted brands are kept. The first 3 icons go in the first list and
-                    // the rest in the second. For example, 5 accepted brands split into 3 and 2,
-                    // and 2 accepted brands give 2 and an empty list.
-                    val list4 = CardBrandLookup.brandsFor(s3).filter { d5.isAccepted(it as CardBrand) }
-                    val list6 = list4.map { ListItem((it as CardBrand).icon, false, null, 10) }.take(3)
-                    val list7 = list4.map { ListItem((it as CardBrand).icon, false, null, 10) }.drop(3)
-                    PairedBrands(list6, list7)
-                }
-                return p
+                // Stripe payments-ui-core 20.47.3's DefaultCardNumberController trailing icon: this branch reads its private
+                // isEligibleForCardBrandChoice (javap: private final boolean), which no public member offers.
+                throw UnsupportedOperationException("DefaultCardNumberController's private isEligibleForCardBrandChoice (Stripe 20.47.3)")
             }
             6 -> {
                 val activity = target as DeleteVehicleActivity
@@ -442,85 +347,9 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 return Unit
             }
             7 -> {
-                val e = target as BankFormViewModel
-                val g = o2 as BankFormState
-                val u1 = o3 as BillingDetails
-                o4 as Boolean
-                val k = g.linkedAccount
-                // Without a linked account there is nothing to submit, so this kind returns null,
-                // not a result.
-                if (k == null) {
-                    return null
-                }
-                val d5 = k.session
-                val e2 = k.bankName
-                val i2 = k.last4
-                val d6 = e.arguments
-                val e3 = d6.saveOptionShown
-                val d7 = d6.config
-                val saveForFutureUse = e.saveForFutureUse
-                val aBoolean = saveForFutureUse.value as Boolean
-                // The reuse request is sent only when the save option is shown. Then the checkbox
-                // picks reuse or no reuse. When the option is hidden, no request is made at all.
-                val requestReuse = if (e3) {
-                    if (aBoolean) PaymentMethodOptions.RequestReuse else PaymentMethodOptions.RequestNoReuse
-                } else {
-                    PaymentMethodOptions.NoRequest
-                }
-                val z2 = d5 is LinkPaymentSession
-                val createParams = if (z2) {
-                    val set = setOf("PaymentSheet")
-                    val q1 = d7.optionsFactory.create(requestReuse, d7.setupUsage)
-                    PaymentMethodCreateParams("link", true, null, q1, set, emptyMap(), 393212)
-                } else {
-                    // A session must be either a Link session or an account session. Any other
-                    // type throws NoWhenBranchMatchedException.
-                    if (d5 !is AccountSession) {
-                        throw NoWhenBranchMatchedException()
-                    }
-                    val sessionId = d5.sessionId
-                    val c2 = UsBankAccountParams(sessionId, null, null, null, null)
-                    val q1 = d7.optionsFactory.create(requestReuse, d7.setupUsage)
-                    PaymentMethodCreateParams(AccountType.USBankAccount, null, c2, null, null, u1, q1, 818174)
-                }
-                val linkSession = if (z2) d5 as LinkPaymentSession else null
-                // Link details are produced only for a Link session, and mandate params only for
-                // an account session, so at most one of p1 and p2 is non-null.
-                val p1 = if (linkSession != null) {
-                    val o1 = PaymentMethodData.copyWith(linkSession.paymentMethod, u1, null, 1048543)
-                    val c2 = d6.billingConfig
-                    LinkPaymentDetails(o1, c2)
-                } else {
-                    null
-                }
-                val p2 = if (d5 is AccountSession) {
-                    val mandateOptions = MandateOptionsFactory.create(requestReuse, d7.setupUsage)
-                    MandateParams(mandateOptions)
-                } else {
-                    null
-                }
-                val string = if (i2 != null) e.context.getString(2131952338, i2) else null
-                // When last4 is missing, four bullet characters are shown in place of the
-                // formatted digits.
-                val s2 = string ?: "\u2022\u2022\u2022\u2022"
-                val b1 = BankIcons.forName(e2)
-                val g3 = e.formState.read.invoke() as BankFormState
-                val i3 = u1.name
-                // A null billing name becomes an empty string. Email, phone and address are passed
-                // through as they are, null or not.
-                val s3 = i3 ?: ""
-                val e4 = u1.email
-                val k1 = u1.phone
-                val d8 = u1.address
-                val aBoolean1 = saveForFutureUse.value as Boolean
-                val b2 = BillingInput(s3, e4, k1, d8, aBoolean1)
-                val linkFooter = e.linkFooter
-                val j2 = if (linkFooter != null) {
-                    LinkSignupState(linkFooter.controller.config.isEnabled.invoke() as Boolean)
-                } else {
-                    null
-                }
-                return BankFormResult(s2, b1, b2, g3, p1, createParams, requestReuse, p2, j2)
+                // Stripe paymentsheet 20.47.3's USBankAccountFormViewModel: this branch reads its private args and
+                // application (javap: private final USBankAccountFormViewModel$Args args), which no public member offers.
+                throw UnsupportedOperationException("USBankAccountFormViewModel's private args (Stripe paymentsheet 20.47.3)")
             }
             8 -> {
                 val fragment = target as LicensePlateStateFragment
@@ -606,7 +435,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     NodeUpdater.update(p, nVar, e2)
                     val g1 = ComposeNodeSetters.setCompositeHash
                     if (p.inserting || p.nextSlot() != i2) {
-                        ValueHelpers.updateHash(i2, p, i2, g1)
+                        J2.a_2.w(i2, p, i2, g1)
                     }
                     val d5 = ComposeNodeSetters.setModifier
                     NodeUpdater.update(p, r, d5)
@@ -628,7 +457,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     NodeUpdater.update(p, rowMeasurePolicy2, f1)
                     NodeUpdater.update(p, nVar2, e2)
                     if (p.inserting || p.nextSlot() != i3) {
-                        ValueHelpers.updateHash(i3, p, i3, g1)
+                        J2.a_2.w(i3, p, i3, g1)
                     }
                     NodeUpdater.update(p, r1, d5)
                     RentalSections.header(d0, p, 0)
@@ -646,7 +475,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     NodeUpdater.update(p, rowMeasurePolicy3, f1)
                     NodeUpdater.update(p, nVar3, e2)
                     if (p.inserting || p.nextSlot() != i4) {
-                        ValueHelpers.updateHash(i4, p, i4, g1)
+                        J2.a_2.w(i4, p, i4, g1)
                     }
                     NodeUpdater.update(p, r3, d5)
                     RentalSections.summary(d0, p, 0)
@@ -681,54 +510,9 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 return Unit
             }
             12 -> {
-                val n = target as UiRepository
-                val list = o2 as List<*>
-                val v = o3 as WalletsState?
-                val e = o4 as FormSelection?
-                val s = n.supportedMethods
-                val list2 = s.map { method: SavedPaymentMethod ->
-                    val e2 = if (e != null) e.forCode(method.code) else null
-                    val f = FunctionDispatcher(29, n, method)
-                    val cardType = AccountType.Card
-                    // The card entry gets its own label once the customer has a saved card.
-                    val label = if (list.any { (it as PaymentMethodData).type == cardType } && method.code == "card") {
-                        StringResolver.fromRes(2131952307)
-                    } else {
-                        method.label
-                    }
-                    val a3 = method.code
-                    val b1 = method.name
-                    val c2 = method.iconRes
-                    val i2 = method.iconTint
-                    val c3 = method.iconUrl
-                    val f2 = method.darkIconUrl
-                    val aBoolean = method.tintIcon
-                    val h = method.subtitle
-                    val e4 = if (e2 != null) e2.text else null
-                    PaymentMethodItem(a3, b1, label, c2, c3, f2, aBoolean, h, e4, f, i2)
-                }
-                val list5 = ArrayList<PaymentMethodItem>()
-                // Wallet rows appear only when wallets are enabled and a wallet state exists. When
-                // googlePay is required, it must also be present.
-                if (n.showWallets && v != null && (v.googlePay != null || !n.requireGooglePay)) {
-                    val link = v.link
-                    if (link != null) {
-                        val email = link.email
-                        val s2 = if (email != null) StringResolver.fromText(email) else StringResolver.fromRes(2131952239)
-                        val s_2 = StringResolver.fromRes(2131952228)
-                        val function0Value = WalletClickHandler(n, 0)
-                        // The Link row is added before the google_pay row, and both come before
-                        // the saved methods because of list5 + list2. Without an email, the Link
-                        // subtitle falls back to a fixed resource string.
-                        list5.add(PaymentMethodItem("link", "link", s_2, 2131165743, null, null, false, s2, null, function0Value, null))
-                    }
-                    if (v.googlePay != null) {
-                        val s_2 = StringResolver.fromRes(2131952199)
-                        val function0Value = WalletClickHandler(n, 1)
-                        list5.add(PaymentMethodItem("google_pay", "google_pay", s_2, 2131165649, null, null, false, null, null, function0Value, null))
-                    }
-                }
-                return list5 + list2
+                // Stripe paymentsheet 20.47.3's DefaultPaymentMethodVerticalLayoutInteractor rows (its displayable payment
+                // methods): this branch reads its private supportedPaymentMethods (javap), which no public member offers.
+                throw UnsupportedOperationException("DefaultPaymentMethodVerticalLayoutInteractor's private supportedPaymentMethods (Stripe 20.47.3)")
             }
             13 -> {
                 val fragment = target as RentalPeriodActivationFragment
@@ -798,15 +582,15 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     val j1 = p.changedInstance(activity)
                     var o5 = p.nextSlot()
                     if (j1 || o5 === a2) {
-                        o5 = DateSelectionCallback(activity, 0)
+                        o5 = RentalDateHandler.StartDateSelected(activity)
                         p.updateSlot(o5)
                     }
                     val function = o5 as Function1<Any?, Unit>
-                    val e2 = activity.rental.label
+                    val e2 = activity.rentalArgs.licensePlate
                     val j2 = p.changedInstance(activity)
                     var o6 = p.nextSlot()
                     if (j2 || o6 === a2) {
-                        o6 = DateSelectionCallback(activity, 1)
+                        o6 = RentalDateHandler.EndDateSelected(activity)
                         p.updateSlot(o6)
                     }
                     val function1 = o6 as Function1<Any?, Unit>
@@ -823,17 +607,13 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 return Unit
             }
             16 -> {
-                val c = target as SyncMutex
-                val e2 = o2 as Throwable?
-                val unit = o3 as Unit?
-                val context = o4 as CoroutineContext?
-                SyncMutex.OWNER.set(c, null)
-                c.release(null)
-                return Unit
+                // kotlinx-coroutines 1.10.2's MutexImpl lock cancellation: it clears the mutex's owner through MutexImpl's
+                // private static owner$volatile$FU (javap), which no public member offers.
+                throw UnsupportedOperationException("MutexImpl's private owner updater (kotlinx-coroutines 1.10.2)")
             }
             17 -> {
                 // The error, result and context are ignored. Every call releases one permit.
-                val h = target as SyncSemaphore
+                val h = target as kotlinx.coroutines.sync.Semaphore
                 val e2 = o2 as Throwable?
                 val unit = o3 as Unit?
                 val context = o4 as CoroutineContext?
@@ -841,29 +621,9 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 return Unit
             }
             18 -> {
-                val n = target as CustomerStateMapper
-                val config = n.config
-                val b = o2 as CustomerState
-                val c = o3 as ConfirmationState
-                val booleanValue = o4 as Boolean
-                val a3 = b.paymentMethods
-                val b1 = b.selection
-                // Editing counts only when the flag passed in is true and the state is editing.
-                // The selection-changed flag is false while editing.
-                val z1 = booleanValue && b.isEditing
-                val z2 = !z1 && n.initialSelection != b1
-                val i2 = config.title
-                val booleanValue1 = n.isWalletReady.invoke() as Boolean
-                val e2 = b.isProcessing
-                val a4 = c.isConfirming
-                val b2 = c.errorMessage
-                val z3 = b.permissions is EditPermission
-                val g1 = b.isEditing
-                // The selection label is produced only when the selection differs from the initial
-                // one and editing is off. Otherwise it is null. For example, editing with a
-                // changed selection gives z2 false and no label.
-                val cu = b1?.label(config.labelOptions, false)?.takeIf { z2 }
-                return PaymentLoadingState(i2, a3, b1, booleanValue1, a4, z1, false, z2, g1, e2, b2, cu, z3)
+                // Stripe paymentsheet 20.47.3's CustomerSheetViewModel screen state: this branch reads its private
+                // configuration and originalPaymentSelection (javap: private fields), which no public member offers.
+                throw UnsupportedOperationException("CustomerSheetViewModel's private configuration (Stripe 20.47.3)")
             }
             19 -> return this.renderStateContent(o2, o3, o4)
             20 -> {
@@ -890,23 +650,9 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             25 -> return this.renderWelcomeContent(o2, o3, o4)
             26 -> return this.renderAddPaymentMethod(o2, o3, o4)
             else -> {
-                val n = target as ScreenFlags
-                val membership = o2 as Boolean?
-                val s3 = o3 as String?
-                val booleanValue = o4 as Boolean
-                val arguments = n.arguments
-                val d5 = arguments.state
-                val walletTypes = arguments.walletTypes
-                val b3 = d5.intent
-                // A null membership counts as false, so the Link button needs an explicit true and
-                // Link in the wallet types. The Google Pay button needs both readiness and a
-                // GooglePay entry.
-                val z1 = membership == true && walletTypes.contains(WalletType.Link)
-                val z2 = b3.googlePayReady && walletTypes.contains(WalletType.GooglePay)
-                val l = b3.paymentMethodTypes()
-                val b4 = ButtonType.Pay
-                val z3 = b3.source is BankAccountSource
-                return WalletButtons.create(z1, s3, z2, b4, booleanValue, l, null, SheetActionLambda(n, 0), SheetActionLambda(n, 1), z3)
+                // Stripe paymentsheet 20.47.3's PaymentSheetViewModel wallets state (WalletsState.create): this branch reads
+                // its args, internal to paymentsheet (javap: getArgs$paymentsheet_release), which no public member offers.
+                throw UnsupportedOperationException("PaymentSheetViewModel's internal args (Stripe paymentsheet 20.47.3)")
             }
         }
     }
@@ -983,7 +729,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             NodeUpdater.update(p, n, ComposeNodeSetters.setLocals)
             val g1 = ComposeNodeSetters.setCompositeHash
             if (p.inserting || p.nextSlot() != i2) {
-                ValueHelpers.updateHash(i2, p, i2, g1)
+                J2.a_2.w(i2, p, i2, g1)
             }
             NodeUpdater.update(p, r, ComposeNodeSetters.setModifier)
             val icon = e.icon

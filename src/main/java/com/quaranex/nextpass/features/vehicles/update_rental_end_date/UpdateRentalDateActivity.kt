@@ -15,6 +15,9 @@ import app.binding.ComposeLayoutBaseBinding
 import com.quaranex.nextpass.R
 import app.theme.AppTheme
 import rentaldate.UpdateRentalDateScreen
+import app.navigation.Navigator
+import androidx.compose.runtime.currentComposer
+import lambdas.ScreenActionCallback
 import vehicle.registration.window.SharedData
 import android.os.Bundle
 import android.content.Intent
@@ -26,6 +29,7 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
     override val viewModel by viewModel<UpdateRentalDateViewModel>()
     var rentalArgs = SharedData()
     @JvmField var navArgs: NavigationFlow = DefaultNavigationFlow
+    val navigator = Navigator(this)
 
     /**
      * Every outcome sets the activity result, with the former date and the error flag, and closes
@@ -46,8 +50,9 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
         (binding as ComposeLayoutBaseBinding).composeView.setContent {
             AppTheme(null) {
                 UpdateRentalDateScreen.show(
-                    RentalDateHandler.StartDateSelected(this@UpdateRentalDateActivity), rentalArgs.licensePlate,
-                    RentalDateHandler.EndDateSelected(this@UpdateRentalDateActivity), ::finish
+                    navigator, RentalDateHandler.StartDateSelected(this@UpdateRentalDateActivity), rentalArgs.licensePlate,
+                    RentalDateHandler.EndDateSelected(this@UpdateRentalDateActivity),
+                    ScreenActionCallback(12, this@UpdateRentalDateActivity), currentComposer, 0
                 )
             }
         }
