@@ -4,7 +4,6 @@ import addpayment.AddPaymentMethodScreen
 import app.payment3.CheckoutViewModel
 import app.payment3.DefaultPaymentState
 import android.os.BaseBundle
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import appscreens.AppScreens
 import bankform.FormCallback
@@ -29,6 +28,7 @@ import com.quaranex.nextpass.features.vehicles.rental_period_activation.RentalPe
 import com.quaranex.nextpass.features.vehicles.type_of_vehicle.TypeOfVehicleFragment
 import com.quaranex.nextpass.features.vehicles.update_rental_end_date.UpdateRentalDateActivity
 import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.W
 import app.ui.lambdas.Components
 import app.ui.lambdas.InputData
 import app.ui.lambdas.NavBarData
@@ -37,6 +37,17 @@ import composition.NodeComposerImpl
 import composition.NodeUpdater
 import composition.SlotDefaults
 import composition.StateHolder
+import composition.currentLocals
+import composition.endGroup
+import composition.groupHash
+import composition.nextSlot
+import composition.readLocal
+import composition.shouldRun
+import composition.skipGroup
+import composition.startGroup
+import composition.updateSlot
+import layout.bottomPadding
+import layout.topPadding
 import app.dateutil.DateUtils
 import deletevehicle.DeleteVehicleUiState
 import app.vehicle.DeleteVehicleViewModel
@@ -119,7 +130,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
         // which throws).
         when (kind) {
             0 -> {
-                val c: BaseActivity = target as PaymentMethodsActivity
+                val c: BaseActivity<*> = target as PaymentMethodsActivity
                 val v = o2 as ThemeScope
                 val l1 = o3 as NodeComposer
                 val intValue = o4 as Int
@@ -443,7 +454,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     if (!(1.0f > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero")
                     }
-                    val b2 = H1_2.Y(LayoutWeightElement(1.0f, true), H1_2.W(p), true)
+                    val b2 = H1_2.Y(K.x_2.b.run { modifier.weight(1.0f, true) }, H1_2.W(p), true)
                     val rowMeasurePolicy2 = RowMeasurePolicy.of(c1, y1, p, 0)
                     val i3 = p.groupHash
                     val nVar2 = p.currentLocals()
@@ -674,7 +685,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
     }
 
     private fun renderLandingContent(o2: Any?, o3: Any?, o4: Any?): Any {
-        val e: BaseActivity = target as LandingActivity
+        val e: BaseActivity<*> = target as LandingActivity
         val v = o2 as ThemeScope
         val l1 = o3 as NodeComposer
         val intValue = o4 as Int
