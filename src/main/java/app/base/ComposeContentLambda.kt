@@ -2,7 +2,17 @@ package app.base
 
 import g0.p_2
 import o0.b_2
-import app.messaging.ui.q_2
+import app.semantics.PropertyLambda as q_2
+import g0.I
+import g0.L
+import g0.O
+import g0.P
+import g0.Y
+import g0.f0
+import g0.i0
+import g0.m
+import g0.n
+import g0.q
 
 internal class ComposeContentLambda(private val content: b_2, private val kind: Int) :
     Function2<g0.l, Int, Unit> {
