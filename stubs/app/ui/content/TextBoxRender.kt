@@ -26,3 +26,9 @@ object TextBox {
                         composer: Composer, changed: Int, changed1: Int, mask: Int) =
         composer.content(changed) { Text(text, modifier, color, style = style) }
 }
+/** TextBox.text in the compiled form (colour as a Long, modifier possibly null): the same as render. */
+fun TextBox.text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle,
+    composer: Composer, changed: Int, changed1: Int, mask: Int,
+) = TextBox.render(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)

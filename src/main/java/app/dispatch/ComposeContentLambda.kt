@@ -29,7 +29,9 @@ import com.quaranex.nextpass.features.vehicles.type_of_vehicle.TypeOfVehicleFrag
 import com.quaranex.nextpass.features.vehicles.update_rental_end_date.UpdateRentalDateActivity
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.W
-import app.ui.lambdas.Components
+import androidx.compose.foundation.layout.c
+import app.ui.lambdas.InputFieldContainer
+import app.ui.lambdas.NavBar
 import app.ui.lambdas.InputData
 import app.ui.lambdas.NavBarData
 import composition.NodeComposer
@@ -74,7 +76,11 @@ import layout.ThemeScope
 import app.ui.content.IconBox
 import app.ui.content.TextBox
 import app.ui.message.CustomTextStyle
-import app.ui.message.MessageComposables
+import app.ui.message.ReferralMessageViewModel
+import app.ui.message.ReferralPromoContent
+import app.ui.message.ReferralPromoMessageModel
+import app.ui.message.StaticMessageContent
+import runtime.content
 import app.ui.message.MessageModel
 import app.ui.message.MessageStyleModel
 import app.ui.message.StaticMessageModel
@@ -83,7 +89,6 @@ import modifiers.Alignments
 import modifiers.EmptyModifier
 import modifiers.ModifierMaterializer
 import node.ComposeNodeSetters
-import paymentmethods.PaymentMethodsData
 import app.referral2.PromotionsData
 import reflect.ClassLookup
 import rentaldate.UpdateRentalDateScreen
@@ -97,12 +102,17 @@ import screens.RentalSections
 import app.licenseplate.ui.StateFilterScreen
 import statefilter.StateFilterUiState
 import app.licenseplate.ui.StateFilterViewModel
-import strings.Localizer
-import templates.TextTemplates
+import localization.StringResolver as Localizer
+import app.compose3.replaceAllPlaceholders
+import app.ui.lambdas.Divider
 import textstyle.TextAlignment
 import app.emptystate.AppTypographyProvider
 import app.emptystate.AppTypographyTokens
 import typography.TypographySet
+import typography.emphasized
+import typography.normal
+import typography.typography
+import app.ui.content.text
 import vehicletype.VehicleTypeScreen
 import walletheader.WalletHeaders
 import web.WebScreens
@@ -224,12 +234,12 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     val d5 = Localizer
                     WalletHeaders.creditAmount(s3, amountToShowWithoutCurrency, d5.text("wallet_credit_history_credit_received"), p, 0)
                     DetailRows.row("zero_fee_promotion", transaction.detail.promotionName, false, p, 390)
-                    Components.divider(p, 0)
+                    p.content(0) { Divider() }
                     val startingDate = transaction.detail.startingDate
                     // Null start or expiry dates render as empty row values, not as a placeholder.
                     val s4 = if (startingDate != null) DateUtils.format(startingDate, "MMM d, yyyy", 14) else null
                     DetailRows.row("starting_date", s4 ?: "", false, p, 390)
-                    Components.divider(p, 0)
+                    p.content(0) { Divider() }
                     if (transaction.detail.expiryDate != null) {
                         // The expiry row and its divider live in a keyed group. The else opens an
                         // empty group with a different key, so rows below keep stable positions
@@ -238,7 +248,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                         val expiryDate = transaction.detail.expiryDate
                         val s5 = if (expiryDate != null) DateUtils.format(expiryDate, "MMM d, yyyy", 14) else null
                         DetailRows.row("expiry_date", s5 ?: "", false, p, 390)
-                        Components.divider(p, 0)
+                        p.content(0) { Divider() }
                     } else {
                         p.startGroup(-1755849495)
                     }
@@ -261,9 +271,9 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     // start date leaves {{MINDATE}} empty. Both use the short "MM/dd/yy" form,
                     // unlike the "MMM d, yyyy" rows above.
                     val s9 = (if (expiryDate != null) DateUtils.format(expiryDate, "MM/dd/yy", 14) else null) ?: " - "
-                    val s10 = TextTemplates.fill(s7, mapOf(pair, Pair("{{MAXDATE}}", s9)))
+                    val s10 = s7.replaceAllPlaceholders(mapOf(pair, Pair("{{MAXDATE}}", s9)))
                     val s11 = ArgbColor(b2)
-                    MessageComposables.staticMessage(StaticMessageModel(y2, s5, s6, s10, s11, null, null, 128), y1, null, p, 56, 4)
+                    p.content(0) { StaticMessageContent(StaticMessageModel(y2, s5, s6, s10, s11, null, null), y1, null) }
                     p.endGroup(true)
                 } else {
                     p.skipGroup()
@@ -271,7 +281,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 return Unit
             }
             3 -> {
-                val p0 = target as PaymentMethodsData
+                val p0 = target as ReferralPromoMessageModel
                 val a = o2 as SheetScope
                 val l1 = o3 as NodeComposer
                 val intValue = o4 as Int
@@ -280,7 +290,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 if (p1.shouldRun(intValue and 1, z1)) {
                     val c1 = AppColors.sheetBackground
                     val s2 = ArgbColor(c1)
-                    MessageComposables.paymentMethodsSheet(p0, MessageStyleModel(EmptyModifier.INSTANCE, null, null, s2, 54), p1, 48)
+                    p1.content(0) { ReferralPromoContent(p0, MessageStyleModel(EmptyModifier.INSTANCE, null, null, s2)) }
                 } else {
                     p1.skipGroup()
                 }
@@ -300,13 +310,13 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     val k = TextAlignment(3)
                     val d5 = AppColors.textPrimary
                     val s2 = ArgbColor(d5)
-                    val c = CustomTextStyle(o, k, s2, null, 8)
+                    val c = CustomTextStyle(o, k, s2, null)
                     val o1 = AppTypographyProvider.emphasized((p.readLocal(b1) as TypographySet).body.medium)
                     val k2 = TextAlignment(3)
                     val s3 = ArgbColor(d5)
-                    val c2 = CustomTextStyle(o1, k2, s3, null, 8)
+                    val c2 = CustomTextStyle(o1, k2, s3, null)
                     val s4 = ArgbColor(c1)
-                    MessageComposables.messageSheet(d0, MessageStyleModel(EmptyModifier.INSTANCE, c, c2, s4, 48), p, 0)
+                    p.content(0) { ReferralMessageViewModel(d0, MessageStyleModel(EmptyModifier.INSTANCE, c, c2, s4)) }
                 } else {
                     p.skipGroup()
                 }
@@ -646,7 +656,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val i3 = intValue and 1
                 val p = l1 as NodeComposerImpl
                 if (p.shouldRun(i3, z1)) {
-                    Components.navBar(k, null, p, 0)
+                    p.content(0) { NavBar(k, null) }
                 } else {
                     p.skipGroup()
                 }
@@ -677,7 +687,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
         val z = (intValue and 0x11) != 16
         val p = l1 as NodeComposerImpl
         if (p.shouldRun(intValue and 1, z)) {
-            Components.inputMultiline(e.value as InputData, p, 8)
+            p.content(0) { InputFieldContainer(e.value as InputData) }
         } else {
             p.skipGroup()
         }

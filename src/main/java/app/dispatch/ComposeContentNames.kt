@@ -1,0 +1,18 @@
+package app.dispatch
+
+import androidx.compose.ui.graphics.Color
+import app.dateutil.DateUtils
+import app.theme4.AppColors
+import localization.StringResolver
+import java.util.Date
+
+// Members that ComposeContentLambda calls in another form than the classes hold them.
+
+/** A bottom sheet's background: the card background. */
+val AppColors.sheetBackground: Color get() = AppColors.cardBackground
+
+/** [date] in [pattern]; [flags] as formatDate's (bit 8 leaves out the zone name). */
+fun DateUtils.format(date: Date, pattern: String, flags: Int): String? = date.formatDate(pattern, flags)
+
+/** The text of a key. */
+fun StringResolver.text(key: String): String = resolve(key)
