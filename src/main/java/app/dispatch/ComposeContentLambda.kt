@@ -560,7 +560,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                         p.updateSlot(o6)
                     }
                     val handler = o6 as FormHandler
-                    val e = fragment.rental.label
+                    val e = fragment.sharedData.licensePlate
                     val po = fragment.dialogController
                     val j1 = p.changedInstance(fragment)
                     var o7 = p.nextSlot()
