@@ -15,7 +15,7 @@ import app.binding.ComposeLayoutBaseBinding
 import com.quaranex.nextpass.R
 import app.theme.AppTheme
 import rentaldate.UpdateRentalDateScreen
-import app.navigation.Navigator
+import app.dispatch.navigator
 import androidx.compose.runtime.currentComposer
 import lambdas.ScreenActionCallback
 import vehicle.registration.window.SharedData
@@ -29,7 +29,6 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
     override val viewModel by viewModel<UpdateRentalDateViewModel>()
     var rentalArgs = SharedData()
     @JvmField var navArgs: NavigationFlow = DefaultNavigationFlow
-    val navigator = Navigator(this)
 
     /**
      * Every outcome sets the activity result, with the former date and the error flag, and closes
