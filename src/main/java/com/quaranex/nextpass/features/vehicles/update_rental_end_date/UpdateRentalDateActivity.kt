@@ -15,6 +15,9 @@ import app.binding.ComposeLayoutBaseBinding
 import com.quaranex.nextpass.R
 import app.theme.AppTheme
 import rentaldate.UpdateRentalDateScreen
+import app.dispatch.navigator
+import androidx.compose.runtime.currentComposer
+import lambdas.ScreenActionCallback
 import vehicle.registration.window.SharedData
 import android.os.Bundle
 import android.content.Intent
@@ -46,8 +49,9 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
         (binding as ComposeLayoutBaseBinding).composeView.setContent {
             AppTheme(null) {
                 UpdateRentalDateScreen.show(
-                    RentalDateHandler.StartDateSelected(this@UpdateRentalDateActivity), rentalArgs.licensePlate,
-                    RentalDateHandler.EndDateSelected(this@UpdateRentalDateActivity), ::finish
+                    navigator, RentalDateHandler.StartDateSelected(this@UpdateRentalDateActivity), rentalArgs.licensePlate,
+                    RentalDateHandler.EndDateSelected(this@UpdateRentalDateActivity),
+                    ScreenActionCallback(12, this@UpdateRentalDateActivity), currentComposer, 0
                 )
             }
         }
