@@ -44,3 +44,8 @@ val SemanticsProperties.J: SemanticsPropertyKey<String?> get() = Error as Semant
 /** SemanticsPropertyKey.setValue(receiver, property, value), the delegate setter of a semantics property (the unused property dropped) */
 @Suppress("UNCHECKED_CAST")
 fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T?) = receiver.set(this as SemanticsPropertyKey<T?>, value)
+
+/** contentDescription, the text a screen reader reads for the node */
+fun u_2.f(receiver: SemanticsPropertyReceiver, value: String?) {
+    receiver.set(SemanticsProperties.ContentDescription, listOf(value as String))
+}

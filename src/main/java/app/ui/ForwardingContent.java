@@ -4,9 +4,9 @@ import app.compose3.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for IconButtonWithDescription. Only the changed word gets its low bit set;

@@ -2,6 +2,10 @@ package app.ui
 
 import accessibility.textKey
 import com.google.android.gms.internal.measurement.b2_2
+import com.google.android.gms.internal.measurement.b0
+import a1.a
+import a1.b
+import a1.f
 
 /**
  * Variants 0, 1, 9 and any unlisted value run the same body and pass a null text through

@@ -1,0 +1,27 @@
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import runtime.content
+
+/** Composables called with their composer by the restart lambdas of app.ui (SwitchableContent). */
+object SerialKind {
+    /** A row holding a switch: a click on the row runs [onClick], the switch hands its new value to [onValueChange]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderSwitchable(onValueChange: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composer.content(changed) {
+            var checked by remember { mutableStateOf(false) }
+            Row(Modifier.fillMaxWidth().clickable { onClick() }) {
+                Switch(checked, { checked = it; (onValueChange as (Boolean) -> Any?)(it) })
+            }
+        }
+}
