@@ -13,7 +13,9 @@ import bn.e as rootQualifier
 import Xm.a as addFactory
 import semantics.NavigationHelper
 import semantics.SemanticsScope
+import semantics.setTag
 import zendesk.messaging.android.internal.conversationscreen.delegates.AdapterDelegatesHelper
+import zendesk.messaging.android.internal.conversationscreen.delegates.d
 
 /**
  * kind selects the behaviour, and every branch uses index.
