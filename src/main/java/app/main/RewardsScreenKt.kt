@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.navigation.Navigator
+import app.ui.StateSetterAction
 import app.referral.ReferralsViewModel
 import app.review.LoadState
 import app.review.ReviewViewModel
@@ -79,8 +80,8 @@ fun showRewardsScreen(
                     walletViewModel.dataFlow,
                     walletViewModel.pagerFlow,
                     walletViewModel::getTransactions,
-                    { openCreditDetail(navigator.value, it) },
-                    { openCreditToll(navigator.value, it) }
+                    StateSetterAction(navigator as g0.Z, 2),
+                    StateSetterAction(navigator as g0.Z, 3)
                 )
             )
         )

@@ -7,9 +7,11 @@ import app.navigation.ActivityDetailNavigation
 import app.navigation.Navigator
 import com.quaranex.domain.core.model.wallet.WalletTransaction
 import com.quaranex.nextpass.features.rewards_and_wallet.wallet.wallet_detail.WalletCreditDetailActivity
+import q1.a
+import y0.b
 
 class StateSetterAction(
-    val state: g0.Z<Any?>,
+    val state: g0.Z,
     val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -26,7 +28,7 @@ class StateSetterAction(
             EventTracker.trackEvent("click_credit_detail")
             val bundle = Bundle()
             bundle.putSerializable("CREDIT_DETAIL_ITEM", transaction)
-            Navigator.navigate(navigator, WalletCreditDetailActivity::class.java, bundle, 4)
+            navigator?.navigate(WalletCreditDetailActivity::class.java, bundle)
             }
             3 -> {
             val transaction = p1 as WalletTransaction
@@ -72,7 +74,7 @@ class StateSetterAction(
             }
             return F5.g_2(3)
             }
-            else -> state.value = p1 as v5.q_2
+            else -> state.value = p1
         }
 
         return Unit

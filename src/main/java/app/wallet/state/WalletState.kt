@@ -15,6 +15,6 @@ class WalletState(
     val dataFlow: StateFlow<UiState>,
     val pagerFlow: StateFlow<PagingConfig>,
     val getTransactions: (Int) -> Unit,
-    val onOpenCreditDetail: (WalletTransaction) -> Unit,
-    val onOpenTollDetail: (WalletTransaction) -> Unit,
+    val onOpenCreditDetail: (WalletTransaction) -> Any?,
+    val onOpenTollDetail: (WalletTransaction) -> Any?,
 ) : TitledState
