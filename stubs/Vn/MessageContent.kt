@@ -5,3 +5,4 @@ package Vn
 typealias d1_2 = conversation.model.AbstractContent
 internal typealias K0_2 = conversation.model.FileContent
 typealias N0_2 = conversation.model.FileUpload
+typealias W0_2 = conversation.model.ImageMessage

@@ -17,45 +17,48 @@ import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import zendesk.messaging.android.internal.UriHandler
+import zendesk.messaging.android.internal.WebViewUriHandler as UriHandler
 import zendesk.messaging.android.internal.conversationscreen.delegates.FileMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.conversationscreen.delegates.ImageMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.model.MessageLogEntry
 import app.actions.ActivityAction
 import analytics.EventTracker
 import deeplink.DeepLinkStore
-import app.filter.CalendarDateType
+import app.filter.DateFormatTypeRange as CalendarDateType
 import app.filter.DateFilter
 import app.filter.DateFilterEncoder
-import app.filter.DateFilterType
-import app.filter.DateListType
+import app.filter.DateFormatType as DateFilterType
+import app.filter.DateFormatTypePeriod as DateListType
 import app.filter.Filter
-import app.filter.RangeDateType
-import app.filter.RoadFilter
+import app.filter.DateFormatTypeServer as RangeDateType
+import app.filter.FilterTypeRoads as RoadFilter
 import app.filter.TripDate
-import app.filter.VehicleFilter
-import app.filter.VehicleTypeFilter
-import app.filter.YearDateType
+import app.filter.FilterTypeVehicles as VehicleFilter
+import app.filter.FilterTypeVehicleType as VehicleTypeFilter
+import app.filter.AllYear as YearDateType
+import com.quaranex.nextpass.features.activities.model.filter.normalizeDates
 import app.footer.ListFooterContent
-import app.header.HeaderModel
-import app.help.HelpCenterUrls
+import header.HeaderModel
+import app.dateutil.DashboardUrls
 import app.history.HeaderItemContent
 import app.history.ListFooterItems
 import app.lambdas.SelectorLambda
 import app.landing.NotificationBannerBinding
 import app.links.DeepLinkUtils
-import app.menu.destination.AccountMenuDestination
+import app.menu.destination.AccountDestination as AccountMenuDestination
 import app.menu.destination.ActivitiesDestination
 import app.menu.destination.DashboardDestination
 import app.menu.destination.HelpCenterDestination
 import app.menu.destination.PermissionDeniedAction
 import app.menu.destination.RewardDestination
-import app.navigation.NoAnimationTransition
-import app.navigation.Router
-import app.navigation.flow.NavigationFlow
-import app.paging.PagedListState
+import app.navigation.NavigateToActivityNoAnimated as NoAnimationTransition
+import app.navigation.Navigator as Router
+import app.vehicle.model.NavigationFlows as NavigationFlow
+import app.paging.PagingConfig as PagedListState
 import app.payments.status.PaymentMethodScreen
 import app.payments.status.PaymentMethodScreenViewModel
 import app.payments.status.PaymentStatusScreen
@@ -90,8 +93,8 @@ class MultiCaseFunction(
                 val onSelectPaymentMethod = field0 as Function0<*>
                 val viewModel = field1 as PaymentMethodViewModel
                 val context = field2 as Context
-                val launcher = field3 as f.j_2
-                when (val event = argument as UiEvent) {
+                val launcher = field3 as androidx.activity.result.ActivityResultLauncher<android.content.Intent>
+                when (val event = argument as app.payment.ui.UiEvent) {
                     is SafeClickEvent -> {
                         val onSafeClick = PaymentClickAction(viewModel, context, launcher, 0)
                         if (SystemClock.elapsedRealtime() >= 1000) {
@@ -104,99 +107,39 @@ class MultiCaseFunction(
 
                     is OnDeletePaymentMethod -> {
                         // With no user info, an empty user id is passed to the update task.
-                        val userId = TokenInfo.getUserInfo()?.id ?: ""
-                        Pl.E_2.y(
-                            viewModel.viewModelScope, null, null,
-                            PaymentMethodUpdateTask(viewModel, userId, event.paymentMethodId, null, 0), 3
-                        )
+                        val userId = TokenInfo.userInfo?.id ?: ""
+                        viewModel.viewModelScope.launch {
+                            ModifyPaymentMethodLambda(viewModel, userId, event.id, ClsLambda_Type.REMOVE)(this)
+                        }
                     }
 
                     is OnSelectPaymentMethod -> {
                         // Same update task as deletion, differing only in the trailing 1.
-                        val userId = TokenInfo.getUserInfo()?.id ?: ""
-                        Pl.E_2.y(
-                            viewModel.viewModelScope, null, null,
-                            PaymentMethodUpdateTask(viewModel, userId, event.paymentMethodId, null, 1), 3
-                        )
+                        val userId = TokenInfo.userInfo?.id ?: ""
+                        viewModel.viewModelScope.launch {
+                            ModifyPaymentMethodLambda(viewModel, userId, event.id, ClsLambda_Type.MODIFY)(this)
+                        }
                     }
                 }
                 Unit
             }
-            1 -> {
-                val navigated = field0 as Ref.BooleanRef
-                val controller = field1 as G2.i_2
-                val destination = field2 as B2.B_2
-                val args = field3 as Bundle?
-                val entry = argument as B2.m
-                // The flag is set before the call, so it is already true even if controller.a
-                // throws.
-                navigated.element = true
-                controller.a(destination, args, entry, emptyList())
-                Unit
-            }
-            2 -> {
-                val component = field0 as yg.a_2
-                val onResult = field1 as Function1<*, *>
-                val name = field2 as String
-                val configuration = field3 as sg.Q_2
-                Ig.b_2(
-                    component.q.get() as Lf.b_2,
-                    component.b(),
-                    component.T.get() as Xi.f_2,
-                    component.a(),
-                    component.a,
-                    component.e,
-                    app.session.D_2((component.B.get() as wg.f_2).a(component.c().x), component.b(), component.a(), component.e),
-                    onResult,
-                    name,
-                    configuration
-                )
-            }
-            3 -> {
-                val component = field0 as yg.a_2
-                val arguments = field1 as zg.b_2
-                val onResult = field2 as Function1<*, *>
-                val onDismiss = field3 as Function1<*, *>
-                val launcher = (component.B.get() as wg.f_2).a(component.c().x)
-                val configuration = component.a
-                val interactor = component.b()
-                val linkInteractor = component.b()
-                val linkReporter = component.a()
-                val linkContext = component.e
-                val linkHandler = app.session.D_2(launcher, linkInteractor, linkReporter, linkContext)
-                val repository = component.q.get() as Lf.b_2
-                val resolver = component.T.get() as Xi.f_2
-                val reporter = component.a()
-                val workContext = component.e
-                Kg.U_2(configuration, arguments, interactor, linkHandler, repository, resolver, workContext, reporter, onResult, onDismiss)
-            }
-            4 -> {
-                val viewModel = field0 as Vh.b_2
-                val options = field1 as Og.o_2
-                val selection = field2 as zh.c_2
-                val formArguments = field3 as Uh.a_2
-                val selectedPaymentMethodCode = argument as String
-                val formState = M7.d_2.v(selectedPaymentMethodCode, viewModel, options, selection, formArguments)
-                val target = Ih.r_2(formState, false)
-                val navigator = viewModel.w
-                val transition = Ah.Y_2(10, navigator, target)
-                // Only one transition may run at a time.
-                if (!navigator.e.getAndSet(true)) {
-                    // The flag is already true when the task is launched, so a second call is
-                    // skipped while this transition holds it.
-                    Pl.E_2.y(navigator.a, null, null, NavigationTransitionTask(transition, navigator, null, 27), 3)
-                }
-                Unit
-            }
+            // NavController.navigate's callback: it adds the entry through NavController's private
+            // addEntryToBackStack (navigation-runtime 2.8.5), which no public member offers.
+            1 -> throw UnsupportedOperationException("MultiCaseFunction case 1 is not built by this app")
+            // Stripe Link's component under shortened names (yg.a_2, Ig.b_2, Kg.U_2, wg.f_2): no class of the
+            // served Stripe 20.47.3 jars (link, paymentsheet, payments-core) has these constructors.
+            2, 3 -> throw UnsupportedOperationException("MultiCaseFunction case $caseIndex is not built by this app")
+            // Stripe's paymentsheet BaseSheetViewModel and PaymentSheetScreen are internal (20.47.3).
+            4 -> throw UnsupportedOperationException("MultiCaseFunction case 4 is not built by this app")
             5 -> {
-                val selectedTab = field0 as Sl.U_2
+                val selectedTab = field0 as Sl.U_2<*>
                 val norsavexListViewModel = field1 as NorsavexListViewModel
                 val paymentViewModel = field2 as PaymentsViewModel
                 val visiblePage = field3 as g0.I0_2
-                val result = argument as h.a_2
-                // Any value of result.d other than -1 leaves every filter and list untouched.
-                if (result.d == -1) {
-                    val data = result.e
+                val result = argument as androidx.activity.result.ActivityResult
+                // Any result code other than -1 (RESULT_OK) leaves every filter and list untouched.
+                if (result.resultCode == -1) {
+                    val data = result.data
                     val dateFromStr = data?.getStringExtra("DATE_FROM")
                     val dateToStr = data?.getStringExtra("DATE_TO")
                     val encoder = DateFilterEncoder()
@@ -231,9 +174,9 @@ class MultiCaseFunction(
                             is DateListType -> value.replace(" - ", ", ").split(", ")
                                 .map { date -> if (date.isEmpty()) null else Filter(date, TripDate(type)) }
                                 .filterNotNull()
-                            is CalendarDateType, is RangeDateType -> dateFilter.groupedDates().values
+                            is CalendarDateType, is RangeDateType -> dateFilter.groupByYear().values
                                 .map { dates -> Filter(dates.joinToString(" - ", transform = SelectorLambda(16)), TripDate(type)) }
-                            is YearDateType -> dateFilter.groupedDates().entries
+                            is YearDateType -> dateFilter.groupByYear().entries
                                 .map { entry -> Filter(entry.value.joinToString(" - ", transform = SelectorLambda(17)), TripDate(YearDateType())) }
                             else -> throw NoWhenBranchMatchedException()
                         }
@@ -263,38 +206,38 @@ class MultiCaseFunction(
                         .sortedWith(FilterComparator(23))
                         .sortedWith(FilterComparator(24))
                         .sortedWith(FilterComparator(25))
-                    val sortedState = r0.q_2()
+                    val sortedState = androidx.compose.runtime.mutableStateListOf<app.filter.Filter>()
                     sortedState.addAll(sortedFilters)
                     lookup.addAll(sortedState)
 
                     // Tab 0 updates the toll list and tab 1 the payment list. Any other tab
                     // updates neither. Events are logged only for filter kinds that are non-empty.
-                    val currentTab = ((selectedTab as Sl.m0_2).value as Number).toInt()
+                    val currentTab = ((selectedTab as Sl.m0_2<*>).value as Number).toInt()
                     if (currentTab == 0) {
-                        if (encoder.vehicleFilters().isNotEmpty()) {
+                        if (encoder.getFixedDateNames().isNotEmpty()) {
                             EventTracker.trackEvent("filter_plate_toll_list")
                         }
-                        if (encoder.dateFilters().isNotEmpty()) {
+                        if (encoder.getExactDateFilters().isNotEmpty()) {
                             EventTracker.trackEvent("filter_date_toll_list")
                         }
-                        norsavexListViewModel.updateFilters(encoder)
+                        norsavexListViewModel.getList(encoder)
                     } else if (currentTab == 1) {
-                        if (encoder.vehicleFilters().isNotEmpty()) {
+                        if (encoder.getFixedDateNames().isNotEmpty()) {
                             EventTracker.trackEvent("filter_plate_payment_list")
                         }
-                        if (encoder.dateFilters().isNotEmpty()) {
+                        if (encoder.getExactDateFilters().isNotEmpty()) {
                             EventTracker.trackEvent("filter_date_payment_list")
                         }
-                        paymentViewModel.updateFilters(encoder)
+                        paymentViewModel.getList(encoder)
                     }
 
                     // The reload follows the visible page, not selectedTab, so the list that gets
                     // reloaded can differ from the one whose filters were updated.
                     val page = (visiblePage.value as Number).toInt()
                     if (page == 0) {
-                        norsavexListViewModel.reload(encoder)
+                        norsavexListViewModel.getList(encoder)
                     } else if (page == 1) {
-                        paymentViewModel.reload(encoder)
+                        paymentViewModel.getList(encoder)
                     }
                 }
                 Unit
@@ -328,7 +271,7 @@ class MultiCaseFunction(
                         M.i_2.n(scope, o0.b_2(EmptyListContent(retryState, 3), true, 1951974110))
                     } else {
                         val loadedCount = (state.value as PagedListState).items.size
-                        val pageSize = (state.value as PagedListState).pageSize
+                        val pageSize = (state.value as PagedListState).pageSize ?: (state.value as PagedListState).defaultPageSize
                         // The end-of-list footer needs more than half a page loaded, and a
                         // pageSize below 1 counts as 1. With pageSize 20 at least 11 items are
                         // needed. With pageSize 0, 1 / 2 is 0, so any non-empty list shows it.
@@ -360,13 +303,13 @@ class MultiCaseFunction(
                 val paymentStatusScreen = field1 as PaymentStatusScreen
                 val activity = field2 as Activity?
                 val view = field3 as View
-                val result = argument as h.a_2
+                val result = argument as androidx.activity.result.ActivityResult
                 (paymentMethodScreen.viewModel as PaymentMethodScreenViewModel).resultState.i(Pair(false, null))
-                if (result.d == -1) {
+                if (result.resultCode == -1) {
                     // A pending payment value of null counts as no pending payment.
                     val pendingPayment = (paymentStatusScreen.viewModel as PaymentStatusViewModel).pendingPayment.d() as Boolean? ?: false
-                    val registered = if (TokenInfo.getUserInfo()?.paymentMethodRegistered == true) 1 else 0
-                    val data = result.e
+                    val registered = if (TokenInfo.userInfo?.paymentMethodRegistered == true) 1 else 0
+                    val data = result.data
                     // Blocked only when the extra equals the string used as its own key. Any other
                     // value, or no data, means not blocked.
                     val norsavexBlocked = data?.getStringExtra("NORSAVEX_BLOCKED_PAYMENT_KEY") == "NORSAVEX_BLOCKED_PAYMENT_KEY"
@@ -389,7 +332,7 @@ class MultiCaseFunction(
                 // True requests POST_NOTIFICATIONS. False runs the denied action and logs the
                 // denial.
                 if (argument as Boolean) {
-                    activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS", null)
+                    activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null)
                 } else {
                     onDenied.invoke()
                     EventTracker.trackEvent("notification_permission_denied")
@@ -441,15 +384,15 @@ class MultiCaseFunction(
                             if (vehicleId != null) {
                                 val bundle = Bundle()
                                 bundle.putBoolean("open_update_deactivation_date", true)
-                                bundle.putSerializable("SharedData", SharedData(null, vehicleId, null, null, 1015))
+                                bundle.putSerializable("SharedData", SharedData(licensePlateId = vehicleId))
                                 bundle.putSerializable("NAVIGATION_FLOW", NavigationFlow.DeepLink)
-                                router.open(VehicleDetailActivity::class.java, bundle, NoAnimationTransition())
+                                router.navigate(VehicleDetailActivity::class.java, bundle, NoAnimationTransition())
                             }
                         }
                         "wallet" -> navigate(RewardDestination(1))
-                        "help_center_toll_road_coverage" -> navigate(HelpCenterDestination(HelpCenterUrls.tollRoadCoverage, 3))
+                        "help_center_toll_road_coverage" -> navigate(HelpCenterDestination(deepUrl = DashboardUrls.coverageUrl))
                         "tolls" -> navigate(ActivitiesDestination(0))
-                        "help_center" -> navigate(HelpCenterDestination(null, 11))
+                        "help_center" -> navigate(HelpCenterDestination())
                         "account_menu" -> navigate(AccountMenuDestination())
                         "rewards" -> navigate(RewardDestination(0))
                         "payments" -> navigate(ActivitiesDestination(1))
@@ -475,7 +418,7 @@ class MultiCaseFunction(
             else -> {
                 val bytesRead = field0 as Ref.IntRef
                 val channel = field1 as ReadableByteChannel
-                val request = field2 as Fj.d_2
+                val request = field2 as io.ktor.client.request.HttpRequestData
                 val callContext = field3 as CoroutineContext
                 val buffer = argument as ByteBuffer
                 // Any caseIndex outside 0 to 12 lands here. ReadableByteChannel.read returns the
@@ -486,14 +429,14 @@ class MultiCaseFunction(
                 } catch (cause: Throwable) {
                     var error = cause
                     // Prefer the call's cancellation cause over the read failure.
-                    val cancellation = runCatching { Pl.E_2.r(callContext).E() }.getOrNull() as CancellationException?
+                    val cancellation = runCatching { callContext[Job]?.getCancellationException() }.getOrNull() as CancellationException?
                     if (cancellation != null) {
                         error = cancellation
                     }
                     // Only a SocketTimeoutException is passed to yj.O_2.b with the request before
                     // being thrown. A cancellation picked above is never of that type, so it is
                     // rethrown as is.
-                    throw if (error is SocketTimeoutException) yj.O_2.b(request, error) else error
+                    throw if (error is SocketTimeoutException) io.ktor.client.plugins.SocketTimeoutException(request, error) else error
                 }
                 // Reached only when the read did not throw, so bytesRead keeps its previous value
                 // after a failure.

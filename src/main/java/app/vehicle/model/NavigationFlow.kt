@@ -26,6 +26,8 @@ sealed class NavigationFlows : NavigationFlow() {
     data object PAYMENT_ONLY_FLOW : NavigationFlows()
     data object PAYMENT_PROVISION_FLOW : NavigationFlows()
     data object Unknown : NavigationFlows()
+    /** The screen was opened by a deep link (the landing's rental link opens the vehicle's detail). */
+    data object DeepLink : NavigationFlows()
 
     companion object : NavigationFlows() {
         private fun readResolve(): Any = NavigationFlows

@@ -30,6 +30,14 @@ class FileMessageContainerAdapterDelegate {
             @JvmStatic
             fun e(upload: conversation.model.FileUpload, size: Int, spacing: Int,
                 container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer, cell: Vo.b_2): Vo.b_2 = cell
+
+            /** A click on a file's link (MultiCaseFunction case 11): the link handler opens the uri. */
+            @JvmStatic
+            fun d(container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer, onClick: Function1<*, *>,
+                uriHandler: zendesk.messaging.android.internal.WebViewUriHandler, upload: Vn.N0_2, uri: String): Any? {
+                uriHandler.onUriClicked(uri, formatting.ContainerContext.TEXT)
+                return Unit
+            }
         }
     }
 }

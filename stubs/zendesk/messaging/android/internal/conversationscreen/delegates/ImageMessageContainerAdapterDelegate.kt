@@ -42,6 +42,14 @@ class ImageMessageContainerAdapterDelegate {
                 container: zendesk.messaging.android.internal.model.MessageLogEntry.ImageMessageContainer, style: scopes.ImageMessageStyle,
                 start: Int, top: Int, end: Int, bottom: Int, width: Int, height: Int, padding: Int, margin: Int, text: String, scope: scopes.ViewHolderScope,
             ): scopes.ViewHolderScope = scope
+
+            /** A click on a link of an image message (MultiCaseFunction case 12): the link handler opens the uri. */
+            @JvmStatic
+            fun d(container: zendesk.messaging.android.internal.model.MessageLogEntry.ImageMessageContainer,
+                uriHandler: zendesk.messaging.android.internal.WebViewUriHandler, image: Vn.W0_2, onClick: Function1<*, *>, uri: String): Any? {
+                uriHandler.onUriClicked(uri, formatting.ContainerContext.IMAGE)
+                return Unit
+            }
         }
     }
 }

@@ -66,7 +66,7 @@ class LandingActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_
      * Result launchers must be registered before the activity is started, so this is a property
      * initializer rather than code in onCreate.
      */
-    private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         notificationViewModel.onPermissionResult(it, this::class.java)
     }
 
