@@ -16,3 +16,6 @@ object c_2 {
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): b_2 = b_2(composableLambda(composer, key, true, block))
 }
+
+/** b_2(block, tracked, key): the composable lambda of block at key, made outside a composition (composableLambdaInstance). */
+fun b_2(block: Any, tracked: Boolean, key: Int): b_2 = b_2(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block))

@@ -5,3 +5,5 @@ typealias M_2<T> = MutableLiveData<T>
 
 fun <T> MutableLiveData<T>.j(value: T) = setValue(value)
 fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
+/** .d() is getValue. */
+fun <T> LiveData<T>.d(): T? = value

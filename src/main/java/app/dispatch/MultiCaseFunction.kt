@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.dispatch
 
 import android.app.Activity
@@ -7,6 +9,10 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.d
+import androidx.lifecycle.i
 import androidx.lifecycle.viewModelScope
 import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.domain.core.model.dates.DateFilterDTO
@@ -247,28 +253,29 @@ class MultiCaseFunction(
                 val state = field1 as g0.I0_2
                 val onItemClick = field2 as Function1<*, *>
                 val retryState = field3 as g0.Z
-                val scope = argument as M.i_2
+                val scope = argument as LazyListScope
                 if (header != null) {
-                    M.i_2.n(scope, o0.b_2(HeaderItemContent(header, 0), true, -1242057549))
+                    o0.b_2(HeaderItemContent(header, 0), true, -1242057549).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
                 }
                 val items = (state.value as PagedListState).items
                 val keyLambda = SelectorLambda(5)
                 val contentTypeLambda = SelectorLambda(6)
                 val size = items.size
-                val keys = g0.S_2(5, keyLambda, items)
-                val contentTypes = g0.S_2(6, contentTypeLambda, items)
+                val keys = { index: Int -> keyLambda(items[index]) }
+                val contentTypes = { index: Int -> contentTypeLambda(items[index]) }
                 val rowContent = ItemRowContent(1, items, onItemClick)
-                scope.o(size, keys, contentTypes, o0.b_2(rowContent, true, -632812321))
+                val rowLambda = o0.b_2(rowContent, true, -632812321)
+                scope.items(size, keys, contentTypes) { index -> rowLambda.invoke(this, index, currentComposer, 0) }
                 // Ordinals 0 and 3 show the empty state only when there are no items. An ordinal
                 // above 3 throws.
                 when ((state.value as PagedListState).status.ordinal) {
                     0 -> if ((state.value as PagedListState).items.isEmpty()) {
-                        M.i_2.n(scope, o0.b_2(EmptyListContent(retryState, 2), true, -1513344193))
+                        o0.b_2(EmptyListContent(retryState, 2), true, -1513344193).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
                     }
-                    1 -> M.i_2.n(scope, ListFooterItems.loading)
-                    2 -> M.i_2.n(scope, o0.b_2(ErrorContent(state, 1), true, -525601438))
+                    1 -> ListFooterItems.loading.let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
+                    2 -> o0.b_2(ErrorContent(state, 1), true, -525601438).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
                     3 -> if ((state.value as PagedListState).items.isEmpty()) {
-                        M.i_2.n(scope, o0.b_2(EmptyListContent(retryState, 3), true, 1951974110))
+                        o0.b_2(EmptyListContent(retryState, 3), true, 1951974110).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
                     } else {
                         val loadedCount = (state.value as PagedListState).items.size
                         val pageSize = (state.value as PagedListState).pageSize ?: (state.value as PagedListState).defaultPageSize
@@ -276,7 +283,7 @@ class MultiCaseFunction(
                         // pageSize below 1 counts as 1. With pageSize 20 at least 11 items are
                         // needed. With pageSize 0, 1 / 2 is 0, so any non-empty list shows it.
                         if (loadedCount > (if (pageSize < 1) 1 else pageSize) / 2) {
-                            M.i_2.n(scope, ListFooterItems.endOfList)
+                            ListFooterItems.endOfList.let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -285,17 +292,18 @@ class MultiCaseFunction(
             }
             7 -> {
                 val data = field0 as List<*>
-                val onClick = field1 as Ih.j_2
+                val onClick = field1 as Function1<*, *>
                 val retryState = field2 as g0.Z
                 val state = field3 as g0.I0_2
-                val scope = argument as M.i_2
+                val scope = argument as LazyListScope
                 val keyLambda = SelectorLambda(13)
                 val size = data.size
-                val keys = g0.S_2(7, keyLambda, data)
+                val keys = { index: Int -> keyLambda(data[index]) }
                 val contentTypes = ItemContentType(data, 4)
                 val rowContent = ItemRowLambda(1, data, onClick)
-                scope.o(size, keys, contentTypes, o0.b_2(rowContent, true, -632812321))
-                M.i_2.n(scope, o0.b_2(ListFooterContent(retryState, state, data, 5), true, -939230119))
+                val rowLambda = o0.b_2(rowContent, true, -632812321)
+                scope.items(size, keys, contentTypes) { index -> rowLambda.invoke(this, index, currentComposer, 0) }
+                o0.b_2(ListFooterContent(retryState, state, data, 5), true, -939230119).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
                 Unit
             }
             8 -> {

@@ -20,6 +20,8 @@ import app.landing.NotificationBannerBinding
 import app.binding.ComposeLayoutBaseBinding
 import app.menu.destination.PaymentDetailViewModel
 import app.menu.destination.LandingActivityListener
+import app.menu.destination.PermissionDeniedAction
+import app.dispatch.MultiCaseFunction
 import app.referral.ReferralsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -114,20 +116,15 @@ class LandingActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.compose_
     }
 
     /**
-     * The banner above the content asking for notifications (MultiCaseFunction case 9): allow requests
-     * POST_NOTIFICATIONS, deny tracks notification_permission_denied; either removes the banner.
+     * The banner above the content asking for notifications: its allow and deny run MultiCaseFunction case 9 (allow
+     * requests POST_NOTIFICATIONS, deny goes on without and tracks notification_permission_denied; either removes it).
      */
     private fun showNotificationBanner() {
         val container = getBinding<ComposeLayoutBaseBinding>().layout
         val banner = NotificationBannerBinding.inflate(layoutInflater, container)
-        banner.allow.setOnClickListener {
-            notificationPermissionLauncher.launch(POST_NOTIFICATIONS)
-            container.removeView(banner.n)
-        }
-        banner.deny.setOnClickListener {
-            EventTracker.trackEvent("notification_permission_denied")
-            container.removeView(banner.n)
-        }
+        val onChoice = MultiCaseFunction(this, PermissionDeniedAction(this), container, banner, 9)
+        banner.allow.setOnClickListener { onChoice(true) }
+        banner.deny.setOnClickListener { onChoice(false) }
         container.addView(banner.n)
     }
 

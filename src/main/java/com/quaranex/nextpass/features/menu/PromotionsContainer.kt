@@ -14,11 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import android.app.Activity
-import android.content.Intent
-import app.actions.ActivityAction
-import app.links.DeepLinkUtils
-import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
-import vehicle.registration.window.SharedData
+import app.dispatch.MultiCaseFunction
+import app.navigation.Navigator
+import app.support.CustomerSupportManager
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
@@ -27,7 +25,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
-import app.dateutil.DashboardUrls
 import app.account.AccountTab
 import app.base.BaseActivity
 import app.dashboard.DashboardTab
@@ -48,7 +45,6 @@ import com.quaranex.nextpass.R
 import deeplink.DeepLinkStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigationitem.BottomNavigationItem
-import org.json.JSONObject
 
 /** What the landing screen knows of the user's promotions: nothing yet, or the loaded state. */
 sealed class PromotionsArgumentType {
@@ -74,40 +70,6 @@ private val landingBarColors = BottomNavigationBarColorScheme(
     borderTopColor = AppColors.divider,
 )
 
-/**
- * The deep-link router (the body of app/dispatch/MultiCaseFunction.kt case 10, whose merged class stays out of the
- * build): exampleapp://<path> opens the tab the path names; an unknown path opens the dashboard.
- */
-internal fun routeDeepLink(
-    link: Pair<String?, JSONObject?>, navigate: (Destination) -> Unit, activity: Activity? = null, openVehicle: (String) -> Unit = {},
-    openSupport: (String) -> Boolean = { false },
-) {
-    val path = link.first?.replace("exampleapp://", "") ?: return
-    // A support link (exampleapp:///apps/chat) opens the support chat instead of a tab.
-    if (openSupport(path)) return
-    when (path) {
-        "vehicle_list" -> {
-            // The dashboard, then the user's vehicles on top.
-            navigate(DashboardDestination())
-            activity?.let { DeepLinkUtils.runOnActivity(it, ActivityAction(13, it)) }
-        }
-        "dashboard" -> navigate(DashboardDestination())
-        "rental", "update_deactivation_date" -> {
-            // The dashboard first; the vehicle's detail on top when the extras name it in af_sub1.
-            navigate(DashboardDestination())
-            link.second?.optString("af_sub1")?.takeIf { it.isNotEmpty() }?.let(openVehicle)
-        }
-        "wallet" -> navigate(RewardDestination(1))
-        "help_center_toll_road_coverage" -> navigate(HelpCenterDestination(deepUrl = DashboardUrls.coverageUrl))
-        "tolls" -> navigate(ActivitiesDestination(0))
-        "help_center" -> navigate(HelpCenterDestination())
-        "account_menu" -> navigate(AccountDestination())
-        "rewards" -> navigate(RewardDestination(0))
-        "payments" -> navigate(ActivitiesDestination(1))
-        else -> navigate(DashboardDestination())
-    }
-}
-
 /** Opens [destination] as a tab: one entry per tab above the dashboard, each keeping its state. */
 private fun NavHostController.openTab(destination: Destination) = navigate(destination) {
     popUpTo(graph.findStartDestination().id) { saveState = true }
@@ -125,18 +87,14 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
     val navController = rememberNavController()
     val context = LocalContext.current
     val statusBarConfig = (LocalActivity.current as? BaseActivity<*>)?.systemBarsController
+    // The deep-link router, MultiCaseFunction case 10: a pending link (taken from DeepLinkStore) or a tab's path opens
+    // its tab, or what it names on top.
+    val activity = LocalActivity.current ?: context as Activity
+    val router = remember(navController) {
+        MultiCaseFunction({ destination: Any? -> navController.openTab(destination as Destination) }, activity, CustomerSupportManager(), Navigator(activity), 10)
+    }
     LaunchedEffect(navController) {
-        DeepLinkStore.pendingLink.collect { link ->
-            if (link != null && DeepLinkStore.pendingLink.compareAndSet(link, null)) {
-                routeDeepLink(link, { navController.openTab(it) }, context as? Activity, { vehicleId ->
-                    context.startActivity(Intent(context, VehicleDetailActivity::class.java)
-                        .putExtra("open_update_deactivation_date", true)
-                        .putExtra("SharedData", SharedData(licensePlateId = vehicleId)))
-                }) { path ->
-                    (context as? android.app.Activity)?.let { app.links.DeepLinkUtils.handleSupportLink(it, path, app.support.CustomerSupportManager(), null) } == true
-                }
-            }
-        }
+        DeepLinkStore.pendingLink.collect { link -> if (link != null) router(link) }
     }
     val entry by navController.currentBackStackEntryAsState()
     val selectedId = when {
@@ -149,14 +107,14 @@ fun PromotionsContainer(argument: PromotionsArgumentType, dashboardViewModel: Ex
     Scaffold(
         bottomBar = {
             bottomNavigation(landingItems, selectedId, colorScheme = landingBarColors) { id ->
-                routeDeepLink(id to null, { navController.openTab(it) })
+                router(id to null)
             }
         },
     ) { innerPadding ->
         NavHost(navController, startDestination = DashboardDestination(), modifier = Modifier.padding(innerPadding)) {
             composable<DashboardDestination> {
                 Box(Modifier.fillMaxSize().testTag("tab_dashboard")) {
-                    DashboardTab { path -> routeDeepLink(path to null, { navController.openTab(it) }) }
+                    DashboardTab { path -> router(path to null) }
                 }
             }
             // Index 0: tolls, 1: payments.
