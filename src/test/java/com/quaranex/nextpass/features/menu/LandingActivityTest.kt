@@ -62,6 +62,16 @@ class LandingActivityTest : AppTest() {
         assertEquals(null, activity.findViewById<android.view.View>(com.quaranex.nextpass.R.id.notification_banner_allow))
     }
 
+    /** Deny asks for nothing and removes the banner. */
+    @Test
+    fun denyingTheBannerRequestsNothing() {
+        val activity = landingWithLink(null)
+        activity.findViewById<android.widget.Button>(com.quaranex.nextpass.R.id.notification_banner_deny)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(activity).lastRequestedPermission)
+        assertEquals(null, activity.findViewById<android.view.View>(com.quaranex.nextpass.R.id.notification_banner_deny))
+    }
+
     @Test
     fun aDeepLinkOpensItsTab() {
         assertEquals("tab_wallet", shownTab(landingWithLink("exampleapp://wallet"), "tab_wallet"))
