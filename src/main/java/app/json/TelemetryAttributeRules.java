@@ -2,8 +2,7 @@ package app.json;
 
 import java.util.List;
 
-import kotlin.collections.A_2;
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import holders.BitmapConfigFloat16Holder;
 import holders.BitmapConfigHolder;
@@ -18,9 +17,9 @@ public abstract class TelemetryAttributeRules {
     private static final String NAME_PATTERN =
             "^[a-zA-Z0-9]+(?:\\.[a-zA-Z][a-zA-Z0-9]*|_[a-zA-Z0-9]+)*$";
 
-    public static final List<String> durationKeys = z_2.c("duration");
+    public static final List<String> durationKeys = CollectionsKt.listOf("duration");
 
-    public static final List<String> sensitiveAttributeKeys = A_2.i(new String[]{"url.full", "exception.stack_trace"});
+    public static final List<String> sensitiveAttributeKeys = CollectionsKt.listOf(new String[]{"url.full", "exception.stack_trace"});
 
     public static final BitmapConfigFloat16Holder stringMapper = new BitmapConfigFloat16Holder(19);
 
