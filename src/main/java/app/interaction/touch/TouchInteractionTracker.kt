@@ -12,6 +12,9 @@ import app.touch.TouchEvent
 import app.touch.TouchUserInteraction
 import app.touch.generation.TouchUserInteractionGenerator
 import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.N
+import session.isDataCollectionEnabled
+import session.isSessionEnabled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONArray

@@ -15,3 +15,7 @@ fun H1_2.W(composer: androidx.compose.runtime.Composer): ScrollState {
     val remembered: @androidx.compose.runtime.Composable () -> ScrollState = { androidx.compose.foundation.rememberScrollState() }
     return (remembered as (androidx.compose.runtime.Composer, Int) -> ScrollState).invoke(composer, 0)
 }
+
+/** N reads the value a holder keeps now (the agent's current session information). */
+@Suppress("UnusedReceiverParameter")
+fun <T> H1_2.N(holder: java.util.concurrent.atomic.AtomicReference<T>): T = holder.get()
