@@ -1,0 +1,16 @@
+package app.lifecycle
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/** Activity callbacks that do nothing; the trackers override the ones they report from. */
+open class LifecycleCallbacksBase : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+}
