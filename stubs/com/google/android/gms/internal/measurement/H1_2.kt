@@ -20,4 +20,4 @@ fun H1_2.Companion.W(composer: androidx.compose.runtime.Composer): ScrollState {
 
 /** N reads the value a holder keeps now (the agent's current session information). */
 @Suppress("UnusedReceiverParameter")
-fun <T> H1_2.N(holder: java.util.concurrent.atomic.AtomicReference<T>): T = holder.get()
+fun <T> H1_2.Companion.N(holder: java.util.concurrent.atomic.AtomicReference<T>): T = holder.get()
