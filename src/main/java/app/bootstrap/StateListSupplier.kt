@@ -1,9 +1,10 @@
 package app.bootstrap
 
-import app.util.collections.AgentState
-import app.savedstate.DerivedState
-import app.savedstate.NavBackStackEntry2
-import app.wallet.WalletState
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.navigation.NavBackStackEntry as NavBackStackEntry2
+import app.util.collections.ReadOnlyArrayList as AgentState
+import g0.I0_2 as DerivedState
+import runtime.getValue
 import kotlin.jvm.functions.Function0
 
 class StateListSupplier(val stateFlow: DerivedState, val caseId: Int) : Function0<Any?> {
@@ -12,7 +13,7 @@ class StateListSupplier(val stateFlow: DerivedState, val caseId: Int) : Function
             // Keeps only entries whose navigator is named "composable". Order is preserved.
             0 -> return (stateFlow.getValue() as List<NavBackStackEntry2>).filter { it.destination.navigatorName == "composable" }
             // Null when there are no visible items.
-            1 -> return (stateFlow.getValue() as WalletState).visibleItems.firstOrNull()?.index
+            1 -> return (stateFlow.getValue() as LazyListLayoutInfo).visibleItemsInfo.firstOrNull()?.index
             2 -> return stateFlow.getValue() as Boolean
             else -> return AgentState((stateFlow.getValue() as List<*>?).orEmpty())
         }
