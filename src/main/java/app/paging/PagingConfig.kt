@@ -26,6 +26,9 @@ data class PagingConfig(
     val items: MutableList<Any> = mutableListOf(),
     val error: Error? = null
 ) {
+    /** The last error, under the name the list's error row reads it by. */
+    val errorModel: Error? get() = error
+
     companion object {
         val IDLE = PagingStatus.IDLE
         val END = PagingStatus.END

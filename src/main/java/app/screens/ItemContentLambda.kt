@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.localization.Translations
+import localization.StringResolver as Translations
 import app.norsavex.ui.TollComposables
+import app.norsavex.ui.Entry
 import app.ui.balance.Divider
 import app.ui.common.DimenSpacer
 import app.ui.common.ListEntryState

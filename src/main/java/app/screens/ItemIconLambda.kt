@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import app.paging.PagingConfig
 import app.ui.error.ErrorView
 import analytics.model.DimensionResources
+import com.quaranex.nextpass.R
+import androidx.compose.foundation.layout.c
 
 /**
  * Shows the error model of the [PagingConfig] held by [state]; every [metadata] value shows the same content.
@@ -21,7 +23,7 @@ class ItemIconLambda(
         // state must hold a PagingConfig; its errorModel is passed straight to ErrorView.
         val resId = (state.value as PagingConfig).errorModel
         // The icon size comes from a dimension resource and is applied through the modifier chain.
-        val iconSize = DimensionResources.dimen(R.dimen.fifteen_sdp)
+        val iconSize = DimensionResources.dimension(R.dimen.fifteen_sdp).value
         ErrorView(
             resId,
             modifier = androidx.compose.foundation.layout.a_2.k(Modifier, iconSize)
