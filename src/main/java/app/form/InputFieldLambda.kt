@@ -6,6 +6,10 @@ import app.ui.content.a2_2
 import ui.text.O_2
 import g0.I0_2
 import g0.Z
+import g0.*
+import ui.text.a
+import typography.placeholderStyle
+import typography.floatingLabelStyle
 import screens.SectionScreens
 import sections.SectionData
 import styles.SectionStyle
