@@ -3,8 +3,11 @@ package app.form
 import androidx.compose.runtime.Composer
 import app.content.ContentModel
 import app.contentui.ContentViews
-import app.ui.lambdas.ComponentsKt
-import app.ui.lambdas.NavBarContent
+import app.ui.lambdas.NavBar as StatusCard
+import app.ui.lambdas.NavBarType.Icon as NavBarContent
+import app.util.dashboardEntry
+import g0.*
+import runtime.content
 import app.ui.lambdas.NavBarData
 import app.util.AppUtils
 
@@ -54,7 +57,7 @@ class ScreenContentComposable(val content: ContentModel, val enabled: Boolean, v
                         // Each branch passes its own key to U. Both branches then reach q(false),
                         // so an early return in either one would skip it.
                         composer.U(-2062413665)
-                        ComponentsKt.StatusCard(NavBarData(NavBarContent(null), null, action, 2), null, composer, 0)
+                        composer.content(0) { StatusCard(NavBarData(NavBarContent(null), null, action), null) }
                     } else {
                         composer.U(477720013)
                     }
@@ -94,7 +97,7 @@ class ScreenContentComposable(val content: ContentModel, val enabled: Boolean, v
                     // The inverse of variant 0: the card appears only when enabled is false.
                     if (!enabled) {
                         composer.U(1181835305)
-                        ComponentsKt.StatusCard(NavBarData(NavBarContent(null), null, action, 2), null, composer, 0)
+                        composer.content(0) { StatusCard(NavBarData(NavBarContent(null), null, action), null) }
                     } else {
                         composer.U(-2021937121)
                     }
