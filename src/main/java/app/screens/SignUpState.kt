@@ -6,4 +6,10 @@ import app.base.UiState
  * The wallet screen's state, held by PagedViewModel: the remaining credit (null until read); the
  * pages themselves live in its pager holder.
  */
-class SignUpState(val remaining: Float? = null) : UiState()
+class SignUpState(val remaining: Float? = null) : UiState() {
+    /** The remaining credit as the rewards list's available-credit row reads it (0 until read). */
+    val availableCredit: Float get() = remaining ?: 0f
+}
+
+/** The wallet state under the name the rewards list's rows cast it to. */
+typealias CompatibleRoadsUseCase = SignUpState
