@@ -6,9 +6,6 @@ import app.emptystate.AppTypographyProvider
 import app.emptystate.AppTypographyTokens
 import app.emptystate.LocalAppTypography
 
-/** The app's type scale (app.emptystate's AppTypographyTokens) under the name the input label reads it by. */
-typealias TypographySet = AppTypographyTokens
-
 /** The type scale's composition local, as Typographies.local. */
 object Typographies {
     val local: ProvidableCompositionLocal<AppTypographyTokens> get() = LocalAppTypography
