@@ -12,6 +12,9 @@ import androidx.compose.runtime.remember
 import app.dateutil.DateUtils
 import app.form.RentalDateForm
 import callbacks.NavigationCallback
+import app.navigation.Navigator
+import functions.FormHandler
+import runtime.content
 import rentaldate.UpdateRentalDateScreen
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,6 +26,15 @@ object RentalScreens {
 
     private fun format(date: Date, pattern: String, zone: TimeZone = TimeZone.getDefault()): String =
         SimpleDateFormat(pattern, Locale.ENGLISH).apply { timeZone = zone }.format(date)
+
+    /**
+     * The rental registration date in ComposeContentLambda kind 13's call form: [handler] gets the end date, [onBack]
+     * closes; [onValue] and [dialogController] are the screen's listener and dialogs (none of its parts uses them yet).
+     */
+    fun activation(
+        navigator: Navigator, onValue: (Any?) -> Unit, handler: FormHandler, label: String?, dialogController: Any?,
+        onBack: () -> Unit, showBar: Boolean, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = composer.content(0) { activation(handler, label, onBack) }
 
     /**
      * The rental registration date: a bar with [label] and a back arrow ([onBack]) over RentalDateForm, whose states

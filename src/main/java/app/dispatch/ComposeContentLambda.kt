@@ -9,7 +9,7 @@ import appscreens.AppScreens
 import bankform.FormCallback
 import app.base.BaseActivity
 import bindings.PaymentMethodsBinding
-import app.messaging.ActivityCallback
+import bindings.content
 import checks.Checks
 import app.theme4.AppColors
 import com.quaranex.domain.core.model.FilterItem
@@ -51,7 +51,6 @@ import composition.updateSlot
 import layout.bottomPadding
 import layout.topPadding
 import app.dateutil.DateUtils
-import deletevehicle.DeleteVehicleUiState
 import app.vehicle.DeleteVehicleViewModel
 import details.DetailRows
 import app.lambdas.ActionDispatcher
@@ -60,7 +59,7 @@ import flows.FlowState
 import functions.FormHandler
 import functions.FormSetter
 import graphics.ArgbColor
-import inject.ScopeProvider
+import org.koin.android.ext.android.getKoinScope
 import kotlin.coroutines.CoroutineContext
 import lambdas.ScreenActionCallback
 import lambdas.ValueCallback
@@ -90,18 +89,17 @@ import modifiers.EmptyModifier
 import modifiers.ModifierMaterializer
 import node.ComposeNodeSetters
 import app.referral2.PromotionsData
-import reflect.ClassLookup
 import rentaldate.UpdateRentalDateScreen
 import rentalinfo.PrimaryDetail
 import app.rental.RentalDateHandler
+import rentalinfo.RentalInfo
 import rentalinfo.SecondaryDetail
 import res.Dimens
 import ui.text.ImageResource
 import screens.RentalScreens
 import screens.RentalSections
 import app.licenseplate.ui.StateFilterScreen
-import statefilter.StateFilterUiState
-import app.licenseplate.ui.StateFilterViewModel
+import app.licenseplate.ui.LicensePlateViewModel
 import localization.StringResolver as Localizer
 import app.compose3.replaceAllPlaceholders
 import app.ui.lambdas.Divider
@@ -160,7 +158,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                         o5 = ScreenCallback(0, c)
                         p.updateSlot(o5)
                     }
-                    val jn = (c.binding() as PaymentMethodsBinding).content
+                    val jn = (c.binding as PaymentMethodsBinding).content
                     val b5 = c.b2cAuth.value as B2CAuth
                     PaymentScreens.paymentMethods(n, o5 as Function0<Unit>, jn, b5, c, p, 8)
                 } else {
@@ -360,8 +358,8 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                         o6 = activity::cancel
                         p.updateSlot(o6)
                     }
-                    val b5 = (activity.viewModel.value as DeleteVehicleViewModel).state as DeleteVehicleUiState
-                    AppScreens.deleteVehicle(n, s4, s6, function, o6 as Function0<Unit>, b5.data, p, 8)
+                    val b5 = (activity.viewModel as DeleteVehicleViewModel).uiState
+                    AppScreens.deleteVehicle(n, s4, s6, function, o6 as Function0<Unit>, b5, p, 8)
                 } else {
                     p.skipGroup()
                 }
@@ -383,7 +381,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     // The state list is collected through the composer, so a new list triggers
                     // another pass of this body.
                     val states = FlowState.collect(
-                            ((fragment.viewModel.value as StateFilterViewModel).state as StateFilterUiState).states, null, p, 48)
+                            (fragment.getViewModel() as LicensePlateViewModel).data.states, null, p, 48)
                     val n = fragment.navigator
                     val value = states.value as List<StatesModel>
                     val j1 = p.changedInstance(fragment)
@@ -420,7 +418,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 return Unit
             }
             11 -> {
-                val d0 = target as RentalDateHandler
+                val d0 = target as RentalInfo
                 val k0 = o2 as InnerPadding
                 val l1 = o3 as NodeComposer
                 var intValue = o4 as Int
@@ -793,8 +791,8 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             val arguments2: BaseBundle? = e.arguments
             val s1 = arguments2?.getString("WEB_URL")
             val n = e.navigator
-            val scope = ScopeProvider.scopeOf(e)
-            val b = scope.resolve(null, null, ClassLookup.kotlinClass(kotlin.jvm.internal.L_2.a, Callbacks::class.java, scope, "clazz"))
+            val scope = e.getKoinScope()
+            val b = scope.get<Callbacks>(Callbacks::class, null, null)
             WebScreens.webContent(n, aBoolean, s1, b as Callbacks, e.dialogController, false, true, p, 1572872)
         } else {
             p.skipGroup()
@@ -853,8 +851,8 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             // The state is read from the view model on each run. The screen gets only its data
             // field.
-            val a3 = (e.viewModel.value as CheckoutViewModel).state as DefaultPaymentState
-            AddPaymentMethodScreen.show(n, function, function1, q, o7 as Function0<Unit>, a3.data, p, 8)
+            val a3 = (e.viewModel as CheckoutViewModel).uiState
+            AddPaymentMethodScreen.show(n, function, function1, q, o7 as Function0<Unit>, a3, p, 8)
         } else {
             p.skipGroup()
         }

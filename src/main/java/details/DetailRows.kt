@@ -1,0 +1,22 @@
+package details
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import localization.StringResolver
+import runtime.content
+
+/** A detail row: the text of [key] at the start and [value] at the end. */
+object DetailRows {
+    fun row(key: String, value: String?, emphasized: Boolean, composer: Composer, changed: Int) = composer.content(0) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(StringResolver.resolve(key))
+            Text(value.orEmpty())
+        }
+    }
+}
