@@ -1,11 +1,11 @@
 package app.rental;
 
-import app.composable.ComposableLambdaFactory;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposerNamesKt;
 import app.dispatch.ComposeContentLambda;
-import app.ui.interop.ScreenHelpers;
-import app.ui.support.AppScreensKt;
+import app.theme.AppThemeKt;
+import app.ui.interop.ScreenHelpersKt;
 import app.vehicle.model.RentalNavArgs;
 
 import android.content.Intent;
@@ -15,6 +15,7 @@ import com.quaranex.nextpass.features.vehicles.update_rental_end_date.UpdateRent
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the callback. 0 renders the screen content; any other value handles the update
@@ -40,9 +41,9 @@ public final class UpdateRentalDateHandler implements Function2 {
                 // A value of 2 in bits 0–1 of changed means no input changed, so the group may be
                 // skipped when the composer allows it.
                 boolean hasChanges = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, hasChanges)) {
-                    AppScreensKt.ThemedContent(null, ComposableLambdaFactory.composableLambda(1328843299, new ComposeContentLambda(15, activity), composerImpl), composerImpl, 48);
+                Composer composerImpl = composer;
+                if (ComposerNamesKt.shouldExecute(composerImpl, changed & 1, hasChanges)) {
+                    AppThemeKt.AppTheme(null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1328843299, true, new ComposeContentLambda(15, activity)), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class UpdateRentalDateHandler implements Function2 {
                     activity.setResult(resultCode, intent);
                     activity.finish();
                 } else {
-                    ScreenHelpers.startActivityClearTask(activity, null, LandingActivity.class, 13);
+                    ScreenHelpersKt.startActivityClearTask(activity, null, LandingActivity.class, true);
                 }
 
                 return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import com.quaranex.nextpass.features.vehicles.delete.DeleteVehicleActivity
 import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import com.quaranex.nextpass.features.vehicles.update_rental_end_date.UpdateRentalDateActivity
+import app.vehicle.model.RentalNavArgs
 import localization.StringResolver
 import app.dateutil.DateUtils
 import org.junit.After
@@ -74,6 +75,7 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
     private fun updateScreen(id: Int): UpdateRentalDateActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), UpdateRentalDateActivity::class.java)
             .putExtra("SharedData", SharedData(licensePlateId = id.toString(), licensePlate = "RENT1"))
+            .putExtra("NAVIGATION_FLOW", RentalNavArgs)
         return Robolectric.buildActivity(UpdateRentalDateActivity::class.java, intent).setup().get()
     }
 

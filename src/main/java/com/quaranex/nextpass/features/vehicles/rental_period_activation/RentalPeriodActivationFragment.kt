@@ -35,7 +35,9 @@ import vehicle.registration.window.SharedData
 import payments.support.AppUiUtils
 import androidx.fragment.app.setFragmentResult
 import uiutils.putNavigationFlow
-import screens.RentalScreens
+import app.dispatch.ComposeContentLambda
+import app.theme.AppTheme
+import androidx.compose.runtime.currentComposer
 import java.sql.Timestamp
 
 class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding>(
@@ -62,7 +64,8 @@ class RentalPeriodActivationFragment : BaseFragment<ComposeLayoutBaseBinding>(
         sharedData = AppUiUtils.getSharedData(arguments)
         activity?.onBackPressedDispatcher?.addCallback(this) { requireActivity().finish() }
         setComposeContent(binding?.composeView) {
-            RentalScreens.activation({ paymentViewModel.submitRentalPeriod(sharedData, it) }, sharedData.licensePlate) { requireActivity().finish() }
+            // ComposeContentLambda kind 13 draws RentalScreens.activation: FormCallback kind 4 submits the end date.
+            AppTheme(null) { ComposeContentLambda(13, this@RentalPeriodActivationFragment).invoke(this, currentComposer, 0) }
         }
     }
 

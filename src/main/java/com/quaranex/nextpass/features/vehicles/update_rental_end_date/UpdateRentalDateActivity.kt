@@ -8,19 +8,14 @@ import app.base.UiEvent
 import payments.support.getNavigationFlow
 import payments.support.getSharedData
 import app.rental.RentalDateDismissed
-import app.rental.RentalDateHandler
+import app.rental.UpdateRentalDateHandler
 import app.rental.RentalDateSubmitted
 import app.rental.UpdateRentalDateViewModel
 import app.binding.ComposeLayoutBaseBinding
 import com.quaranex.nextpass.R
-import app.theme.AppTheme
-import rentaldate.UpdateRentalDateScreen
-import app.dispatch.navigator
 import androidx.compose.runtime.currentComposer
-import lambdas.ScreenActionCallback
 import vehicle.registration.window.SharedData
 import android.os.Bundle
-import android.content.Intent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.layout_composable) {
@@ -31,13 +26,10 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
     @JvmField var navArgs: NavigationFlow = DefaultNavigationFlow
 
     /**
-     * Every outcome sets the activity result, with the former date and the error flag, and closes
-     * the screen.
+     * Every outcome goes to UpdateRentalDateHandler's result kind: opened from a rental, the result with the former
+     * date and the error flag, and the screen closes; else the landing.
      */
-    private val onResult: (Int, Boolean) -> Unit = { code, hasError ->
-        setResult(code, Intent().putExtra("rental_former_date_arg", endDate).putExtra("update_rental_date_error", hasError))
-        finish()
-    }
+    private val onResult = UpdateRentalDateHandler(this, 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,14 +38,9 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
         // than the empty default.
         rentalArgs = intent.extras.getSharedData()
         navArgs = intent.getNavigationFlow()
+        // UpdateRentalDateHandler kind 0 draws ComposeContentLambda kind 15 in the app's theme.
         (binding as ComposeLayoutBaseBinding).composeView.setContent {
-            AppTheme(null) {
-                UpdateRentalDateScreen.show(
-                    navigator, RentalDateHandler.StartDateSelected(this@UpdateRentalDateActivity), rentalArgs.licensePlate,
-                    RentalDateHandler.EndDateSelected(this@UpdateRentalDateActivity),
-                    ScreenActionCallback(12, this@UpdateRentalDateActivity), currentComposer, 0
-                )
-            }
+            UpdateRentalDateHandler(this@UpdateRentalDateActivity, 0).invoke(currentComposer, 0)
         }
     }
 
