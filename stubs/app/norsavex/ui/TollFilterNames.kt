@@ -15,4 +15,13 @@ object TollComposables {
     @JvmStatic
     fun periodFilter(viewModel: TollFilterViewModel, onYears: Function1<*, *>, onMonths: Function1<*, *>, yearsError: Boolean, monthsError: Boolean, composer: Composer, changed: Int) =
         composer.content(changed) { PeriodFilter(viewModel, onYears as (String) -> Unit, onMonths as (String) -> Unit, yearsError, monthsError) }
+
+    /** TollActivityItem and PaymentActivityItem (ComposeLambdaSix's cases 8 and 9) are TollComposables.kt's rows, called with the composer. */
+    @JvmStatic
+    fun TollActivityItem(item: app.items.TollViewVm, openDetail: Function1<*, *>, promotions: List<*>?, composer: Composer, changed: Int) =
+        composer.content(changed) { TollActivityItem(item, openDetail as (app.items.ItemViewModel) -> Unit, promotions as List<Any>?) }
+
+    @JvmStatic
+    fun PaymentActivityItem(item: app.items.PaymentViewVm, openDetail: Function1<*, *>, promotions: List<*>?, composer: Composer, changed: Int) =
+        composer.content(changed) { PaymentActivityItem(item, openDetail as (app.items.ItemViewModel) -> Unit, promotions as List<Any>?) }
 }

@@ -12,6 +12,10 @@ import androidx.compose.ui.unit.dp
 import app.progress.ProgressConfig
 import app.progress.ProgressState
 import app.style.ProgressStyle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import ui.TagParams
 
 /**
  * The progress row that app/sheet/ProgressLambda restarts: a back button, the running progress bar width wide,
@@ -31,5 +35,27 @@ fun ProgressContent(
         TextButton(onClick = onBack) { Text("Back") }
         LinearProgressIndicator(Modifier.width(width.dp))
         TextButton(onClick = onNext) { Text("Next") }
+    }
+}
+
+/** A row of a title and its value, the detail below the title. */
+@Composable
+fun TextRow(title: String, value: String, detail: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            Text(detail)
+        }
+        Text(value)
+    }
+}
+
+/** A text row led by its tag: the tag's label on the tag's colour. */
+@Composable
+fun TaggedTextRow(tag: TagParams, title: String, value: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(tag.label, Modifier.background(tag.color).padding(horizontal = 4.dp))
+        Text(title, Modifier.weight(1f).padding(start = 8.dp))
+        Text(value)
     }
 }

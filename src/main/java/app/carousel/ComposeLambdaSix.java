@@ -1,6 +1,6 @@
 package app.carousel;
 
-import reports.ReportFileUtils;
+import app.report.ReportFileUtils;
 
 import app.payment.ui.PaymentUiState;
 import app.payment.ui.StateHandler;
@@ -11,7 +11,7 @@ import sections.SectionTitles;
 
 import app.ui.form.CvcFieldSource;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brarivia.commonui.theme.colors.schemes.InputColorScheme;
 
@@ -20,8 +20,8 @@ import app.items.PaymentViewVm;
 import ui.TagParams;
 import app.util.collections.AgentState;
 import app.ui.textinput.InputFieldComponents;
-import context.AndroidContextKt;
-import activity.ActivityUtils;
+import app.android.AndroidContextKt;
+import app.activity.ActivityUtils;
 import app.norsavex.ui.TollComposables;
 import app.compose3.ComposeUtilsKt;
 import app.emptystate.EmptyStateKt;
@@ -30,9 +30,9 @@ import reportscreen.ReportViewModel;
 
 import events.LifecycleTrigger;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class ComposeLambdaSix implements Function2 {
      * Mode 12 form: count is stored in changedFlags, which the default branch passes as data
      * rather than as flags. defaultFlags is not stored.
      */
-    public ComposeLambdaSix(String message, int count, Function2 content, Modifier2 modifier, int defaultFlags) {
+    public ComposeLambdaSix(String message, int count, Function2 content, Modifier modifier, int defaultFlags) {
         this.mode = 12;
         this.first = message;
         this.changedFlags = count;
@@ -80,7 +80,7 @@ public final class ComposeLambdaSix implements Function2 {
      * Fields are filled out of parameter order: title to first, modifier to second, onActionClick
      * to third. This matches the casts in case 6.
      */
-    public ComposeLambdaSix(String title, Function0 onActionClick, Modifier2 modifier, int changedFlags) {
+    public ComposeLambdaSix(String title, Function0 onActionClick, Modifier modifier, int changedFlags) {
         this.mode = 6;
         this.first = title;
         this.third = onActionClick;
@@ -166,7 +166,7 @@ public final class ComposeLambdaSix implements Function2 {
                 int changed = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
                 ReportFileUtils.ReportScreen(
                         (ReportViewModel) this.first,
-                        (Modifier2) this.second,
+                        (Modifier) this.second,
                         (Function0) this.third,
                         (Composer) composerImpl,
                         changed);
@@ -175,14 +175,14 @@ public final class ComposeLambdaSix implements Function2 {
             case 6:
                 int changed6 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
                 // Passes third before second, because this mode stores the modifier in second.
-                SectionTitles.SectionTitle((String) this.first, (Function0) this.third, (Modifier2) this.second, (Composer) composerImpl, changed6);
+                SectionTitles.SectionTitle((String) this.first, (Function0) this.third, (Modifier) this.second, (Composer) composerImpl, changed6);
                 return Unit.INSTANCE;
 
             case 7:
                 int changed8 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
-                // Here third is the Modifier2 and second the CvcFieldSource, the reverse of case
+                // Here third is the Modifier and second the CvcFieldSource, the reverse of case
                 // 6.
-                SectionContent.CardSection((CardSectionState) this.first, (CvcFieldSource) this.second, (Modifier2) this.third, (Composer) composerImpl, changed8);
+                SectionContent.CardSection((CardSectionState) this.first, (CvcFieldSource) this.second, (Modifier) this.third, (Composer) composerImpl, changed8);
                 return Unit.INSTANCE;
 
             case 8:
@@ -205,13 +205,13 @@ public final class ComposeLambdaSix implements Function2 {
                 InputFieldComponents.InformativeMessage(
                         (String) this.first,
                         (InputColorScheme) this.second,
-                        (Modifier2) this.third,
+                        (Modifier) this.third,
                         (Composer) composerImpl,
                         ComposerUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 ComposeUtilsKt.BindLifecycleObserver(
-                        (C_2) this.first,
+                        (LifecycleOwner) this.first,
                         (LifecycleTrigger) this.second,
                         (Function1) this.third,
                         (Composer) composerImpl,
@@ -225,7 +225,7 @@ public final class ComposeLambdaSix implements Function2 {
                         (String) this.first,
                         this.changedFlags,
                         (Function2) this.second,
-                        (Modifier2) this.third,
+                        (Modifier) this.third,
                         (Composer) composerImpl,
                         ComposerUtil.updateChangedFlags(49));
                 return Unit.INSTANCE;

@@ -67,6 +67,10 @@ import app.emptystate.LocalAppTypography
 import app.emptystate.AppTypographyTokens.Companion.boldStyle as boldTextStyle
 import theme.hexToColor
 import app.emptystate.AppTypographyTokens.Companion.regularStyle as regularTextStyle
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
+import banner.BannerState
 
 /**
  * Horizontal pager with an optional per-page toolbar and an optional footer below the pager.
@@ -449,6 +453,16 @@ object PagerComposables {
 			Box(pageModifier) {
 				content.invoke(data.items.getOrNull(data.index(page) as Int), currentComposer, 0)
 			}
+		}
+	}
+
+	/** The banner's message over the carousel screen, whose status bar is the system's own height. */
+	@JvmStatic
+	@Composable
+	fun StatusBarScreen(banner: BannerState, data: CardData, closeAction: () -> Unit) {
+		Column {
+			Text(banner.message)
+			CarouselScreen(StatusBarConfig(WindowInsets.statusBars.asPaddingValues().calculateTopPadding()), data, closeAction)
 		}
 	}
 }

@@ -8,6 +8,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import runtime.content
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import events.LifecycleTrigger
 
 /**
  * An icon button: the drawable [icon] described by [description], running [onClick]. Bit 2 of [defaults] stands for
@@ -20,3 +28,14 @@ fun IconButtonWithDescription(icon: Int, description: String, modifier: Modifier
             Icon(painterResource(icon), contentDescription = description)
         }
     }
+
+/** While composed, runs [onEvent] with each event of [owner]'s lifecycle that is [trigger]'s. */
+@Composable
+fun BindLifecycleObserver(owner: LifecycleOwner, trigger: LifecycleTrigger, onEvent: (Lifecycle.Event) -> Unit) {
+    val action by rememberUpdatedState(onEvent)
+    DisposableEffect(owner, trigger) {
+        val observer = LifecycleEventObserver { _, event -> if (event == trigger.event) action(event) }
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("EmptyStateKt")
+
 package app.emptystate
 
 import androidx.compose.foundation.Image

@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.TextButton
+import reportscreen.ReportViewModel
 
 /** The badge composable that app/sheet/BadgeContentLambda restarts. */
 object ReportFileUtils {
@@ -38,6 +43,16 @@ object ReportFileUtils {
             if (badgeCount != null) {
                 Badge(Modifier.padding(start = 4.dp)) { Text(badgeCount.toString()) }
             }
+        }
+    }
+
+    /** The report's lines, scrolling, under a button that runs onClose. */
+    @JvmStatic
+    @Composable
+    fun ReportScreen(viewModel: ReportViewModel, modifier: Modifier, onClose: () -> Unit) {
+        Column(modifier) {
+            TextButton(onClick = onClose) { Text("Close") }
+            LazyColumn { items(viewModel.lines) { Text(it) } }
         }
     }
 }

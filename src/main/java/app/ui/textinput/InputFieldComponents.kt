@@ -83,4 +83,11 @@ object InputFieldComponents {
             colors = colorScheme.textFieldColors()
         )
     }
+
+    /** A message under a field, in the scheme's unfocused placeholder colour. */
+    @JvmStatic
+    @Composable
+    fun InformativeMessage(message: String, colorScheme: InputColorScheme, modifier: Modifier) {
+        Text(message, modifier, color = colorScheme.unfocusedPlaceholderColor)
+    }
 }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sheet.PaymentSheetViewModelHolder
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import runtime.content
 
 /** The list that app/sheet/NavigatorLambda draws while its sheet is loading. */
 object AgentState {
@@ -23,4 +27,16 @@ object AgentState {
             }
         }
     }
+
+    /** A dialog of the text: its confirm button runs onPrimaryClick, dismissing it runs onSecondaryClick. */
+    @JvmStatic
+    fun AgentDialog(changed: Int, composer: Composer, text: String, onPrimaryClick: Function0<*>, onSecondaryClick: Function0<*>) =
+        composer.content(changed) {
+            AlertDialog(
+                onDismissRequest = { onSecondaryClick() },
+                confirmButton = { TextButton(onClick = { onPrimaryClick() }) { Text("OK") } },
+                dismissButton = { TextButton(onClick = { onSecondaryClick() }) { Text("Cancel") } },
+                text = { Text(text) }
+            )
+        }
 }

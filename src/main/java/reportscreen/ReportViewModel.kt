@@ -1,0 +1,6 @@
+package reportscreen
+
+import androidx.lifecycle.ViewModel
+
+/** The report that ReportFileUtils.ReportScreen shows, one line each. */
+class ReportViewModel(val lines: List<String>) : ViewModel()

@@ -1,0 +1,6 @@
+package ui
+
+import androidx.compose.ui.graphics.Color
+
+/** The tag shown before a text row (AndroidContextKt.TaggedTextRow): its label and colour. */
+class TagParams(val label: String, val color: Color)
