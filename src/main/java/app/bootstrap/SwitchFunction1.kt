@@ -31,7 +31,7 @@ import app.ui.buttonbanner.ButtonBannerState
 import app.ui.connectionbanner.ConnectionBannerState
 import app.ui.loadmore.LoadMoreState
 import com.stripe.android.uicore.forms.FormFieldEntry
-import app.serialization.SerializerSettings
+import kotlinx.serialization.json.JsonBuilder as SerializerSettings
 import app.lifecycle.ViewModelHolder
 import app.errors.FailureInfo
 import app.cache.CacheEntry
@@ -122,7 +122,7 @@ class SwitchFunction1(val caseId: Int) : Function1<Any?, Any?> {
                 NavigationHelper.setTestTag(s, "CircularProgressIndicator")
                 return Unit
             }
-            16 -> return (p0 as MatchResult).a()
+            16 -> return (p0 as MatchResult).next()
             // True only for "". A null input throws on the cast.
             17 -> return (p0 as String).length == 0
             18 -> return ZendeskStorageSerializer.a(p0 as SerializerSettings)

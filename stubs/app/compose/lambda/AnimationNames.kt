@@ -1,0 +1,24 @@
+// Name shim: app.compose.lambda's AnimationSpecs, FadeTransitions and SemanticsKeys are Compose's tween, fadeIn and a semantics key.
+package app.compose.lambda
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+object AnimationSpecs {
+    @JvmStatic fun tween(durationMillis: Int): FiniteAnimationSpec<Float> = tween(durationMillis = durationMillis)
+}
+
+object FadeTransitions {
+    @JvmStatic fun fade(spec: FiniteAnimationSpec<Float>): EnterTransition = fadeIn(animationSpec = spec)
+}
+
+object SemanticsKeys {
+    /** A Unit-valued key: its presence alone is the flag. */
+    @JvmField val flagKey = SemanticsPropertyKey<Unit>("Flag")
+}
+
+/** The scope of a NavHost's AnimatedContent transition between back-stack entries. */
+typealias TransitionScope = androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>
