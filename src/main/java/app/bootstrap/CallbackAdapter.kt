@@ -8,22 +8,24 @@ import actions.SignalAction
 import analytics.AnalyticsParam
 import analytics.EventTracker
 
-import app.compose.lambda.SizeTransform
+import androidx.compose.animation.SizeTransform
 import app.compose.lambda.TransitionScope
 
 import app.nornetia.TollListItem
 
-import bytes.ByteStream
+import okio.BufferedSource as ByteStream
 
 import choices.ChoiceResult
 
-import focus.FocusStateValue
+import androidx.compose.ui.focus.FocusState as FocusStateValue
 
 import forms.FormResult
 
 import layout.LayoutCoordinates
+import layout.packedSize
 
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator.Destination as ComposeDestination
 
 import paths.Outcome
 
@@ -35,6 +37,10 @@ import text.TextEntry
 
 import zendesk.messaging.android.internal.conversationscreen.delegates.FormMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.conversationscreen.delegates.TextMessageContainerAdapterDelegate
+import zendesk.messaging.android.internal.conversationscreen.delegates.a
+import zendesk.messaging.android.internal.conversationscreen.delegates.c
+import zendesk.messaging.android.internal.conversationscreen.delegates.d
+import zendesk.messaging.android.internal.conversationscreen.delegates.p
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity
 
 /**
@@ -47,7 +53,7 @@ class CallbackAdapter(val callback: ((Any?) -> Any?)?, val selector: Int) : (Any
     override fun invoke(p1: Any?): Any? = when (selector) {
         0 -> {
             val transitionInfo = p1 as TransitionScope
-            val destination = (transitionInfo.targetState() as NavBackStackEntry).destination as ComposeDestination
+            val destination = (transitionInfo.targetState as NavBackStackEntry).destination as ComposeDestination
             // Walks the destination hierarchy without using its entries
             for (parent in NavigationExtensions.hierarchy(destination)) {
             }
@@ -114,7 +120,7 @@ class CallbackAdapter(val callback: ((Any?) -> Any?)?, val selector: Int) : (Any
             Unit
         }
         14 -> {
-            callback!!.invoke((p1 as FocusStateValue).hasFocus())
+            callback!!.invoke((p1 as FocusStateValue).hasFocus)
             Unit
         }
         15 -> {

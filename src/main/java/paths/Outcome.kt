@@ -1,0 +1,4 @@
+package paths
+
+/** An outcome (CallbackAdapter selector 11 wraps it in an OutcomeAction). */
+class Outcome
