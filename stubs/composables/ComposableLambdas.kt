@@ -10,3 +10,6 @@ object ComposableLambdas {
 }
 /** remember under the name the status bar page calls. */
 fun ComposableLambdas.rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
+/** rememberLambda inside a composable body, over the current composer. */
+@androidx.compose.runtime.Composable
+fun ComposableLambdas.rememberLambda(key: Int, block: Any): ComposableLambda = remember(key, block, androidx.compose.runtime.currentComposer)

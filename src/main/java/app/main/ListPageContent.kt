@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.rewards.rewardsContent
 import app.wallet.state.TitledState as TabNavItem
-import app.wallet.RewardContent
+import app.screens.ComposableLambdas.showTab as RewardContent
 import app.wallet.state.RewardsState
 import app.wallet.state.WalletState
 

@@ -5,16 +5,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import app.nornetia.ComposableLambda
-import app.nornetia.ComposableLambdaFactory
+import composables.ComposableLambda
+import composables.ComposableLambdas as ComposableLambdaFactory
+import composables.rememberLambda
 import app.ui.actions.TabAction
 import app.ui.content.ScreenContentLambda
 import app.ui.effects.LoadMoreCondition
 import app.ui.effects.LoadMoreEffect
 import app.ui.screen.ScreenContainer
-import app.ui.scroll.rememberListScrollState
-import app.ui.singletons.SingletonContentLambda
-import app.wallet.WalletState
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberListScrollState
+import app.wallet.ui.WalletComposableLambda as SingletonContentLambda
+import app.wallet.state.WalletState
 
 /**
  * Composable lambdas that are created once and shared.
@@ -45,8 +46,8 @@ object ComposableLambdas {
      */
     @Composable
     fun showTab(tab: WalletState) {
-        val state = tab.state.collectAsState()
-        val pagingState = tab.pagingState.collectAsState()
+        val state = tab.dataFlow.collectAsState()
+        val pagingState = tab.pagerFlow.collectAsState()
         val listState = rememberListScrollState(0)
         // The condition is recomputed from reads of listState and pagingState. Without remember, a
         // new derived state would be created on every recomposition.

@@ -55,7 +55,7 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         listOf(5.0, 2.5, 5.0).forEachIndexed { i, amount -> server.addCredit(user, amount, "2026-12-0${i + 1}T10:00:00") }
         val landing = rewardsTab()
         Screens.clickText(landing, "WALLET")
-        val tags = Screens.tagsWith(landing, "noMoreRecordsText")
+        val tags = Screens.tagsWith(landing, "wallet_row")
         assertEquals(3, tags.count { it == "wallet_row" })
         assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).any { "12.50" in it })
         Screens.click(landing, "wallet_row")
