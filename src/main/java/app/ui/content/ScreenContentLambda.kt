@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -25,6 +26,7 @@ import app.screens.ItemIconLambda
 import app.wallet.state.WalletState
 import com.quaranex.domain.core.model.wallet.WalletTransaction
 import localization.StringResolver
+import runtime.content
 
 /**
  * The wallet tab's list (kind 5): the remaining credit, the credit history header, the
@@ -38,10 +40,9 @@ class ScreenContentLambda(
     private val pagingState: State<PagingConfig>,
     private val tab: WalletState,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    override fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) = composer.content(changed) {
         LazyColumn(Modifier.fillMaxSize().testTag("wallet_list"), state = listState) { rows() }
     }
 
