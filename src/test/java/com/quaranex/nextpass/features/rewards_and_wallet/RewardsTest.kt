@@ -1,6 +1,7 @@
 package com.quaranex.nextpass.features.rewards_and_wallet
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.wallet.promotions.PromotionTransactionMapper
@@ -62,6 +63,19 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         val detail = Screens.nextStarted(landing)!!
         assertEquals(WalletCreditDetailActivity::class.java.name, detail.component?.className)
         assertEquals(5.0f, (detail.extras!!.getSerializable("CREDIT_DETAIL_ITEM") as WalletTransaction).amount)
+    }
+
+    @Test
+    fun theWalletLoadsItsNextPageAtTheEndOfItsList() {
+        repeat(25) { server.addCredit(user, 1.0, "2026-12-01T10:00:00") }
+        val landing = rewardsTab()
+        Screens.clickText(landing, "WALLET")
+        Screens.tagsWith(landing, "wallet_row")
+        val list = Screens.nodes(landing).first { it.config.getOrNull(SemanticsProperties.TestTag) == "wallet_list" }
+        // The list holds the credit, the header and the first page's 20 rows; the second page's 5 rows and the last row follow it.
+        list.config[SemanticsActions.ScrollToIndex].action!!(21)
+        val scroll = { runCatching { list.config[SemanticsActions.ScrollToIndex].action!!(27) }.isSuccess }
+        assertTrue(Screens.waitUntil { scroll() && "noMoreRecordsText" in Screens.tags(landing) })
     }
 
     @Test
