@@ -1,8 +1,9 @@
 package app.ui.navigation
 
 import android.os.Bundle
-import app.vehicle.model.ErrorModel
-import app.vehicle.model.NavigationFlow
+import app.vehicle.model.NavigationFlowDone
+import app.vehicle.model.NavigationFlows
+import app.navigation.NavigateToActivityNoAnimated
 import app.navigation.Navigator
 import com.quaranex.nextpass.features.activities.tolls.faqs.WalletFAQSActivity
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
@@ -25,24 +26,24 @@ class NavigateAction(
                 val bundle = Bundle().apply {
                     putSerializable(
                         "NAVIGATION_FLOW",
-                        NavigationFlow
+                        NavigationFlows
                     )
                 }
                 navigator.navigate(
                     AddPaymentMethodActivity::class.java,
                     bundle,
-                    4
+                    NavigateToActivityNoAnimated()
                 )
             }
 
             1 -> {
                 val bundle = Bundle().apply {
-                    putSerializable("NAVIGATION_FLOW", ErrorModel)
+                    putSerializable("NAVIGATION_FLOW", NavigationFlowDone)
                 }
                 navigator.navigate(
                     AddPaymentMethodActivity::class.java,
                     bundle,
-                    4
+                    NavigateToActivityNoAnimated()
                 )
             }
 
@@ -62,7 +63,7 @@ class NavigateAction(
                 navigator.navigate(
                     WalletFAQSActivity::class.java,
                     bundle,
-                    4
+                    NavigateToActivityNoAnimated()
                 )
             }
         }
