@@ -8,3 +8,7 @@ typealias MutableComposeState<T> = kotlinx.coroutines.flow.StateFlow<T>
 
 fun <T> MutableComposeState(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): kotlinx.coroutines.flow.StateFlow<T> = flow.asStateFlow()
 typealias ComposeState<T> = kotlinx.coroutines.flow.StateFlow<T>
+
+/** An event flow that is collected and offered to (offer = tryEmit). */
+typealias EventSink = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+fun EventSink.offer(value: Any?): Boolean = tryEmit(value)

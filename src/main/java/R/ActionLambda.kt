@@ -1,10 +1,11 @@
 package R
 
 import androidx.lifecycle.r0_2
-import callbacks.ToggleCallback
+import androidx.activity.OnBackPressedCallback as ToggleCallback
 import app.coroutines3.EventSink
+import app.coroutines3.offer
 import app.compose.FormState
-import handles.DisposableHandle
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * One callable for four actions chosen by kind; target must have the type that kind casts to, or
@@ -41,7 +42,7 @@ class ActionLambda(
             }
             else -> {
                 action = this.target as ToggleCallback
-                action.setEnabled(this.flag)
+                action.isEnabled = this.flag
             }
         }
     }
