@@ -49,3 +49,8 @@ fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T?
 fun u_2.f(receiver: SemanticsPropertyReceiver, value: String?) {
     receiver.set(SemanticsProperties.ContentDescription, listOf(value as String))
 }
+
+/** onClick(label = null, action): the semantics click action, the action answering whether it was handled */
+fun u_2.d(receiver: SemanticsPropertyReceiver, action: Function0<*>) {
+    receiver.set(androidx.compose.ui.semantics.SemanticsActions.OnClick, androidx.compose.ui.semantics.AccessibilityAction(null) { action() as Boolean })
+}

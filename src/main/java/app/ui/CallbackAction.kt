@@ -1,5 +1,9 @@
 package app.ui
 
+import a1.d
+import app.messaging.ActionResult
+import y0.a
+
 class CallbackAction(
     val kind: Int,
     val action: () -> Any?
