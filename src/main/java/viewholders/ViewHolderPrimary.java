@@ -1,9 +1,9 @@
 package viewholders;
 
-import Q1.I_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
- * Adds no members to I_2. Only its type sets it apart from ViewHolderSecondary.
+ * Adds no members to CommandArguments. Only its type sets it apart from ViewHolderSecondary.
  */
-public final class ViewHolderPrimary extends I_2 {
+public final class ViewHolderPrimary extends CommandArguments {
 }

@@ -1,9 +1,9 @@
 package viewholders;
 
-import Q1.I_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
- * Adds no members to I_2. Only its type sets it apart from ViewHolderPrimary.
+ * Adds no members to CommandArguments. Only its type sets it apart from ViewHolderPrimary.
  */
-public final class ViewHolderSecondary extends I_2 {
+public final class ViewHolderSecondary extends CommandArguments {
 }
