@@ -65,7 +65,7 @@ val useCasesModule: Module = module {
     single { ServiceDefinitions(18)(this, it) as RemoteTextSource }
     single { ServiceDefinitions(19)(this, it) as LocalTextSource }
     single { ServiceDefinitions(15)(this, it) as WishlistRepository }
-    single { ServiceDefinitions(28)(this, it) as PromoCodeApi }
+    single { app.ui.lambdas.ServiceDefinitions(28)(this, it) as PromoCodeApi }
     single { InviteMapper() }
     single<InviteLocalDataSource> { InviteLocalDataSourceImpl(get()) }
     single { PromoCodeRemoteDataSource(get(), get()) }
