@@ -17,4 +17,11 @@ object DimensionResources {
         val resources = composer.consume(LocalContext).resources
         return resources.getDimension(id) / resources.displayMetrics.density
     }
+
+    /** Drawn by app/ui/lambdas/ScaffoldLambda kind 8: the text. */
+    @JvmStatic
+    @Composable
+    fun renderDimension(text: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Text(text, modifier)
+    }
 }

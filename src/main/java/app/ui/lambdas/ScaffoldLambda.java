@@ -1,15 +1,13 @@
 package app.ui.lambdas;
 
 import app.carousel.CarouselData;
-import app.carousel.PagerComposables;
+import app.carousel.PagerComposablesKt;
 
-import app.norsavex.ui.TollComposables;
+import app.norsavex.ui.TollComposablesKt;
 
 import app.ui.IconSpec;
 
 import app.util.collections.AgentState;
-
-import composable.ComposableBlock;
 
 import contentviews.ContentComposables;
 
@@ -27,12 +25,12 @@ import kotlin.jvm.functions.Function2;
 
 import labels.LabelSpec;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import analytics.model.DimensionResources;
 
 import runtime.ComposerUtil;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import widgets.FileTextReader;
 import widgets.IconPainter;
@@ -62,9 +60,9 @@ public final class ScaffoldLambda implements Function2 {
 
     /**
      * Puts the modifier in content and obj in value. Only cases 0, 1 and 4 to 8 read content as a
-     * Modifier2, so only those ids suit this constructor.
+     * Modifier, so only those ids suit this constructor.
      */
-    public ScaffoldLambda(Modifier2 modifier2, Object obj, int i10, int i11, int i12) {
+    public ScaffoldLambda(Modifier modifier2, Object obj, int i10, int i11, int i12) {
         this.dispatchId = i12;
         this.content = modifier2;
         this.value = obj;
@@ -78,74 +76,74 @@ public final class ScaffoldLambda implements Function2 {
         // ClassCastException.
         switch (this.dispatchId) {
             case 0:
-                UiComposer it = (UiComposer) p0;
+                Composer it = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComponentsKt.InputFieldContainer((InputData) this.value, (Modifier2) this.content, it, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                ComponentsKt.InputFieldContainer((InputData) this.value, (Modifier) this.content, it, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 1:
-                UiComposer c10 = (UiComposer) p0;
+                Composer c10 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComponentsKt.ProgressLayers((List) this.value, (Modifier2) this.content, c10, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                ComponentsKt.ProgressLayers((List) this.value, (Modifier) this.content, c10, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 2:
-                UiComposer c11 = (UiComposer) p0;
+                Composer c11 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Here changed, not flags, gets bit 0 set, because flags is passed as a plain
                 // argument.
                 int iFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
-                PagerComposables.PageItemCard(this.flags, (CarouselData) this.value, (Function0) this.content, c11, iFlags);
+                PagerComposablesKt.PageHeader(this.flags, (CarouselData) this.value, (Function0) this.content, c11, iFlags);
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 ItemModel itemModel = (ItemModel) this.value;
-                // Case 3 needs content to be a ComposableBlock, so it must be built with the
+                // Case 3 needs content to be a composable lambda, so it must be built with the
                 // untyped constructor.
-                ContentComposables.renderContent(itemModel, (ComposableBlock) this.content, composer, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                ContentComposables.renderContent(itemModel, (Function2) this.content, composer, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 4:
-                UiComposer c12 = (UiComposer) p0;
+                Composer c12 = (Composer) p0;
                 ((Integer) p1).intValue();
-                FileTextReader.renderText((Modifier2) this.content, (LabelSpec) this.value, c12, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                FileTextReader.renderText((Modifier) this.content, (LabelSpec) this.value, c12, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer2 = (UiComposer) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // flags goes to renderIcon as a plain int. The mask with bit 0 set comes from
                 // changed.
-                IconPainter.renderIcon((IconSpec) this.value, (Modifier2) this.content, this.flags, composer2, ComposerUtil.updateChangedFlags(this.changed | 1));
+                IconPainter.renderIcon((IconSpec) this.value, (Modifier) this.content, this.flags, composer2, ComposerUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                UiComposer c13 = (UiComposer) p0;
+                Composer c13 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int iFlags2 = ComposerUtil.updateChangedFlags(this.flags | 1);
                 int i10 = this.changed;
-                ErrorComposables.renderErrorBanner((ErrorModel) this.value, (Modifier2) this.content, c13, iFlags2, (int) ((Integer) Integer.valueOf(i10)));
+                ErrorComposables.renderErrorBanner((ErrorModel) this.value, (Modifier) this.content, c13, iFlags2, (int) ((Integer) Integer.valueOf(i10)));
                 return Unit.INSTANCE;
             case 7:
-                UiComposer c14 = (UiComposer) p0;
+                Composer c14 = (Composer) p0;
                 ((Integer) p1).intValue();
-                AgentState.renderAgentState((Modifier2) this.content, (Modifier2) this.value, c14, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                AgentState.renderAgentState((Modifier) this.content, (Modifier) this.value, c14, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 8:
-                UiComposer c15 = (UiComposer) p0;
+                Composer c15 = (Composer) p0;
                 ((Integer) p1).intValue();
-                DimensionResources.renderDimension((String) this.value, (Modifier2) this.content, c15, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                DimensionResources.renderDimension((String) this.value, (Modifier) this.content, c15, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             // Every dispatchId of 9 or more lands here, with value cast to Function0 and content
             // to String.
             default:
-                UiComposer c16 = (UiComposer) p0;
+                Composer c16 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int iFlags3 = ComposerUtil.updateChangedFlags(this.changed | 1);
                 int i11 = this.flags;
-                TollComposables.ButtonWithBubble((Function0) this.value, (String) this.content, i11, c16, iFlags3);
+                TollComposablesKt.ButtonWithBubble((Function0) this.value, (String) this.content, i11, c16, iFlags3);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * Same field layout as the Modifier2 constructor, but with untyped arguments. Case 3 and the
+     * Same field layout as the Modifier constructor, but with untyped arguments. Case 3 and the
      * default case need this form.
      */
     public ScaffoldLambda(Object obj, Object obj2, int i10, int i11, int i12) {

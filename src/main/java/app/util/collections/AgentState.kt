@@ -39,4 +39,11 @@ object AgentState {
                 text = { Text(text) }
             )
         }
+
+    /** Drawn by app/ui/lambdas/ScaffoldLambda kind 7: an empty box of the modifier, then the inner modifier. */
+    @JvmStatic
+    @Composable
+    fun renderAgentState(modifier: Modifier, inner: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Box(modifier.then(inner))
+    }
 }
