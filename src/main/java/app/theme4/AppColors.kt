@@ -82,14 +82,14 @@ object AppColors {
     // The component colour schemes of ThemeColorSchemes: the base scheme's tones, the input fields, the bar chart and the
     // social buttons.
     val secondary = Color(0xFF5C6BC0)
-    val backgroundMedium = Color(0xFFD5D8E1)
-    val backgroundLight = Color(0xFFFFFFFF)
+    val backgroundMedium = border
+    val backgroundLight = white
     val text = textPrimary
-    val neutral = Color(0xFF6E7281)
-    val strokeGreySoft = Color(0xFFE1E3EA)
-    val helperText = Color(0xFF6E7281)
-    val inputBar = Color(0xFFF4F5F8)
-    val barchartFrame = Color(0xFFE1E3EA)
+    val neutral = gray
+    val strokeGreySoft = divider
+    val helperText = textSecondary
+    val inputBar = background
+    val barchartFrame = divider
     val barchartFill = Color(0xFF8FA8D9)
-    val socialBackground = Color(0xFFFFFFFF)
+    val socialBackground = cardBackground
 }
