@@ -1,20 +1,20 @@
 package app.di3;
 
-import app.settings.AppSettings;
+import com.stripe.android.PaymentConfiguration;
 
-import app.values.ValueHolder;
+import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Reads one AppSettings field on every invoke, with no caching. Kinds 0 and 2 return primary, and
- * every other kind returns secondary.
+ * Reads one PaymentConfiguration field on every invoke, with no caching. Kinds 0 and 2 return the publishable
+ * key, and every other kind the Stripe account id.
  */
 public final class ConfigValueSupplier implements Function0 {
     public final int kind;
-    public final ValueHolder source;
+    public final Provider source;
 
-    public ConfigValueSupplier(ValueHolder valueHolder, int i) {
+    public ConfigValueSupplier(Provider valueHolder, int i) {
         this.kind = i;
         this.source = valueHolder;
     }
@@ -23,15 +23,15 @@ public final class ConfigValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((AppSettings) this.source.get()).primary;
+                return ((PaymentConfiguration) this.source.get()).getPublishableKey();
             case 1:
-                return ((AppSettings) this.source.get()).secondary;
+                return ((PaymentConfiguration) this.source.get()).getStripeAccountId();
             case 2:
-                return ((AppSettings) this.source.get()).primary;
+                return ((PaymentConfiguration) this.source.get()).getPublishableKey();
             case 3:
-                return ((AppSettings) this.source.get()).secondary;
+                return ((PaymentConfiguration) this.source.get()).getStripeAccountId();
             default:
-                return ((AppSettings) this.source.get()).secondary;
+                return ((PaymentConfiguration) this.source.get()).getStripeAccountId();
         }
     }
 }
