@@ -16,3 +16,7 @@ object E_2 {
     @JvmStatic fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 }
+
+/** cancel(scope, cause) */
+fun E_2.h(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) =
+    scope.coroutineContext[kotlinx.coroutines.Job]?.cancel(cause) ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")

@@ -98,3 +98,10 @@ fun RComposer.x(): Boolean = defaultsInvalid
 var ScopeUpdateScope.d: Function2<RComposer, Int, Any?>?
     get() = null
     set(block) { if (block != null) updateScope(block as (RComposer, Int) -> Unit) }
+
+typealias i_2 = androidx.compose.runtime.ComposeNodeLifecycleCallback
+fun androidx.compose.runtime.RememberObserver.a() = onAbandoned()
+fun androidx.compose.runtime.RememberObserver.b() = onForgotten()
+fun androidx.compose.runtime.RememberObserver.c() = onRemembered()
+fun androidx.compose.runtime.ComposeNodeLifecycleCallback.a() = onRelease()
+fun androidx.compose.runtime.ComposeNodeLifecycleCallback.b() = onDeactivate()

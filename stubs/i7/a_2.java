@@ -7,4 +7,8 @@ public final class a_2 {
     public static void m(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void a(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -2,21 +2,34 @@ package app.dispatch4
 
 import A.L_2
 import A.x_2
+import A.a
+import A.b
+import A.c
+import A.f
+import A.g
 
 import Gd.u0_2
 
 import Pl.E_2
+import Pl.h
 
 import android.os.Trace
 
 import app.cardview.O_2
 
-import com.dynatrace.agent.storage.db.OneAgentDatabase
+import androidx.room.RoomDatabase
 
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+
+import g0.a
+import g0.b
 import g0.s0_2
-import g0.t0_2
 
+import i0.b
+import i0.d
 import i0.e_2
+import i0.i
 
 import java.io.IOException
 import java.util.TreeMap
@@ -79,7 +92,8 @@ class EventDispatcher() {
      */
     constructor(abandoning: MutableSet<*>) : this() {
         this.abandoning = abandoning
-        remembering = e_2(arrayOfNulls<t0_2>(16))
+        // The remembered entries are compose-runtime's RememberObserverHolders (internal to 1.7.7).
+        remembering = e_2(arrayOfNulls<Any>(16))
         // Both fields start out pointing at the same vector.
         currentRemembering = remembering
         forgetPending = e_2(arrayOfNulls<Any>(16))
@@ -115,20 +129,14 @@ class EventDispatcher() {
             // close the database connection
             val storage = holder.remembering as M6.a_2
             i7.a_2.a("dtxStorage", "close DB connection")
-            val database: OneAgentDatabase = storage.b
+            val database: RoomDatabase = storage.b
             // The connection is closed only when one exists and is open. A null a skips the close.
-            if (database.a?.let { it.d.isOpen } == true) {
-                // The close runs under the write lock, so it cannot overlap another holder of the
-                // same lock.
-                val lock: Lock = database.h.writeLock()
-                lock.lock()
-                // The finally block releases the lock even when close throws. The IOException
-                // still leaves shutdown, so the agent scope is then not cancelled.
-                try {
-                    database.f().close()
-                } finally {
-                    lock.unlock()
-                }
+            if (database.isOpenInternal) {
+                // RoomDatabase.close() closes the open helper under the write lock of its close lock
+                // (internal to room-runtime 2.6.1: getCloseLock$room_runtime_release), so it cannot
+                // overlap another holder of the same lock. An IOException still leaves shutdown, so
+                // the agent scope is then not cancelled.
+                database.close()
             }
 
             // cancel the agent scope
@@ -170,7 +178,7 @@ class EventDispatcher() {
         autoMetadata.put(key, value)
     }
 
-    fun build(): EventRecord {
+    fun build(): EventInternal {
         // All missing required names are collected so one exception reports them together, e.g.
         // "Missing required properties: transportName eventMillis".
         var missingFields = ""
@@ -192,18 +200,11 @@ class EventDispatcher() {
         check(missingFields.isEmpty()) { "Missing required properties:$missingFields" }
         // Code, product id, pseudonymous id and both experiment id arrays are optional and may be
         // null here.
-        return EventRecord(
-            abandoning as String?,
-            currentRemembering as Int?,
-            sideEffects as EncodedPayload?,
-            releasing as Long?,
-            pendingInstances as Long?,
-            pendingToIndices as HashMap<String, String>?,
-            forgetPending as Int?,
-            remembering as String?,
-            pendingFromIndices as ByteArray?,
-            eventModifiers as ByteArray?
-        )
+        // The event is transport-runtime's AutoValue_EventInternal of a release with product id,
+        // pseudonymous id and experiment ids; 3.1.8, the served one, holds none of them, and its
+        // constructor is private (javap: private AutoValue_EventInternal(String, Integer,
+        // EncodedPayload, long, long, Map)), which no public member offers with these fields.
+        throw UnsupportedOperationException("AutoValue_EventInternal's private constructor (transport-runtime 3.1.8)")
     }
 
     fun dispatchAbandons() {
@@ -601,12 +602,10 @@ class EventDispatcher() {
                 val releasingSet = releasing as L_2<Any?>?
                 for (i in leavingVector.i - 1 downTo 0) {
                     val instance = leavingVector.d[i]
-                    if (instance is t0_2) {
-                        val observer = instance.a
-                        // It is taken out of the abandoning set before its callback, so a later
-                        // dispatchAbandons cannot call it again.
-                        abandoningSet.remove(observer)
-                        observer.b()
+                    if (instance != null && instance !is g0.i_2) {
+                        // A RememberObserverHolder: its wrapped observer is compose-runtime 1.7.7's
+                        // internal RememberObserverHolder.wrapped (kotlinc: internal in file).
+                        throw UnsupportedOperationException("RememberObserverHolder, internal to compose-runtime 1.7.7")
                     }
                     if (instance is g0.i_2) {
                         if (releasingSet != null && releasingSet.c(instance)) {
@@ -623,15 +622,9 @@ class EventDispatcher() {
         if (rememberingVector.i != 0) {
             Trace.beginSection("Compose:onRemembered")
             try {
-                val content = rememberingVector.d
-                val size = rememberingVector.i
-                // Remembered observers are called in recording order, the opposite of the
-                // forgotten ones.
-                for (i in 0 until size) {
-                    val observer = (content[i] as t0_2).a
-                    abandoningSet.remove(observer)
-                    observer.c()
-                }
+                // Each remembered entry is a RememberObserverHolder, whose wrapped observer is
+                // internal to compose-runtime 1.7.7 (kotlinc: RememberObserverHolder is internal in file).
+                throw UnsupportedOperationException("RememberObserverHolder, internal to compose-runtime 1.7.7")
             } finally {
                 Trace.endSection()
             }
