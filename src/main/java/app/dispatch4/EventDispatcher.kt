@@ -16,6 +16,8 @@ import Pl.h
 import android.os.Trace
 
 import app.cardview.O_2
+import app.coroutine.SessionInformationMetrics
+import app.interaction.tracking.InteractionEventDispatcher
 
 import androidx.room.RoomDatabase
 
@@ -44,7 +46,7 @@ import org.json.JSONObject
  * abandoning set), the event builder ([build], [addAutoMetadata]) and the agent's event enrichment
  * and shutdown. Each role reads the fields with its own types.
  */
-class EventDispatcher() {
+class EventDispatcher() : InteractionEventDispatcher {
 
     // abandoning set; transport name for the builder; agent scope on shutdown; agent name holder for enrichment
     @JvmField
@@ -248,6 +250,16 @@ class EventDispatcher() {
             l6.b_2(this, jsonObject, sessionStartTime, sessionInformationMetrics, modificationContext, null, 0)
         )
     }
+
+    /** The interaction tracker's dispatch: the event with its session's information. */
+    override fun dispatch(
+        event: JSONObject,
+        startTime: Long,
+        durationMs: Long,
+        session: SessionInformationMetrics,
+        isApiReported: Boolean,
+        modificationContext: Array<Any?>?
+    ) = addSessionInformation(event, startTime, durationMs, session, isApiReported, modificationContext)
 
     fun enrichAndDispatch(
         eventData: JSONObject,

@@ -9,7 +9,7 @@ class UserInteractionTracker(
     @JvmField val timestampProvider: TimestampProvider,
 )
 
-/** Sends one event with its start time, duration and session (app/dispatch4's addSessionInformation takes the same). */
+/** Sends one event with its start time, duration and session (app/dispatch4's EventDispatcher, through its addSessionInformation). */
 fun interface InteractionEventDispatcher {
     fun dispatch(event: JSONObject, startTime: Long, durationMs: Long, session: SessionInformationMetrics, isApiReported: Boolean, modificationContext: Array<Any?>?)
 }
