@@ -9,8 +9,6 @@ class d_2(value: Any?, key: String) {
     @JvmField val b: Any? = value
 
     override fun toString() = "Attribute(key=$a, value=$b)"
-    override fun equals(other: Any?) = other is d_2 && other.a == a && other.b == b
-    override fun hashCode() = 31 * a.hashCode() + (b?.hashCode() ?: 0)
 }
 
 /** A source of attributes: each key of its JSON object. */

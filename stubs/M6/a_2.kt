@@ -10,7 +10,4 @@ class a_2(@JvmField val b: RoomDatabase) {
     /** Stores one event row under the next id. */
     @Synchronized
     fun a(row: q_2): q_2 = row.copy(a = rows.size + 1L).also { rows.add(it) }
-
-    @Synchronized
-    fun c(): List<q_2> = ArrayList(rows)
 }

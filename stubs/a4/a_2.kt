@@ -12,7 +12,6 @@ class a_2(private val sources: List<Any?>) {
             when (source) {
                 is d_2 -> dictionary[source.a] = source
                 is e_2 -> source.a?.let { json -> json.keys().forEach { key -> dictionary[key] = d_2(json.get(key), key) } }
-                is Collection<*> -> a_2(source.toList()).h().forEach { (key, attribute) -> dictionary[key] = attribute }
             }
         }
         return dictionary
