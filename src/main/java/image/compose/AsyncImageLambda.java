@@ -1,11 +1,11 @@
 package image.compose;
 
-import app.compose.Composer;
-import app.compose.ComposerUtil;
-import app.graphics.Painter;
-import app.layout.ContentScale;
-import app.ui.Alignment;
-import app.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtil;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AsyncImageLambda implements Function2 {
     public final ImageModel model;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Painter placeholder;
     public final Alignment alignment;
     public final ContentScale contentScale;
@@ -23,7 +23,7 @@ public final class AsyncImageLambda implements Function2 {
     public final boolean useCrossfade;
     public final int changedFlags;
 
-    public AsyncImageLambda(ImageModel imageModel, Modifier2 modifier, Painter placeholder, Alignment alignment, ContentScale contentScale, float alpha, boolean useCrossfade, int changedFlags) {
+    public AsyncImageLambda(ImageModel imageModel, Modifier modifier, Painter placeholder, Alignment alignment, ContentScale contentScale, float alpha, boolean useCrossfade, int changedFlags) {
         this.model = imageModel;
         this.modifier = modifier;
         this.placeholder = placeholder;

@@ -1,11 +1,11 @@
 package image.compose;
 
-import app.compose.Composer;
-import app.compose.ComposerUtil;
-import app.layout.ContentScale;
-import app.runtime.ComposableLambda;
-import app.ui.Alignment;
-import app.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtil;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubcomposeAsyncImageLambda implements Function2 {
     public final ImageRequestSource model;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 loading;
     public final Function1 success;
     public final Alignment alignment;
@@ -27,7 +27,7 @@ public final class SubcomposeAsyncImageLambda implements Function2 {
     public final int changedFlags2;
 
     public SubcomposeAsyncImageLambda(ImageRequestSource imageRequestSource,
-                                      Modifier2 modifier,
+                                      Modifier modifier,
                                       Function1 loading,
                                       Function1 success,
                                       Alignment alignment,
