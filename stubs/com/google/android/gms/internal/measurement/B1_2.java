@@ -16,4 +16,11 @@ public final class B1_2 {
                          float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
+
+    /** material's AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties), every argument given. */
+    public static void c(kotlin.jvm.functions.Function0 onDismissRequest, Object buttons, Modifier modifier, kotlin.jvm.functions.Function2 title,
+                         kotlin.jvm.functions.Function2 text, androidx.compose.ui.graphics.Shape shape, long backgroundColor, long contentColor,
+                         androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed) {
+        AlertDialogNames.alertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties, composer, changed);
+    }
 }
