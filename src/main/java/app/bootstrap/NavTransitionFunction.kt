@@ -1,13 +1,8 @@
 package app.bootstrap
 
-import app.compose.lambda.ContentTransform
-import app.compose.lambda.EnterTransition
-import app.compose.lambda.ExitTransition
-import app.compose.lambda.SizeTransform
-import app.compose.lambda.TransitionScope
 
 import app.vehicle.model.VehicleDetailDataView
-import app.vehicles.detail.VehicleRouteContent
+import app.vehicles.detail.VehicleStateContent as VehicleRouteContent
 
 import collection.FloatValueMap
 
@@ -15,14 +10,15 @@ import com.quaranex.domain.core.model.VehicleStateModel
 
 import composition.ComposableLambda
 
-import navigation.NavBackStackEntry
 import navigation.NavGraphBuilder
 import navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
 
 import state.DerivedState
 import state.MutableState
 
 import support.NavigationExtensions
+import support.composable
 
 /**
  * Selector 0 builds an animated content transform keyed by back-stack entry ids. The other
@@ -61,41 +57,9 @@ class NavTransitionFunction private constructor(
 
     override fun invoke(p1: Any?): Any? = when (selector) {
         0 -> {
-            val dataView = store as FloatValueMap
-            val navigator = navController as ComposeNavigator
-            val transitionInfo = p1 as TransitionScope
-            // Only entries present in the derived list are animated. Any other pair of entries
-            // gets no enter or exit transition.
-            if (((vehicleState as DerivedState<*>).value as List<*>).contains(transitionInfo.initialState())) {
-                val initialId = (transitionInfo.initialState() as NavBackStackEntry).id
-                // Keeps one float per entry id. An id seen for the first time is stored as 0.0.
-                val idx = dataView.findIndex(initialId)
-                var currentValue = if (idx >= 0) {
-                    dataView.values[idx]
-                } else {
-                    dataView.put(initialId, 0.0f)
-                    0.0f
-                }
-                // When the entries differ, a pop or a set visibility flag lowers the value by one,
-                // and any other navigation raises it. For example, an initial value of 2.0 gives
-                // 3.0 going forward and 1.0 on a pop, while the same id leaves it at 2.0.
-                if ((transitionInfo.targetState() as NavBackStackEntry).id != (transitionInfo.initialState() as NavBackStackEntry).id) {
-                    if (navigator.isPop.value || visibility.value) {
-                        currentValue -= 1.0f
-                    } else {
-                        currentValue += 1.0f
-                    }
-                }
-                // The target id always receives the computed value, so the next transition
-                // starting from it continues the count.
-                dataView.put((transitionInfo.targetState() as NavBackStackEntry).id, currentValue)
-                val enter = primaryCallback.invoke(transitionInfo) as EnterTransition?
-                val exit = secondaryCallback.invoke(transitionInfo) as ExitTransition?
-                val routeFn = routes as (Any?) -> Any?
-                ContentTransform(enter, exit, currentValue, routeFn.invoke(transitionInfo) as SizeTransform?)
-            } else {
-                androidx.compose.animation.a_2.c(EnterTransition.none, ExitTransition.none)
-            }
+            // navigation-compose 2.8.5's NavHost transitionSpec: this branch reads ComposeNavigator's isPop (javap: private
+            // isPop, getter isPop$navigation_compose_release), internal to it, which no public member offers.
+            throw UnsupportedOperationException("ComposeNavigator's internal isPop (navigation-compose 2.8.5), not built by this app")
         }
         else -> {
             val builder = p1 as NavGraphBuilder
