@@ -1,14 +1,8 @@
 package app.compose;
 
-import coroutines.CancellableContinuation;
-
-import app.dispatch2.TextLayoutState;
-
-import input.TextInputCompanion;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.os.CancellationSignal;
-
-import ui.text.TextRange;
 
 /**
  * In mode 0 the target is a TextInputCompanion. In every other mode it is a
@@ -27,23 +21,10 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
     public final void onCancel() {
         switch (this.mode) {
             case 0:
-                {
-                    TextInputCompanion textInputCompanion = (TextInputCompanion) this.target;
-                    // A null companion, or a null state, is skipped without error.
-                    if (textInputCompanion != null) {
-                        TextLayoutState state = textInputCompanion.state;
-                        if (state != null) {
-                            state.setSelectionPreviewHighlight(TextRange.ZERO);
-                        }
-                        // The state is read again rather than reused, and each clear runs only if
-                        // its read is non-null.
-                        TextLayoutState state2 = textInputCompanion.state;
-                        if (state2 != null) {
-                            state2.setDeletionPreviewHighlight(TextRange.ZERO);
-                        }
-                    }
-                    return;
-                }
+                // foundation 1.7.7's HandwritingGestureApi34 onCancel: it clears the preview highlights through
+                // TextFieldSelectionManager's internal setSelectionPreviewHighlight-5zc-tL8$foundation_release (javap),
+                // which no public member offers.
+                throw new UnsupportedOperationException("TextFieldSelectionManager's internal setSelectionPreviewHighlight (foundation 1.7.7), not built by this app");
             default:
                 ((CancellableContinuation) this.target).cancel(null);
                 return;
