@@ -1,5 +1,8 @@
 package app.compose.lambda
 
+import androidx.lifecycle.c
+import t2.a
+
 /**
  * a() runs the cleanup chosen by kind when the effect is disposed.
  */
@@ -34,45 +37,29 @@ class DisposableAction : g0.G_2 {
     override fun a() {
         when (kind) {
             0 -> {
-                val keys = owner as r0.q_2
-                val key = first
-                // The key is removed from the set before d is notified.
-                keys.remove(key)
-                (second as t_2).d.j(key)
+                // animation 1.7.7's AnimatedContent onDispose: it removes the state from its scope's targetSizeMap,
+                // internal to AnimatedContentTransitionScopeImpl (javap: getTargetSizeMap$animation_release), which no public member offers.
+                throw UnsupportedOperationException("AnimatedContentTransitionScopeImpl's internal targetSizeMap (animation 1.7.7), not built by this app")
             }
             1 -> {
-                val navigator: B2.V_2 = first as D2.o_2
-                val entry = second as B2.m
-                navigator.b().c(entry)
-                (owner as r0.q_2).remove(entry)
+                // navigation-compose 2.8.5's DialogHost onDispose: it completes the entry's transition through DialogNavigator's
+                // internal onTransitionComplete (javap: onTransitionComplete$navigation_compose_release), inlined as Navigator's
+                // protected state, which no public member offers.
+                throw UnsupportedOperationException("DialogNavigator's internal onTransitionComplete (navigation-compose 2.8.5), not built by this app")
             }
             2 -> {
                 (owner as Function0<*>).invoke()
                 (first as androidx.lifecycle.C_2).lifecycle.c(second as F2.e_2)
             }
             3 -> {
-                val registry = owner as q0.f_2
-                val holders = registry.b
-                val key = first
-                val removed = holders.j(key)
-                val entry = second as q0.i_2
-                // State is written back only when the removed holder is this entry, so a newer
-                // registration under the same key is left alone.
-                if (removed === entry) {
-                    val savedStates = registry.a
-                    val state = entry.b()
-                    // An empty state removes the key instead of storing an empty entry.
-                    if (state.isEmpty()) {
-                        savedStates.remove(key)
-                    } else {
-                        savedStates.put(key, state)
-                    }
-                }
+                // runtime-saveable 1.7.7's SaveableStateHolderImpl provider disposal: it reads the holder's private
+                // registryHolders and savedStates (javap: a non-public class, private fields), which no public member offers.
+                throw UnsupportedOperationException("SaveableStateHolderImpl's private registryHolders (runtime-saveable 1.7.7), not built by this app")
             }
             else -> {
                 (owner as androidx.lifecycle.C_2).lifecycle.c(first as Q1.m)
                 // The pending action may be null, in which case only the observer is removed.
-                val pending = (second as kotlin.jvm.internal.K_2<*>).d as t2.b_2?
+                val pending = (second as kotlin.jvm.internal.Ref.ObjectRef<*>).element as t2.b_2?
                 pending?.a()
             }
         }

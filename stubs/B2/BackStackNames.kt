@@ -1,0 +1,4 @@
+// Name shim: B2.m is navigation's NavBackStackEntry.
+package B2
+
+typealias m = androidx.navigation.NavBackStackEntry
