@@ -13,4 +13,7 @@ import androidx.navigation.compose.composable
 
 fun NavigationExtensions.composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
     builder.composable(route, if (mask and 2 != 0) emptyList() else arguments.orEmpty(),
-        content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        content = erased(content))
+
+// A plain checkcast: Kotlin's function-type cast counts a multi-arity ComposableLambda as arity 2 and refuses it.
+private fun <T> erased(value: Any): T = value as T

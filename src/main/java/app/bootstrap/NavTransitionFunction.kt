@@ -47,10 +47,10 @@ class NavTransitionFunction private constructor(
 
     constructor(
         navController: NavHostController,
-        store: VehicleDetailDataView,
-        vehicleState: VehicleStateModel,
+        store: VehicleDetailDataView?,
+        vehicleState: VehicleStateModel?,
         visibility: MutableState<Boolean>,
-        routes: List<*>,
+        routes: List<*>?,
         primaryCallback: (Any?) -> Any?,
         secondaryCallback: (Any?) -> Any?
     ) : this(1, store, navController, primaryCallback, secondaryCallback, routes, vehicleState, visibility)
@@ -63,10 +63,10 @@ class NavTransitionFunction private constructor(
         }
         else -> {
             val builder = p1 as NavGraphBuilder
-            val detailStore = store as VehicleDetailDataView
+            val detailStore = store as VehicleDetailDataView?
             val backStackEntry = navController as NavHostController
-            val selectedGroup = routes as List<*>
-            val stateModel = vehicleState as VehicleStateModel
+            val selectedGroup = routes as List<*>?
+            val stateModel = vehicleState as VehicleStateModel?
             // The final argument selects the content variant: 1 for the vehicle detail route here,
             // 0 for the state route below.
             val detailContent = VehicleRouteContent(primaryCallback, detailStore, secondaryCallback, backStackEntry, 1)
@@ -79,7 +79,7 @@ class NavTransitionFunction private constructor(
                 ComposableLambda(detailContent, true, -2098846328),
                 254
             )
-            val stateContent = VehicleRouteContent(primaryCallback, selectedGroup, stateModel, visibility, 0)
+            val stateContent = VehicleRouteContent(primaryCallback, selectedGroup.orEmpty(), stateModel, visibility, 0)
             NavigationExtensions.composable(
                 builder,
                 "StateDetail",

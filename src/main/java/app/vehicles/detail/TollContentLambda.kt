@@ -8,7 +8,8 @@ import K.k0_2
 import K.x_2
 import localization.StringResolver
 import app.filter2.TollFilterViewModel
-import app.navgraph.NavGraphLambda
+import app.bootstrap.NavTransitionFunction
+import androidx.compose.runtime.MutableState
 import app.norsavex.ui.TollComposables
 import app.transitions.TransitionLambda
 import app.vehicle.model.VehicleDetailDataView
@@ -164,9 +165,9 @@ class TollContentLambda : nk.l<Any?, Any?, Any?, Any?> {
                     // The graph builder is rebuilt when any checked input changed, or when nothing
                     // is stored yet.
                     if (invalid || graphBuilder === empty) {
-                        val builder = NavGraphLambda(
-                            navController, viewModel, vehicleWrapper, dailyCharges, data,
-                            onDateSelected, onDismiss
+                        val builder = NavTransitionFunction(
+                            navController, viewModel, vehicleWrapper, dailyCharges as MutableState<Boolean>, data,
+                            onDateSelected as (Any?) -> Any?, onDismiss as (Any?) -> Any?
                         )
                         composerImpl.f0(builder)
                         graphBuilder = builder
