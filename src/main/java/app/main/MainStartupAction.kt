@@ -4,15 +4,15 @@ import analytics.EventTracker.trackEvent
 import app.events.emitEvent
 import app.onboarding.SplashViewModel
 import app.pages.reportPage
-import app.review.data.ReviewInteractor
-import app.review.data.ReviewRepositoryImpl
+import app.review2.ReviewDataSaver as ReviewInteractor
+import app.review2.PreferencesReviewSource as ReviewRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun markReviewDataShowed(interactor: ReviewInteractor, shown: Boolean) {
     // The cast throws ClassCastException for any other repository implementation.
-    val repository = interactor.repository as ReviewRepositoryImpl
+    val repository = interactor.source as ReviewRepositoryImpl
     // The value comes first and the key second.
-    repository.preferences.putBoolean(shown, "REVIEW_APP_DATA_SHOWED")
+    repository.appPreferencesHelper.put(shown, "REVIEW_APP_DATA_SHOWED")
 }
 
 internal suspend fun sendValue(scope: ProducerScope<Boolean>, value: Boolean) {

@@ -9,10 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.binding.ComposeLayoutBaseBinding
 import app.coroutines3.ComposeState
-import app.main.shareReferralLink
 import app.referral.ReferralData
 import app.referral.ReferralTab
-import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 
 object ReferralDialogLauncher {
@@ -41,8 +39,8 @@ object ReferralDialogLauncher {
     fun ReferralLinkEffect(link: String?, enabled: Boolean = true) {
         val context = LocalContext.current
         // A change in link, enabled or context rebuilds the action, and the effect restarts with
-        // it. The action is ShareReferralLinkAction's variant 0 (app.main.shareReferralLink).
-        val shareLink: suspend CoroutineScope.() -> Unit = remember(link, enabled, context) { { if (enabled) (context as? Activity)?.let { shareReferralLink(it, link) } } }
+        // it. The action is ShareReferralLinkAction's variant 0.
+        val shareLink: suspend CoroutineScope.() -> Unit = remember(link, enabled, context) { ShareReferralLinkAction(link, enabled, context) }
         LaunchedEffect(link, shareLink)
     }
 }

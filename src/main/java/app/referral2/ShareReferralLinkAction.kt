@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.ActionScope
 import app.localization.Localization
-import com.stripe.android.networking.PaymentAnalyticsEvent
 
 // Variant 0 shares the referral link; variant 1 reacts to a collected flag.
 class ShareReferralLinkAction private constructor(
@@ -39,13 +38,9 @@ class ShareReferralLinkAction private constructor(
                 }
             }
             else -> {
-                // value must be a Boolean, or the cast throws. false leaves visibility unchanged.
-                if (value as Boolean) {
-                    val event = PaymentAnalyticsEvent.PaymentMethodCreate
-                    (link as ActionScope).createTrackingEvent()
-                    @Suppress("UNCHECKED_CAST")
-                    (context as MutableState<Boolean>).value = true
-                }
+                // Stripe payments-core 20.47.3's PaymentAnalyticsEvent.PaymentMethodCreate, which this variant reads before
+                // its scope's tracking event, is internal to payments-core (kotlinc: "it is internal"); no public member offers it.
+                throw UnsupportedOperationException("PaymentAnalyticsEvent.PaymentMethodCreate, internal to Stripe payments-core 20.47.3: not built by this app")
             }
         }
     }

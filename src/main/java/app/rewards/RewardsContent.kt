@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.dateutil.DateUtils
 import app.main.onClickInvite
-import app.main.shareReferralLink
+import app.referral2.ShareReferralLinkAction
 import app.referral.ReferralData
 import app.referral.ReferralsViewModel
 import app.referral2.AssignedMessage
@@ -55,7 +55,7 @@ fun rewardsContent(state: RewardsState) {
     // A new invite link is shared as soon as it arrives.
     LaunchedEffect(referral.invitationUrl) {
         referral.invitationUrl?.let {
-            shareReferralLink(activity, it)
+            ShareReferralLinkAction(it, true, activity).invoke(null)
             referral.invitationUrl = null
         }
     }

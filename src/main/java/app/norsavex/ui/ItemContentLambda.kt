@@ -1,10 +1,9 @@
 package app.norsavex.ui
 
-import K.A_2
-import K.x_2
 import eo.e_2
-import g0.p_2
 import zendesk.messaging.android.internal.conversationscreen.delegates.ImageMessageContainerAdapterDelegate
+import zendesk.messaging.android.internal.conversationscreen.delegates.e
+import zendesk.messaging.android.internal.conversationscreen.delegates.k
 import zendesk.messaging.android.internal.conversationscreen.delegates.TextMessageContainerAdapterDelegate
 
 /**
@@ -15,39 +14,9 @@ class ItemContentLambda(val inner: (Any?, Any?, Any?) -> Any?, val variant: Int)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         when (variant) {
             0 -> {
-                val composer = p2 as p_2
-                val flags = p3 as Int
-                // The second argument is false only when flags masked with 0x11 equal exactly 16
-                // (for example 16 or 48). Flags 17 give true. When L returns false, O() is called
-                // and nothing is emitted.
-                if (composer.L(flags and 1, (flags and 0x11) != 16)) {
-                    // Emits a column node and places the wrapped content inside it
-                    val measurePolicy = x_2.a(K.l.c, t0.c_2.y, composer, 0)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
-                    val modifier = t0.a_2.c(composer, t0.o_2.d)
-                    val constructor = S0.j_2.b
-                    composer.Y()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.i0()
-                    }
-                    g0.b_2.z(composer, measurePolicy, S0.j_2.f)
-                    g0.b_2.z(composer, localMap, S0.j_2.e)
-                    val setKeyHash = S0.j_2.g
-                    // The key hash is rewritten only when O is set or the stored value differs
-                    // from compositeKeyHash.
-                    if (composer.O || composer.I() != compositeKeyHash) {
-                        J2.a_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
-                    }
-                    g0.b_2.z(composer, modifier, S0.j_2.d)
-                    inner.invoke(A_2.a, composer, 6)
-                    composer.q(true)
-                } else {
-                    composer.O()
-                }
-                Unit
+                // A column whose content gets foundation-layout 1.7.7's ColumnScopeInstance (K.A_2.a) as its scope: that
+                // object is internal to foundation-layout (kotlinc: "it is internal"), and no public member offers it.
+                throw UnsupportedOperationException("ColumnScopeInstance, internal to foundation-layout 1.7.7: not built by this app")
             }
             // p1 and p3 must be Strings and p2 an e_2, or the casts throw.
             1 ->

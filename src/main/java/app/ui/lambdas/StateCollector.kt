@@ -1,14 +1,6 @@
 package app.ui.lambdas
 
-import Hh.A_2
-import Hh.C_2
-import Hh.y_2
-import Hh.z_2
-import Sh.C0_2
-import Sh.D0_2
-import Sh.E0_2
 import androidx.compose.runtime.MutableState
-import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.quaranex.domain.core.model.StateInfoModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,21 +23,9 @@ class StateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCollect
             }
 
             2 -> {
-                // If the state holds no button, the mapped value is dropped; a null value passes
-                // null through to c.
-                with(state.value as PrimaryButton?) {
-                    (value as C_2?).let {
-                        this?.c(
-                            when (it) {
-                                null -> null
-                                is z_2 -> D0_2
-                                is A_2 -> E0_2
-                                is y_2 -> C0_2(it.b)
-                                else -> throw NoWhenBranchMatchedException()
-                            }
-                        )
-                    }
-                }
+                // Stripe paymentsheet 20.47.3's PrimaryButton (the state holds one, and the value is mapped to its
+                // processing state): the class is internal to paymentsheet (kotlinc: "it is internal"), and no public member offers it.
+                throw UnsupportedOperationException("PrimaryButton, internal to Stripe paymentsheet 20.47.3: not built by this app")
             }
 
             else -> showLoadingBriefly(value = value as Boolean)

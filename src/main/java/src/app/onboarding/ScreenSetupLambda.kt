@@ -2,6 +2,7 @@ package app.onboarding
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.shouldExecute
 import app.payment2.PaymentMethodsDataSource
 import app.screens.ScreenContentLambda
 import app.theme.AppTheme

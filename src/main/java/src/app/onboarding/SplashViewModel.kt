@@ -7,6 +7,7 @@ import app.base.UiEvent
 import app.firstopen.CheckFirstOpenEventSent
 import app.firstopen.SetFirstOpenEventSent
 import app.messaging.ui.HandlerFunction
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.sync.DataSyncAction as SplashUseCase
 import onboarding.OpenVersionCheckerEvent
 import onboarding.SplashFinishedEvent
@@ -26,6 +27,9 @@ class SplashViewModel(
      */
     var startState: SplashState? = null
         private set
+
+    /** A first open of the app, once the check finds no first-open event sent (app.main.onFirstOpenChecked emits it). */
+    val firstOpenEvents = MutableSharedFlow<Unit>()
 
     fun updateState(state: SplashState) {
         startState = state

@@ -1,0 +1,14 @@
+// Name shim: app.theme.AppTheme as compiled (darkTheme, the content lambda, the composer and changed flags), the call
+// form of src/app/onboarding/ScreenSetupLambda.
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.layout.ThemeScope
+import runtime.content
+
+/** AppTheme(darkTheme, content) drawn with [composer]; [content] is a compiled ThemeScope content lambda. */
+fun AppTheme(darkTheme: Boolean?, content: Any, composer: Composer, changed: Int) = composer.content(changed) {
+    @Suppress("UNCHECKED_CAST")
+    AppTheme(darkTheme, content as @Composable ThemeScope.() -> Unit)
+}
