@@ -11,7 +11,6 @@ import app.binding.ComposeLayoutBaseBinding
 import app.coroutines3.ComposeState
 import app.referral.ReferralData
 import app.referral.ReferralTab
-import kotlinx.coroutines.CoroutineScope
 
 object ReferralDialogLauncher {
     @JvmStatic
@@ -39,8 +38,8 @@ object ReferralDialogLauncher {
     fun ReferralLinkEffect(link: String?, enabled: Boolean = true) {
         val context = LocalContext.current
         // A change in link, enabled or context rebuilds the action, and the effect restarts with
-        // it. The action is ShareReferralLinkAction's variant 0.
-        val shareLink: suspend CoroutineScope.() -> Unit = remember(link, enabled, context) { ShareReferralLinkAction(link, enabled, context) }
+        // it.
+        val shareLink = remember(link, enabled, context) { ShareReferralLinkAction(link, enabled, context) }
         LaunchedEffect(link, shareLink)
     }
 }
