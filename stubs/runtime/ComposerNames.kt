@@ -72,3 +72,8 @@ object EmptySlot { @JvmField val marker: Any = androidx.compose.runtime.Composer
 var androidx.compose.runtime.ScopeUpdateScope.block: Function2<androidx.compose.runtime.Composer, Int, Any?>?
     get() = null
     set(block) { if (block != null) updateScope(block as (androidx.compose.runtime.Composer, Int) -> Unit) }
+/** Composer.updateRememberedValue under the names ValueHelpers' outlined remember calls use. */
+fun androidx.compose.runtime.Composer.setRememberedValue(value: Any?) = updateRememberedValue(value)
+fun androidx.compose.runtime.Composer.setRememberedInt(value: Int) = updateRememberedValue(value)
+/** Composer.apply: runs the node setter with value on the current node. */
+@Suppress("UNCHECKED_CAST") fun androidx.compose.runtime.Composer.applyValue(value: Int, setter: Function2<*, Int, Unit>) = apply(value, setter as Function2<Any?, Int, Unit>)

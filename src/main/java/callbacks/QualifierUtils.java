@@ -11,4 +11,9 @@ public final class QualifierUtils {
     public static String concat(Object value, String message) {
         return message + value;
     }
+
+    /** Koin's named(name): the string qualifier of a definition. */
+    public static org.koin.core.qualifier.StringQualifier qualifierOf(String name) {
+        return org.koin.core.qualifier.QualifierKt.named(name);
+    }
 }

@@ -30,10 +30,6 @@ import faqs.FaqsRepositoryImpl
 import mapper.ResponseMapper
 import remote.RemoteApi as RemoteService
 
-import pluginhooks.PluginConfig
-import pluginhooks.PluginRequest
-import pluginhooks.RequestHook
-import pluginhooks.ResponseHook
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as BeanKind
@@ -45,8 +41,6 @@ import semantics.SemanticsScope
 import org.koin.core.registry.ScopeRegistry as BeanScope
 import bn.e as rootQualifier
 import Xm.a as register
-import plugins.HookPhase
-import plugins.PluginBuilder
 
 import android.app.Activity
 import android.content.Context
@@ -91,17 +85,16 @@ class LambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
             if (value == 10) 0 else value
         }
         7 -> {
-            val builder = arg as PluginBuilder
-            // The request and response hooks below receive the same registrations and
-            // ignoredTypes. Changing one list affects both phases.
-            val config = builder.config as PluginConfig
-            val registrations = config.registrations
-            val ignoredTypes = config.ignoredTypes
-            builder.addHook(HookPhase.REQUEST, RequestHook(null, registrations, ignoredTypes, builder))
-            builder.addHook(HookPhase.RESPONSE, ResponseHook(null, registrations, ignoredTypes, builder))
-            Unit
+            // Ktor's ContentNegotiation plugin install: it reads the config's registrations and ignoredTypes, internal to
+            // ktor-client-content-negotiation 2.3.13 (javap: getRegistrations$ktor_client_content_negotiation), which no
+            // public member offers.
+            throw UnsupportedOperationException("ContentNegotiation config's internal registrations (Ktor 2.3.13)")
         }
-        8 -> (arg as PluginRequest).value.toString()
+        8 -> {
+            // ContentNegotiation's "converters" text: each registration's converter as a string, over
+            // ContentNegotiation.Config.ConverterRegistration, internal to ktor-client-content-negotiation 2.3.13 (kotlinc).
+            throw UnsupportedOperationException("ContentNegotiation's internal ConverterRegistration (Ktor 2.3.13)")
+        }
         9 -> (arg as FileReader).readText()
         // Unwraps a single ContextWrapper layer. A context that is not a wrapper gives null.
         10 -> ((arg as Context) as? ContextWrapper)?.baseContext

@@ -5,12 +5,16 @@ import callbacks.QualifierUtils
 import codec.ValueAdapter
 import codec.ValueReader
 import color.ColorValue
+import color.format
 import node.ComposeNodeSetter
-import parameters.InjectionParameters
-import qualifiers.BeanQualifier
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.qualifier.Qualifier as BeanQualifier
 import report.ReportPipeline
 import runtime.ComposerImpl
-import scopes.DefinitionScope
+import runtime.applyValue
+import runtime.setRememberedInt
+import runtime.setRememberedValue
+import org.koin.core.scope.Scope as DefinitionScope
 import storage.SeekableSink
 import java.io.EOFException
 import java.net.ProtocolException
@@ -86,7 +90,7 @@ object ValueHelpers {
     inline fun computeSlot(value: Long, adapter: ValueAdapter, index: Int, offset: Int): Int =
         adapter.measure(index, value) + offset
 
-    inline fun hashFunction(function: Function1<*, *>, seed: Int, multiplier: Int): Int =
+    inline fun hashFunction(noinline function: Function1<*, *>, seed: Int, multiplier: Int): Int =
         (seed + function.hashCode()) * multiplier
 
     /**
@@ -163,7 +167,7 @@ object ValueHelpers {
     /**
      * The int is remembered before the setter is applied under key.
      */
-    inline fun writeIndexed(value: Int, composer: ComposerImpl, key: Int, setter: ComposeNodeSetter) {
+    inline fun writeIndexed(value: Int, composer: ComposerImpl, key: Int, noinline setter: ComposeNodeSetter) {
         composer.setRememberedInt(value)
         composer.applyValue(key, setter)
     }

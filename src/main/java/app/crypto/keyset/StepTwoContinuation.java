@@ -2,7 +2,7 @@ package app.crypto.keyset;
 
 import coroutines.SuspendContinuation;
 
-import payments.PaymentScreens;
+import app.dispatch.PaymentScreens;
 
 import steps.StepInput;
 

@@ -2,9 +2,9 @@ package app.crypto.keyset;
 
 import coroutines.SuspendContinuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultWrapper;
+import app.result.ResultWrapper;
 
 /**
  * Resumes KeysetStore.wrap and boxes its plain result before handing it back.

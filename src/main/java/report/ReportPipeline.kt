@@ -1,0 +1,4 @@
+package report
+
+/** The pipeline a composition remembers (ValueHelpers.rememberPipeline makes one per call). */
+class ReportPipeline
