@@ -1,6 +1,5 @@
 package privacy
 
-import app.cardview.FieldBinding
 import com.quaranex.nextpass.features.account.privacy_policy.PrivacyPolicyActivity
 import com.quaranex.nextpass.features.account.promotion_detail.PromotionDetailActivity
 import com.quaranex.nextpass.features.account.terms_and_conditions.TermsAndConditionsFragment
@@ -12,63 +11,20 @@ import com.quaranex.nextpass.features.activities.tolls.filters.TollStatementFilt
 import com.quaranex.nextpass.features.dashboard.type_toll_coverage.TypeTollCoverageActivity
 import com.quaranex.nextpass.features.faqs.AccountFaqActivity
 import com.quaranex.nextpass.features.on_boarding.version_checker.VersionCheckerActivity
-import deserialization.Components
-import deserialization.ExcludedClassIds
-import app.schema.ClassProto
-import deserialized.DeserializedClass
-import app.schema.PackageContext
-import descriptors.CallableMemberDescriptor
-import descriptors.ClassDescriptor
-import descriptors.DeclarationDescriptor
-import descriptors.FunctionDescriptor
-import descriptors.PropertyDescriptor
 import app.menu.destination.PaymentDetailViewModel
-import dispatch.Dispatcher
-import errors.ErrorFactory
-import errors.ErrorKind
-import injection.ViewModelResolver
-import app.input.CommunicationState
-import app.scope.JavaPropertyDescriptor
-import kotlin.jvm.internal.CallableReference
-import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as Dispatcher
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorFactory
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind as ErrorKind
+import viewmodelresolver.ViewModelResolver
 import app.launch.UseCaseViewModel
-import memberscopes.ClassContext
-import memberscopes.ResolutionCollector
-import memberscopes.TypeSubstitutor
-import modules.ModuleContext
-import names.Name
-import nametables.NameTable
-import options.ChangeOptions
-import options.Options
-import options.OptionsHolder
-import overrides.OverloadResolver
 import app.promotion.PromotionDetailViewModel
-import readers.FileTextReader
-import reflection.ClassifierHolder
-import reflection.ClassifierSubtype
-import reflection.ClassifierWrapper
-import reflection.ClassifierWrapperFactory
-import reflection.TypeBound
-import reflection.TypeParameterDescriptor
-import reflection.TypeParameterHolder
-import reflection.TypeProjectionFactory
-import reflection.TypeWrapper
-import reflection.TypeWrapperFactory
 import scoping.ScopeLookup
-import app.session.SessionHelper
 import app.terms.ApplicationScope
 import lanmeno.TypeTollDialogViewModel
 import app.filter2.TollFilterViewModel
 import app.tolls.VehiclesViewModel
-import types.ClassDataHolder
-import types.ClassDataWrapper
-import types.SignatureHolder
-import types.TypeContainer
-import types.TypeProvider
-import types.TypeUtils
-import util.ListUtils
-import values.ConstantValue
-import walletfaqs.SettingsViewModel
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeProvider
+import settings.SettingsViewModel
 import app.webview.AccountFaqViewModel
 import app.webview.WebFragment
 
@@ -86,7 +42,7 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 val privacyPolicyActivity = target as PrivacyPolicyActivity
                 // The activity supplies its own store, default extras and scope, so the view model
                 // lives as long as that activity's store does.
-                ViewModelResolver.resolveViewModel(ActivityDataDto::class, privacyPolicyActivity.viewModelStore, privacyPolicyActivity.defaultViewModelCreationExtras, ScopeLookup.scopeOf(privacyPolicyActivity), null)
+                ViewModelResolver.resolveViewModel(PrivacyPolicyViewModel::class, privacyPolicyActivity.viewModelStore, privacyPolicyActivity.defaultViewModelCreationExtras, ScopeLookup.scopeOf(privacyPolicyActivity), null)
             }
             1 -> {
                 val promotionDetailActivity = target as PromotionDetailActivity
@@ -99,38 +55,9 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 ViewModelResolver.resolveViewModel(ApplicationScope::class, termsAndConditionsHostActivity.viewModelStore, termsAndConditionsHostActivity.defaultViewModelCreationExtras, ScopeLookup.scopeOf(termsAndConditionsHostActivity), null)
             }
             4 -> {
-                // Builds a new Options from the current one, lets ChangeOptions edit it, then
-                // locks it. The order matters: changes go in before locked is set.
-                val optionsHolder = target as OptionsHolder
-                val changeOptions = ChangeOptions.INSTANCE
-                val current = optionsHolder.options
-                val builder = Options()
-                val fields = Options::class.java.declaredFields.iterator()
-                while (fields.hasNext()) {
-                    val field = fields.next()
-                    // skip static fields
-                    if ((field.modifiers and 8) == 0) {
-                        // Needed so that private fields can be read and written through
-                        // reflection.
-                        field.isAccessible = true
-                        // Fields that don't hold a ConstantValue are skipped and keep the default
-                        // from Options().
-                        val constantValue = field.get(current) as? ConstantValue<*> ?: continue
-                        field.name.startsWith("is")
-                        val name = field.name
-                        // Capitalises the first letter, so "name" becomes "Name" and the getter is
-                        // "getName". An empty name stays empty.
-                        val getterSuffix = if (field.name.isNotEmpty()) field.name[0].uppercaseChar() + field.name.substring(1) else field.name
-                        kotlin.jvm.internal.C_2(CallableReference.NO_RECEIVER, (Options::class as ClassBasedDeclarationContainer).jClass, name, "get$getterSuffix", 0)
-                        // Each copied field becomes a FieldBinding that holds the current value
-                        // and points at builder.
-                        field.set(builder, FieldBinding(constantValue.value, builder))
-                    }
-                }
-                changeOptions.invoke(builder)
-                // Set only after ChangeOptions has run on the copied fields.
-                builder.locked = true
-                OptionsHolder(builder)
+                // kotlin-reflect 2.2.21's DescriptorRenderer.withOptions with DescriptorRendererOptionsImpl.copy() inlined: it sets
+                // the copy's private property delegates and writes its private isLocked (javap), which no public member offers.
+                throw UnsupportedOperationException("DescriptorRendererOptionsImpl's private isLocked (kotlin-reflect 2.2.21)")
             }
             5 -> (target as TypeProvider).type
             6 -> {
@@ -150,43 +77,26 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 ViewModelResolver.resolveViewModel(TollFilterViewModel::class, tollStatementFilterActivity.viewModelStore, tollStatementFilterActivity.defaultViewModelCreationExtras, ScopeLookup.scopeOf(tollStatementFilterActivity), null)
             }
             10 -> {
-                val classContext = target as ClassContext
-                val declaredMembers = classContext.declaredMembers()
-                // Collects the inherited members that the override resolution reports for this
-                // class.
-                val result = ArrayList<DeclarationDescriptor>(3)
-                val ownerClass = classContext.ownerClass
-                val inherited = ownerClass.typeConstructor.supertypes
-                    .flatMap { CommunicationState.contributedDescriptors(it.memberScope, null, 3) }
-                    .filterIsInstance<CallableMemberDescriptor>()
-                // Groups inherited callables by name, then splits functions from properties, so
-                // the two kinds are never resolved against each other.
-                for ((name, sameName) in inherited.groupBy { it.name }) {
-                    for ((isFunction, group) in sameName.groupBy { it is FunctionDescriptor }) {
-                        // Only functions are matched against declared members of the same name.
-                        // Properties get no declared candidates.
-                        val overloads = if (isFunction) declaredMembers.filter { it.name == name } else emptyList()
-                        OverloadResolver.DEFAULT.resolveOverrides(name, group, overloads, ownerClass, ResolutionCollector(result, classContext))
-                    }
-                }
-                // Declared members come first, followed by the compacted resolved inherited ones.
-                declaredMembers + ListUtils.compact(result)
+                // kotlin-reflect 2.2.21's GivenFunctionsMemberScope allDescriptors: its protected computeDeclaredFunctions and
+                // private createFakeOverrides (javap), which no public member offers.
+                throw UnsupportedOperationException("GivenFunctionsMemberScope's private createFakeOverrides (kotlin-reflect 2.2.21)")
             }
-            11 -> (target as TypeContainer).delegate.compute()
+            11 -> {
+                // kotlin-reflect 2.2.21's NewCapturedTypeConstructor supertypes: its private supertypesComputation (javap).
+                throw UnsupportedOperationException("NewCapturedTypeConstructor's private supertypesComputation (kotlin-reflect 2.2.21)")
+            }
             12 -> {
-                val typeSubstitutor = target as TypeSubstitutor
-                typeSubstitutor.substitute(CommunicationState.contributedDescriptors(typeSubstitutor.workerScope, null, 3))
+                // kotlin-reflect 2.2.21's SubstitutingScope allDescriptors: its private workerScope and substitute (javap).
+                throw UnsupportedOperationException("SubstitutingScope's private workerScope (kotlin-reflect 2.2.21)")
             }
             13 -> {
                 val typeTollCoverageActivity = target as TypeTollCoverageActivity
                 ViewModelResolver.resolveViewModel(TypeTollDialogViewModel::class, typeTollCoverageActivity.viewModelStore, typeTollCoverageActivity.defaultViewModelCreationExtras, ScopeLookup.scopeOf(typeTollCoverageActivity), null)
             }
             14 -> {
-                val classIds = (target as ModuleContext).classDataFinder.classIdToProto.keys
-                // Keeps only top-level classes that are not excluded. Two classes in different
-                // packages can share a short name, so the list may contain repeats.
-                classIds.filter { !it.isNestedClass && !ExcludedClassIds.ids.contains(it) }
-                    .map { it.shortClassName }
+                // kotlin-reflect 2.2.21's DeserializedPackageFragmentImpl.initialize lambda: it reads ClassDeserializer's private static
+                // BLACK_LIST (javap; its Companion getter is shadowed by the nested Companion class for Kotlin callers, kotlinc).
+                throw UnsupportedOperationException("ClassDeserializer's private BLACK_LIST (kotlin-reflect 2.2.21)")
             }
             15 -> {
                 val accountFaqActivity = target as AccountFaqActivity
@@ -194,58 +104,48 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Func
             }
             16 -> target as WebFragment?
             17 -> {
-                val sessionHelper = target as SessionHelper
-                // The set removes names that appear both in supertypes and in the class itself.
-                val memberNames = HashSet<Name>()
-                val deserializedClass = sessionHelper.classDescriptor as DeserializedClass
-                val typeHolder = deserializedClass.typeHolder
-                val context = deserializedClass.context
-                val classMessage = deserializedClass.classMessage
-                for (supertype in typeHolder.supertypes) {
-                    // Only properties are taken from supertypes. Inherited functions don't add
-                    // names here.
-                    for (descriptor in CommunicationState.contributedDescriptors(supertype.memberScope, null, 3)) {
-                        if (descriptor is JavaPropertyDescriptor || descriptor is PropertyDescriptor) {
-                            memberNames.add((descriptor as CallableMemberDescriptor).name)
-                        }
-                    }
-                }
-                // Names of the class's own functions and properties are read through the context's
-                // name table.
-                for (function in classMessage.functionList) {
-                    memberNames.add(FileTextReader.nameOf(context.second as NameTable, function.name))
-                }
-                for (property in classMessage.propertyList) {
-                    memberNames.add(FileTextReader.nameOf(context.second as NameTable, property.name))
-                }
-                memberNames + memberNames
+                // kotlin-reflect 2.2.21's DeserializedClassDescriptor$EnumEntryClassDescriptors.computeEnumMemberNames, a private
+                // method of a private inner class (javap), which no public member offers.
+                throw UnsupportedOperationException("DeserializedClassDescriptor's private EnumEntryClassDescriptors (kotlin-reflect 2.2.21)")
             }
             18 -> {
-                val packageContext = target as PackageContext
-                val extraNames = packageContext.computeExtraNames()
-                // If extraNames is null, the whole result is null, not a partial set.
-                if (extraNames == null) null else packageContext.computeDeclaredNames() + packageContext.index.byName.keys + extraNames
+                // kotlin-reflect 2.2.21's DeserializedMemberScope classifierNamesLazy: its private impl and internal
+                // getClassNames$deserialization (javap).
+                throw UnsupportedOperationException("DeserializedMemberScope's private impl (kotlin-reflect 2.2.21)")
             }
             19 -> {
-                val classProto = target as ClassProto
-                val context = classProto.context
-                (context.first as Components).annotationLoader.loadAnnotations(classProto.protoContainer, context.second as NameTable).toList()
+                // kotlin-reflect 2.2.21's DeserializedClassDescriptor annotations: its internal thisAsProtoContainer (javap:
+                // getThisAsProtoContainer$deserialization).
+                throw UnsupportedOperationException("DeserializedClassDescriptor's internal thisAsProtoContainer (kotlin-reflect 2.2.21)")
             }
             20 -> {
                 val versionCheckerActivity = target as VersionCheckerActivity
                 ViewModelResolver.resolveViewModel(UseCaseViewModel::class, versionCheckerActivity.viewModelStore, versionCheckerActivity.defaultViewModelCreationExtras, ScopeLookup.scopeOf(versionCheckerActivity), null)
             }
-            21 -> TypeProjectionFactory.create((target as ClassifierHolder).classifier)
-            22 -> ClassifierWrapperFactory(target as ClassifierWrapper)
-            23 -> TypeWrapper(target as ClassifierSubtype)
-            24 -> TypeWrapperFactory(target as TypeParameterHolder)
-            // Each upper bound is wrapped with a null second argument. No bounds gives an empty
-            // list.
-            25 -> (target as TypeParameterDescriptor).descriptor.upperBounds.map { TypeBound(it, null) }
-            26 -> ClassDataWrapper((target as ClassDataHolder).content)
-            27 -> TypeUtils.typeForClass((target as SignatureHolder).descriptor as ClassDescriptor)
+            21 -> {
+                // kotlin-reflect 2.2.21's StarProjectionImpl _type: its private typeParameter (javap).
+                throw UnsupportedOperationException("StarProjectionImpl's private typeParameter (kotlin-reflect 2.2.21)")
+            }
+            // Kinds 22-24 construct, over the target, the lazy data, getter or setter objects of kotlin-reflect 2.2.21's
+            // internal kotlin.reflect.jvm.internal classes (KClassImpl$Data(KClassImpl), KPackageImpl$Data(KPackageImpl),
+            // KProperty1Impl$Getter(KProperty1Impl): internal, kotlinc).
+            22, 23, 24 -> throw UnsupportedOperationException("kotlin-reflect's internal KClassImpl data and property accessors (kotlin-reflect 2.2.21)")
+            25 -> {
+                // kotlin-reflect 2.2.21's KTypeParameterImpl upperBounds: each bound becomes an internal KTypeImpl (kotlinc).
+                throw UnsupportedOperationException("kotlin-reflect's internal KTypeImpl (kotlin-reflect 2.2.21)")
+            }
+            26 -> {
+                // kotlin-reflect 2.2.21's AbstractTypeConstructor supertypes: its protected computeSupertypes wrapped in its
+                // private Supertypes class (javap).
+                throw UnsupportedOperationException("AbstractTypeConstructor's private Supertypes (kotlin-reflect 2.2.21)")
+            }
+            27 -> {
+                // kotlin-reflect 2.2.21's AbstractClassDescriptor default type ($1): TypeUtils.makeUnsubstitutedType over the class,
+                // its scope and its package-private refinement function AbstractClassDescriptor$1$1 (javap).
+                throw UnsupportedOperationException("AbstractClassDescriptor's package-private default type function (kotlin-reflect 2.2.21)")
+            }
             // The dispatcher's toString text is used as the error's detail.
-            28 -> ErrorFactory.create(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, (target as Dispatcher).toString())
+            28 -> ErrorFactory.createErrorType(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, (target as Dispatcher).toString())
             else -> {
                 // Hashes the map so that entry order doesn't matter, because the per-entry terms
                 // are summed. An empty map gives 0. A key that is not a String throws
