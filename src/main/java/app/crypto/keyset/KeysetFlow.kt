@@ -11,5 +11,5 @@ class KeysetFlow(private val stage: suspend (StepInput?, Int) -> Any?) {
 
     suspend fun stepOne(screens: PaymentScreens?, input: StepInput?, flags: Int): Any? = stage(input, flags)
 
-    suspend fun stepTwo(screens: PaymentScreens?, input: StepInput?, flags: Int, extra: Any?): Any? = stage(input, flags) ?: extra
+    suspend fun stepTwo(screens: PaymentScreens?, input: StepInput?, flags: Int, extra: Any?): Any? = stage(input, flags)
 }
