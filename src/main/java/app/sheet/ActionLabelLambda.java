@@ -1,5 +1,7 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ActionLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // Uses the fixed value 1 on every call.
         int changed = g0.b_2.C(1);
         FormContent.ActionLabel(this.enabled, this.loading, this.onClick, this.label, composer, changed);

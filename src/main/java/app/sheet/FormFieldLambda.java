@@ -1,5 +1,8 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * field order here must match the callee's parameter order exactly.
  */
 public final class FormFieldLambda implements Function2 {
-    public final t0.r_2 modifier;
+    public final Modifier modifier;
     public final float weight;
     public final boolean enabled;
     public final boolean checked;
@@ -28,7 +31,7 @@ public final class FormFieldLambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public FormFieldLambda(t0.r_2 modifier, float weight, boolean enabled, boolean checked, boolean dismissible, boolean expanded, boolean readOnly, int maxLines, Integer iconRes, boolean selected, String title, String subtitle, Function0 onClick, String hint, Function0 onDismiss, int changedFlags, int changedFlags2, int defaultFlags) {
+    public FormFieldLambda(Modifier modifier, float weight, boolean enabled, boolean checked, boolean dismissible, boolean expanded, boolean readOnly, int maxLines, Integer iconRes, boolean selected, String title, String subtitle, Function0 onClick, String hint, Function0 onDismiss, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.weight = weight;
         this.enabled = enabled;
@@ -51,7 +54,7 @@ public final class FormFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // Only the first flag word gets bit 0 forced on, so 8 becomes 9. The second goes through C
         // unchanged, and defaultFlags skips C entirely.
         int changed = g0.b_2.C(changedFlags | 1);

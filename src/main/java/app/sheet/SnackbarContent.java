@@ -1,12 +1,11 @@
 package app.sheet;
 
-import app.compose2.IconComposables;
-import images.AndroidImageState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import strings.ListComponentBodyState;
 import theme.AppTheme;
 
 /**
@@ -23,7 +22,7 @@ public final class SnackbarContent implements Function2 {
         // It skips only when the low two changed bits equal 2 and the composer allows skipping. In
         // every other case it draws.
         if ((((Number) changedBits).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            IconComposables.icon(AndroidImageState.BrushComposer(2131165737, composer, 0), ListComponentBodyState.getString(composer, 2131952292), null, AppTheme.colors(composer).iconTint, composer, 0, 4);
+            Y.J0_2.a(PainterResources_androidKt.painterResource(2131165737, composer, 0), StringResources_androidKt.stringResource(2131952292, composer, 0), null, AppTheme.colors(composer).iconTint, composer, 0, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,12 +1,11 @@
 package app.sheet;
 
-import app.compose2.IconComposables;
-import images.AndroidImageState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import strings.ListComponentBodyState;
 
 /**
  * Draws one of two drawable and string pairs. The non-error pair is the same one SnackbarContent
@@ -35,7 +34,7 @@ public final class StatusIconContent implements Function2 {
             int textRes = error ? 2131952105 : 2131952292;
             int painterRes = error ? 2131165708 : 2131165737;
             long tint = this.iconColor;
-            IconComposables.icon(AndroidImageState.BrushComposer(painterRes, composer, 0), ListComponentBodyState.getString(composer, textRes), null, tint, composer, 0, 4);
+            Y.J0_2.a(PainterResources_androidKt.painterResource(painterRes, composer, 0), StringResources_androidKt.stringResource(textRes, composer, 0), null, tint, composer, 0, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
