@@ -1,18 +1,22 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Replays SectionContent.StateContainer with the captured state, visibility, padding and flags.
  */
 public final class StateContainerLambda implements Function2 {
-    public final Sl.k0_2 state;
+    public final StateFlow state;
     public final boolean visible;
     public final int contentPadding;
     public final int flags;
 
-    public StateContainerLambda(Sl.k0_2 state, boolean visible, int contentPadding, int flags, int changedFlags) {
+    public StateContainerLambda(StateFlow state, boolean visible, int contentPadding, int flags, int changedFlags) {
         this.state = state;
         this.visible = visible;
         this.contentPadding = contentPadding;
@@ -21,7 +25,7 @@ public final class StateContainerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // flags travels as an argument, while the changed value always comes from C(1).
         int changed = g0.b_2.C(1);
         SectionContent.StateContainer(this.state, this.visible, this.contentPadding, this.flags, composer, changed);
