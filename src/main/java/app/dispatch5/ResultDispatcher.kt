@@ -4,11 +4,10 @@ import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
 import android.content.IntentSender
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.component.ComponentRegistry
-import app.contract.ImmediateResult
+import androidx.activity.result.ActivityResultRegistry as ComponentRegistry
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ImmediateResult
 import app.gesture.DragState
-import app.results.RegisteredCallback
-import app.results.ResultRegistry
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
 
 /**
@@ -34,24 +33,12 @@ class ResultDispatcher(
             1 -> {
                 val registry: ResultRegistry = holder as ComponentRegistry
                 val obj = resultData
-                val result = (obj as ImmediateResult).value
-                // A request code with no registered key drops the result silently.
-                val key = registry.requestCodeToKey[index] as String?
-
-                if (key != null) {
-                    val registeredCallback = registry.keyToCallback[key]
-                    val contractAndCallback = registeredCallback as RegisteredCallback?
-                    val callback = contractAndCallback?.callback
-
-                    // With no callback yet, the result is kept under its key and the pending entry
-                    // is cleared, so it can be delivered later.
-                    if (callback == null) {
-                        registry.pendingResults.remove(key)
-                        registry.parsedResults[key] = result as Any?
-                    } else if (registry.launchedKeys.remove(key)) {
-                        callback.onResult(result)
-                    }
-                }
+                val result = (obj as ImmediateResult<*>).value
+                // activity 1.10.1's ComponentActivity registry posts a synchronous result to dispatchResult(int, O),
+                // which this branch held inlined over the registry's private rcToKey, keyToCallback, pendingResults,
+                // parsedPendingResults and launchedKeys (javap); the public member does the same: a request code with
+                // no registered key drops the result, with no callback yet it is kept until one registers.
+                registry.dispatchResult(index, result)
             }
             2 -> {
                 val registry: ResultRegistry = holder as ComponentRegistry

@@ -1,0 +1,16 @@
+// Stand-in for the Zendesk messaging SDK's UI (no registry serves it): the conversation's message log, a list of rows.
+package zendesk.messaging.android.internal.conversationscreen.messagelog
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class MessageLogView(context: Context) : FrameLayout(context) {
+    companion object {
+        /** Scrolls the log's list to the row at index, its top at the log's top padding (posted by ResultDispatcher). */
+        @JvmStatic
+        fun t(layoutManager: LinearLayoutManager, index: Int, view: MessageLogView) {
+            layoutManager.scrollToPositionWithOffset(index, view.paddingTop)
+        }
+    }
+}
