@@ -12,5 +12,9 @@ class MessageLogView(context: Context) : FrameLayout(context) {
         fun t(layoutManager: LinearLayoutManager, index: Int, view: MessageLogView) {
             layoutManager.scrollToPositionWithOffset(index, view.paddingTop)
         }
+
+        /** The log's view of that id, or null (app/dispatch/ViewLookupAction's last kind). */
+        @JvmStatic
+        fun x(view: MessageLogView, id: Int): android.view.View? = view.findViewById(id)
     }
 }
