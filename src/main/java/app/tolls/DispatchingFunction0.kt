@@ -1,50 +1,17 @@
 package app.tolls
 
-import annotations.EntryFormatter
 import app.base.ActivityViewModelHolderOwner
-import classids.ClassIds
 import com.quaranex.nextpass.features.activities.tolls.detail.ActivityDetailsFragment
 import com.quaranex.nextpass.features.menu.LandingActivity
-import core.LazyMode
-import core.LazyValue
-import core.LazyValues
-import core.MissingBranchException
-import descriptors.ConstructorDescriptor
-import descriptors.FunctionDescriptor
-import deserial.MemberReader
-import deserial.ReaderComponents
-import deserialized.DeserializedClass
-import errors.ReflectionInternalError
-import http2.FrameReader
-import http2.Http2Session
-import http2.StreamError
-import java.io.IOException
-import jvmnames.JvmDescriptors
-import kotlin.reflect.KTypeProjection
-import kreflect.DescriptorRenderers
-import kreflect.ReflectedFunction
-import kreflect.ReflectedType
-import kreflect.ReflectedTypeLambda
-import kreflect.SignatureMapper
-import landing.LandingParameters
-import markers.TypeMarker
-import menu.LandingViewModel
-import names.Name
-import nametables.NameTable
-import overlays.OverlayViewModel
+import okhttp3.internal.http2.Http2Connection as Http2Session
+import okhttp3.internal.http2.Http2Reader as FrameReader
+import org.koin.core.parameter.ParametersDefinition as LandingParameters
+import app.referral2.PromotionsViewModel as LandingViewModel
+import app.review.ReviewViewModel as OverlayViewModel
 import owners.FragmentOwnerRef
-import protos.ProtoMessage
-import protos.ProtoType
-import refinement.RefinableTypes
-import refinement.TypeRefiner
 import scopes.ScopeLookup
 import tabs.TabFragment
 import tabs.TabViewModel
-import typelambdas.ArgumentJavaType
-import types.LazyModelType
-import types.SimpleModelType
-import util.Closeables
-import valueclasses.ValueClasses
 import viewmodels.ViewModelResolver
 
 /**
@@ -92,41 +59,14 @@ class DispatchingFunction0(
                 )
             }
             2 -> {
-                val session = argument as Http2Session
-                val reader = receiver as FrameReader
-                var connectionError = StreamError.INTERNAL_ERROR
-                var streamError = StreamError.INTERNAL_ERROR
-                var failure: IOException? = null
-                try {
-                    // The first frame read with true must arrive; otherwise the connection fails
-                    // as a protocol error.
-                    if (!reader.nextFrame(true, this)) {
-                        throw IOException("Required SETTINGS preface not received")
-                    }
-                    // Reads frames until nextFrame reports that no more are available.
-                    while (reader.nextFrame(false, this)) {
-                    }
-                    // A clean end closes the connection with NO_ERROR and cancels the streams.
-                    connectionError = StreamError.NO_ERROR
-                    streamError = StreamError.CANCEL
-                } catch (e: IOException) {
-                    failure = e
-                    connectionError = StreamError.PROTOCOL_ERROR
-                    streamError = StreamError.PROTOCOL_ERROR
-                } finally {
-                    // The session and reader are always closed. A non-IO exception still
-                    // propagates, leaving both codes at INTERNAL_ERROR.
-                    session.close(connectionError, streamError, failure)
-                    Closeables.closeQuietly(reader)
-                }
-                return Unit
+                // OkHttp 4.12.0's Http2Connection.ReaderRunnable: its finally closes the connection through
+                // Http2Connection.close(ErrorCode, ErrorCode, IOException), internal to OkHttp (javap: close$okhttp).
+                throw UnsupportedOperationException("Http2Connection's internal close (OkHttp 4.12.0)")
             }
             3 -> {
-                val memberReader = receiver as MemberReader
-                val proto = argument as ProtoMessage
-                val context = memberReader.context
-                // The context pair holds the reader components first and the name table second.
-                return (context.first as ReaderComponents).loader.loadForProto(proto, context.second as NameTable)
+                // kotlin-reflect 2.2.21's MemberDeserializer annotations lambda: it reads the deserializer's private
+                // context c (kotlinc: "it is private"), which no public member offers.
+                throw UnsupportedOperationException("MemberDeserializer's private c (kotlin-reflect 2.2.21)")
             }
             4 -> {
                 receiver as TabFragment
@@ -153,133 +93,32 @@ class DispatchingFunction0(
                 )
             }
             6 -> {
-                val deserializedClass = receiver as DeserializedClass
-                val protoType = argument as ProtoType
-                return (deserializedClass.context.first as ReaderComponents).loader
-                    .loadForType(deserializedClass.protoContainer, protoType)
-                    .toList()
+                // kotlin-reflect 2.2.21's DeserializedClassDescriptor annotations lambda: it reads the descriptor's private
+                // thisAsProtoContainer (kotlinc: "it is private").
+                throw UnsupportedOperationException("DeserializedClassDescriptor's private thisAsProtoContainer (kotlin-reflect 2.2.21)")
             }
             7 -> {
-                val function = receiver as ReflectedFunction
-                val name = argument as String
-                val container = function.container
-                val signature = function.signature
-                val members: Iterable<*>
-                val matches = ArrayList<Any?>()
-                // "<init>" selects constructors; any other name is looked up as a function
-                // identifier.
-                if (name == "<init>") {
-                    members = container.constructorDescriptors().toList()
-                    for (member in members) {
-                        val constructor = member as ConstructorDescriptor
-                        val jvmSignature: String
-                        if (constructor.isPrimary()) {
-                            val owner = constructor.containingDeclaration
-                            if (ValueClasses.isValueClass(owner)) {
-                                // Value-class constructors are mapped to "constructor-impl" and return the class itself.
-                                val mapped = SignatureMapper.mapSignature(constructor).asText()
-                                // A value-class primary constructor must map to
-                                // "constructor-impl…)V"; anything else throws
-                                // IllegalArgumentException.
-                                if (!mapped.startsWith("constructor-impl") || !mapped.endsWith(")V")) {
-                                    throw IllegalArgumentException("Invalid signature of $constructor: $mapped")
-                                }
-                                // For example, "constructor-impl(I)V" becomes
-                                // "constructor-impl(I)", and the owning class's descriptor is then
-                                // appended as the return type.
-                                val withoutReturnType = mapped.removeSuffix("V")
-                                // Throws if the owning declaration has no class id.
-                                val classId = ClassIds.classIdOf(constructor.containingDeclaration)!!
-                                jvmSignature = withoutReturnType + JvmDescriptors.forClassName(classId.asString())
-                            } else {
-                                jvmSignature = SignatureMapper.mapSignature(constructor).asText()
-                            }
-                        } else {
-                            jvmSignature = SignatureMapper.mapSignature(constructor).asText()
-                        }
-                        if (jvmSignature == signature) {
-                            matches.add(member)
-                        }
-                    }
-                } else {
-                    members = container.functionsNamed(Name.identifier(name))
-                    for (member in members) {
-                        if (SignatureMapper.mapSignature(member as FunctionDescriptor).asText() == signature) {
-                            matches.add(member)
-                        }
-                    }
-                }
-                // Zero matches and several matches both fail. The message lists every candidate,
-                // or says "no members found" when there are none.
-                if (matches.size != 1) {
-                    val candidates = members.joinToString(
-                        "\n",
-                        transform = DescriptorRenderers.render as (Any?) -> CharSequence,
-                    )
-                    throw ReflectionInternalError(
-                        "Function '$name' (JVM signature: $signature) not resolved in $container:" +
-                            (if (candidates.length == 0) " no members found" else "\n" + candidates),
-                    )
-                }
-                return matches.single() as FunctionDescriptor
+                // kotlin-reflect 2.2.21's KFunctionImpl descriptor lambda: KFunctionImpl, its container and signature are
+                // internal to kotlin-reflect (kotlinc: "it is internal").
+                throw UnsupportedOperationException("KFunctionImpl's descriptor (internal to kotlin-reflect 2.2.21)")
             }
             8 -> {
-                val reflectedType = receiver as ReflectedType
-                val computeJavaType = argument as Function0<*>?
-                val arguments = reflectedType.type.typeArguments()
-                // Types with no arguments return early without creating the lazy argument types.
-                if (arguments.isEmpty()) {
-                    return emptyList<KTypeProjection>()
-                }
-                // A single lazy value is shared by every argument of this type.
-                val argumentTypes = LazyValues.create(LazyMode.PUBLICATION, ReflectedTypeLambda(reflectedType, 1))
-                return arguments.mapIndexed { index, typeArgument ->
-                    if (typeArgument.isStarProjection()) {
-                        KTypeProjection.STAR
-                    } else {
-                        val type = ReflectedType(
-                            typeArgument.type,
-                            if (computeJavaType != null) ArgumentJavaType(reflectedType, index, argumentTypes) else null,
-                        )
-                        // Ordinals 0, 1 and 2 map to invariant, contravariant and covariant; any
-                        // other ordinal throws.
-                        when (typeArgument.projectionKind().ordinal) {
-                            0 -> KTypeProjection.invariant(type)
-                            1 -> KTypeProjection.contravariant(type)
-                            2 -> KTypeProjection.covariant(type)
-                            else -> throw MissingBranchException(0)
-                        }
-                    }
-                }
+                // kotlin-reflect 2.2.21's KTypeImpl arguments lambda: KTypeImpl is internal to kotlin-reflect (kotlinc).
+                throw UnsupportedOperationException("KTypeImpl's arguments (internal to kotlin-reflect 2.2.21)")
             }
             9 -> {
-                // The type computation runs again on every call.
-                return (receiver as TypeRefiner).refineType(
-                    (argument as LazyModelType).computation.invoke() as TypeMarker,
-                )
+                // kotlin-reflect 2.2.21's LazyWrappedType refinement: it runs the type's private computation (kotlinc).
+                throw UnsupportedOperationException("LazyWrappedType's private computation (kotlin-reflect 2.2.21)")
             }
             10 -> {
-                val annotationClass = receiver as Class<*>
-                val values = argument as Map<*, *>
-                val builder = StringBuilder()
-                builder.append('@')
-                builder.append(annotationClass.canonicalName)
-                // Prefix and postfix are always written, so an empty map gives "@Name()".
-                values.entries.joinTo(
-                    builder,
-                    ", ",
-                    "(",
-                    ")",
-                    transform = EntryFormatter.format as (Map.Entry<*, *>) -> CharSequence,
-                )
-                return builder.toString()
+                // kotlin-reflect 2.2.21's AnnotationConstructorCallerKt toString lambda (createAnnotationInstance$lambda$4):
+                // each entry is written by the private createAnnotationInstance$lambda$4$0$0 (javap).
+                throw UnsupportedOperationException("AnnotationConstructorCallerKt's private entry formatter (kotlin-reflect 2.2.21)")
             }
             else -> {
-                val refinable = receiver as RefinableTypes
-                val refiner = argument as TypeRefiner
-                // A null list refines to an empty list.
-                val types = (refinable.lazyTypes as LazyValue<*>).value as List<*>? ?: emptyList<Any?>()
-                return types.map { (it as SimpleModelType).refine(refiner) }
+                // kotlin-reflect 2.2.21's NewCapturedTypeConstructor refine lambda: it reads the constructor's private
+                // _supertypes$delegate (javap).
+                throw UnsupportedOperationException("NewCapturedTypeConstructor's private supertypes (kotlin-reflect 2.2.21)")
             }
         }
     }
