@@ -64,9 +64,9 @@ class DispatchingFunction0(
                 throw UnsupportedOperationException("Http2Connection's internal close (OkHttp 4.12.0)")
             }
             3 -> {
-                // kotlin-reflect 2.2.21's MemberDeserializer annotations lambda: it reads the deserializer's private
-                // context c (kotlinc: "it is private"), which no public member offers.
-                throw UnsupportedOperationException("MemberDeserializer's private c (kotlin-reflect 2.2.21)")
+                // kotlin-reflect 2.2.21's TypeDeserializer type-annotations lambda (simpleType$lambda$0): it reads the
+                // deserializer's private context c (javap: private final DeserializationContext c).
+                throw UnsupportedOperationException("TypeDeserializer's private c (kotlin-reflect 2.2.21)")
             }
             4 -> {
                 receiver as TabFragment
