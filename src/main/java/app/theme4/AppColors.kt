@@ -92,4 +92,8 @@ object AppColors {
     val barchartFrame = divider
     val barchartFill = Color(0xFF8FA8D9)
     val socialBackground = cardBackground
+
+    // The nav bar's right-action icon (app/ui/lambdas/NavBarLambda, Java): the plain bar's and the menu bar's, as raw colour values.
+    @JvmField val ICON_PRIMARY: Long = barIcon.value.toLong()
+    @JvmField val ICON_SECONDARY: Long = textSecondary.value.toLong()
 }
