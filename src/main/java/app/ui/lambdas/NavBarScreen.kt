@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,13 +23,11 @@ import app.theme4.AppColors
 import androidx.compose.material3.Icon as IconImage
 
 /**
- * The bar NavBarComponent shows: NavBar inside the theme.
+ * The bar NavBarComponent shows: NavBarLambda's default mode, NavBar inside the app's theme.
  */
 @Composable
 fun NavBarScreen(data: NavBarData) {
-    MaterialTheme {
-        NavBar(data, null)
-    }
+    NavBarLambda(data, 3).invoke(currentComposer, 0)
 }
 
 /**
