@@ -54,3 +54,10 @@ fun u_2.f(receiver: SemanticsPropertyReceiver, value: String?) {
 fun u_2.d(receiver: SemanticsPropertyReceiver, action: Function0<*>) {
     receiver.set(androidx.compose.ui.semantics.SemanticsActions.OnClick, androidx.compose.ui.semantics.AccessibilityAction(null) { action() as Boolean })
 }
+
+typealias h_2 = androidx.compose.ui.semantics.Role
+
+/** role, the kind of control a screen reader announces */
+fun u_2.i(receiver: SemanticsPropertyReceiver, role: androidx.compose.ui.semantics.Role) {
+    receiver.set(SemanticsProperties.Role, role)
+}

@@ -105,3 +105,6 @@ fun androidx.compose.runtime.RememberObserver.b() = onForgotten()
 fun androidx.compose.runtime.RememberObserver.c() = onRemembered()
 fun androidx.compose.runtime.ComposeNodeLifecycleCallback.a() = onRelease()
 fun androidx.compose.runtime.ComposeNodeLifecycleCallback.b() = onDeactivate()
+typealias v_2 = androidx.compose.runtime.ControlledComposition
+/** ControlledComposition.recordReadOf(value), the Recomposer's read observer */
+fun androidx.compose.runtime.ControlledComposition.x(value: Any?) = recordReadOf(value!!)

@@ -1,9 +1,21 @@
 package callbacks
 
+import android.support.v4.media.session.T
 import android.view.View
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentContainerView
 import com.google.common.util.concurrent.ListenableFuture
+import g0.o
+import g0.x
+import a1.f
+import a1.i
+import i1.a
+import i1.b
+import i1.e
+import q0.a
+import r0.b
 
 // One shared callback class; `kind` selects which body runs and `target` is its captured value.
 public class SwitchingFunction(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
@@ -21,40 +33,9 @@ public class SwitchingFunction(val kind: Int, val target: Any?) : Function1<Any?
     override fun invoke(value: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val node = value as i1.n_2
-                // A pending value is applied once and then cleared, so a repeated call does not
-                // apply it again.
-                val pending = node.b
-                if (pending != null) {
-                    node.a(pending)
-                    node.b = null
-                }
-                val owner = target as T0.y0_2
-                val nodes = owner.d
-                val content = nodes.d
-                val size = nodes.i
-                var index = 0
-                // Linear search; index ends as -1 when the node is absent, and only the first
-                // match is removed.
-                while (true) {
-                    if (index >= size) {
-                        index = -1
-                        break
-                    }
-                    if ((content[index] as S0.F0_2?) == node) {
-                        break
-                    }
-                    index++
-                }
-                if (index >= 0) {
-                    nodes.l(index)
-                }
-                // Runs whenever the list is empty after this call, including when the node was
-                // never in it.
-                if (nodes.i == 0) {
-                    owner.b.invoke()
-                }
-                return Unit
+                // Compose ui 1.7.7's InputMethodSession connection-closed callback: it reads the session's private connections
+                // (javap: private MutableVector connections) and NullableInputConnectionWrapper, internal to ui (kotlinc), which no public member offers.
+                throw UnsupportedOperationException("InputMethodSession's private connections (Compose ui 1.7.7)")
             }
             1 -> {
                 (target as ListenableFuture<*>).cancel(false)
@@ -72,20 +53,24 @@ public class SwitchingFunction(val kind: Int, val target: Any?) : Function1<Any?
                 return Unit
             }
             3 -> {
-                val editCommand = value as i1.g_2
-                (target as V.p_2).a(editCommand)
-                return Unit
+                // foundation 1.7.7's RecordingInputConnection, internal to foundation (kotlinc): this branch calls its private
+                // addEditCommandWithBatch (javap), which no public member offers.
+                throw UnsupportedOperationException("RecordingInputConnection's private addEditCommandWithBatch (Compose foundation 1.7.7)")
             }
             4 -> {
-                return Y.A0_2.a(target as Y.A0_2).f0(Y.z0_2.a)
+                // material 1.7.6's DrawerState positional threshold: it calls the state's private requireDensity (javap) and
+                // DrawerKt's private DrawerPositionalThreshold, which no public member offers.
+                throw UnsupportedOperationException("DrawerState's private requireDensity (Compose material 1.7.6)")
             }
             5 -> {
-                a1.u_2.i(value as a1.k_2, (target as a1.h_2).a)
+                // The shrunk code unboxes the Role (.a); the public role setter takes the Role itself.
+                a1.u_2.i(value as a1.k_2, target as a1.h_2)
                 return Unit
             }
             6 -> {
                 val mutableList = value as MutableList<Any?>
-                mutableList.add((target as O.X_2).invoke() as Float?)
+                // target is a lambda of a shrunk class (O.X_2) that only this call reads: invoked as the Function0 it is.
+                mutableList.add((target as Function0<*>).invoke() as Float?)
                 return true
             }
             7 -> {
@@ -94,53 +79,19 @@ public class SwitchingFunction(val kind: Int, val target: Any?) : Function1<Any?
                 return Unit
             }
             8 -> {
-                val layerScope = value as A0.I_2
-                val float = ((target as D.e_2).d() as Number).toFloat()
-                val d = d0.k1_2.d(layerScope, float)
-                val e = d0.k1_2.e(layerScope, float)
-                // Ratio of the two results, with a zero divisor mapped to 1.0; for example, d = 6
-                // and e = 3 give 2.0.
-                layerScope.h(if (e == 0.0f) 1.0f else d / e)
-                layerScope.n(d0.k1_2.c)
-                return Unit
+                // material3 1.3.1's ModalBottomSheet predictive-back content scale: it calls ModalBottomSheetKt's private
+                // calculatePredictiveBackScaleX/Y and reads its private PredictiveBackChildTransformOrigin (javap), which no public member offers.
+                throw UnsupportedOperationException("ModalBottomSheetKt's private calculatePredictiveBackScaleX (Compose material3 1.3.1)")
             }
             9 -> {
-                val throwable = value as Throwable?
-                val processor = target as f2.y_2
-                val lazy = processor.j
-                if (throwable != null) {
-                    // The failure is reported before the value is closed, and the close happens
-                    // only when `b()` holds.
-                    processor.h.v(f2.z_2(throwable))
-                }
-                if (lazy.b()) {
-                    (lazy.getValue() as h2.h_2).close()
-                }
-                return Unit
+                // datastore-core 1.1.7's DataStoreImpl write-actor completion: it reads the store's private inMemoryCache and
+                // storageConnectionDelegate (javap: private final fields), which no public member offers.
+                throw UnsupportedOperationException("DataStoreImpl's private inMemoryCache (datastore-core 1.1.7)")
             }
             10 -> {
-                val th = value as Throwable?
-                val jobCancellationException = Pl.E_2.a("Recomposer effect job completed", th)
-                val recomposer = target as g0.r0_2
-                // Both paths change state under the `b` lock. With a runner job, the state becomes
-                // ShuttingDown and the job is cancelled. Without one, the exception is stored and
-                // the state goes straight to ShutDown.
-                synchronized(recomposer.b) {
-                    val runnerJob = recomposer.c
-                    if (runnerJob != null) {
-                        recomposer.t.k(null, g0.p0.ShuttingDown)
-                        g0.r0_2.x
-                        runnerJob.g(jobCancellationException)
-                        recomposer.q = null
-                        // The completion handler receives the original throwable, not the wrapping
-                        // cancellation.
-                        runnerJob.U(g0.S_2(1, recomposer, th))
-                    } else {
-                        recomposer.d = jobCancellationException
-                        recomposer.t.k(null, g0.p0.ShutDown)
-                    }
-                }
-                return Unit
+                // runtime 1.7.7's Recomposer effect-job completion: it reads the recomposer's private stateLock, runnerJob and
+                // _state (javap, kotlinc: "it is private"), which no public member offers.
+                throw UnsupportedOperationException("Recomposer's private runnerJob (Compose runtime 1.7.7)")
             }
             11 -> {
                 (target as g0.v_2).x(value)
@@ -159,16 +110,13 @@ public class SwitchingFunction(val kind: Int, val target: Any?) : Function1<Any?
                 return Unit
             }
             15 -> {
-                (target as g0.h0_2).setValue(value)
+                (target as g0.h0_2).value = value
                 return Unit
             }
             16 -> {
-                val text = value as h1.C_2
-                val textLayoutCache = target as h1.j_2
-                // The lookup uses a copy whose first field is null, and the other four fields are
-                // carried over.
-                val input = h1.C_2(null, text.b, text.c, text.d, text.e)
-                return textLayoutCache.a(input).getValue()
+                // ui-text 1.7.7's FontFamilyResolverImpl default typeface: it copies a TypefaceRequest, internal to ui-text
+                // (kotlinc: "it is internal"), which no public member offers.
+                throw UnsupportedOperationException("TypefaceRequest, internal to Compose ui-text 1.7.7")
             }
             17 -> {
                 val edit = value as i1.g_2
@@ -207,7 +155,8 @@ public class SwitchingFunction(val kind: Int, val target: Any?) : Function1<Any?
                 return stringBuilder.append(string).toString()
             }
             18 -> {
-                return (value as jo.d_2?) == (target as jo.d_2?)
+                // jo.d_2 is a shrunk class that only this equality reads: compared as the objects they are.
+                return value == target
             }
             19 -> {
                 val state = value as g0.Z
@@ -218,96 +167,63 @@ public class SwitchingFunction(val kind: Int, val target: Any?) : Function1<Any?
                 var saved: Any? = null
                 // A null value stays null without calling the saver, and the result reuses the
                 // state's policy.
-                if (state.getValue() != null) {
+                if (state.value != null) {
                     val saver = target as q0.l
-                    saved = saver.a(state.getValue()!!)
+                    saved = saver.a(state.value!!)
                 }
                 val policy = state.b() as g0.F0_2
                 return g0.h0_2(saved, policy)
             }
             20 -> {
-                val entry = (target as q0.f_2).c
-                // With no entry set, every value is accepted.
-                return if (entry != null) entry.a(value) else true
+                // runtime-saveable 1.7.7's SaveableStateHolderImpl canBeSaved check: the holder is a private class
+                // (javap: no public modifier; Kotlin private), which no public member offers.
+                throw UnsupportedOperationException("SaveableStateHolderImpl, private to Compose runtime-saveable 1.7.7")
             }
             21 -> {
-                val stateObserver = target as r0.v_2
-                synchronized(stateObserver.g) {
-                    // Throws NullPointerException unless a scope is active. The observation map is
-                    // created on first use and registered under the current scope only once.
-                    val scope = stateObserver.i!!
-                    val currentScope = scope.b!!
-                    val currentToken = scope.d
-                    var observations = scope.c
-                    if (observations == null) {
-                        observations = A.E_2()
-                        scope.c = observations
-                        scope.f.l(currentScope, observations)
-                    }
-                    scope.c(value, currentToken, currentScope, observations)
-                }
-                return Unit
+                // runtime 1.7.7's SnapshotStateObserver read observer: it reads the observer's private observedScopeMaps and
+                // currentMap (javap: private fields), which no public member offers.
+                throw UnsupportedOperationException("SnapshotStateObserver's private currentMap (Compose runtime 1.7.7)")
             }
             22 -> {
                 val view: View = value as FragmentContainerView
-                val fragmentManager = target as androidx.fragment.app.n0_2?
-                var fragment: androidx.fragment.app.I_2? = null
+                val fragmentManager = target as FragmentManager?
+                var fragment: Fragment? = null
                 if (fragmentManager != null) {
-                    fragment = fragmentManager.D(view.id)
+                    fragment = fragmentManager.findFragmentById(view.id)
                 }
-                // Removal happens only when a fragment is found for the container's id and `Q()`
-                // does not hold.
-                if (fragment != null && !fragmentManager!!.Q()) {
-                    val transaction = androidx.fragment.app.a_2(fragmentManager)
-                    transaction.m(fragment)
-                    transaction.k()
+                // Removal happens only when a fragment is found for the container's id and its state
+                // is not saved.
+                if (fragment != null && !fragmentManager!!.isStateSaved) {
+                    // The shrunk code builds the package-private BackStackRecord, which beginTransaction() hands out.
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.remove(fragment)
+                    transaction.commitNow()
                 }
                 return Unit
             }
             23 -> {
-                val keyEvent = value as q1.c_2
-                (target as S0.I_2).Z(keyEvent)
-                return Unit
+                // ui 1.7.7's LayoutNode density update: LayoutNode is internal to ui (kotlinc: "it is internal"), and no public
+                // member offers its density setter.
+                throw UnsupportedOperationException("LayoutNode, internal to Compose ui 1.7.7")
             }
             24 -> {
-                val dragAndDropNode = value as w0.e_2
-                val traversalResult: S0.C0_2
-                // Nodes whose `J_3` flag is false skip their subtree. Others visit `L` with a
-                // fresh handler, then clear `L` and `K` so each is handled once.
-                if (!dragAndDropNode.d.J_3) {
-                    traversalResult = S0.C0_2.SkipSubtreeAndContinueTraversal
-                } else {
-                    val child = dragAndDropNode.L
-                    if (child != null) {
-                        val handler = SwitchingFunction(24, target as O4.a_2)
-                        if (handler.invoke(child) == S0.C0_2.ContinueTraversal) {
-                            S0.f_2.A(child, handler)
-                        }
-                    }
-                    dragAndDropNode.L = null
-                    dragAndDropNode.K = null
-                    traversalResult = S0.C0_2.ContinueTraversal
-                }
-                return traversalResult
+                // ui 1.7.7's DragAndDropNode traversal: DragAndDropNode is internal to ui (kotlinc: "it is internal") and the
+                // branch clears its private thisDragAndDropTarget and lastChildDragAndDropModifierNode, which no public member offers.
+                throw UnsupportedOperationException("DragAndDropNode, internal to Compose ui 1.7.7")
             }
             25 -> {
-                val scope = value as S0.K_2
-                (target as T.a0).invoke(scope)
-                // `b()` runs only after `target` has been invoked with the scope.
-                scope.b()
+                // S0.K_2 is ui's internal LayoutNodeDrawScope, drawn here through its public ContentDrawScope; target (T.a0)
+                // is a shrunk lambda class invoked as the Function1 it is.
+                val scope = value as ContentDrawScope
+                (target as Function1<ContentDrawScope, *>).invoke(scope)
+                // drawContent() runs only after `target` has been invoked with the scope.
+                scope.drawContent()
                 return Unit
             }
             else -> {
-                val layerScope = value as A0.I_2
-                val shadowGraphicsLayerElement = target as ShadowGraphicsLayerElement
-                // This multiplies the existing value instead of replacing it; for example, 0.5 ×
-                // 0.5 = 0.25.
-                layerScope.i(layerScope.a() * shadowGraphicsLayerElement.d)
-                layerScope.j(shadowGraphicsLayerElement.e)
-                layerScope.d(shadowGraphicsLayerElement.i)
-                layerScope.c(shadowGraphicsLayerElement.k)
-                layerScope.l(shadowGraphicsLayerElement.n)
-                return Unit
+                // ui 1.7.7's Modifier.shadow layer block: it reads ShadowGraphicsLayerElement, internal to ui (kotlinc: "it is
+                // internal"), whose elevation, shape, clip and colours no public member offers.
+                throw UnsupportedOperationException("ShadowGraphicsLayerElement, internal to Compose ui 1.7.7")
             }
         }
     }

@@ -38,3 +38,6 @@ fun q(
         builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit,
     )
 } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+
+/** Iterable's warning log with the failure's throwable. */
+fun a_2.T(tag: String, message: String, throwable: Throwable?) { Log.w(tag, message, throwable) }
