@@ -1,8 +1,8 @@
 package app.analytics3
 
-import app.events.AnalyticsEvent
-import app.payments.AnalyticsRequestExecutor
-import app.payments.AnalyticsRequestFactory
+import com.stripe.android.core.networking.AnalyticsEvent
+import com.stripe.android.core.networking.AnalyticsRequestExecutor
+import com.stripe.android.core.networking.AnalyticsRequestFactory
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class AnalyticsEventReporter(
     fun fireEvent(event: AnalyticsEvent) {
         // A fresh scope per event means the send is never cancelled with the caller.
         CoroutineScope(workContext).launch {
-            analyticsRequestExecutor.executeAsync(analyticsRequestFactory.createRequest(event))
+            analyticsRequestExecutor.executeAsync(analyticsRequestFactory.createRequest(event, emptyMap()))
         }
     }
 }

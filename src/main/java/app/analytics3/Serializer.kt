@@ -1,0 +1,6 @@
+package app.analytics3
+
+/**
+ * The serializer a SerializedValue carries.
+ */
+interface Serializer
