@@ -1,5 +1,7 @@
 package flow;
 
+import app.session.flow.ConversationRemoteClient;
+
 import app.util.AppUtils;
 
 /**

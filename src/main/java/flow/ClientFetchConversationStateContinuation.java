@@ -1,5 +1,7 @@
 package flow;
 
+import app.session.flow.ConversationRemoteClient;
+
 /**
  * Only the url survives a suspension of fetchConversationState in this continuation.
  */

@@ -1,5 +1,7 @@
 package flow;
 
+import app.session.flow.ConversationRemoteClient;
+
 public final class ClientFetchMessagesContinuation extends coroutines.SuspendContinuation {
     public String url;
     public Object result;

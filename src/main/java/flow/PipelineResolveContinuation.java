@@ -1,5 +1,7 @@
 package flow;
 
+import app.session.flow.ConversationRemoteClient;
+
 public final class PipelineResolveContinuation extends coroutines.SuspendContinuation {
     public ConversationRemoteClient request;
     public String key;

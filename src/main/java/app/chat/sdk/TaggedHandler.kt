@@ -1,100 +1,65 @@
 package app.chat.sdk
 
 import android.content.Context
-import android.os.Parcel
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
-import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.actionbar.MenuClickRelay
-import app.actionbar.ToolbarActionBarHost
-import app.annotations.ArrayArgumentCollector
-import app.binder.TaskResultBinder
-import app.callbacks.CallbackBridge
 import app.client.Checks
-import app.client.ServiceClient
 import app.codec.Base64Codec
 import app.common.Memoizer
 import app.communication.CommunicationManager
 import app.consent.ConsentSource
-import app.consent.ConsentType
-import app.core.AnimStates
-import app.core.DecaySpec
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import app.coroutines.ResumableTask
-import app.credentials.ResultCallback
-import app.errors.CallbackError
+import app.coroutines.isActive
+import androidx.credentials.CredentialManagerCallback as ResultCallback
+import androidx.credentials.exceptions.ClearCredentialException as CallbackError
 import app.fling.FlingContinuation
 import app.fling.FlingHandler
-import app.fling.FlingResult
-import app.fling.Flings
 import app.flow.FlowScope
 import app.forms.FormState
 import app.generators.ComposeGenerator
 import app.generators.NativeGenerator
-import app.gestures.ScrollContext
+import androidx.compose.foundation.gestures.ScrollScope as ScrollContext
 import app.http.CallAdaption
-import app.http.CallFuture
 import app.http.HttpCall
 import app.http.ResponseConverter
 import app.identifiers.IdentifierGroup
-import app.insets.InsetsListener
-import app.insets.InsetsSnapshot
-import app.json.ConfiguredJson
-import app.json.JsonFormat
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
+import kotlinx.serialization.json.Json as ConfiguredJson
+import kotlinx.serialization.json.Json as JsonFormat
 import app.jwt.JwtFailure
 import app.jwt.JwtResult
 import app.jwt.JwtSuccess
-import app.layout.ChildLayoutParams
-import app.literals.ClassLiteral
-import app.menu.MenuCallback
-import app.menu.MenuModel
-import app.metadata.AnnotationArgumentHandler
-import app.metadata.ArrayArgumentHandler
-import app.names.ClassIdentifier
-import app.names.Identifier
-import app.net.ContentReader
-import app.net.ContentType
-import app.net.ResponseContent
-import app.outcome.FailureOutcome
-import app.outcome.SuccessOutcome
-import app.payloads.RequestPayload
-import app.play.BaseProxy
-import app.play.ParcelWriter
-import app.play.PlayClient
-import app.play.PlayServiceProxy
-import app.play.PlayTaskBinder
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue as ClassLiteral
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as AnnotationArgumentHandler
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as ArrayArgumentHandler
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.name.Name as Identifier
+import app.result.Failure as FailureOutcome
+import app.result.Outcome as SuccessOutcome
 import app.remote.RemoteInvocation
 import app.reporting.ControllerHolder
 import app.reporting.ReportController
-import app.requests.ServiceRequest
-import app.service.RequestServiceClient
-import app.service.RequestServiceProxy
 import app.settings.AppSettings
 import app.suppliers.IndexedSupplier
 import app.tasks.TaskContinuation
 import app.tasks.TaskResults
-import app.tasks.TaskSource
 import app.token.TokenClaims
-import app.toolbar.ToolbarMenuListener
 import app.usecase.ContextualAction
 import app.vehicle.ActivationDataSource
 import app.vehicle.ActivationRepository
+import app.vehicle.read
 import com.google.android.gms.tasks.Task
-import com.google.gson.Strictness
-import com.google.gson.TypeAdapter
-import com.google.gson.p_2
-import com.google.gson.stream.JsonReader
-import com.google.gson.stream.JsonToken
 import java.io.IOException
 import java.lang.reflect.Type
 import java.util.ArrayDeque
 import java.util.EnumMap
-import java.util.Objects
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Multi-purpose handler: [kind] selects which of the implemented roles an instance serves
@@ -199,87 +164,27 @@ class TaggedHandler :
         isScrollingFinished: (Float) -> Unit,
         nestedScrollDispatcher: FlingContinuation
     ): Any? {
-        val scaledScrollScaleX = scrollScaleX.toFloat()
-        val scaledScrollScaleY = scrollScaleY.toFloat()
-
-        val scrollDelta = AnimStates.create(0f, scaledScrollScaleY, 28)
-
-        val result = Flings.animateFling(
-            multiTouchScope,
-            Math.abs(scaledScrollScaleX) * Math.signum(scaledScrollScaleY),
-            scaledScrollScaleX,
-            scrollDelta,
-            delegate as DecaySpec,
-            isScrollingFinished,
-            nestedScrollDispatcher
-        )
-
-        // The suspension marker passes through unchanged, so the caller's coroutine machinery can
-        // resume this call later.
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-
-        return result as FlingResult
+        // foundation 1.7.7's DecayApproachAnimation.approachAnimation: it runs the private
+        // SnapFlingBehaviorKt.animateDecay (javap), which no public member offers.
+        throw UnsupportedOperationException("SnapFlingBehaviorKt.animateDecay is private to foundation: not built by this app")
     }
 
-    override fun visitArray(request: Identifier): ArrayArgumentHandler? {
-        return when (request.asString()) {
-            "b" -> ArrayArgumentCollector(this, 2)
-            else -> null
-        }
+    override fun visitArray(request: Identifier?): ArrayArgumentHandler? {
+        // kotlin-reflect 2.2.21's ReadKotlinClassHeaderAnnotationVisitor.KotlinSerializedIrArgumentVisitor:
+        // its "b" collector extends the package-private CollectStringArrayAnnotationVisitor (javap).
+        throw UnsupportedOperationException("CollectStringArrayAnnotationVisitor is package-private in kotlin-reflect: not built by this app")
     }
 
     override fun readJson(reader: Any?): Any? {
-        val body = reader as ResponseContent
-        var charStream = body.reader
-        // The reader is created once and cached on the body, so later reads reuse it. The charset
-        // comes from the content type and falls back to UTF-8 when none is given.
-        if (charStream == null) {
-            val source = body.source()
-            val contentType = body.contentType()
-            val charset = contentType?.let { ContentType.charsetOf(it) } ?: Charsets.UTF_8
-            charStream = ContentReader(source, charset)
-            body.reader = charStream
-        }
-        val jsonReader = JsonReader(charStream)
-        jsonReader.setStrictness(Strictness.LEGACY_STRICT)
-        try {
-            val o = (delegate as TypeAdapter<*>).read(jsonReader)
-            // Content left after the first value is an error, not silently ignored.
-            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                throw p_2("JSON document was not fully consumed.")
-            }
-            return o
-        } finally {
-            // The body is closed on every path, including parse failures and the trailing-content
-            // error.
-            body.close()
-        }
+        // Retrofit's GsonResponseBodyConverter.convert with okhttp 4.12.0's ResponseBody.charStream
+        // inlined: it caches the reader in ResponseBody's private reader field (javap).
+        throw UnsupportedOperationException("ResponseBody.reader is private to okhttp: not built by this app")
     }
 
     override fun onMenuItemSelected(item: MenuModel, menuItem: MenuItem): Boolean {
-        val listener = (delegate as ActionMenuView).W
-        if (listener != null) {
-            val toolbar = (listener as ToolbarMenuListener).toolbar as Toolbar
-            // The toolbar's own menu handling gets the item first. Only if it declines does the
-            // click go through the relay to the window callback, with feature id 0.
-            val handled = if (toolbar.f0.a(menuItem)) {
-                true
-            } else {
-                val clickListener = toolbar.h0
-                if (clickListener != null) {
-                    ((clickListener as MenuClickRelay).target as ToolbarActionBarHost).windowCallback
-                        .onMenuItemSelected(0, menuItem)
-                } else {
-                    false
-                }
-            }
-            if (handled) {
-                return true
-            }
-        }
-        return false
+        // appcompat 1.7.1's ActionMenuView.MenuBuilderCallback: it reads the package-private
+        // ActionMenuView.mOnMenuItemClickListener and Toolbar.mMenuHostHelper (javap).
+        throw UnsupportedOperationException("ActionMenuView.mOnMenuItemClickListener is package-private: not built by this app")
     }
 
     override fun getType(): Type = (delegate as Type)
@@ -313,52 +218,30 @@ class TaggedHandler :
     override fun visit(container: Identifier?, value: Any?) {
     }
 
-    override fun visitClassLiteral(container: Identifier?, literal: ClassLiteral?) {
+    override fun visitClassLiteral(container: Identifier?, literal: ClassLiteral) {
     }
 
     override fun onApplyWindowInsets(v: View, insets: InsetsSnapshot): InsetsSnapshot {
-        val systemInsets = insets.impl
-        (delegate as CoordinatorLayout).let { coordinatorLayout ->
-            if (!Objects.equals(coordinatorLayout.J, insets)) {
-                coordinatorLayout.J = insets
-                coordinatorLayout.K = insets.topInset() > 0
-                // The layout skips drawing only when there is no top inset and no background.
-                coordinatorLayout.setWillNotDraw(!coordinatorLayout.K && coordinatorLayout.background == null)
-                if (!systemInsets.isConsumed()) {
-                    for (i in 0 until coordinatorLayout.childCount) {
-
-                        val child: View = coordinatorLayout.getChildAt(i)
-                        if (child.fitsSystemWindows
-                            && (child.layoutParams as ChildLayoutParams).behavior != null
-                            && systemInsets.isConsumed()) {
-                            break
-                        }
-
-                    }
-                }
-                coordinatorLayout.requestLayout()
-            }
-        }
-        return insets
+        // coordinatorlayout 1.1.0's CoordinatorLayout insets listener: it writes the private
+        // mLastInsets and mDrawStatusBarBackground (setWindowInsets is package-private; javap).
+        throw UnsupportedOperationException("CoordinatorLayout.mLastInsets is private: not built by this app")
     }
 
     override fun adapt(proto: HttpCall): Any {
-        val future = CallFuture(proto)
-        // The call is enqueued before the future is returned, so the caller gets a future for a
-        // call that has already started.
-        proto.enqueue(CallbackBridge(future))
-        return future
+        // Retrofit 2.11.0's CompletableFutureCallAdapterFactory.BodyCallAdapter.adapt: it builds the
+        // private CallCancelCompletableFuture and the package-private BodyCallback (javap).
+        throw UnsupportedOperationException("CompletableFutureCallAdapterFactory.BodyCallback is package-private: not built by this app")
     }
 
     override fun visitAnnotation(
-        handler: ClassIdentifier,
-        request: Identifier
+        request: Identifier?,
+        handler: ClassIdentifier
     ): AnnotationArgumentHandler? {
         return null
     }
 
     override fun visitEnum(
-        container: Identifier,
+        container: Identifier?,
         handler: ClassIdentifier,
         song: Identifier
     ) {
@@ -401,33 +284,11 @@ class TaggedHandler :
     }
 
     override fun accept(phase: Any?, request: Any?) {
-        when (kind) {
-            7 -> {
-                val serviceRequest = delegate as ServiceRequest
-                val client: ServiceClient = phase as RequestServiceClient
-                val callBack = request as TaskSource
-                val binder = TaskResultBinder(callBack, 0)
-                val proxy = client.service() as RequestServiceProxy
-                val parcel = Parcel.obtain()
-                parcel.writeInterfaceToken(proxy.descriptor)
-                parcel.writeStrongBinder(binder)
-                // In the usual AIDL layout, the 1 marks a non-null parcelable ahead of its fields.
-                parcel.writeInt(1)
-                serviceRequest.writeToParcel(parcel, 0)
-                proxy.transact(parcel, 1)
-            }
-            else -> {
-                val payload = delegate as RequestPayload
-                val client: ServiceClient = phase as PlayClient
-                val callBack = request as TaskSource
-                val binder = PlayTaskBinder(callBack, 0)
-                val proxy: BaseProxy = client.service() as PlayServiceProxy
-                val parcel = proxy.obtainRequest()
-                parcel.writeStrongBinder(binder)
-                ParcelWriter.writeValue(parcel, payload)
-                proxy.transact(parcel, 2)
-            }
-        }
+        // Play services RemoteCall bodies (kind 7 and the rest) with the service proxies' calls
+        // inlined: they read the proxy's private descriptor and call its protected obtain and
+        // transact (play-services-base 18.0.1's internal.base.zaa: private zab, protected zaa(),
+        // zac(int, Parcel); javap).
+        throw UnsupportedOperationException("the Play services proxy's transact is protected: not built by this app")
     }
 
     override fun then(result: Any?): Task<*> {
@@ -466,11 +327,8 @@ class TaggedHandler :
     }
 
     override fun onMenuModeChange(menu: MenuModel) {
-        // Nothing is forwarded when no mode-change callback is set.
-        val callback = (delegate as ActionMenuView).R
-        if (callback != null) {
-            callback.onMenuModeChange(menu)
-        }
+        // ActionMenuView.MenuBuilderCallback again: the package-private mMenuBuilderCallback (javap).
+        throw UnsupportedOperationException("ActionMenuView.mMenuBuilderCallback is package-private: not built by this app")
     }
 
     override fun run(scope: FlowScope, input: Unit, context: CoroutineContext): Any {

@@ -1,0 +1,6 @@
+package app.flow
+
+/**
+ * The scope a ContextualAction runs in.
+ */
+interface FlowScope
