@@ -132,7 +132,7 @@ class AuthRequestHandler(
                 mutex.withLock {
                     try {
                         // For example, regular 5 with a seconds time unit gives a 5000 ms timeout.
-                        val d = restRetryPolicy.timeUnit.toMillis(restRetryPolicy.regular)
+                        val d = restRetryPolicy.timeUnit.toMillis(restRetryPolicy.regular.toLong())
                         val jwt = withTimeout(d) {
                             delegate.requestJwt(error)
                         }
