@@ -21,6 +21,7 @@ import app.imagetransform.ImageTransformation
 import app.labels.LabelHolder
 import app.tracking.TaggedHolder
 import com.google.android.material.imageview.ShapeableImageView
+import com.quaranex.nextpass.R
 
 class ConversationCellView(
     context: Context
@@ -101,7 +102,7 @@ class ConversationCellView(
 
         val lastMessage = viewState.lastMessage
         val lastMessageColor = viewState.lastMessageTextColor
-        val lastMessageView = lastMessageHolder.view as TextView
+        val lastMessageView = lastMessageHolder.delegate as TextView
         // The typeface is set in both branches so a reused cell never keeps bold from an earlier
         // unread state.
         if (unreadCount > 0) {
