@@ -2,12 +2,12 @@ package app.session2;
 
 import app.compose.ComposerUtil;
 
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableBlock implements Function2<UiComposer, Integer, Unit> {
+public final class ComposableBlock implements Function2<Composer, Integer, Unit> {
     public final int kind;
     public final ComponentHost host;
 
@@ -17,7 +17,7 @@ public final class ComposableBlock implements Function2<UiComposer, Integer, Uni
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(UiComposer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         int key;
         // Kind 0 binds the host and any other kind unbinds it. num is only unboxed, so a null num
         // throws.
