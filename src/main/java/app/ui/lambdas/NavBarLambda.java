@@ -12,8 +12,6 @@ import app.theme4.AppColors;
 
 import app.ui.content.IconBox;
 
-import androidx.compose.foundation.ClickableNames;
-
 import ui.text.ImageResource;
 
 import app.theme.AppThemeKt;
@@ -86,7 +84,7 @@ public final class NavBarLambda implements Function2 {
                         long j10 = AppColors.ICON_PRIMARY;
                         Modifier sized = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.e(modifier,
                                 DimensionResources.dimensionResource(composerImpl, 2131100631)), DimensionResources.dimensionResource(composerImpl, 2131100631));
-                        Modifier clickable = ClickableNames.d(null, false, iconAction.getAction(), sized, 7);
+                        Modifier clickable = androidx.compose.foundation.a_2.d(null, false, iconAction.getAction(), sized, 7);
                         // The semantics block is created once and cached across recompositions.
                         Object objF0 = composerImpl.rememberedValue();
                         if (objF0 == emptyKey) {
@@ -143,7 +141,7 @@ public final class NavBarLambda implements Function2 {
                         long j11 = AppColors.ICON_SECONDARY;
                         Modifier sized2 = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.e(modifier,
                                 DimensionResources.dimensionResource(composerImpl2, 2131100631)), DimensionResources.dimensionResource(composerImpl2, 2131100631));
-                        Modifier clickable2 = ClickableNames.d(null, false, iconAction2.getAction(), sized2, 7);
+                        Modifier clickable2 = androidx.compose.foundation.a_2.d(null, false, iconAction2.getAction(), sized2, 7);
                         Object objF03 = composerImpl2.rememberedValue();
                         if (objF03 == emptyKey) {
                             objF03 = new SemanticsLambda(2);
@@ -193,7 +191,7 @@ public final class NavBarLambda implements Function2 {
                         long j12 = ColorPalette.TINT;
                         Modifier sized3 = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.e(modifier,
                                 DimensionResources.dimensionResource(composerImpl3, 2131100631)), DimensionResources.dimensionResource(composerImpl3, 2131100631));
-                        Modifier clickable3 = ClickableNames.d(null, false, iconAction3.getAction(), sized3, 7);
+                        Modifier clickable3 = androidx.compose.foundation.a_2.d(null, false, iconAction3.getAction(), sized3, 7);
                         Object objF05 = composerImpl3.rememberedValue();
                         if (objF05 == emptyKey) {
                             objF05 = new SemanticsLambda(0);
