@@ -12,7 +12,7 @@ import app.messaging.EmptyResultHolder
 import app.messaging.JwtResult
 import app.messaging.ResultHolder
 import app.messaging.ResultWrapper
-import app.network.HttpException
+import retrofit2.HttpException
 import app.session.flow.Pipeline
 import conversation.model.RestRetryPolicy
 import kotlinx.coroutines.CancellationException
@@ -62,7 +62,7 @@ class AuthRequestHandler(
         } catch (e: HttpException) {
             // 401 refreshes the token and retries; 403 resets the session once; any other status
             // propagates.
-            return when (e.code) {
+            return when (e.code()) {
                 401 -> retryOnError(e, block)
                 403 -> reauthenticate(e)
                 else -> throw e
