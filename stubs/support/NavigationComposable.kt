@@ -10,10 +10,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import runtime.composableCast
 
 fun NavigationExtensions.composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
     builder.composable(route, if (mask and 2 != 0) emptyList() else arguments.orEmpty(),
-        content = erased(content))
-
-// A plain checkcast: Kotlin's function-type cast counts a multi-arity ComposableLambda as arity 2 and refuses it.
-private fun <T> erased(value: Any): T = value as T
+        content = composableCast(content))

@@ -5,10 +5,10 @@ package app.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.layout.ThemeScope
+import runtime.composableCast
 import runtime.content
 
 /** AppTheme(darkTheme, content) drawn with [composer]; [content] is a compiled ThemeScope content lambda. */
 fun AppTheme(darkTheme: Boolean?, content: Any, composer: Composer, changed: Int) = composer.content(changed) {
-    @Suppress("UNCHECKED_CAST")
-    AppTheme(darkTheme, content as @Composable ThemeScope.() -> Unit)
+    AppTheme(darkTheme, composableCast<@Composable ThemeScope.() -> Unit>(content))
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 import coil.request.ImageRequest
+import runtime.composableCast
 
 /** The image of [model], loaded by Coil's singleton loader, with [placeholder] until it is there; [useCrossfade] fades it in. */
 @Composable
@@ -46,6 +47,6 @@ fun SubcomposeAsyncImage(
         onState = success,
         alignment = alignment,
         contentScale = contentScale,
-        content = content as @Composable SubcomposeAsyncImageScope.() -> Unit,
+        content = composableCast<@Composable SubcomposeAsyncImageScope.() -> Unit>(content),
     )
 }
