@@ -43,4 +43,14 @@ public class EventRepository {
         events.subList(start, end).clear();
         return end - start;
     }
+
+    /** Removes the events of a batch that the server took (dtx/events/RawEventStore). */
+    public void deleteEvents(List<?> batch) {
+        events.removeAll(batch);
+    }
+
+    /** Removes every stored event, as when the agent is disabled (dtx/events/RawEventStore). */
+    public void deleteAllEvents() {
+        events.clear();
+    }
 }

@@ -3,9 +3,6 @@ package dtx.events
 import android.database.Cursor
 import android.database.sqlite.SQLiteException
 
-import com.google.android.gms.internal.measurement.a1_2
-import com.google.android.gms.internal.measurement.b1_2
-import com.google.android.gms.internal.measurement.d2_2
 
 import backoff.BackoffPolicy
 import backoff.BackoffResponse
@@ -23,10 +20,7 @@ import events.EventEndpoint
 import app.events4.EventRepository
 import logging.AgentLogger
 import measurement.DatabaseHelper
-import app.config.InstallReferrerChecker
-import measurement.ProtoUtils
 import measurement.RawEventRecord
-import app.config.ReferrerLogger
 import network.NetworkBridge
 import response.AgentStateKind
 import response.ServerData
@@ -37,6 +31,7 @@ import timing.TimeUnitKind
 import timing.durationOf
 
 import java.io.IOException
+import kotlin.time.Duration
 import java.util.ArrayList
 import java.util.Collections
 
@@ -55,11 +50,10 @@ class RawEventStore {
         Validation.requireNotEmpty(appId)
         store = appId
         dependency = helper
-        // This starts paging after the newest row older than maxTimestamp. If no row matches, the
-        // cursor is -1.
-        lastTimestamp = helper.queryLong(/* sql = */ "select rowid from raw_events where app_id = ? and timestamp < ? order by rowid desc limit 1",
-            /* selectionArgs = */ arrayOf(appId, maxTimestamp.toString()),
-            /* defaultValue = */ -1L)
+        // play-services-measurement's raw-events reader (24.0.0's internal.measurement.zzfp): its start row is the
+        // helper's package-private queryLong (24.0.0 zzfr.zzau; javap: final long zzau(String, String[], long)), and
+        // the served 22.1.0 holds the helper only as the package-private measurement.internal.zzam (javap).
+        lastTimestamp = packagePrivateQueryLong()
     }
 
     constructor(helper: DatabaseHelper, appId: String) {
@@ -93,7 +87,7 @@ class RawEventStore {
             CommunicationContext(disabledWaitTime, ConnectionStatusHolder, serverData)
         } else if (immediate) {
             // An immediate response schedules the next round with no delay.
-            CommunicationContext(0L, WaitingHolder, serverData)
+            CommunicationContext(Duration.ZERO, WaitingHolder, serverData)
         } else {
             CommunicationContext(defaultWaitTime, Waiting(), serverData)
         }
@@ -124,66 +118,10 @@ class RawEventStore {
 
 
     fun loadRawEvents(): List<RawEventRecord> {
-        val helper = dependency as DatabaseHelper
-        val arrayList: ArrayList<RawEventRecord> = arrayListOf()
-        var list:List<RawEventRecord> = arrayList
-        val args = arrayOf(store as String, lastTimestamp.toString())
-        val appId = store as String
-
-        var cursor: Cursor? = null
-        try {
-            // Rows come back ordered by rowid, at most 1000 per call. Each call resumes after the
-            // highest rowid already read, so repeated calls page through the table.
-            cursor = helper.getDatabase().query("raw_events", arrayOf<String?>("rowid", "name", "timestamp", "metadata_fingerprint", "data", "realtime"), "app_id = ? and rowid > ?", args, null, null, "rowid", "1000")
-            if (cursor.moveToFirst()) {
-                do {
-                    val rowId = cursor.getLong(0)
-                    val fingerprint = cursor.getLong(3)
-                    // Only the stored value 1 counts as realtime.
-                    val realtime = cursor.getLong(5) == 1L
-                    val blobBytes = cursor.getBlob(4)
-                    // The rowid cursor moves forward before the blob is merged. A row whose data
-                    // fails to merge is therefore skipped for good. Inside do-while, continue goes
-                    // straight to moveToNext.
-                    if (rowId > lastTimestamp) {
-                        lastTimestamp = rowId
-                    }
-                    val builder: d2_2 = try {
-                        ProtoUtils.mergeFrom(b1_2.z(), blobBytes) as a1_2
-                    } catch (e: IOException) {
-                        val log = (helper.service as InstallReferrerChecker).log
-                        InstallReferrerChecker.checkInitialized(log)
-                        log.error.log(ReferrerLogger.wrapAppId(appId), e, "Data loss. Failed to merge raw event. appId")
-                        continue
-                    }
-                    var name: String?
-                    name = cursor.getString(1)
-                    // A null name column is replaced so the builder call never receives null.
-                    if (name == null) {
-                        name = ""
-                    }
-                    builder.b()
-                    (builder.e as b1_2).F(name)
-                    val ts = cursor.getLong(2)
-                    builder.b()
-                    (builder.e as b1_2).G(ts)
-                    arrayList.add(RawEventRecord(rowId, fingerprint, realtime, builder.e() as b1_2))
-                } while (cursor.moveToNext())
-            } else {
-                // With no matching rows, an empty list is returned instead of the builder list.
-                list = Collections.emptyList()
-            }
-        } catch (e: SQLiteException) {
-            // On a query error, any rows already added are still returned.
-            val log = (helper.service as InstallReferrerChecker).log
-            InstallReferrerChecker.checkInitialized(log)
-            log.error.log(ReferrerLogger.wrapAppId(appId), e, "Data loss. Error querying raw events batch. appId")
-        } finally {
-            if (cursor != null) {
-                cursor.close()
-            }
-        }
-        return list
+        // play-services-measurement's raw-events batch (24.0.0's internal.measurement.zzfp.zza): it reads the helper's
+        // database (24.0.0 zzfr.zzh), which the served 22.1.0 holds only in the package-private
+        // measurement.internal.zzam (javap: final class zzam, e_() package-private).
+        throw UnsupportedOperationException("zzam's package-private database (play-services-measurement 22.1.0): not built by this app")
     }
 
 
@@ -201,7 +139,7 @@ class RawEventStore {
 
 
     suspend fun finishRequest(
-        delay: Long = disabledWaitTime,
+        delay: Duration = disabledWaitTime,
         finished: CommunicationState = ConnectionStatusHolder,
         endpoint: EventEndpoint,
         bridge: NetworkBridge,
@@ -239,3 +177,7 @@ class RawEventStore {
         return CommunicationContext(waitTime, NoConnectionHolder, null)
     }
 }
+
+/** The raw-events reader's start row, which only zzfr's package-private zzau gives (see the three-argument constructor). */
+private fun packagePrivateQueryLong(): Long =
+    throw UnsupportedOperationException("zzfr's package-private zzau (play-services-measurement): not built by this app")
