@@ -1,7 +1,9 @@
 package app.sheet;
 
 import app.input.CommunicationState;
-import app.model.ProfileRepository;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import com.stripe.android.uicore.image.StripeImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,16 +16,16 @@ public final class ButtonContentLambda implements Function2 {
     public final float cornerRadius;
     public final int style;
     public final String title;
-    public final ProfileRepository icon;
+    public final StripeImageLoader icon;
     public final String subtitle;
     public final boolean enabled;
     public final boolean loading;
     public final boolean expanded;
     public final String hint;
-    public final t0.r_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
-    public ButtonContentLambda(float cornerRadius, int style, String title, ProfileRepository icon, String subtitle, boolean enabled, boolean loading, boolean expanded, String hint, t0.r_2 modifier, Function0 onClick, int changedFlags) {
+    public ButtonContentLambda(float cornerRadius, int style, String title, StripeImageLoader icon, String subtitle, boolean enabled, boolean loading, boolean expanded, String hint, Modifier modifier, Function0 onClick, int changedFlags) {
         this.cornerRadius = cornerRadius;
         this.style = style;
         this.title = title;
@@ -40,7 +42,7 @@ public final class ButtonContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a g0.l. Anything else fails the cast with ClassCastException.
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // The value handed on is derived from the fixed constant 4097, so it is identical on every
         // call.
         int changed = g0.b_2.C(4097);

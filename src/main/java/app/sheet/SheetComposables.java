@@ -1,6 +1,6 @@
 package app.sheet;
 
-import lambdas.ComposableLambda;
+import compose.runtime.lambda.ComposableLambda;
 
 /**
  * Shared lambdas built once at class load.

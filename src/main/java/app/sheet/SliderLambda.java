@@ -1,6 +1,8 @@
 package app.sheet;
 
 import app.config.SliderItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +19,12 @@ public final class SliderLambda implements Function2 {
     public final boolean hasError;
     public final Function1 onValueChange;
     public final Function1 onBlur;
-    public final t0.r_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     public final int kind;
 
-    public SliderLambda(SliderItem item, float progress, boolean enabled, boolean checked, boolean hasError, Function1 onValueChange, Function1 onBlur, t0.r_2 modifier, int flags, int kind) {
+    public SliderLambda(SliderItem item, float progress, boolean enabled, boolean checked, boolean hasError, Function1 onValueChange, Function1 onBlur, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.item = item;
         this.progress = progress;
@@ -41,14 +43,14 @@ public final class SliderLambda implements Function2 {
         // new kind value falls into default.
         switch (kind) {
             case 0: {
-                g0.l composer = (g0.l) p1;
+                Composer composer = (Composer) p1;
                 // flags gets bit 0 set before C, so 2 becomes 3 and 3 stays 3.
                 int changed = g0.b_2.C(flags | 1);
                 SectionContent.SliderField(item, progress, enabled, checked, hasError, onValueChange, onBlur, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                g0.l composer = (g0.l) p1;
+                Composer composer = (Composer) p1;
                 int changed = g0.b_2.C(flags | 1);
                 SectionContent.SliderField(item, progress, enabled, checked, hasError, onValueChange, onBlur, modifier, composer, changed);
                 return Unit.INSTANCE;

@@ -1,7 +1,10 @@
 package app.sheet;
 
-import app.theme.AppTheme;
-import app.ui.compose.ComposeViewUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +17,11 @@ public final class StatusIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         int skipBits = ((Number) p2).intValue() & 3;
         // Skip when the composer reports nothing to recompose
-        if ((skipBits == 2) && ((g0.p_2) composer).y()) {
-            ((g0.p_2) composer).O();
+        if ((skipBits == 2) && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             boolean expanded = this.expanded;
             // expanded selects both the drawable and its description string together, so the icon
@@ -26,7 +29,7 @@ public final class StatusIconLambda implements Function2 {
             int iconRes = expanded ? 2131165737 : 2131165708;
             // The tint is read from the current AppTheme colours at composition time, not from a
             // captured value.
-            Y.J0_2.a(A7.p_2.N(iconRes, composer, 0), ComposeViewUtils.resourceString(composer, expanded ? 2131952292 : 2131952105), null, AppTheme.colors(composer).iconTint, composer, 0, 4);
+            Y.J0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), StringResources_androidKt.stringResource(expanded ? 2131952292 : 2131952105, composer, 0), null, AppTheme.colors(composer).iconTint, composer, 0, 4);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.sheet;
 
 import app.config.ContentConfig;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +21,9 @@ public final class TextFieldLambda implements Function2 {
     public final Function0 onClick;
     public final Function1 onValueChange;
     public final Function1 onBlur;
-    public final t0.r_2 modifier;
+    public final Modifier modifier;
 
-    public TextFieldLambda(ContentConfig item, float width, boolean enabled, boolean checked, boolean hasError, Function0 onClick, Function1 onValueChange, Function1 onBlur1, t0.r_2 modifier, int changedFlags) {
+    public TextFieldLambda(ContentConfig item, float width, boolean enabled, boolean checked, boolean hasError, Function0 onClick, Function1 onValueChange, Function1 onBlur1, Modifier modifier, int changedFlags) {
         this.item = item;
         this.width = width;
         this.enabled = enabled;
@@ -38,7 +40,7 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g0.l composer = (g0.l) p1;
+        Composer composer = (Composer) p1;
         // Uses the fixed value 1 on every call.
         int changed = g0.b_2.C(1);
         SectionContent.TextInputField(item, width, enabled, checked, hasError, onClick, onValueChange, onBlur, modifier, composer, changed);

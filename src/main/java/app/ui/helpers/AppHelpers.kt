@@ -1,7 +1,13 @@
 package app.ui.helpers
 
 import android.widget.TextView
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -9,6 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.referral.ReferralScreenArgs
+import com.stripe.android.uicore.image.StripeImageLoader
 import localization.StringResolver
 import trailingicon.TextFieldContent
 
@@ -46,6 +55,19 @@ open class AppHelpers {
             val onClick = content.onClick ?: return IconItem(content)
             IconButton(onClick = onClick, modifier = Modifier.testTag(content.testTag)) {
                 Icon(painterResource(content.iconRes), content.contentDescription, tint = content.tint.takeOrElse { LocalContentColor.current })
+            }
+        }
+
+        /** The payment sheet's row of payment methods (ItemListLambda): the one at index is selected, choosing one hands it on; the offer, if any, leads. */
+        @JvmStatic
+        @Composable
+        fun PaymentMethodsList(items: List<*>, index: Int, visible: Boolean, state: ReferralScreenArgs?, onSelect: (Any?) -> Unit,
+                               icon: StripeImageLoader, modifier: Modifier, style: LazyListState) {
+            LazyRow(modifier, style) {
+                if (state != null) item { Text(state.displayText) }
+                itemsIndexed(items) { i, method ->
+                    Text(method.toString(), Modifier.selectable(i == index, visible) { onSelect(method) }.padding(12.dp))
+                }
             }
         }
     }
