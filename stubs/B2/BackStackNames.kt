@@ -2,3 +2,4 @@
 package B2
 
 typealias m = androidx.navigation.NavBackStackEntry
+typealias H_2 = androidx.navigation.NavHostController

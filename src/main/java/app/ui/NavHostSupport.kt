@@ -1,6 +1,22 @@
 package app.ui
 
 import K.A0_2
+import K.v
+import com.google.android.gms.internal.measurement.g
+import g0.I
+import g0.O
+import g0.U
+import g0.W
+import g0.d
+import g0.f0
+import g0.h
+import g0.j
+import g0.l
+import g0.q
+import g0.s
+import g0.y
+import q1.R
+import q1.a
 import com.google.android.gms.internal.measurement.z1_2
 import defaults.DefaultValue
 import restart.RecomposeAction
@@ -43,7 +59,7 @@ public fun NavHost(
             remembered = g0.b_2.u(null)
             restartComposer.f0(remembered)
         }
-        val sizeState = remembered as g0.Z<*>
+        val sizeState = remembered as g0.Z
         restartComposer.q(false)
         ProvideContainerSize(
             sizeState.value as q1.l?,

@@ -15,3 +15,6 @@ object z1_2 {
         fontWeight = if (emphasized) FontWeight.Bold else null,
     )
 }
+/** DpSize(width, height) of two dp values */
+fun z1_2.g(width: Float, height: Float): androidx.compose.ui.unit.DpSize =
+    androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))

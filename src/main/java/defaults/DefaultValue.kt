@@ -1,0 +1,9 @@
+package defaults
+
+/**
+ * The default factory of a composition local, by kind. Kind 10 is app/ui/NavHostSupport's container size, which holds
+ * none (null) until a NavHost provides it.
+ */
+class DefaultValue(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null
+}
