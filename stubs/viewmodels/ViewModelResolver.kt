@@ -15,3 +15,7 @@ object ViewModelResolver {
     fun <T : ViewModel> resolve(vmClass: KClass<T>, viewModelStore: ViewModelStore, extras: CreationExtras, scope: Scope, parameters: ParametersDefinition?): T =
         org.koin.viewmodel.resolveViewModel(vmClass, viewModelStore, null, extras, null, scope, parameters)
 }
+
+/** The same resolve under the name app/factory/ComponentFactory calls (its ActivityUtils.resolveViewModel). */
+fun <T : ViewModel> ViewModelResolver.resolveViewModel(vmClass: KClass<T>, viewModelStore: ViewModelStore, extras: CreationExtras, scope: Scope, parameters: ParametersDefinition?): T =
+    resolve(vmClass, viewModelStore, extras, scope, parameters)

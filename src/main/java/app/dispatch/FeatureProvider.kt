@@ -1,52 +1,20 @@
 package app.dispatch
 
-import app.annotations.Empty
-import app.annotations.PairHolder
 import app.base.BaseActivity
-import app.base.BaseFragment
-import app.builtins.Annotations
-import app.constants.EnumEntryValue
-import app.descriptors.Modality
-import app.descriptors.SimpleProvider
 import app.factory.ComponentFactory
-import app.factory.LazyFactoryHolder
-import app.lazyscope.MemberScopeHolder
-import app.lookup.LookupLocation
-import app.names.ClassIdWrapper
-import app.names.Name
-import app.names.ReceiverNames
-import app.password.DetailViewModel
-import app.receivers.ImplicitReceiverValue
-import app.reflection.ArrayAnnotation
-import app.reflection.JavaAnnotation
-import app.refine.TypeRefiner
-import app.registerlater.ContactFormViewModel
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor as UpperBoundsHolder
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope.Companion as AppHelpers
+import app.base.BaseFragment
+import detail.DetailViewModel
+import contactform.ContactFormViewModel
 import app.rental.UpdateRentalDateViewModel
-import app.resolve.ResolverComponents
-import app.schema.SchemaDescriptor
-import app.scope.ConstructorImpl
-import app.scope.DefinitionScope
-import app.scope.FunctionImpl
 import app.scope.LazyListHolder
-import app.scope.LookupScope
-import app.scope.ReceiverParameter
-import app.scope.UpperBoundsHolder
-import app.scopes.MemberScope
-import app.settings.ArgHolder
-import app.support.PlatformSupport
-import app.support.ScopeLists
-import app.targets.ArgumentNames
-import app.targets.ClassMap
-import app.targets.ClassMapHolder
-import app.targets.ClassMapHolderB
-import app.types.SubstitutorHolder
-import app.types.TypeUtils
-import app.types.Variance
-import app.ui.helpers.AppHelpers
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings as ArgHolder
 import app.userinfo2.UserInfoViewModel
 import app.values.ValueHolder
 import app.vehicle.DeleteVehicleViewModel
-import app.wallet.ResultViewModel
+import walletdetail.ResultViewModel
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import com.quaranex.nextpass.features.account.change_password.PasswordChangeActivity
 import com.quaranex.nextpass.features.account.change_password.PasswordChangeFragment
@@ -65,7 +33,8 @@ import com.quaranex.nextpass.features.vehicles.type_of_vehicle.TypeOfVehicleFrag
 import com.quaranex.nextpass.features.vehicles.update_rental_end_date.UpdateRentalDateActivity
 import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Deferred value producers; [caseIndex] selects which one [invoke] computes for [target].
@@ -79,6 +48,7 @@ class FeatureProvider(
      * UserInfoHostActivity view model at the end. Each case casts target, so a target of the wrong
      * type throws ClassCastException.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
@@ -104,153 +74,38 @@ class FeatureProvider(
                 )
             }
             2 -> {
-                val t = target as LazyFactoryHolder
-                val initializer = t.initializer
-                    ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")
-                val settings = initializer()
-                // The initializer is cleared only after it returns, so it runs once per holder. A
-                // second call on the same holder then throws the AssertionError above. If the
-                // initializer throws, the field stays set and the next call runs it again.
-                t.initializer = null
-                return settings
+                // kotlin-reflect 2.2.21's JvmBuiltIns settings lambda (customizer_delegate$lambda$0$0): it reads and clears
+                // the built-ins' private settingsComputation (javap).
+                throw UnsupportedOperationException("JvmBuiltIns's private settingsComputation (kotlin-reflect 2.2.21); not built by this app")
             }
             3 -> {
-                val provider = target as SimpleProvider
-                // The factory runs on every call with TypeRefiner.DEFAULT, and no result is cached
-                // here.
-                return provider.factory.invoke(TypeRefiner.DEFAULT)
+                // kotlin-reflect 2.2.21's ScopesHolderForClass scopeForOwnerModule lambda: it runs the holder's private
+                // scopeFactory with its private kotlinTypeRefinerForOwnerModule (javap).
+                throw UnsupportedOperationException("ScopesHolderForClass's private scopeFactory (kotlin-reflect 2.2.21); not built by this app")
             }
             4 -> {
-                val t = target as PairHolder
-                // The key is resolved on every call, and only its default type is returned.
-                return t.resolver.resolve(t.key).defaultType
+                // kotlin-reflect 2.2.21's BuiltInAnnotationDescriptor type lambda: it reads the descriptor's private builtIns (javap).
+                throw UnsupportedOperationException("BuiltInAnnotationDescriptor's private builtIns (kotlin-reflect 2.2.21); not built by this app")
             }
             5 -> {
-                val aliasScope = target as DefinitionScope
-                val descriptor = aliasScope as SchemaDescriptor
-                val companion = descriptor.findCompanion()
-                // With no companion the result is empty. A constructor whose substitution or
-                // parameter copy returns null is skipped, so the list can hold fewer entries than
-                // companion.constructors.
-                return if (companion == null) emptyList<ConstructorImpl>() else {
-                    val list = ArrayList<ConstructorImpl>()
-                    val constructors = companion.constructors
-                    for (constructor in constructors) {
-                        val storageManager = aliasScope.storageManager
-                        // The companion check and the substitutor are redone for each constructor.
-                        // copyTypes is built from descriptor.companionType, not from the
-                        // constructor itself.
-                        val copyTypes = if (descriptor.findCompanion() == null) null
-                        else SubstitutorHolder.create(descriptor.companionType)
-                        if (copyTypes != null) {
-                            val substituteTypes = constructor.substitute(copyTypes)
-                            if (substituteTypes != null) {
-                                val constructorImpl = ConstructorImpl(
-                                    storageManager, aliasScope, substituteTypes, null,
-                                    constructor.annotations, constructor.kind, aliasScope.source
-                                )
-                                // A constructor with null valueParameters aborts the whole call
-                                // with NullPointerException instead of being skipped.
-                                val valueParameters = constructor.valueParameters
-                                    ?: throw NullPointerException()
-                                val copyValueParameters = FunctionImpl.copyParameters(
-                                    constructorImpl, valueParameters,
-                                    copyTypes, false, false, null
-                                )
-                                if (copyValueParameters != null) {
-                                    // The return type is the lowered delegate of the substituted
-                                    // constructor's return type, expanded against the descriptor's
-                                    // own default type.
-                                    val returnType = TypeUtils.expand(
-                                        TypeUtils.lower((substituteTypes as FunctionImpl).returnType.delegate),
-                                        descriptor.defaultType
-                                    )
-                                    val receiver = constructor.receiver
-                                    val emptyAnnotations = Empty.annotations
-                                    val receiverParameter = if (receiver == null) null
-                                    else PlatformSupport.wrap(
-                                        constructorImpl,
-                                        copyTypes.substitute(
-                                            receiver.getType(),
-                                            Variance.INVARIANT
-                                        ),
-                                        emptyAnnotations
-                                    )
-                                    val owner = descriptor.findCompanion()
-                                    // Every copied constructor is FINAL and takes its type
-                                    // parameters and visibility from aliasScope, not from the
-                                    // companion constructor.
-                                    constructorImpl.setSignature(
-                                        receiverParameter,
-                                        null,
-                                        (if (owner == null) emptyList()
-                                        else {
-                                            val contextReceiverParameters = constructor.contextReceiverParameters
-                                            contextReceiverParameters.mapIndexed { index, contextReceiverParameterDescriptor ->
-                                                ReceiverParameter(
-                                                    owner,
-                                                    ImplicitReceiverValue(
-                                                        owner,
-                                                        copyTypes.substitute(
-                                                            contextReceiverParameterDescriptor.getType(),
-                                                            Variance.INVARIANT
-                                                        ),
-                                                        (contextReceiverParameterDescriptor.getValue()
-                                                                as ImplicitReceiverValue).getName()
-                                                    ),
-                                                    emptyAnnotations,
-                                                    ReceiverNames.contextReceiver(index)
-                                                )
-                                            }
-                                        }),
-                                        aliasScope.typeParameters,
-                                        copyValueParameters,
-                                        returnType,
-                                        Modality.FINAL,
-                                        aliasScope.visibility
-                                    )
-                                    list.add(constructorImpl)
-                                }
-                            }
-                        }
-                    }
-                    list
-                }
+                // kotlin-reflect 2.2.21's AbstractTypeAliasDescriptor constructors lambda with TypeAliasConstructorDescriptorImpl's
+                // createIfAvailable inlined: it calls TypeAliasConstructorDescriptorImpl's private constructor (javap).
+                throw UnsupportedOperationException("TypeAliasConstructorDescriptorImpl's private constructor (kotlin-reflect 2.2.21); not built by this app")
             }
             6 -> {
                 val t = target as ComponentFactory
                 // The scope name embeds the receiver name, so a receiver named T gives "Scope for
                 // type parameter T". The receiver must be a Name, or the cast throws.
-                return AppHelpers.mergeScopes(
-                    scopeName = "Scope for type parameter " + (t.`receiver` as Name).asString(),
-                    scopes = (t.argument as UpperBoundsHolder).upperBounds
+                return AppHelpers.create(
+                    "Scope for type parameter " + (t.holder as Name).asString(),
+                    (t.extra as UpperBoundsHolder).upperBounds
                 )
             }
             7 -> {
-                val t = target as LookupScope
-                val ret = t.owner.memberNames.invoke()
-                // The set keeps one entry per distinct function or variable across all member
-                // names, and its iteration order is not the order the names were visited.
-                val linkedHashSet = HashSet<Any?>()
-                val iterator = ret.iterator()
-                while (iterator.hasNext()) {
-                    val next = iterator.next()
-                    linkedHashSet.addAll(
-                        t.findFunctions(
-                            name = next,
-                            location = LookupLocation.FOR_NON_TRACKED_SCOPE
-                        )
-                    )
-                    linkedHashSet.addAll(
-                        t.findVariables(
-                            name = next,
-                            location = LookupLocation.FOR_NON_TRACKED_SCOPE
-                        )
-                    )
-                }
-                return linkedHashSet
+                // kotlin-reflect 2.2.21's EnumEntrySyntheticClassDescriptor$EnumEntryScope$3: it runs the scope's private
+                // computeAllDeclarations over the descriptor's private enumMemberNames (javap).
+                throw UnsupportedOperationException("EnumEntrySyntheticClassDescriptor's private enumMemberNames (kotlin-reflect 2.2.21); not built by this app")
             }
-            // The same list is returned without a copy.
             8 -> return target as List<*>
             9 -> {
                 return (target as LazyListHolder).items.value
@@ -296,7 +151,7 @@ class FeatureProvider(
                 // A level alone yields one element. A migration level adds a second element, so a
                 // migration described as X adds "under-migration:X".
                 return buildList {
-                    add(t.level.description)
+                    add(t.globalLevel.description)
                     val migration = t.migrationLevel
                     if (migration != null) {
                         add("under-migration:" + migration.description)
@@ -305,64 +160,29 @@ class FeatureProvider(
             }
             15 -> return target as MnemonicRulesFragment
             16 -> {
-                val t = target as ClassMapHolder
-                val annotation = t.argument
-                val javaAnnotation = if (annotation is JavaAnnotation) annotation else null
-                var value: Map<Name, EnumEntryValue>? = null
-                // The lookup key is the Java enum constant's name passed through Name.identifier.
-                // A non-Java annotation or an unmapped name gives an empty map.
-                val mapped = if (javaAnnotation == null) null
-                else ClassMap.map[Name.identifier(javaAnnotation.enumValue.name).asString()]
-                val valueOfAnnotation: EnumEntryValue? = if (mapped == null) null else {
-                    val topLevelName = Annotations.topLevelName
-                    // The class id is split into the parent of topLevelName and its short name.
-                    val classId = ClassIdWrapper(topLevelName.parent(), topLevelName.unsafeName.shortName())
-                    EnumEntryValue(classId, Name.identifier(mapped.name))
-                }
-                if (valueOfAnnotation != null) {
-                    value = mapOf(ArgumentNames.enumArgumentName to valueOfAnnotation)
-                }
-                return value ?: emptyMap<Name, EnumEntryValue>()
+                // kotlin-reflect 2.2.21's JavaRetentionAnnotationDescriptor allValueArguments lambda: it reads the protected
+                // firstArgument and calls JavaAnnotationTargetMapper.mapJavaRetentionArgument$descriptors_jvm, internal (javap).
+                throw UnsupportedOperationException("JavaAnnotationTargetMapper's internal mapJavaRetentionArgument (kotlin-reflect 2.2.21); not built by this app")
             }
             17 -> {
-                val t = target as ClassMapHolderB
-                val annotation = t.argument
-                // An array annotation maps all of its elements, and a single Java annotation is
-                // mapped as a one-element list. Any other kind, or a null mapping result, gives an
-                // empty map.
-                val value = if (annotation is ArrayAnnotation) {
-                    ClassMap.mapArguments(annotation.elements())
-                } else if (annotation is JavaAnnotation) {
-                    ClassMap.mapArguments(listOf(annotation))
-                } else {
-                    null
-                }
-                return if (value != null) mapOf(ArgumentNames.arrayArgumentName to value)
-                else emptyMap<Name, Any>()
+                // kotlin-reflect 2.2.21's JavaTargetAnnotationDescriptor allValueArguments lambda: it calls the internal
+                // JavaAnnotationTargetMapper.mapJavaTargetArguments$descriptors_jvm (javap).
+                throw UnsupportedOperationException("JavaAnnotationTargetMapper's internal mapJavaTargetArguments (kotlin-reflect 2.2.21); not built by this app")
             }
             18 -> {
-                val t = target as MemberScopeHolder
-                val fClazz = t.fragment
-                val list = ArrayList<MemberScope>()
-                // Each part class gets its own scope from the resolver, and part classes whose
-                // scope is null add nothing.
-                for (partClass in fClazz.partClasses.values) {
-                    val scope = (t.context.components as ResolverComponents).resolver.createScope(fClazz, partClass)
-                    if (scope != null) {
-                        list.add(scope)
-                    }
-                }
-                return ScopeLists.nonEmpty(list).toTypedArray()
+                // kotlin-reflect 2.2.21's JvmPackageScope kotlinScopes lambda: it reads the scope's private c and
+                // packageFragment (javap).
+                throw UnsupportedOperationException("JvmPackageScope's private packageFragment (kotlin-reflect 2.2.21); not built by this app")
             }
             19 -> {
-                val t = target as BaseActivity
+                val t = target as BaseActivity<*>
                 val scope = t.getKoinScope()
                 // Koin's get throws when no B2CAuth definition is reachable from this activity's
                 // scope.
                 return scope.get<B2CAuth>()
             }
             20 -> {
-                val t = target as BaseFragment
+                val t = target as BaseFragment<*>
                 val scope = t.getKoinScope()
                 // The lookup is the same as case 19 but starts from the fragment's Koin scope.
                 return scope.get<B2CAuth>()

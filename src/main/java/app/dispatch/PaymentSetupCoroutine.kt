@@ -4,36 +4,20 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import androidx.compose.runtime.MutableState
-import app.callbacks2.AnalyticsEventFactory
 import app.utils.ValueHelpers
-import app.auth.ActionScope
-import app.payment.ui.PaymentUiState
-import app.checkout.PrimaryButtonController
-import app.checkout.PrimaryButtonReset
-import app.checkout.PrimaryButtonUpdate
-import app.payment.ui.StateHandler
 import app.config.ConfigStore
 import app.events.EventStream
-import payments.flow.BodyAbandonedException
-import app.host.ActivityDataDto
-import app.launchers.SetupArgs
 import app.lists.SelectionListState
-import app.model.IntentInfo
 import app.model.SelectionOption
 import app.observers.EventObserver
-import app.options.AccountOptions
-import app.payments.NoticeStyle
+import app.notification2.NotificationHelper
 import app.notification2.PaymentDeleteForbiddenNotice
 import app.prefs.ConfigKey
 import app.prefs.ConfigUpdate
-import app.redirect.RedirectArgs
 import app.saved.SavedSelection
 import app.selection.SelectionViewModel
-import app.session.SessionHelper
-import app.text.textResource
 import app.tracking.EventTracker
 import com.quaranex.domain.core.model.auth.TokenInfo
-import com.stripe.android.networking.PaymentAnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -57,12 +41,12 @@ class PaymentSetupCoroutine(
             0 -> {
                 // The notice shows only for a blocked user with exactly one list item while the
                 // flag is true.
-                if (TokenInfo.getUserInfo()?.status != "BLOCKED") return Unit
+                if (TokenInfo.userInfo?.status != "BLOCKED") return Unit
                 val txtFrom = input as MutableState<List<*>?>
                 if (txtFrom.value?.size == 1) {
                     if ((extra as MutableState<Boolean>).value) {
-                        PaymentDeleteForbiddenNotice.show(
-                            NoticeStyle.BLOCKED_ACCOUNT,
+                        NotificationHelper.showNotification(
+                            PaymentDeleteForbiddenNotice,
                             holder as Context,
                             target as View
                         )
@@ -119,43 +103,9 @@ class PaymentSetupCoroutine(
             }
 
             3 -> {
-                val context = holder as StateHandler
-                val uiState = input as MutableState<PaymentUiState>
-                val newState = uiState.value
-                // The button is enabled only when the flag is set and either no selection is
-                // required or one exists.
-                val isFlowSetupActive = if ((extra as MutableState<Boolean>).value) {
-                    val current = uiState.value
-                    !current.requiresSelection || current.selection != null
-                } else {
-                    false
-                }
-                val onPrimaryButtonClick: () -> Unit =
-                    (target as PrimaryButtonController)::handlePrimaryButtonClick
-                val message = newState.message
-                val selection = newState.selection
-                if (message != null) {
-                    context.onMessage(message)
-                }
-                // With no selection the button gets a label and click handler; once one exists it
-                // is reset.
-                if (selection == null) {
-                    val label = textResource(2131952160, arrayOf<Any>(), emptyList())
-                    context.updatePrimaryButton(
-                        PrimaryButtonUpdate(
-                            label,
-                            isFlowSetupActive,
-                            context,
-                            context.isProcessing,
-                            onPrimaryButtonClick
-                        )
-                    )
-                } else {
-                    context.updatePrimaryButton(PrimaryButtonReset(5))
-                }
-                // This runs on every call, passing a null code when nothing is selected.
-                context.onSelectionChanged(selection?.code, false)
-                Unit
+                // paymentsheet 20.47.3's USBankAccountEmitters$5: it calls USBankAccountFormArguments.handleScreenStateChanged
+                // over USBankAccountFormScreenState, both internal to paymentsheet (kotlinc: "it is internal").
+                throw UnsupportedOperationException("USBankAccountFormArguments.handleScreenStateChanged, internal to paymentsheet 20.47.3; not built by this app")
             }
 
             4 -> {
@@ -175,52 +125,21 @@ class PaymentSetupCoroutine(
             }
 
             5 -> {
-                val response = target as SessionHelper
-                val firstPart = input as String
-                val secondPart = extra as String
-
-                // A failure is reported first, then rethrown wrapped in BodyAbandonedException.
-                runCatching {
-                    response.postForm(
-                        firstPart,
-                        secondPart
-                    )
-                }
-                    .onFailure { response.errorReporter.report(it) }
-                    .getOrElse { throw BodyAbandonedException(it) }
+                // stripe-3ds2-android 6.1.8's StripeHttpClient.doPostRequest body: it calls the client's private
+                // doPostRequestInternal and reads its private errorReporter (javap; the class is internal, kotlinc).
+                throw UnsupportedOperationException("StripeHttpClient's private doPostRequestInternal (stripe-3ds2-android 6.1.8); not built by this app")
             }
 
             6 -> {
-                val launcher = (holder as ActionScope).setupLauncherFactory(target as ActivityDataDto)
-                launcher.start(SetupArgs(input as IntentInfo, extra as String))
-                Unit
+                // payments-core 20.47.3's SourceAuthenticator$bypassAuth$2: it reads the authenticator's private
+                // paymentRelayStarterFactory (javap: access$getPaymentRelayStarterFactory$p).
+                throw UnsupportedOperationException("SourceAuthenticator's private paymentRelayStarterFactory (payments-core 20.47.3); not built by this app")
             }
 
             7 -> {
-                val actionScope = holder as ActionScope
-                actionScope.analytics.logEvent(
-                    AnalyticsEventFactory.create(actionScope.eventFactory, PaymentAnalyticsEvent.AuthSourceRedirect)
-                )
-                val host = target as ActivityDataDto
-                val launcher = actionScope.redirectLauncherFactory(host)
-                val intent = input as IntentInfo
-                val redirect = intent.redirect
-                // A null id, secret or url becomes an empty string; returnUrl stays nullable.
-                launcher.start(
-                    RedirectArgs(
-                        intent.id ?: "",
-                        50002,
-                        intent.secret ?: "",
-                        redirect?.url ?: "",
-                        redirect?.returnUrl,
-                        actionScope.loggingEnabled,
-                        accountId = (extra as AccountOptions).accountId,
-                        color = host.color,
-                        apiKey = actionScope.apiKeyProvider(),
-                        instantApp = actionScope.instantApp
-                    )
-                )
-                Unit
+                // payments-core 20.47.3's SourceAuthenticator$startSourceAuth$2: it reads the authenticator's private
+                // analyticsRequestExecutor, paymentAnalyticsRequestFactory and paymentBrowserAuthStarterFactory (javap).
+                throw UnsupportedOperationException("SourceAuthenticator's private analyticsRequestExecutor (payments-core 20.47.3); not built by this app")
             }
 
             else -> {

@@ -2,62 +2,49 @@ package app.factory
 
 import app.account.delete.DeleteAccountViewModel
 import app.base.BaseViewModel
-import app.annotations.Annotations
-import app.base.ActivityUtils
-import app.builtins.fragments.BuiltInsPackageFragment
-import app.core.SignUpScreen
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import viewmodels.ViewModelResolver as ActivityUtils
+import viewmodels.resolveViewModel
+import app.form.PaymentViewModel as SignUpScreen
 import app.dashboard.ExpenseViewModel
-import app.descriptors.AnnotatedDescriptor
-import app.descriptors.ClassDescriptor
-import app.descriptors.ClassKind
-import app.descriptors.Modality
-import app.descriptors.impl.AbstractTypeAliasDescriptor
-import app.descriptors.impl.ClassConstructorDescriptorImpl
-import app.descriptors.impl.ClassDescriptorBase
-import app.descriptors.impl.ClassDescriptorImpl
-import app.descriptors.impl.DeclarationDescriptorNonRootImpl
-import app.descriptors.impl.FunctionDescriptorImpl
-import app.descriptors.impl.LazyPackageViewDescriptor
-import app.descriptors.impl.TypeAliasConstructorDescriptorImpl
-import app.deserialization.DeserializedTypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated as AnnotatedDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor as ClassDescriptorBase
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
 import app.dispatch.ValueProvider
-import app.form.PaymentDetailViewModel
+import app.menu.destination.PaymentDetailViewModel
 import app.form.PaymentDetailsHost
-import app.javacomponents.TypeRef
-import app.javadescriptors.LazyJavaClassDescriptor
-import app.javadescriptors.LazyJavaPackageFragment
-import app.javadescriptors.LazyJavaPackageScope
-import app.javamodel.JavaPackage
-import app.javaresolve.CacheHolder
-import app.javaresolve.JavaPackageFragmentProvider
-import app.javaresolve.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor as TypeRef
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as CacheHolder
 import app.keys.ProviderKey
-import app.lambdas.CapturingLambda
-import app.lazyvalue.LazyHolder
+import app.dispatch.FeatureProvider as CapturingLambda
 import app.licenseplate.ui.LicensePlateViewModel
-import app.lookup.DescriptorLookup
 import app.myvehicles.VehicleItemAction
 import app.nextpass.compose.ComponentHolder
 import app.nextpass.compose.FeedbackViewModel
 import app.providers.ProviderEntry
 import app.providers.ProviderResult
-import app.qualifiers.DefaultQualifiers
 import app.referral.ReferralsViewModel
 import app.review.ReviewViewModel
-import app.scope.ScopeHolder2
-import app.scopes.LazyScopeAdapter
-import app.storage.StorageManager
-import app.terms.TermsViewModel
+import scopes.ScopeLookup as ScopeHolder2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.LazyScopeAdapter
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import app.terms.ApplicationScope as TermsViewModel
 import app.termsfragment.TermsViewModelOwner
-import app.types.TypeAttributes
-import app.types.TypeFactory
-import app.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as TypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import app.ui.delegates.FilterViewModel
 import app.userinfo2.UserInfoViewModel
-import app.util.SmartList
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 import app.values.ProvidedValue
 import app.vehicle.type.SearchViewModel
 import app.wallet.state.WalletState
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns as PlatformBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer as BuiltInsCustomizer
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import com.quaranex.domain.core.model.StatesModel
 import com.quaranex.domain.core.model.wallet.WalletTransaction
@@ -73,7 +60,7 @@ import com.quaranex.nextpass.features.vehicles.form.LicensePlateNumberFragment
 import com.quaranex.nextpass.features.vehicles.mnemonic_rules.MnemonicRulesFragment
 import com.quaranex.nextpass.features.vehicles.rental_period_activation.RentalPeriodActivationFragment
 import com.quaranex.nextpass.features.vehicles.type_of_vehicle.TypeOfVehicleFragment
-import com.google.firebase.messaging.r_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as r_2
 
 /** Function0 whose behaviour is selected by [index]; each branch reads its inputs from [holder] and [extra]. */
 class ComponentFactory(val index: Int, val holder: Any?, val extra: Any?) : (() -> Any?) {
@@ -84,65 +71,34 @@ class ComponentFactory(val index: Int, val holder: Any?, val extra: Any?) : (() 
      */
     override fun invoke(): Any? {
         return when (index) {
-            0 -> { val x = holder as BuiltInClassDescriptorFactory; val storageManager = extra as StorageManager; val module = x.module
-                // Throws NoSuchElementException if the package view holds no
-                // BuiltInsPackageFragment. The cast throws if getPackage returns a view other than
-                // LazyPackageViewDescriptor.
-                val frag = (module.getPackage(BuiltInClassDescriptorFactory.PACKAGE_FQ_NAME) as LazyPackageViewDescriptor).fragments.filterIsInstance<BuiltInsPackageFragment>().first()
-                // The class is an abstract interface whose only supertype is the module's Any
-                // type.
-                val cls = ClassDescriptorImpl(frag, BuiltInClassDescriptorFactory.CLASS_NAME, Modality.ABSTRACT, ClassKind.INTERFACE, listOf(module.builtIns.anyType), storageManager)
-                // The class must be initialized before it is returned. It gets no constructors and
-                // no primary constructor, and its scope shares the same storage manager.
-                cls.initialize(FactoryClassScope(storageManager, cls), emptySet(), null)
-                cls
+            0 -> {
+                // kotlin-reflect 2.2.21's JvmBuiltInClassDescriptorFactory cloneable lambda (cloneable_delegate$lambda$0): it
+                // reads the factory's private moduleDescriptor and computeContainingDeclaration (javap).
+                throw UnsupportedOperationException("JvmBuiltInClassDescriptorFactory's private computeContainingDeclaration (kotlin-reflect 2.2.21); not built by this app")
             }
-            1 -> { val x = holder as PlatformBuiltIns; val storageManager = extra as StorageManager; BuiltInsCustomizer(x.builtInsModule, storageManager, CapturingLambda(2, x)) }
-            2 -> { val x = holder as BuiltInsCustomizer; val storageManager = extra as StorageManager; DescriptorLookup.findNonGenericClass(x.settings.ownerModule, BuiltInClassDescriptorFactory.CLASS_ID, r_2(storageManager, x.settings.ownerModule)).defaultType }
-            3 -> { val x = holder as LazyJavaClassDescriptor; val owner = extra as ClassDescriptor
-                val context = x.context
-                val components = context.e as CacheHolder
-                // Copies the components except the Java resolver cache, which the copy resets to the empty one.
-                val copy = CacheHolder(components.storageManager, components.finder, components.kotlinClassFinder, components.deserializedDescriptorResolver,
-                    components.signaturePropagator, components.errorReporter, components.javaPropertyInitializerEvaluator, components.samConversionResolver,
-                    components.sourceElementFactory, components.moduleClassResolver, components.packagePartProvider, components.supertypeLoopChecker,
-                    components.lookupTracker, components.module, components.reflectionTypes, components.annotationTypeQualifierResolver,
-                    components.signatureEnhancement, components.javaClassesTracker, components.settings, components.kotlinTypeChecker,
-                    components.javaTypeEnhancementState, components.javaModuleResolver)
-                // Only the components are replaced. The i and k values of the original context
-                // carry over unchanged.
-                val ctx = r_2(copy, context.i as TypeParameterResolver, context.k as LazyHolder)
-                // The copy keeps the containing declaration and jClass of x, but its owner becomes
-                // extra.
-                LazyJavaClassDescriptor(ctx, x.containingDeclaration, x.jClass, owner)
+            1 -> { val x = holder as PlatformBuiltIns; val storageManager = extra as StorageManager; BuiltInsCustomizer(x.builtInsModule, storageManager, CapturingLambda(2, x) as () -> JvmBuiltIns.Settings) }
+            2 -> {
+                // kotlin-reflect 2.2.21's JvmBuiltInsCustomizer cloneableType lambda: it reads the customizer's private
+                // settings (javap: private getSettings()).
+                throw UnsupportedOperationException("JvmBuiltInsCustomizer's private settings (kotlin-reflect 2.2.21); not built by this app")
             }
-            4 -> { val attributes = TypeAttributes.Empty; val constructor = (extra as ClassDescriptorBase).typeConstructor
+            3 -> {
+                // kotlin-reflect 2.2.21's LazyJavaClassDescriptor copy: it reads the descriptor's private c (javap; the copy
+                // itself is internal, copy$descriptors_jvm).
+                throw UnsupportedOperationException("LazyJavaClassDescriptor's private c (kotlin-reflect 2.2.21); not built by this app")
+            }
+            4 -> { val attributesOf: TypeAttributes.Companion = TypeAttributes.Companion; val attributes = attributesOf.getEmpty(); val constructor = (extra as ClassDescriptorBase).typeConstructor
                 // The member scope is built lazily through the lambda and is not marked nullable.
                 // NO_LOCKS means that computation is not synchronized by this storage manager.
-                TypeFactory.simpleTypeWithScope(emptyList(), LazyScopeAdapter(StorageManager.NO_LOCKS, CapturingLambda(6, this)), attributes, constructor, false)
+                TypeFactory.simpleTypeWithNonTrivialMemberScope(attributes, constructor, emptyList(), false, LazyScopeAdapter(LockBasedStorageManager.NO_LOCKS, CapturingLambda(6, this) as () -> MemberScope))
             }
             // Produces one entry per overridden descriptor, in iteration order. With no overridden
             // descriptors the list is empty.
             5 -> { val list = SmartList<Any?>(); for (overridden in (extra as FunctionDescriptorImpl).overriddenDescriptors) { list.add(overridden.substitute(holder as TypeSubstitutor)) }; list }
-            6 -> { val x = holder as TypeAliasConstructorDescriptorImpl; val underlying = extra as ClassConstructorDescriptorImpl
-                // The copy is built before the substitutor check, and it is returned only if that
-                // check passes.
-                val copy = TypeAliasConstructorDescriptorImpl(x.storageManager, x.typeAliasDescriptor, underlying, x, underlying.annotations, underlying.kind,
-                    (x.typeAliasDescriptor as DeclarationDescriptorNonRootImpl).source)
-                val typeAlias = x.typeAliasDescriptor as DeserializedTypeAliasDescriptor
-                val substitutor = if (typeAlias.classDescriptor == null) null else TypeSubstitutor.create(typeAlias.expandedType)
-                // The result is null when the alias has no class descriptor. In that case the copy
-                // stays uninitialized.
-                if (substitutor == null) null else {
-                    val dispatchReceiver = underlying.dispatchReceiverParameter?.substitute(substitutor)
-                    val contextReceivers = underlying.contextReceiverParameters.map { it.substitute(substitutor) }
-                    val declaredAlias = typeAlias as AbstractTypeAliasDescriptor
-                    // Throws NullPointerException if x has no return type yet. Modality is always
-                    // FINAL. Visibility comes from the alias, not from the underlying constructor,
-                    // while the value parameters come from x unchanged.
-                    copy.initialize(null, dispatchReceiver, contextReceivers, declaredAlias.declaredTypeParameters, x.valueParameters, x.returnType!!, Modality.FINAL, declaredAlias.visibility)
-                    copy
-                }
+            6 -> {
+                // kotlin-reflect 2.2.21's TypeAliasConstructorDescriptorImpl substitute copy: it calls the private
+                // TypeAliasConstructorDescriptorImpl constructor (javap).
+                throw UnsupportedOperationException("TypeAliasConstructorDescriptorImpl's private constructor (kotlin-reflect 2.2.21); not built by this app")
             }
             // The match is exact and case-sensitive. Every other type, including null, opens the
             // toll detail.
@@ -157,26 +113,26 @@ class ComponentFactory(val index: Int, val holder: Any?, val extra: Any?) : (() 
             // The store comes from host.fragment, not from the fragment being cast.
             11 -> { val it = holder as LicensePlateNumberFragment; val host = extra as ComponentHolder; ActivityUtils.resolveViewModel(FeedbackViewModel::class, host.fragment.viewModelStore, it.defaultViewModelCreationExtras, ScopeHolder2.scopeOf(it), null) }
             12 -> { val it = holder as MnemonicRulesFragment; val host = extra as CapturingLambda; ActivityUtils.resolveViewModel(FilterViewModel::class, (host.target as MnemonicRulesFragment).viewModelStore, it.defaultViewModelCreationExtras, ScopeHolder2.scopeOf(it), null) }
-            13 -> { val x = holder as r_2; val desc = extra as TypeRef; (x.e as CacheHolder).module.builtIns.getBuiltInClass(desc.name).defaultType }
+            13 -> { val x = holder as r_2; val desc = extra as TypeRef; (x.components as CacheHolder).module.builtIns.getBuiltInClassByFqName(desc.fqName).defaultType }
             // The merge uses the descriptor's annotations. The LazyHolder value is read again on
             // every call.
-            14 -> { val x = holder as r_2; val annotations = (extra as AnnotatedDescriptor).annotations; (x.e as CacheHolder).annotationTypeQualifierResolver.mergeDefaultQualifiers((x.k as LazyHolder).value as DefaultQualifiers, annotations) }
+            14 -> { val x = holder as r_2; val annotations = (extra as AnnotatedDescriptor).annotations; (x.components as CacheHolder).annotationTypeQualifierResolver.extractAndMergeDefaultQualifiers(x.defaultTypeQualifiers, annotations) }
             15 -> {
                 val x = holder as r_2
                 // Same merge as the previous branch, but the input here is a bare Annotations
                 // object.
                 val annot = extra as Annotations
-                (x.e as CacheHolder).annotationTypeQualifierResolver.mergeDefaultQualifiers((x.k as LazyHolder).value as DefaultQualifiers, annot)
+                (x.components as CacheHolder).annotationTypeQualifierResolver.extractAndMergeDefaultQualifiers(x.defaultTypeQualifiers, annot)
             }
             16 -> {
-                val x = holder as JavaPackageFragmentProvider
-                val info = extra as JavaPackage
-                LazyJavaPackageFragment(x.context, info)
+                // kotlin-reflect 2.2.21's LazyJavaPackageFragmentProvider getPackageFragment lambda: it reads the provider's
+                // private c (javap).
+                throw UnsupportedOperationException("LazyJavaPackageFragmentProvider's private c (kotlin-reflect 2.2.21); not built by this app")
             }
             17 -> {
-                val x = holder as r_2
-                val desc = extra as LazyJavaPackageScope
-                (x.e as CacheHolder).finder.findPackage(desc.ownerDescriptor.fqName)
+                // kotlin-reflect 2.2.21's LazyJavaPackageScope knownClassNamesInPackage lambda: it reads the scope's protected
+                // ownerDescriptor (javap: protected getOwnerDescriptor()).
+                throw UnsupportedOperationException("LazyJavaPackageScope's protected ownerDescriptor (kotlin-reflect 2.2.21); not built by this app")
             }
             18 -> { val it = holder as RentalPeriodActivationFragment; val host = extra as CapturingLambda; ActivityUtils.resolveViewModel(SignUpScreen::class, (host.target as RentalPeriodActivationFragment).viewModelStore, it.defaultViewModelCreationExtras, ScopeHolder2.scopeOf(it), null) }
             19 -> { val it = holder as TypeOfVehicleFragment; val host = extra as CapturingLambda; ActivityUtils.resolveViewModel(SearchViewModel::class, (host.target as TypeOfVehicleFragment).viewModelStore, it.defaultViewModelCreationExtras, ScopeHolder2.scopeOf(it), null) }
