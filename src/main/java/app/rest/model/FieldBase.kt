@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 /**
- * A field of a form response the user sends (Email, Select). sendFieldResponseType names its kind:
+ * A field of a form response the user sends (Email, Select, TextField). sendFieldResponseType names its kind:
  * the one it was built or decoded with, else its serial name.
  */
 @Serializable
@@ -13,5 +13,6 @@ internal sealed class FieldBase(@Transient private val type: String? = null) {
         get() = type ?: when (this) {
             is Email -> "email"
             is Select -> "select"
+            is TextField -> "text"
         }
 }

@@ -1,39 +1,43 @@
 package app.session.flow
 
 import app.auth.ParsedJwt
+import app.auth.decode
 import app.authentication.Authentication
 import app.chat.sdk.TaggedHandler
 import app.conversations.asConversation
 import app.conversations.normalized
 import app.conversations.toConversation
-import app.core2.FayeClient
+import app.core2.SunCoFayeClient as FayeClient
 import app.messages.toMessage
 import app.messages.toMessageWithLocalId
 import app.messaging.ClientDtoProvider
 import app.rest.RestClient
 import app.rest.model.AuthorDto
 import app.rest.model.CreateConversationRequestDto
-import app.rest.model.EmailField
+import app.rest.model.Email as EmailField
 import app.rest.model.FileUploadDto
 import app.rest.model.FormResponse
 import app.rest.model.Intent
 import app.rest.model.MessageBase
 import app.rest.model.MetadataDto
-import app.rest.model.PostReferralDto
-import app.rest.model.SelectField
+import app.rest.model.ProactiveMessageReferralDto as PostReferralDto
+import app.rest.model.Select as SelectField
 import app.rest.model.SendFieldSelectDto
 import app.rest.model.SendMessageRequestDto
-import app.rest.model.TextDto
+import app.rest.model.Text as TextDto
 import app.rest.model.TextField
-import app.rest.model.UpdateUserMetadataDto
+import app.rest.model.UpdateConversationRequestDto as UpdateUserMetadataDto
 import app.rest.model.UploadAttachmentRequestDto
 import app.rest.requests.DeviceRegistrationDto
+import app.rest.requests.login
 import app.session.model.ConnectionState
 import app.session.model.ConversationKitSettings
+import com.google.android.gms.internal.measurement.R
 import com.google.android.gms.internal.measurement.b2_2
+import com.google.android.gms.internal.measurement.k0
 import com.google.android.gms.internal.measurement.z1_2
-import conversation.model.AppUserResponse
-import conversation.model.AttachmentJpg
+import conversation.model.User as AppUserResponse
+import conversation.model.FileUpload as AttachmentJpg
 import conversation.model.AuthorType
 import conversation.model.Config
 import conversation.model.Conversation
@@ -45,7 +49,7 @@ import conversation.model.Message
 import conversation.model.MessageList
 import conversation.model.MessageListResult
 import conversation.model.SelectContent
-import conversation.model.Sent
+import conversation.model.SentStatus as Sent
 import conversation.model.TextContent
 import conversation.model.TextInput
 import kotlinx.coroutines.flow.first
@@ -68,7 +72,7 @@ internal class ConversationRemoteClient(
 
     /**
      * Every request builds its client DTO here, so the client appId always comes from
-     * conversationKitSettings. The app-user responses use config.app.appId instead.
+     * conversationKitSettings. The app-user responses use config.app.id instead.
      */
     fun buildClientDto(
         clientId: String?,
@@ -97,15 +101,15 @@ internal class ConversationRemoteClient(
 
         val conversationRequestDto =
             CreateConversationRequestDto(
-                intent = intent,
-                trigger =
+                type = ConversationType.serializer().descriptor.getElementName(intent.ordinal),
+                intent =
                     when (isCampaignInitializedIntent) {
-                        true -> Intent.PROACTIVE
+                        true -> Intent.PROMPT
                         false -> Intent.CONVERSATION_START
                     },
                 client = buildClientDto(clientId, clientVersion),
-                campaignSignedId = campaignSignedId,
-                conversation = conversationPayload,
+                signedCampaignData = campaignSignedId,
+                metadata = @Suppress("UNCHECKED_CAST") (conversationPayload as Map<String, Any>),
             )
 
         return userRestClient.api
@@ -121,7 +125,7 @@ internal class ConversationRemoteClient(
 
     /**
      * The raw app-user response is not returned directly. It goes through z1_2.k0 together with
-     * config.app.appId and the given key.
+     * config.app.id and the given key.
      */
     suspend fun fetchConversation(
         token: String,
@@ -133,7 +137,7 @@ internal class ConversationRemoteClient(
                 userRestClient.appId,
                 userRestClient.authorization,
             ),
-            config.app.appId,
+            config.app.id,
             key,
         )
 
@@ -168,11 +172,11 @@ internal class ConversationRemoteClient(
         // token as its user argument.
         return MessageListResult(
             messages =
-                messageListResponse.messages
+                messageListResponse.conversations
                     .map { messageItem ->
                         messageItem.asConversation(token).normalized()
                     },
-            cursor = messageListResponse.offset.after,
+            cursor = messageListResponse.conversationsPagination.hasMore,
         )
     }
 
@@ -191,8 +195,8 @@ internal class ConversationRemoteClient(
 
         return MessageList(
             messages = messageListResponse.messages.map { it.toMessageWithLocalId() },
-            isPaginationEnable = messageListResponse.isAnonymous,
-            paginationData = messageListResponse.pagination,
+            hasPrevious = messageListResponse.hasPrevious,
+            hasNext = messageListResponse.hasNext,
         )
     }
 
@@ -238,7 +242,7 @@ internal class ConversationRemoteClient(
 
         return z1_2.k0(
             appUserResponse,
-            config.app.appId,
+            config.app.id,
             Jwt(origin),
         )
     }
@@ -259,15 +263,14 @@ internal class ConversationRemoteClient(
 
         val author =
             AuthorDto(
-                type = AuthorType.USER.value,
-                userId = token,
+                appUserId = token,
+                role = AuthorType.USER.value,
                 client = clientDto,
-                displayName = null,
             )
 
         val conversationBody =
             PostReferralDto(
-                referralId = conversationId,
+                signedCampaignData = conversationId,
                 author = author,
             )
 
@@ -299,10 +302,9 @@ internal class ConversationRemoteClient(
 
         val author =
             AuthorDto(
-                type = authorType.value,
-                userId = interval,
+                appUserId = interval,
+                role = authorType.value,
                 client = clientDto,
-                displayName = message.displayName,
             )
 
         // Only text and form-response content can be sent. Any other content type throws
@@ -311,17 +313,15 @@ internal class ConversationRemoteClient(
             when (val content = message.content) {
                 is TextContent ->
                     TextDto(
-                        authorType = message.author.type.value,
+                        role = message.author.type.value,
                         metadata = message.metadata,
-                        localId = message.localId,
                         text = content.text,
                     )
 
                 is FormResponseContent ->
                     FormResponse(
-                        authorType = message.author.type.value,
+                        role = message.author.type.value,
                         metadata = message.metadata,
-                        localId = message.localId,
                         fields =
                             content.fields.map {
                                 when (it) {
@@ -346,19 +346,19 @@ internal class ConversationRemoteClient(
                                             id = it.id,
                                             name = it.name,
                                             label = it.label,
-                                            options =
-                                                it.options.map { option ->
+                                            select =
+                                                ArrayList(it.options.map { option ->
                                                     SendFieldSelectDto(name = option.name, label = option.label)
-                                                },
+                                                }),
                                         )
                                 }
                             },
-                        formId = content.formId,
+                        quotedMessageId = content.quotedMessageId,
                     )
 
                 else ->
                     throw IllegalArgumentException(
-                        "Message with the ${content.type} content type cannot be sent by this SDK",
+                        "Message with the ${content.kind} content type cannot be sent by this SDK",
                     )
             }
 
@@ -399,8 +399,7 @@ internal class ConversationRemoteClient(
 
         val body =
             UpdateUserMetadataDto(
-                client = clientDto,
-                metadata = metadata,
+                metadata = @Suppress("UNCHECKED_CAST") (metadata as Map<String, Any>),
             )
 
         return userRestClient.api
@@ -432,20 +431,18 @@ internal class ConversationRemoteClient(
 
         val clientDto = buildClientDto(clientId, clientVersion)
 
-        // Here token is the author userId and appUserId is the display name, which is also set on
-        // the published result.
+        // Here token is the author's appUserId.
         val author =
             AuthorDto(
-                type = AuthorType.USER.value,
-                userId = token,
+                appUserId = token,
+                role = AuthorType.USER.value,
                 client = clientDto,
-                displayName = appUserId,
             )
 
         // The attachment is always uploaded with an empty metadata map.
         val meta =
             MetadataDto(
-                metadata = mapOf<Any, Any?>(),
+                metadata = mapOf<String, Any>(),
             )
 
         val attachmentBody =
@@ -475,7 +472,6 @@ internal class ConversationRemoteClient(
                 )
                 .copy(
                     sentAt = timestamp,
-                    displayName = appUserId,
                 )
         } catch (e: UnsupportedOperationException) {
             throw e
