@@ -39,14 +39,11 @@ public final class DispatchingFunction implements Function1 {
                 return QuickReplyAdapterDelegate.ViewHolder.b((MessageLogEntry.QuickReply) receiver, (QuickReplyAdapterDelegate.ViewHolder) captured, (bp.h_2) argument);
             case 1:
                 return QuickReplyAdapterDelegate.ViewHolder.c((Function1) captured, (MessageLogEntry.QuickReply) receiver, (bp.a_2) argument);
-            case 2: {
-                qj.a_2 launcherProvider = (qj.a_2) receiver;
-                nh.a_2 config = (nh.a_2) captured;
-                cj.a_2 host = (cj.a_2) argument;
-                h.d_2 launcher = ((uh.a_2) launcherProvider.get()).g;
-                // Prefers the registered launcher and falls back to the host when none is set.
-                return launcher != null ? new sf.q_2(launcher) : new sf.p_2(host, config);
-            }
+            case 2:
+                // Stripe payments-core 20.47.3's AuthenticationModule browser-auth starter: it reads
+                // DefaultPaymentAuthenticatorRegistry's private paymentBrowserAuthLauncher (javap; its getter is the
+                // internal getPaymentBrowserAuthLauncher$payments_core_release), which no public member offers.
+                throw new UnsupportedOperationException("DefaultPaymentAuthenticatorRegistry's private paymentBrowserAuthLauncher (Stripe payments-core 20.47.3)");
             case 3:
                 return GuideArticleViewerBottomSheetFragment.l((GuideArticleViewerBottomSheetFragment) receiver, (GuideArticleViewerState.Loading) captured, (Ko.b_2) argument);
             case 4:

@@ -8,6 +8,8 @@ sealed class MessageLogEntry {
     class ImageMessageContainer : MessageLogEntry()
     class FileMessageContainer : MessageLogEntry()
     class FormMessageContainer : MessageLogEntry()
+    /** The quick replies offered under the last message. */
+    class QuickReply(val options: List<bp.a_2> = emptyList()) : MessageLogEntry()
 }
 
 class MessagingTheme

@@ -16,5 +16,9 @@ class MessageLogView(context: Context) : FrameLayout(context) {
         /** The log's view of that id, or null (app/dispatch/ViewLookupAction's last kind). */
         @JvmStatic
         fun x(view: MessageLogView, id: Int): android.view.View? = view.findViewById(id)
+
+        /** The message log's rendering with the given entries (app/messaging/ui/DispatchingFunction case 5). */
+        @JvmStatic
+        fun i(view: MessageLogView, entries: List<Any?>, rendering: Do.a_2): Do.a_2 = rendering.copy(entries = entries)
     }
 }
