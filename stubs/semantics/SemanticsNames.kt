@@ -11,3 +11,6 @@ object NavigationHelper {
     @JvmStatic fun setTestTag(scope: SemanticsPropertyReceiver, tag: String) { scope.testTag = tag }
     @JvmStatic fun setResourceName(scope: SemanticsPropertyReceiver, tag: String) { scope.testTag = tag }
 }
+
+/** FormLambdaDispatcher kind 28: the payment sheet's label tags its semantics. */
+fun NavigationHelper.applySemantics(scope: SemanticsPropertyReceiver, label: String) = setTestTag(scope, label)

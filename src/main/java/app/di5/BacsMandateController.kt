@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.config.MandateConfig
 import app.flowutil.mapState
 import app.mandate.BacsMandateCheckbox
-import app.mappers.MapperLambda
+import app.ui.form.FormLambdaDispatcher as MapperLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -18,6 +18,9 @@ public class BacsMandateController public constructor(
 ) : SectionFieldComposable,
     SectionFieldErrorController {
     public var accepted: kotlin.Boolean = false
+
+    /** Whether the mandate must be accepted: an unchecked required mandate is an error. */
+    public val required: kotlin.Boolean get() = config.required
 
     /**
      * `initialValue` only seeds the flow. Later changes go through `checked`.

@@ -2,7 +2,7 @@ package app.di5
 
 import app.flowutil.mapState
 import app.flowutil.stateOf
-import app.mappers.MapperLambda
+import app.ui.form.FormLambdaDispatcher as MapperLambda
 import app.strings.ResolvableText
 import kotlinx.coroutines.flow.StateFlow
 

@@ -7,7 +7,6 @@ import android.text.Editable
 import app.actions.ActionDispatcher
 import app.address.FormFieldCheck
 import app.address.PostalCodeField
-import app.bacs.BacsMandateAction
 import app.brush.GraphicsLayerState
 import app.core2.AddressFormState
 import app.core2.CountryFilterState
@@ -32,28 +31,28 @@ import app.di5.TextFieldController
 import app.di5.TitleModel
 import app.di5.UserEdit
 import app.events.SelectedLpmCallback
-import app.handles.DisposableHandle
-import app.image3.DrawScope
+import kotlinx.coroutines.DisposableHandle
+import androidx.compose.ui.graphics.GraphicsLayerScope as DrawScope
 import app.listeners.ValueChangeEvent
 import app.listeners.ValueChangeListener
 import app.messaging.SelectedLpmItem
-import app.nav.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.interop.ScreenHelpers
 import app.result.CardScanSheetResult
 import app.result.CardScanSheetSuccess
-import app.semantics.NavigationHelper
-import app.semantics.SemanticsScope
-import app.sheet.BaseActivity
+import semantics.NavigationHelper
+import semantics.SemanticsScope
+import semantics.applySemantics
 import app.sheet.CvcEditableState
 import app.sheet.CvcFieldViewState
 import app.sheet.CvcSelectedLpm
 import app.sheet.EditableValue
 import app.sheet.PaymentSheetViewModelHolder
-import app.text.UrlEncoder
-import app.nornetia.FormFieldEntry
-import app.ui.interop.OnBackPressedCallback
+import encoding.UrlEncoder
+import com.stripe.android.uicore.forms.FormFieldEntry
+import androidx.activity.OnBackPressedCallback
 import app.ui2.FormReducerState
-import app.vehicle.flow.LandingFlow
+import navflow.DashboardFlow as LandingFlow
 import vehicle.registration.window.SharedData
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import com.quaranex.nextpass.features.menu.LandingActivity
@@ -63,9 +62,11 @@ import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import com.quaranex.nextpass.features.vehicles.filter_by_state.LicensePlateStateFragment
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
 import com.quaranex.nextpass.features.vehicles.mnemonic_rules.MnemonicRulesFragment
-import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
 import org.json.JSONObject
 import zendesk.ui.android.conversation.composer.MessageComposerView
+import zendesk.ui.android.conversation.composer.a
+import zendesk.ui.android.conversation.composer.d
+import zendesk.ui.android.conversation.composer.n
 
 /**
  * One function object serving many callbacks. The selector picks the branch, and target is the
@@ -76,10 +77,12 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             0 -> { // InteractorFormElement
-                val self = target as InteractorFormElement
-                val arg = p1 as FormReducerState
-                // The selection is the reducer state applied to this element's interactor.
-                return arg(self.interactor)
+                // The selection is the reducer state applied to the element's interactor: Stripe
+                // paymentsheet 20.47.3's PaymentSheetScreen.VerticalMode, whose interactor field is
+                // private (javap); InteractorFormElement.kt, its copy, is out (reason 2).
+                throw UnsupportedOperationException(
+                    "PaymentSheetScreen.VerticalMode's private interactor is not built by this app"
+                )
             }
             1 -> { // CvcFieldState
                 val self = target as CvcFieldState
@@ -157,7 +160,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                 // In the landing flow, back opens LandingActivity. Elsewhere, the caller receives
                 // RESULT_CANCELED and this activity closes.
                 if (activity.navigationFlow is LandingFlow) {
-                    ScreenHelpers.openActivity(activity, null, LandingActivity::class.java, 13)
+                    ScreenHelpers.startActivityAndFinish(activity, null, LandingActivity::class.java)
                 } else {
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
@@ -167,9 +170,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
             8 -> { // graphics layer offset from the current value and the layer height
                 val self = target as GraphicsLayerState
                 val scope = p1 as DrawScope
-                scope.setTranslationY(
-                    self.offsetState.currentValue() - Float.fromBits((scope.size and 0xffffffffL).toInt())
-                )
+                scope.translationY = self.offsetState.currentValue() - scope.size.height
                 return Unit
             }
             9 -> { // percent-encodes one byte into the builder
@@ -179,7 +180,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                 // other byte goes through percentEncode.
                 if (byteObj == 32.toByte()) {
                     sb.append("%20")
-                } else if (UrlEncoder.allowedBytes.contains(byteObj) || UrlEncoder.extraAllowedBytes.contains(byteObj)) {
+                } else if (UrlEncoder.unreservedBytes.contains(byteObj) || UrlEncoder.reservedBytes.contains(byteObj)) {
                     sb.append(byteObj.toInt().toChar())
                 } else {
                     sb.append(UrlEncoder.percentEncode(byteObj))
@@ -196,7 +197,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
             11 -> { // Vehicle detail result
                 val activity = target as VehicleDetailActivity
                 val result = p1 as Int
-                activity.loadingState.updateState(null, result)
+                activity.loadingState.value = result
                 return Unit
             }
             12 -> { // forwards the event to the optional listener
@@ -209,17 +210,20 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                 return Unit
             }
             13 -> { // Bacs confirmation onBackPressed
-                val activity = target as BacsMandateConfirmationActivity
-                val callback = p1 as OnBackPressedCallback
-                activity.g().i(BacsMandateAction)
-                return Unit
+                // The target is Stripe's BacsMandateConfirmationActivity (internal to paymentsheet
+                // 20.47.3, kotlinc). Sends BacsMandateConfirmationViewAction.OnBackPressed to the activity's view model,
+                // whose getter is private in Stripe paymentsheet 20.47.3 (javap: private
+                // getViewModel(), only the synthetic access$getViewModel public).
+                throw UnsupportedOperationException(
+                    "BacsMandateConfirmationActivity.getViewModel (private) is not built by this app"
+                )
             }
             14 -> { // License plate state back press
                 val self = target as LicensePlateStateFragment
                 val callback = p1 as OnBackPressedCallback
                 // Back pops this fragment's navigation back stack instead of finishing the
                 // activity.
-                FragmentNavigation.findController(self).popBackStack()
+                NavHostFragment.findNavController(self).popBackStack()
                 return Unit
             }
             15 -> { // my vehicle item click
@@ -227,8 +231,8 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                 val item = p1 as MyVehiclesListItemModel
                 val intent = Intent(activity, VehicleDetailActivity::class.java)
                 val shared = SharedData(
-                    resourceId = item.id.toString(),
-                    label = item.licensePlateStateName
+                    licensePlateId = item.id.toString(),
+                    stateName = item.licensePlateStateName
                 )
                 // The item id travels as a string and the plate state name as the label, both
                 // under the key "SharedData".
@@ -253,7 +257,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                     // Only the region field gets a trailing icon. It is set when the input mode
                     // applies to this country and optional flag, and cleared to null otherwise.
                     // Fields without an IconTextFieldConfig are left as they are.
-                    if (field.identifier == AnalyticsKeys.Region) {
+                    if (field.identifier == AnalyticsKeys.State) {
                         val config = ((field as? ControllerFormField)?.controller as? TextFieldController)
                             ?.config as? IconTextFieldConfig
                         if (config != null) {
@@ -262,7 +266,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                             } else {
                                 null
                             }
-                            (config.trailingIcon as MutableStateHolder<RegionConfig?>).emitValue(regi)
+                            (config.trailingIcon as MutableStateHolder<RegionConfig?>).value = regi
                         }
                     }
                     // Every listed field receives the controller's current raw values, region or
@@ -276,7 +280,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                 val entry = p1 as AddressFormEvent
                 val resetTrigger = self.fieldValues
                 val stateRef = self.state
-                val valueMap = (resetTrigger.produceValue() as Iterable<Pair<AnalyticsKeys, FormFieldEntry>>)
+                val valueMap = (resetTrigger.value as Iterable<Pair<AnalyticsKeys, FormFieldEntry>>)
                     .toMap()
                     .mapValues { it.value.value }
                 // Raw values carried by the event take precedence. Without them, the current field
@@ -300,7 +304,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                     effectiveMap[AnalyticsKeys.Country]?.let { self.countrySelection.onCountryChanged(it) }
                     val newEntry = self.resolveInputMode(effectiveMap, self.userEdited)
                     val newState = AddressFormController(self.config, effectiveMap, newEntry, listener = self.listener, argumentFactory = self.argumentFactory, autocompleteDelegate = self.autocompleteDelegate, paymentMethodsProvider = self.paymentMethods.provider, addressModel = self.addressModel, formController = self.formController)
-                    stateRef.updateState(null, newState)
+                    stateRef.value = newState
                 }
                 return Unit
             }
@@ -347,7 +351,7 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
             24 -> { // Mnemonic rules back press
                 val self = target as MnemonicRulesFragment
                 val callback = p1 as OnBackPressedCallback
-                FragmentNavigation.findController(self).popBackStack()
+                NavHostFragment.findNavController(self).popBackStack()
                 return Unit
             }
             25 -> { // key and its value as text
@@ -365,10 +369,12 @@ class FormLambdaDispatcher(val selector: Int, val target: Any?) : (Any?) -> Any?
                 return Unit
             }
             27 -> { // back press
-                val self = target as BaseActivity
-                val callback = p1 as OnBackPressedCallback
-                self.createRootContent().handleBackPressed()
-                return Unit
+                // app.sheet.BaseActivity is Stripe's BaseSheetActivity: back goes to its view model's
+                // handleBackPressed, and that view model (paymentsheet 20.47.3's BaseSheetViewModel) is
+                // internal to paymentsheet (kotlinc: "it is internal").
+                throw UnsupportedOperationException(
+                    "BaseSheetViewModel.handleBackPressed (internal to paymentsheet) is not built by this app"
+                )
             }
             28 -> { // semantics
                 val self = target as PaymentSheetViewModelHolder

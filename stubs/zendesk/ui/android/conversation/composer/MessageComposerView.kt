@@ -19,3 +19,10 @@ class MessageComposerView(context: Context) : FrameLayout(context) {
         val r = MessageComposerRendering()
     }
 }
+
+/** The composer's rendering (n) and a(enabled), the send action's enabled state: the app's text listener calls them. */
+val MessageComposerView.n: MessageComposerRendering get() = rendering
+fun MessageComposerView.a(enabled: Boolean) { isEnabled = enabled }
+
+/** The rendering's text-change callback (d); the stand-in's rendering has none to call. */
+val MessageComposerRendering.d: (String) -> Unit get() = {}

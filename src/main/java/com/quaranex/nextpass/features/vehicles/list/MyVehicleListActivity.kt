@@ -32,7 +32,7 @@ class MyVehicleListActivity : BaseActivity<ServerErrorVehicleBinding>(R.layout.a
      * notices of VehicleResultCallback (added, added without a payment method, add error; deleting).
      */
     private val addVehicleLauncher = registerForActivityResult(StartActivityForResult(), VehicleResultCallback(this, 0))
-    private val vehicleDetailsLauncher = registerForActivityResult(StartActivityForResult(), VehicleResultCallback(this, 1))
+    val detailLauncher = registerForActivityResult(StartActivityForResult(), VehicleResultCallback(this, 1))
 
     override val viewModel: VehicleListViewModel get() = vehicleListViewModel
 
@@ -75,7 +75,7 @@ class MyVehicleListActivity : BaseActivity<ServerErrorVehicleBinding>(R.layout.a
 
     private fun openVehicleDetails(vehicle: VehicleDetailModel) {
         // The detail screen (named by class, it is another screen's file) loads the vehicle by the id in its SharedData.
-        vehicleDetailsLauncher.launch(Intent().setClassName(this, "com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity")
+        detailLauncher.launch(Intent().setClassName(this, "com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity")
             .putExtra("SharedData", SharedData(licensePlateId = vehicle.id)))
     }
 }

@@ -1,0 +1,4 @@
+package app.di5
+
+/** A form field whose value entry is keyed by its [identifier]. */
+class FormFieldValueSource(val identifier: FieldIdentifier)

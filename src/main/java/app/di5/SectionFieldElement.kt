@@ -1,0 +1,4 @@
+package app.di5
+
+/** The section field a [SectionFieldComposable] draws. */
+interface SectionFieldElement

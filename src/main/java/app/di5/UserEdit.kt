@@ -1,0 +1,4 @@
+package app.di5
+
+/** The user edited the address form. */
+class UserEdit(rawValues: Map<FieldIdentifier, String?>?) : AddressFormEvent(rawValues)

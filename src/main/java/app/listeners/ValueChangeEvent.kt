@@ -1,0 +1,4 @@
+package app.listeners
+
+/** A changed value, handed to a [ValueChangeListener]. */
+class ValueChangeEvent(val value: Any?)

@@ -1,0 +1,4 @@
+package app.messaging
+
+/** A payment method chosen in a list, by its code. */
+class SelectedLpmItem(val code: String)

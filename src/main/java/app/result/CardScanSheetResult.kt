@@ -1,0 +1,4 @@
+package app.result
+
+/** The result of the card-scan sheet. */
+sealed interface CardScanSheetResult
