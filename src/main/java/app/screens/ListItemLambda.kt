@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.localization.Translations
+import localization.StringResolver as Translations
 import app.nornetia.ComposableLambdaFactory
 import app.ui.bounds.BoundsReporter
 import app.ui.clicks.ItemClickLambda
@@ -17,7 +17,7 @@ import analytics.model.DimensionResources
 import app.ui.shape.roundedShape
 import app.ui.vehicles.VehicleListItem
 import app.dateutil.DateUtils
-import app.wallet.WalletState
+import app.wallet.state.WalletState
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import com.quaranex.domain.core.model.money.MoneyFormatter
 import com.quaranex.domain.core.model.wallet.WalletTransaction
@@ -62,26 +62,25 @@ class ListItemLambda(
                 // The sign follows the same test as the title. A cash-out renders as "-" followed
                 // by MoneyFormatter's text for the amount.
                 val amountText = if (item.type == "CREDIT_RECEIVED") {
-                    "+" + MoneyFormatter.getAmountToShow(item.amount)
+                    "+" + MoneyFormatter.getAmountToShow(item.amount.toDouble())
                 } else {
-                    "-" + MoneyFormatter.getAmountToShow(item.amount)
+                    "-" + MoneyFormatter.getAmountToShow(item.amount.toDouble())
                 }
-                val shape = roundedShape(DimensionResources.dimen(2131100630))
+                val shape = roundedShape(DimensionResources.dimension(2131100630))
                 // With no date the subtitle stays null instead of being formatted.
                 val dateText = item.date?.let {
-                    DateUtils.format(
-                        date = it,
-                        requiredFormat = "MMM d, yyyy"
-                    )
+                    with(DateUtils) {
+                        it.formatDate("MMM d, yyyy", 8)
+                    }
                 }
                 // Keyed on item and tab, so a slot showing a different transaction gets a handler
                 // bound to that transaction.
                 val onClick = remember(item, tab) { ItemClickLambda(7, item, tab) }
                 ListItemCard(
                     ItemInfo(
-                        itemTitle = title,
+                        title = title,
                         subTitle = dateText,
-                        onClick = onClick
+                        action = onClick
                     ),
                     shape,
                     trailingContent = ComposableLambdaFactory.rememberLambda(
@@ -101,12 +100,12 @@ class ListItemLambda(
                 val onClick = remember(dispatcher, vehicle) { ItemClickLambda(26, dispatcher, vehicle) }
                 VehicleListItem(
                     ItemVehicleInfo(
-                        licensePlateNumber = vehicle.licensePlateNumber.toString(),
-                        stateName = vehicle.licensePlateStateName,
-                        vehicleType = vehicle.vehicleType,
+                        lpNumber = vehicle.licensePlateNumber.toString(),
+                        lpState = vehicle.licensePlateStateName,
+                        vtType = vehicle.vehicleType,
                         status = vehicle.status,
                         stateStatus = vehicle.stateStatus,
-                        onClick = onClick
+                        action = onClick
                     )
                 )
             }

@@ -1,12 +1,12 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.payments.PaymentMethodEntry
 import app.payments.config.DisplayConfig
 import app.payments.ui.PaymentMethodsPane
 import app.scope.FormInteractor
-import com.google.android.gms.internal.measurement.B1_2
+import app.payments.PaymentMethodItems as B1_2
 
 /**
  * Kind 0 maps payment entries to items. Kind 1 renders the pane again.

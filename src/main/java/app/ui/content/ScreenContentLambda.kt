@@ -1,36 +1,27 @@
 package app.ui.content
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import app.dateutil.DateUtils
 import app.paging.PagingConfig
 import app.paging.PagingStatus
 import app.screens.ComposableLambdas
 import app.screens.ItemContentLambda
 import app.screens.ItemIconLambda
+import app.screens.ListItemLambda
 import app.wallet.state.WalletState
-import com.quaranex.domain.core.model.wallet.WalletTransaction
-import localization.StringResolver
 import runtime.content
 
 /**
  * The wallet tab's list (kind 5): the remaining credit, the credit history header, the
- * transactions, then the footer the pager's status picks (as app/dispatch/SwitchLambda kind 7
+ * transactions (ListItemLambda kind 0), then the footer the pager's status picks (as app/dispatch/SwitchLambda kind 7
  * lays it out): nothing loaded and waiting the empty state, loading the loading row, failed the
  * error row, at the end the other empty state, or the last row past half a page.
  */
@@ -51,7 +42,8 @@ class ScreenContentLambda(
         item { ComposableLambdas.firstContent.invoke(this, currentComposer, 0) }
         val pager = pagingState.value
         val items = pager.items
-        items(items.size) { index -> TransactionRow(items[index] as WalletTransaction) }
+        val rows = ListItemLambda(0, items, tab)
+        items(items.size) { index -> Box(Modifier.testTag("wallet_row")) { rows(this, index, null, 0) } }
         when (pager.status) {
             PagingStatus.IDLE -> if (items.isEmpty()) item { ComposableLambdas.thirdContent.invoke(this, currentComposer, 0) }
             PagingStatus.LOADING -> item { ComposableLambdas.secondContent.invoke(this, currentComposer, 0) }
@@ -61,21 +53,6 @@ class ScreenContentLambda(
             } else if (items.size > (pager.pageSize ?: pager.defaultPageSize).coerceAtLeast(1) / 2) {
                 item { ComposableLambdas.fifthContent.invoke(this, currentComposer, 0) }
             }
-        }
-    }
-
-    /** A transaction: a received credit opens its detail, any other its toll. */
-    @Composable
-    private fun TransactionRow(row: WalletTransaction) {
-        val credit = row.type == "CREDIT_RECEIVED"
-        Column(
-            Modifier.fillMaxWidth().testTag("wallet_row")
-                .clickable { if (credit) tab.onOpenCreditDetail(row) else tab.onOpenTollDetail(row) }
-                .padding(16.dp)
-        ) {
-            Text(StringResolver[if (credit) "wallet_credit_history_credit_received" else "wallet_credit_history_cash_out"])
-            Text((if (credit) "+" else "-") + String.format(java.util.Locale.US, "$%.2f", row.amount), fontWeight = FontWeight.Bold)
-            Text(row.date?.let { with(DateUtils) { it.formatDate("MMM d, yyyy", 8) } }.orEmpty())
         }
     }
 }

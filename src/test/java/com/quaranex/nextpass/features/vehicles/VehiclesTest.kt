@@ -8,7 +8,10 @@ import com.quaranex.nextpass.R
 import com.quaranex.nextpass.Screens
 import com.quaranex.nextpass.features.payment_methods.register_later.RegisterLaterActivity
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
+import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
+import localization.StringResolver
+import vehicle.registration.window.SharedData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +88,14 @@ class VehiclesTest : RegistrationFlowTest() {
         server.backend.register(account, "XY9", "FL", "PERSONAL", null, null)
         val list = Robolectric.buildActivity(MyVehicleListActivity::class.java).setup().get()
         Screens.idle(20)
-        assertTrue(Screens.tags(list).toString(), "vehicle_${account.vehicles.values.single().id}" in Screens.tags(list))
+        val id = account.vehicles.values.single().id
+        assertTrue(Screens.tags(list).toString(), "vehicle_$id" in Screens.tags(list))
+        // The row (ListItemLambda kind 1) counts the vehicle's states by status; a click opens its detail (FormLambdaDispatcher kind 15).
+        val counts = listOf("general_activated", "general_activating_uppercase").map { "1 " + StringResolver.resolve(it) }
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).any { it in counts })
+        Screens.click(list, "vehicle_$id")
+        val detail = Screens.nextStarted(list)!!
+        assertEquals(VehicleDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(id.toString(), (detail.extras!!.getSerializable("SharedData") as SharedData).licensePlateId)
     }
 }

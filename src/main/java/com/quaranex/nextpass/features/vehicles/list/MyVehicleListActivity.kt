@@ -6,11 +6,10 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.base.BaseActivity
 import app.base.UiEvent
-import com.quaranex.domain.core.model.VehicleDetailModel
+import app.ui.form.FormLambdaDispatcher
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.vehicles.VehicleRegistrationComponentHostActivity as AddVehicleActivity
 import com.quaranex.nextpass.ui.components.vehicle.statusBarConfig
-import vehicle.registration.window.SharedData
 import navflow.VehicleListFlow
 import app.binding.ServerErrorVehicleBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,18 +63,12 @@ class MyVehicleListActivity : BaseActivity<ServerErrorVehicleBinding>(R.layout.a
         if (event is OnVehicleListLoaded) {
             binding.vehicleView.applyList(
                 statusBarConfig, event.items, { finish() },
-                { vehicle: VehicleDetailModel -> openVehicleDetails(vehicle) }
+                FormLambdaDispatcher(15, this)
             )
         }
     }
 
     private fun openAddVehicleScreen() {
         addVehicleLauncher.launch(Intent(this, AddVehicleActivity::class.java).putExtra("NAVIGATION_FLOW", VehicleListFlow))
-    }
-
-    private fun openVehicleDetails(vehicle: VehicleDetailModel) {
-        // The detail screen (named by class, it is another screen's file) loads the vehicle by the id in its SharedData.
-        detailLauncher.launch(Intent().setClassName(this, "com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity")
-            .putExtra("SharedData", SharedData(licensePlateId = vehicle.id)))
     }
 }

@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ComposeLayoutBaseBinding
 import android.app.Activity
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -23,7 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
-import com.quaranex.domain.core.model.VehicleDetailModel
+import app.screens.ListItemLambda
+import app.ui.form.FormLambdaDispatcher
 import localization.StringResolver
 import statusbar.StatusBarConfig
 
@@ -52,14 +52,15 @@ class VehicleComponent : ConstraintLayout {
     }
 
     /**
-     * Shows the vehicle list: the header with the add button, one row per vehicle (plate, state,
-     * type and status), or the empty state; a row opens the vehicle's detail.
+     * Shows the vehicle list: the header with the add button, one row per vehicle (ListItemLambda
+     * kind 1: plate, state, type, status and the count of states in each status), or the empty
+     * state; a row hands its item to [itemAction] (FormLambdaDispatcher kind 15 opens its detail).
      */
     fun applyList(
         statusBarConfig: StatusBarConfig,
         items: List<MyVehiclesListItemModel>,
         onBack: () -> Unit,
-        onItemClick: (VehicleDetailModel) -> Unit,
+        itemAction: FormLambdaDispatcher,
     ) {
         val list = items.toList()
         binding.composeView?.setContent {
@@ -74,17 +75,9 @@ class VehicleComponent : ConstraintLayout {
                     }
                     if (list.isEmpty()) Text(StringResolver.resolve("my_vehicles_empty_state"), modifier = Modifier.testTag("vehicles_empty"))
                     Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        list.forEach { item ->
-                            Column(
-                                Modifier.fillMaxWidth().testTag("vehicle_${item.id}").clickable {
-                                    onItemClick(VehicleDetailModel(id = item.id?.toString() ?: "0", licensePlateStateName = item.licensePlateStateName.orEmpty(),
-                                        licensePlateStateAbbreviation = item.licensePlateState.orEmpty(), licensePlateNumber = item.licensePlateNumber.orEmpty(),
-                                        vehicleType = item.vehicleType.orEmpty(), status = item.status.orEmpty()))
-                                }.padding(vertical = 8.dp),
-                            ) {
-                                Text(item.licensePlateNumber.orEmpty().uppercase(), style = MaterialTheme.typography.titleMedium)
-                                Text(listOfNotNull(item.licensePlateStateName?.takeIf { it.isNotBlank() } ?: item.licensePlateState, item.vehicleType, item.status).joinToString(" · "))
-                            }
+                        val rows = ListItemLambda(1, list, itemAction)
+                        list.forEachIndexed { index, item ->
+                            Box(Modifier.testTag("vehicle_${item.id}")) { rows(this, index, null, 0) }
                         }
                     }
                 }
