@@ -10,11 +10,12 @@ import K.A_2
 import K.k0_2
 import K.p0
 import K.x_2
-import Ka.t_2
+import app.vehicle.model.VehicleDetailDataView as t_2
+import app.vehicle.model.NavigationFlow
+import app.vehicle.model.CardScanState
 import S0.j_2
 import T0.n0_2
 import a1.n_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.lifecycle.M_2
 import com.quaranex.domain.core.model.VehicleDetailModel
 import com.quaranex.domain.core.model.VehicleStateInfoModel
@@ -25,19 +26,57 @@ import com.brarivia.commonui.theme.colors.schemes.ButtonColorScheme
 import com.google.android.gms.internal.measurement.H1_2
 import app.ui.content.a2_2
 import app.ui.content.k1_2
+import g0.*
 import g0.Z
+import app.ui.message.StaticMessageModel
+import app.vehicle.model.SteppedMessageData
+import app.vehicle.model.VehicleTypeData
+import com.quaranex.nextpass.ui.components.vehicle.VehicleListContent
+import statusbar.StatusBarConfig
+import runtime.content
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import app.ui.content.c
+import xa.a
+import xa.b
+import xa.c
+import xa.e
+import xa.h
+import q1.d
+import S.b
+import J2.i
+import K.d
+import t0.K
+import va.b
+import va.y
+import d0.a
+import Ba.l
+import androidx.compose.foundation.layout.c
+import com.google.android.gms.internal.measurement.W
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineScope
+import app.bottomsheet.ReferralSheetState
+import app.compose3.replaceAllPlaceholders
+import app.ui.form.FormLambdaDispatcher
+import app.ui.input.FieldStateAction
+import app.vehicles.detail.TollScreen
+import app.vehicles.detail.VehicleDetailAction
+import com.quaranex.nextpass.ui.components.vehicle.statusBarConfig
+import livedata.LiveDataStates
+import ui.action.ButtonStyle
+import ui.action.TextAction
 import g0.k_2
 import g0.p_2
 import java.io.Serializable
-import kotlin.collections.S_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import nk.l
 import t0.o_2
 import t0.r_2
 
 // Composable content shared by several screens; the variant selects which one is drawn.
-class VehicleDetailContent : l {
+class VehicleDetailContent : l<Any?, Any?, Any?, Any?> {
     /**
      * Picks the branch of invoke: 0 is the bottom sheet, 1 the delete confirmation, 2 the vehicle
      * detail, 3 the vehicle component and 4 the button content. Any other value falls to the add
@@ -67,7 +106,7 @@ class VehicleDetailContent : l {
 
     constructor(
         activity: VehicleDetailActivity,
-        plateStyle: R7.b_2,
+        plateStyle: VehicleTypeData?,
         vehicleState: Z,
         alertData: AlertData,
         tabsState: Z
@@ -112,7 +151,7 @@ class VehicleDetailContent : l {
                 }
                 val surfaceModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.a_2.d(null, false, blockClicks as Function0<*>, heightModifier, 6),
+                        androidx.compose.foundation.a_2.d(null, false, blockClicks as () -> Unit, heightModifier, 6),
                         1.0f
                     ),
                     va.a_2.c,
@@ -178,7 +217,7 @@ class VehicleDetailContent : l {
                 }
                 val draggableModifier = I_2.a(
                     handleModifier, dragState, orientation, true, interactionSource, false,
-                    onDragStopped as l, false, 176
+                    onDragStopped as suspend CoroutineScope.(Float) -> Unit, false, 176
                 )
                 val rowPolicy = p0.a(K.l.d, t0.c_2.v, composer, 6)
                 val rowKey = composer.P
@@ -201,7 +240,8 @@ class VehicleDetailContent : l {
                 // them innermost first. content is invoked after the row closes, so it goes into
                 // the column below the handle row.
                 composer.q(true)
-                content.invoke(A_2.a, composer, 6)
+                // The content gets foundation-layout 1.7.7's ColumnScopeInstance (K.A_2.a), internal to it (kotlinc: "it is internal").
+                throw UnsupportedOperationException("ColumnScopeInstance (internal to foundation-layout) is not built by this app")
                 composer.q(true)
                 composer.q(true)
                 return Unit
@@ -211,7 +251,7 @@ class VehicleDetailContent : l {
                 val onBack = fourth as Function0<*>
                 val licenseState = first as String
                 val licenseNumber = second as String
-                val loadingData = third as M_2
+                val loadingData = third as M_2<*>
                 val onDelete = fifth as Function0<*>
                 val paddingValues = p1 as k0_2
                 val composer = p2 as p_2
@@ -296,9 +336,8 @@ class VehicleDetailContent : l {
                     // with the license strings from the first and second slots.
                     a2_2.c(
                         Ba.c_2.s(
-                            qd.b_2.J(
-                                strings.a("delete_vehicle_subtitle"),
-                                S_2.g(
+                            strings.a("delete_vehicle_subtitle").replaceAllPlaceholders(
+                                mapOf(
                                     Pair("{{LICENSESTATE}}", licenseState),
                                     Pair("{{LICENSENUMBER}}", licenseNumber)
                                 )
@@ -320,20 +359,20 @@ class VehicleDetailContent : l {
                     K.c_2.d(composer, baseModifier)
                     // Both the delete and the cancel button receive isLoading.value, so they
                     // follow one value.
-                    val isLoading = D7.j_2.K(loadingData, false, composer, 48)
+                    val isLoading = LiveDataStates.observeAsState(loadingData as LiveData<Any?>, composer, 48)
                     ya.a_2.c(
-                        k4.e_2(strings.a("delete_vehicle_delete_button"), onDelete, k4.a_2.b, null, 20),
+                        TextAction(strings.a("delete_vehicle_delete_button"), onDelete as () -> Unit, style = ButtonStyle.Primary),
                         androidx.compose.ui.platform.a_2.a(
                             androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
                             "delete"
                         ),
                         null, isLoading.value as Boolean?, composer, 48, 2
                     )
-                    val cancelButton = k4.e_2(strings.a("delete_vehicle_cancel_link"), onBack, k4.b_2.b, null, 20)
+                    val cancelButton = TextAction(strings.a("delete_vehicle_cancel_link"), onBack as () -> Unit, style = ButtonStyle.Link)
                     val centerAlignment = t0.c_2.K
                     ya.a_2.c(
                         cancelButton,
-                        androidx.compose.ui.platform.a_2.a(HorizontalAlignElement(centerAlignment), "cancel"),
+                        androidx.compose.ui.platform.a_2.a(horizontalAlignElement(centerAlignment), "cancel"),
                         null, isLoading.value as Boolean?, composer, 0, 2
                     )
                     // These close the inner column and then the outer padded column, innermost
@@ -348,7 +387,7 @@ class VehicleDetailContent : l {
             2 -> {
                 // Vehicle detail screen
                 val activity = second as VehicleDetailActivity
-                val plateStyle = third as R7.b_2
+                val plateStyle = third as VehicleTypeData?
                 val vehicleState = first as Z
                 val alertData = fourth as AlertData
                 val tabsState = fifth as g0.I0_2
@@ -359,7 +398,7 @@ class VehicleDetailContent : l {
                 val shouldCompose = (flags and 0x11) != 16
                 if (composer.L(flags and 1, shouldCompose)) {
                     // Comparing with true sends null as well as false to the detail branch.
-                    if ((activity.i().e as M5.c_2).a.d() == true) {
+                    if (activity.viewModel.uiState.loading.value == true) {
                         // Each branch opens its own keyed group with U and closes it with
                         // q(false), so both paths leave the same nesting.
                         composer.U(-337306313)
@@ -370,8 +409,8 @@ class VehicleDetailContent : l {
                         composer.q(false)
                     } else {
                         composer.U(-337301487)
-                        val navigator = activity.n
-                        val navController = a.a_2.N(arrayOf<B2.V_2>(), composer)
+                        val navigator = activity.statusBarConfig
+                        val navController = rememberNavController(composer)
                         val id = (vehicleState.value as VehicleDetailModel).id
                         val licensePlateStateName = (vehicleState.value as VehicleDetailModel).licensePlateStateName
                         val licensePlateNumber = (vehicleState.value as VehicleDetailModel).licensePlateNumber
@@ -387,52 +426,52 @@ class VehicleDetailContent : l {
                             // The last argument differs between the three L5.b_2 callbacks (1
                             // here, 2 for reactivate, 0 for the vehicle action), so each is built
                             // and stored separately.
-                            onDelete = L5.b_2(activity, vehicleState, 1)
+                            onDelete = VehicleDetailAction(activity, vehicleState as MutableState<VehicleDetailModel>, 1)
                             composer.f0(onDelete)
                         }
-                        val deleteButton = k4.e_2(deleteLabel, onDelete as Function0<*>, null, null, 28)
+                        val deleteButton = TextAction(deleteLabel, onDelete as Function0<*> as () -> Unit)
                         val reactivateDescription = strings.a("reactivate_vehicle_description")
                         val reactivateLabel = strings.a("reactivate_vehicle")
                         val reactivateChanged = composer.j(activity) or composer.h(vehicleState)
                         var onReactivate = composer.I()
                         if (reactivateChanged || onReactivate === emptyMarker) {
-                            onReactivate = L5.b_2(activity, vehicleState, 2)
+                            onReactivate = VehicleDetailAction(activity, vehicleState as MutableState<VehicleDetailModel>, 2)
                             composer.f0(onReactivate)
                         }
-                        val reactivateButton = k4.e_2(reactivateLabel, onReactivate as Function0<*>, k4.a_2.b, null, 20)
+                        val reactivateButton = TextAction(reactivateLabel, onReactivate as Function0<*> as () -> Unit, style = ButtonStyle.Primary)
                         val iconColor = va.a_2.b
                         val bannerColor = va.a_2.y
-                        val reactivateBanner = Ha.j_2(
-                            bannerColor, reactivateDescription, s(iconColor), null, null,
-                            reactivateButton, null, 152
+                        val reactivateBanner = StaticMessageModel(
+                            bannerColor, reactivateDescription, iconColor, null, null,
+                            reactivateButton, null
                         )
-                        val states: List<VehicleStateInfoModel> = (vehicleState.value as VehicleDetailModel).states
+                        val states: List<VehicleStateInfoModel>? = (vehicleState.value as VehicleDetailModel).states
                         val tabs = tabsState.value as List<*>
                         val activityChanged = composer.j(activity)
                         var onActivityAction = composer.I()
                         if (activityChanged || onActivityAction === emptyMarker) {
-                            onActivityAction = L5.a_2(activity, 0)
+                            onActivityAction = activity.backCallback
                             composer.f0(onActivityAction)
                         }
                         val activityAction = onActivityAction as Function0<*>
                         val vehicleChanged = composer.j(activity) or composer.h(vehicleState)
                         var onVehicleAction = composer.I()
                         if (vehicleChanged || onVehicleAction === emptyMarker) {
-                            onVehicleAction = L5.b_2(activity, vehicleState, 0)
+                            onVehicleAction = VehicleDetailAction(activity, vehicleState as MutableState<VehicleDetailModel>, 0)
                             composer.f0(onVehicleAction)
                         }
                         val vehicleAction = onVehicleAction as Function0<*>
                         // The state from activity.v is read as a Number and narrowed with toInt,
                         // so any numeric type stored there works.
-                        val selectedTab = (g0.b_2.m(activity.v, composer, 0).value as Number).toInt()
-                        val tabOptions = activity.w
+                        val selectedTab = (g0.b_2.m(activity.loadingState, composer, 0).value as Number).toInt()
+                        val tabOptions = FormLambdaDispatcher(11, activity)
                         val details = t_2(
                             id, licensePlateStateName, licensePlateNumber, plateStyle, deleteButton,
-                            reactivateBanner, states, tabs, alertData, activityAction, vehicleAction,
-                            selectedTab, tabOptions
+                            reactivateBanner, states as List<SteppedMessageData>?, tabs as List<Any>, alertData, activityAction as () -> Unit, vehicleAction as () -> Unit,
+                            selectedTab, tabOptions as (Int) -> Unit
                         )
                         // Details are only shown once the vehicle type is known
-                        L5.i_2.a(
+                        TollScreen.renderTollScreen(
                             navigator, navController,
                             if ((vehicleState.value as VehicleDetailModel).vehicleType.length > 0) details else null,
                             tabsState.value as List<*>, composer, 520
@@ -446,10 +485,10 @@ class VehicleDetailContent : l {
             }
             3 -> {
                 // Vehicle component content
-                val owner = first as wa.b_2
+                val owner = first as StatusBarConfig
                 val items = second as List<*>
-                val config = third as Q5.c_2
-                val options = fourth as Ih.j_2
+                val config = third as Function0<*>
+                val options = fourth as FormLambdaDispatcher
                 val component = fifth as VehicleComponent
                 val composer = p2 as p_2
                 val flags = p3 as Int
@@ -457,7 +496,7 @@ class VehicleDetailContent : l {
                 if (composer.L(flags and 1, shouldCompose)) {
                     // Only component.e is passed on from the component; the other four slots go
                     // through unchanged.
-                    D7.j_2.q(owner, items, config, options, component.e, composer, 8)
+                    composer.content(8) { VehicleListContent(owner, items, config, options, component.onAddVehicleClickListener) }
                 } else {
                     composer.O()
                 }
@@ -490,8 +529,8 @@ class VehicleDetailContent : l {
             else -> {
                 // Add payment method screen
                 val onBack = fourth as Function0<*>
-                val loadingData = first as M_2
-                val flow = second as Ka.o_2
+                val loadingData = first as M_2<*>
+                val flow = second as NavigationFlow
                 val onAdd = third as Function0<*>
                 val onSheetAction = fifth as Function0<*>
                 val paddingValues = p1 as k0_2
@@ -542,7 +581,7 @@ class VehicleDetailContent : l {
                     val wrappedBack = backHandler as Function0<*>
                     // isSkippable drives three things below: the toolbar back action, the main
                     // button label and the skip link.
-                    val isSkippable = flow is Ka.k_2
+                    val isSkippable = flow is CardScanState
                     // No back navigation when the step can be skipped
                     val toolbarBack = if (isSkippable) null else wrappedBack
                     Ba.c_2.l(Ba.k_2(q_2(null), null, toolbarBack, 2), null, composer, 0)
@@ -555,18 +594,18 @@ class VehicleDetailContent : l {
                         composer.f0(rememberedSheetFlag)
                     }
                     val showSheet = rememberedSheetFlag as Z
-                    val isLoading = D7.j_2.J(loadingData, composer, 0)
+                    val isLoading = LiveDataStates.observeAsState(loadingData as LiveData<Any?>, composer, 0)
                     val onAddAction: Function0<*>
                     // Each branch opens a group with its own key through U, and both share the
                     // q(false) below, so every path through this check closes exactly one group.
                     if (showSheet.value as Boolean) {
                         composer.U(1973845096)
-                        val sheetState = Fd.h_2(composer.l(n0_2.h) as q1.c_2)
-                        val scrimColor = s.b(0.5f, va.a_2.d)
+                        val sheetState = ReferralSheetState(composer.l(n0_2.h) as q1.c_2)
+                        val scrimColor = va.a_2.d.copy(alpha = 0.5f)
                         val sheetModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "modalBottomSheetContainer")
                         var onDismissSheet = composer.I()
                         if (onDismissSheet === emptyMarker) {
-                            onDismissSheet = m8.f_2(showSheet, 4)
+                            onDismissSheet = FieldStateAction(showSheet, 4)
                             composer.f0(onDismissSheet)
                         }
                         onAddAction = onAdd
@@ -618,7 +657,7 @@ class VehicleDetailContent : l {
                     // otherwise it uses add_payment_continue_button.
                     val buttonKey = if (isSkippable) "add_payment_method_button" else "add_payment_continue_button"
                     ya.a_2.c(
-                        k4.e_2(strings.a(buttonKey), onAddAction, k4.a_2.b, null, 20),
+                        TextAction(strings.a(buttonKey), onAddAction as () -> Unit, style = ButtonStyle.Primary),
                         androidx.compose.ui.platform.a_2.a(
                             androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
                             "addButton"
@@ -632,15 +671,15 @@ class VehicleDetailContent : l {
                         val skipLabel = strings.a("add_payment_method_skip_link")
                         var onSkip = composer.I()
                         if (onSkip === emptyMarker) {
-                            onSkip = m8.f_2(showSheet, 5)
+                            onSkip = FieldStateAction(showSheet, 5)
                             composer.f0(onSkip)
                         }
                         val skipAction = onSkip as Function0<*>
-                        val skipButton = k4.e_2(skipLabel, skipAction, k4.b_2.b, null, 20)
+                        val skipButton = TextAction(skipLabel, skipAction as () -> Unit, style = ButtonStyle.Link)
                         val centerAlignment = t0.c_2.K
                         ya.a_2.c(
                             skipButton,
-                            androidx.compose.ui.platform.a_2.a(HorizontalAlignElement(centerAlignment), "skipButton"),
+                            androidx.compose.ui.platform.a_2.a(horizontalAlignElement(centerAlignment), "skipButton"),
                             null, null, composer, 0, 6
                         )
                     } else {
@@ -700,4 +739,16 @@ class VehicleDetailContent : l {
         third = extra
         fifth = onAction
     }
+}
+
+/** ColumnScope's align builds foundation-layout 1.7.7's HorizontalAlignElement, internal to it (kotlinc: "it is internal"). */
+@Suppress("UNUSED_PARAMETER")
+private fun horizontalAlignElement(alignment: Alignment.Horizontal): Modifier =
+    throw UnsupportedOperationException("HorizontalAlignElement (internal to foundation-layout) is not built by this app")
+
+/** navigation-compose's rememberNavController() (no extra navigators), through the composer. */
+@Suppress("UNCHECKED_CAST")
+private fun rememberNavController(composer: p_2): NavHostController {
+    val remembered: @Composable () -> NavHostController = { androidx.navigation.compose.rememberNavController() }
+    return (remembered as (p_2, Int) -> NavHostController).invoke(composer, 0)
 }

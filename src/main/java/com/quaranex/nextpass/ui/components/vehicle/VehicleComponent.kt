@@ -23,6 +23,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import app.screens.ListItemLambda
+import app.selection.ui.VehicleDetailContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.form.FormLambdaDispatcher
 import localization.StringResolver
 import statusbar.StatusBarConfig
@@ -52,9 +55,8 @@ class VehicleComponent : ConstraintLayout {
     }
 
     /**
-     * Shows the vehicle list: the header with the add button, one row per vehicle (ListItemLambda
-     * kind 1: plate, state, type, status and the count of states in each status), or the empty
-     * state; a row hands its item to [itemAction] (FormLambdaDispatcher kind 15 opens its detail).
+     * Shows the vehicle list: VehicleDetailContent variant 3 (the component's content) draws [VehicleListContent] with the
+     * add action of this component; a row hands its item to [itemAction] (FormLambdaDispatcher kind 15 opens its detail).
      */
     fun applyList(
         statusBarConfig: StatusBarConfig,
@@ -62,27 +64,8 @@ class VehicleComponent : ConstraintLayout {
         onBack: () -> Unit,
         itemAction: FormLambdaDispatcher,
     ) {
-        val list = items.toList()
-        binding.composeView?.setContent {
-            MaterialTheme {
-                Column(Modifier.fillMaxSize().padding(top = statusBarConfig.height).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = onBack, modifier = Modifier.testTag("vehicles_back")) { Text("<") }
-                        Text(StringResolver.resolve("vehicle_details_title"), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { onAddVehicleClickListener?.invoke() }, modifier = Modifier.testTag("add_vehicle")) {
-                            Text(StringResolver.resolve("vehicle_details_add_vehicle_button"))
-                        }
-                    }
-                    if (list.isEmpty()) Text(StringResolver.resolve("my_vehicles_empty_state"), modifier = Modifier.testTag("vehicles_empty"))
-                    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        val rows = ListItemLambda(1, list, itemAction)
-                        list.forEachIndexed { index, item ->
-                            Box(Modifier.testTag("vehicle_${item.id}")) { rows(this, index, null, 0) }
-                        }
-                    }
-                }
-            }
-        }
+        val content = VehicleDetailContent(statusBarConfig, items.toList(), onBack, itemAction, this, 3)
+        binding.composeView?.setContent { content.invoke(null, currentComposer, 0) }
     }
 
     companion object {
@@ -97,3 +80,29 @@ val Activity.statusBarConfig: StatusBarConfig
         val px = if (id > 0) resources.getDimensionPixelSize(id) else 0
         return StatusBarConfig((px / resources.displayMetrics.density).dp)
     }
+
+/**
+ * The vehicle list: the header with the add button, one row per vehicle (ListItemLambda kind 1: plate, state, type, status and
+ * the count of states in each status), or the empty state; a row hands its item to [itemAction].
+ */
+@Composable
+fun VehicleListContent(statusBarConfig: StatusBarConfig, items: List<*>, onBack: Function0<*>, itemAction: FormLambdaDispatcher, onAdd: (() -> Unit)?) {
+    MaterialTheme {
+        Column(Modifier.fillMaxSize().padding(top = statusBarConfig.height).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { onBack() }, modifier = Modifier.testTag("vehicles_back")) { Text("<") }
+                Text(StringResolver.resolve("vehicle_details_title"), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+                TextButton(onClick = { onAdd?.invoke() }, modifier = Modifier.testTag("add_vehicle")) {
+                    Text(StringResolver.resolve("vehicle_details_add_vehicle_button"))
+                }
+            }
+            if (items.isEmpty()) Text(StringResolver.resolve("my_vehicles_empty_state"), modifier = Modifier.testTag("vehicles_empty"))
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                val rows = ListItemLambda(1, items, itemAction)
+                items.forEachIndexed { index, item ->
+                    Box(Modifier.testTag("vehicle_${(item as MyVehiclesListItemModel).id}")) { rows(this, index, null, 0) }
+                }
+            }
+        }
+    }
+}
