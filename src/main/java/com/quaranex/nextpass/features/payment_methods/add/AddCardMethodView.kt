@@ -17,7 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.payment3.PaymentAdviceClickAction
+import Fa.e_2
+import androidx.compose.runtime.currentComposer
 import app.ui.input.FieldStateAction
 import localization.StringResolver
 
@@ -50,16 +51,9 @@ fun AddCardMethodView(addOnClickListener: () -> Unit, onSkip: () -> Unit) {
         }
     }
     if (showSheet.value == true) {
+        // The sheet's content is VehicleDetailContent's (its last variant): Fa.e_2, the advice and its two choices.
         ModalBottomSheet(onDismissRequest = { FieldStateAction(showSheet, 4).invoke() }, modifier = Modifier.testTag("modalBottomSheetContainer")) {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text(StringResolver.getString("payment_empty_static_message_message"))
-                Button(onClick = { PaymentAdviceClickAction(1, addOnClickListener).invoke() }, modifier = Modifier.fillMaxWidth().testTag("adviceAdd")) {
-                    Text(StringResolver.getString("account_status_pending_add_payment_button"))
-                }
-                TextButton(onClick = { PaymentAdviceClickAction(0, onSkip).invoke() }, modifier = Modifier.fillMaxWidth().testTag("registerLater")) {
-                    Text(StringResolver.getString("add_payment_method_skip_link"))
-                }
-            }
+            e_2(addOnClickListener, onSkip).invoke(this, currentComposer, 0)
         }
     }
 }
