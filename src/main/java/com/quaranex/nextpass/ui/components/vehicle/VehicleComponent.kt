@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ComposeLayoutBaseBinding
 import android.app.Activity
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -23,7 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
-import com.quaranex.domain.core.model.VehicleDetailModel
+import app.screens.ListItemLambda
+import app.selection.ui.VehicleDetailContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.form.FormLambdaDispatcher
 import localization.StringResolver
 import statusbar.StatusBarConfig
 
@@ -52,44 +55,17 @@ class VehicleComponent : ConstraintLayout {
     }
 
     /**
-     * Shows the vehicle list: the header with the add button, one row per vehicle (plate, state,
-     * type and status), or the empty state; a row opens the vehicle's detail.
+     * Shows the vehicle list: VehicleDetailContent variant 3 (the component's content) draws [VehicleListContent] with the
+     * add action of this component; a row hands its item to [itemAction] (FormLambdaDispatcher kind 15 opens its detail).
      */
     fun applyList(
         statusBarConfig: StatusBarConfig,
         items: List<MyVehiclesListItemModel>,
         onBack: () -> Unit,
-        onItemClick: (VehicleDetailModel) -> Unit,
+        itemAction: FormLambdaDispatcher,
     ) {
-        val list = items.toList()
-        binding.composeView?.setContent {
-            MaterialTheme {
-                Column(Modifier.fillMaxSize().padding(top = statusBarConfig.height).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = onBack, modifier = Modifier.testTag("vehicles_back")) { Text("<") }
-                        Text(StringResolver.resolve("vehicle_details_title"), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { onAddVehicleClickListener?.invoke() }, modifier = Modifier.testTag("add_vehicle")) {
-                            Text(StringResolver.resolve("vehicle_details_add_vehicle_button"))
-                        }
-                    }
-                    if (list.isEmpty()) Text(StringResolver.resolve("my_vehicles_empty_state"), modifier = Modifier.testTag("vehicles_empty"))
-                    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        list.forEach { item ->
-                            Column(
-                                Modifier.fillMaxWidth().testTag("vehicle_${item.id}").clickable {
-                                    onItemClick(VehicleDetailModel(id = item.id?.toString() ?: "0", licensePlateStateName = item.licensePlateStateName.orEmpty(),
-                                        licensePlateStateAbbreviation = item.licensePlateState.orEmpty(), licensePlateNumber = item.licensePlateNumber.orEmpty(),
-                                        vehicleType = item.vehicleType.orEmpty(), status = item.status.orEmpty()))
-                                }.padding(vertical = 8.dp),
-                            ) {
-                                Text(item.licensePlateNumber.orEmpty().uppercase(), style = MaterialTheme.typography.titleMedium)
-                                Text(listOfNotNull(item.licensePlateStateName?.takeIf { it.isNotBlank() } ?: item.licensePlateState, item.vehicleType, item.status).joinToString(" · "))
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        val content = VehicleDetailContent(statusBarConfig, items.toList(), onBack, itemAction, this, 3)
+        binding.composeView?.setContent { content.invoke(null, currentComposer, 0) }
     }
 
     companion object {
@@ -104,3 +80,29 @@ val Activity.statusBarConfig: StatusBarConfig
         val px = if (id > 0) resources.getDimensionPixelSize(id) else 0
         return StatusBarConfig((px / resources.displayMetrics.density).dp)
     }
+
+/**
+ * The vehicle list: the header with the add button, one row per vehicle (ListItemLambda kind 1: plate, state, type, status and
+ * the count of states in each status), or the empty state; a row hands its item to [itemAction].
+ */
+@Composable
+fun VehicleListContent(statusBarConfig: StatusBarConfig, items: List<*>, onBack: Function0<*>, itemAction: FormLambdaDispatcher, onAdd: (() -> Unit)?) {
+    MaterialTheme {
+        Column(Modifier.fillMaxSize().padding(top = statusBarConfig.height).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { onBack() }, modifier = Modifier.testTag("vehicles_back")) { Text("<") }
+                Text(StringResolver.resolve("vehicle_details_title"), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+                TextButton(onClick = { onAdd?.invoke() }, modifier = Modifier.testTag("add_vehicle")) {
+                    Text(StringResolver.resolve("vehicle_details_add_vehicle_button"))
+                }
+            }
+            if (items.isEmpty()) Text(StringResolver.resolve("my_vehicles_empty_state"), modifier = Modifier.testTag("vehicles_empty"))
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                val rows = ListItemLambda(1, items, itemAction)
+                items.forEachIndexed { index, item ->
+                    Box(Modifier.testTag("vehicle_${(item as MyVehiclesListItemModel).id}")) { rows(this, index, null, 0) }
+                }
+            }
+        }
+    }
+}
