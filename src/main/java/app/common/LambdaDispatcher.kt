@@ -1,12 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.common
 
-import D.G0_2
-import kotlinx.coroutines.Job as h0_2
-import kotlinx.coroutines.Job as y_2
-import kotlinx.coroutines.flow.internal.SafeCollector as u_2
-import kotlinx.coroutines.internal.ScopeCoroutine
+import io.ktor.util.StringValuesBuilder as G0_2
 import zendesk.ui.android.conversation.quickreply.QuickReplyOption as a_2
 import zendesk.ui.android.conversation.quickreply.QuickReplyOptionView as f_2
 import com.quaranex.domain.core.model.CompatibilityRoadsByStateModel
@@ -28,7 +22,6 @@ import com.brarivia.config.entity.VersionUpdateEntity
 import com.brarivia.states.entity.CompatibilityRoadsByStateEntity
 import com.brarivia.states.entity.LicensePlateStateEntity
 import com.brarivia.user.entity.UserEntity
-import com.google.android.gms.internal.measurement.B1_2
 import g0.b_2
 import g0.l
 import g0.p_2
@@ -43,11 +36,10 @@ import mapping.LabelsMapper
 import menu.MenuComposables
 import o0.c_2
 import paymentlabels.PaymentLabel
-import paymentmethods.PaymentMethod
+import com.stripe.android.model.PaymentMethod
 import paymentoptions.PaymentOption
 import paymentoptions.PaymentSelectionInfo
 import paymentselection.CardSource
-import app.ui2.CardRepository
 import app.ui2.PaymentSection
 import paymentsection.PaymentSectionState
 import screens.ScreenContent
@@ -61,6 +53,7 @@ import com.quaranex.nextpass.features.vehicles.mnemonic_rules.MnemonicRulesScree
 import screens.RentalScreens
 import com.quaranex.nextpass.features.vehicles.type_of_vehicle.VehicleTypeScreen
 import app.vehicle.type.SearchViewModel
+import app.vehicle.type.TypeOfVehicleActions
 import app.toll.ui.NorsavexUiState
 import app.data.mapper.RemoteDataMapper
 import validation.LengthValidator
@@ -87,7 +80,7 @@ class LambdaDispatcher(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (index) {
         0 -> {
-            (captures as G0_2).J(p1 as String, p2 as List<String>)
+            (captures as G0_2).appendAll(p1 as String, p2 as List<String>)
             Unit
         }
 
@@ -232,54 +225,16 @@ class LambdaDispatcher(
 
         // Counts context elements equal to the collector's; an emitting Job must descend from the collector's Job.
         18 -> {
-            val collector = captures as u_2<*>
-            var count = p1 as Int
-            val element = p2 as CoroutineContext.Element
-            val key = element.key
-            val collectElement = collector.collectContext[key]
-            // For the key Job the emitting element is checked by ancestry; every other element
-            // must be the very instance the collector's context holds under that key.
-            if (key === y_2) {
-                val collectJob = collectElement as h0_2?
-                var emissionParent: h0_2? = null
-                var job = element as h0_2?
-                while (job != null) {
-                    // The walk climbs parents only through ScopeCoroutine instances and stops at the
-                    // collector's element or at the first ancestor of any other type.
-                    if (job === collectJob || job !is ScopeCoroutine<*>) {
-                        emissionParent = job
-                        break
-                    }
-                    job = job.parent
-                }
-                // Passes only when that stop point is the collector's element, or when both are
-                // null because the chain held only ScopeCoroutine instances.
-                check(emissionParent === collectJob) {
-                    "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
-                        emissionParent + ", expected child of " + collectJob +
-                        ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                }
-                // A null collector element passes the check but adds nothing to the count.
-                if (collectJob != null) {
-                    count++
-                }
-            } else if (element !== collectElement) {
-                // Int.MIN_VALUE marks a mismatch; later increments over a normal context leave the
-                // result negative, so it cannot equal a real count.
-                count = Int.MIN_VALUE
-            } else {
-                count++
-            }
-            count
+            // kotlinx-coroutines 1.10.2's SafeCollector context check (the lambda of checkContext): this branch reads the
+            // collectContext of SafeCollector, an internal class (kotlinc: "it is internal in file"), which no public member offers.
+            throw UnsupportedOperationException("SafeCollector's collectContext (kotlinx-coroutines 1.10.2, internal)")
         }
 
         19 -> {
-            val repository = captures as CardRepository
-            val paymentMethods = p1 as List<PaymentMethod>
-            // An explicit card wins over the list's first entry; with no card and an empty list
-            // the result is null.
-            val card = (p2 as PaymentMethod?) ?: paymentMethods.firstOrNull()
-            if (card != null) B1_2.a0(card, repository.settings, repository.config, null) else null
+            // Stripe paymentsheet 20.47.3's DefaultPaymentMethodVerticalLayoutInteractor displayed saved payment method: this
+            // branch reads the private providePaymentMethodName (javap: private final Function1) of that internal class
+            // (kotlinc: "it is internal in file"), which no public member offers.
+            throw UnsupportedOperationException("DefaultPaymentMethodVerticalLayoutInteractor's private providePaymentMethodName (Stripe 20.47.3)")
         }
 
         20 -> {
@@ -317,7 +272,7 @@ class LambdaDispatcher(
             val composer = p1 as p_2
             val changed = p2 as Int
             if (composer.L(changed and 1, (changed and 3) != 2)) {
-                composer.content(48) { AppTheme(null) { VehicleTypeScreen(viewModel = fragment.getViewModel() as SearchViewModel, selectedTypeState = fragment.selectedTypeState, onTypeSelected = fragment.onTypeSelected) } }
+                composer.content(48) { AppTheme(null) { VehicleTypeScreen(viewModel = fragment.getViewModel() as SearchViewModel, selectedTypeState = fragment.selectedTypeState, onTypeSelected = fragment.onTypeSelected, items = fragment.vehicleTypes, onContinue = TypeOfVehicleActions(fragment, 1), onBack = TypeOfVehicleActions(fragment, 0)) } }
             } else {
                 composer.O()
             }
@@ -340,7 +295,7 @@ class LambdaDispatcher(
             val composer = p1 as p_2
             val changed = p2 as Int
             if (composer.L(changed and 1, (changed and 3) != 2)) {
-                AppTheme.ThemedContent(null, c_2.d(-611972173, ScreenContent(19, captures), composer), composer, 48)
+                AppTheme(null, c_2.d(-611972173, ScreenContent(19, captures), composer), composer, 48)
             } else {
                 composer.O()
             }
