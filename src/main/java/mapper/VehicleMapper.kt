@@ -1,12 +1,12 @@
 package mapper
 
-import com.quaranex.domain.core.model.EngageLinkModel
+import app.common.LambdaDispatcher
 
 /**
  * Mapper paired with VehicleApi in ApiSource. As a request's success step it takes the response
- * body (the engage token) and the status code; the code is not used.
+ * body (the engage token) and the status code; app/common/LambdaDispatcher kind 26 maps it.
  */
 class VehicleMapper : (Any?, Any?) -> Any? {
 
-    override fun invoke(body: Any?, code: Any?): Any? = EngageLinkModel(token = body as String)
+    override fun invoke(body: Any?, code: Any?): Any? = LambdaDispatcher(26, null).invoke(body, code)
 }

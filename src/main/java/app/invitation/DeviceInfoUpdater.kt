@@ -1,5 +1,6 @@
 package app.invitation
 
+import app.common.LambdaDispatcher
 import app.result.RemoteErrorMapper
 import app.data.DispatchedDataSource as Navigator
 import token.TokenStore
@@ -23,7 +24,7 @@ class DeviceInfoUpdater(
        val result = RequestExecutor.execute(
            dataSource,
            { dataSource.api.createUser(model)!! },
-           dataSource.mapper,
+           LambdaDispatcher(1, dataSource),
            RemoteErrorMapper()
        )
        // Stored invitation data is cleared only when the request returns an Outcome; any other

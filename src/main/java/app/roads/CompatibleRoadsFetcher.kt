@@ -1,7 +1,6 @@
 package app.roads
 
-import com.brarivia.states.entity.CompatibilityRoadsByStateEntity
-import com.quaranex.domain.core.model.StateInfoModel
+import app.common.LambdaDispatcher
 import app.data.repository.RepositoryHolder
 import app.result.ApiResult
 import app.result.Failure
@@ -18,19 +17,7 @@ class CompatibleRoadsFetcher(val repository: RepositoryHolder) :
         val repo = repository.source
         // Atomare Komponenten, die orchestriert werden:
         val coroutine = AskNotShowAgainCoroutine(repo)
-        val dispatcher = { body: Any?, _: Any? ->
-            (body as CompatibilityRoadsByStateEntity).run {
-                CompatibilityRoadsByStateModel(
-                    vehicleTypesMap = vehicleTypesMap.toMutableList(),
-                    states = states.map {
-                        StateInfoModel(
-                            type = it.type, state = it.state, code = it.code,
-                            img = it.img, highways = it.highways.map { highway -> highway.name },
-                        )
-                    },
-                )
-            }
-        }
+        val dispatcher = LambdaDispatcher(23, repo)
         val definition = PenaltyManager()
         // Ausführen mit unserem generischen Kern
         val rawResult =

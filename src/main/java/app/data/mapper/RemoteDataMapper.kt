@@ -1,5 +1,6 @@
 package app.data.mapper
 
+import app.common.LambdaDispatcher
 import com.brarivia.user.entity.UserEntity
 import com.quaranex.domain.core.model.UserModel
 
@@ -9,17 +10,8 @@ import com.quaranex.domain.core.model.UserModel
  */
 class RemoteDataMapper : (Any?, Any?) -> Any? {
 
-    fun map(entity: UserEntity): UserModel = UserModel(
-        id = entity.id,
-        name = entity.name,
-        email = entity.email,
-        phoneNumber = entity.phoneNumber,
-        vehicleCreated = entity.vehicleCreated,
-        paymentMethodRegistered = entity.paymentMethodRegistered,
-        status = entity.status,
-        paymentAttempts = entity.paymentAttempts,
-        maxAttempts = entity.maxAttempts,
-    )
+    /** The mapping of app/common/LambdaDispatcher kind 2. */
+    fun map(entity: UserEntity): UserModel = LambdaDispatcher(2, null).invoke(entity, null) as UserModel
 
     override fun invoke(body: Any?, code: Any?): Any? = map(body as UserEntity)
 }
