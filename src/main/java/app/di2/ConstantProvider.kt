@@ -1,27 +1,24 @@
 package app.di2
 
-import app.payments.AnalyticsRequestFactory
+import com.stripe.android.core.networking.AnalyticsRequestFactory
 import android.os.LocaleList
+import androidx.core.os.LocaleListCompat
 import collectors.EventCollector
 import com.google.firebase.perf.config.RemoteConfigManager
 import com.google.firebase.perf.session.SessionManager
-import com.stripe.android.paymentsheet.analytics.EventReporter
 import customer.CustomerAdapter
-import dispatchloader.MainDispatcherLoader
+import kotlinx.coroutines.Dispatchers
 import flags.FeatureFlags
 import formatting.DefaultFormatter
 import app.ui.helpers.AppHelpers
-import inject.Provider
+import dagger.internal.Provider
 import lambdas.FunctionWrapper
-import localecompat.LocaleListCompat
-import localecompat.LocaleListPlatformWrapper
 import modes.Mode
-import perf.PerformanceHelper
+import com.google.firebase.perf.config.ConfigResolver as PerformanceHelper
 import policies.PolicyHolder
 import policydefaults.DefaultPolicy
 import provision.Provision
 import resources.DefaultSettings
-import scheduling.DispatcherHolder
 import wrappers.CollectorWrapper
 
 /** Provides the fixed values and shared instances selected by [id]. */
@@ -47,21 +44,22 @@ class ConstantProvider(@JvmField val id: Int) : Provider<Any?> {
         5 -> false
         6 -> false
         7 -> EventCollector()
-        8 -> EventReporter.Mode.Complete
+        // paymentsheet 20.47.3's EventReporter.Mode is internal to it (kotlinc), so this id is not built.
+        8 -> throw UnsupportedOperationException("EventReporter.Mode.Complete is internal to paymentsheet: not built by this app")
         9 -> setOf("PaymentSheet").also { Provision.checkProvided(it) }
         10 -> {
             // An empty list gives null here rather than failing on get(0).
-            val locales = LocaleListCompat(LocaleListPlatformWrapper(LocaleList.getAdjustedDefault()))
+            val locales = LocaleListCompat.wrap(LocaleList.getAdjustedDefault())
             if (locales.isEmpty()) null else locales.get(0)
         }
-        11 -> MainDispatcherLoader.dispatcher.also { Provision.checkProvided(it) }
+        11 -> Dispatchers.Main.also { Provision.checkProvided(it) }
         12 -> false
         13 -> DefaultFormatter()
         14 -> AppHelpers.wrap(FunctionWrapper(21))
         15 -> CustomerAdapter(PolicyHolder.instance)
         16 -> false
         // Ids 17 and 27 both return the same shared dispatcher holder.
-        17 -> DispatcherHolder.instance.also { Provision.checkProvided(it) }
+        17 -> Dispatchers.IO.also { Provision.checkProvided(it) }
         18 -> false
         19 -> {
             FeatureFlags.dataGarbageCollectMixedSpansAtClose.get()
@@ -75,7 +73,7 @@ class ConstantProvider(@JvmField val id: Int) : Provider<Any?> {
         24 -> PerformanceHelper.getInstance().also { Provision.checkProvided(it) }
         25 -> RemoteConfigManager.getInstance().also { Provision.checkProvided(it) }
         26 -> SessionManager.getInstance().also { Provision.checkProvided(it) }
-        27 -> DispatcherHolder.instance.also { Provision.checkProvided(it) }
+        27 -> Dispatchers.IO.also { Provision.checkProvided(it) }
         // Ids outside 0 to 28, including negatives, return the same settings instance as id 4.
         28 -> true
         else -> DefaultSettings.instance.also { Provision.checkProvided(it) }

@@ -1,11 +1,12 @@
 package app.launch
 
 import android.widget.Toast
-import app.checkout.CheckoutCallback
+import app.payment3.PaymentConfigCallback as CheckoutCallback
 import app.payment3.CheckoutViewModel
 import app.collect.CollectorBlock
 import app.coroutines3.DataFlow
-import app.payment3.PaymentConfigCallback
+import app.scanner.WorkerPool
+import app.onboarding.OnBoardingViewModel
 import app.scanner.ScanSession
 import app.coroutines3.FlowCollector
 import app.coroutines3.MutableComposeState
@@ -17,7 +18,6 @@ import com.quaranex.nextpass.features.menu.LandingActivity
 import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
 import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
-import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
 import java.util.concurrent.ThreadPoolExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,14 +38,15 @@ class CoroutineBlock(
         when (kind) {
             0 -> {
                 val block = receiver as UseCaseViewModel
-                (block.viewModel as VersionUpdateViewModel).setLoading(true)
+                (block.uiState as VersionUpdateViewModel).setLoading(true)
                 val useCase = block.useCase
                 val response = useCase(Unit)
-                response.fold(UseCaseCallback(block, 0), UseCaseCallback(block, 1))
+                response.fold(VersionCheckHandler(block, 0), VersionCheckHandler(block, 1))
             }
             1 -> {
-                val checker = receiver as VersionCheckHandler
-                checker.check()
+                // VersionCheckerActivity's launch of its view model's version check.
+                val checker = receiver as UseCaseViewModel
+                checker.checkVersion()
             }
             2 -> {
                 val scan = (receiver as ScanSession).scanFlow.activity
@@ -54,7 +55,7 @@ class CoroutineBlock(
                 scan.launch(Dispatchers.Main, block = TaskBlock(scan, 20))
             }
             3 -> {
-                val config = receiver as PaymentConfigCallback
+                val config = receiver as WorkerPool
                 val workers = config.workers
                 try {
                     // If the context has no Job this throws, but the finally below still releases
@@ -74,10 +75,10 @@ class CoroutineBlock(
             }
             4 -> {
                 val activity = receiver as SplashActivity
-                val viewModel = activity.viewModel.value
+                val viewModel = activity.viewModel as OnBoardingViewModel
                 // The landing screen opens only when fetchUser returns true; otherwise the auth
                 // session is ended.
-                if (viewModel.fetchUser()) {
+                if (viewModel.trySilentLogin()) {
                     ScreenHelpers.startActivityMaybeFinish(
                         activity,
                         null,
@@ -85,7 +86,7 @@ class CoroutineBlock(
                         true,
                     )
                 } else {
-                    val auth = activity.auth.value
+                    val auth = activity.lazyAuth
                     auth.endSession(activity)
                 }
             }
@@ -96,7 +97,7 @@ class CoroutineBlock(
                     "Auth error, please contact support.",
                     Toast.LENGTH_LONG,
                 ).show()
-                val auth = activity.auth.value
+                val auth = activity.lazyAuth
                 auth.endSession(activity)
             }
             6 -> {
@@ -107,7 +108,7 @@ class CoroutineBlock(
             }
             7 -> {
                 val activity = receiver as AddPaymentMethodActivity
-                val auth = activity.auth.value
+                val auth = activity.lazyAuth
                 auth.endSession(activity)
             }
             8 -> {
@@ -117,16 +118,18 @@ class CoroutineBlock(
                 viewModel.flow.collect(CollectorBlock(20, viewModel))
             }
             9 -> {
-                val activity = receiver as PaymentLauncherConfirmationActivity
-                activity.h().J.collect(CollectorBlock(21, activity))
+                // paymentsheet 20.47.3's PaymentLauncherConfirmationActivity is internal to it (kotlinc), so its
+                // view model's state is not collected here.
+                throw UnsupportedOperationException("PaymentLauncherConfirmationActivity is internal to Stripe: not built by this app")
             }
             10 -> {
                 val holder = receiver as FlowCollector
                 holder.events.collect(CollectorBlock(22, holder))
             }
             else -> {
-                val flow = receiver as MutableComposeState
-                flow.state.collect(CollectorBlock(23, flow))
+                // app.coroutines3.MutableComposeState is the StateFlow itself (stubs/app/coroutines3/FlowNames.kt).
+                val flow = receiver as MutableComposeState<*>
+                flow.collect(CollectorBlock(23, flow))
             }
         }
     }

@@ -14,6 +14,7 @@ import auth.user.UserInfoFetcher
 import com.quaranex.domain.core.model.PaymentConfigResponse
 import com.quaranex.domain.core.model.SetupIntentParam
 import kotlinx.coroutines.launch
+import app.launch.CoroutineBlock
 
 /**
  * The add-card screen's view model: it asks the backend for a setup intent (the payment config
@@ -55,12 +56,7 @@ class CheckoutViewModel(
      * the screen whether it worked.
      */
     fun updateUserInfo() {
-        viewModelScope.launch {
-            userInfoFetcher(Unit).fold(
-                { postEvent(AddPaymentCardEvent.UserInfoUpdated(true)) },
-                { postEvent(AddPaymentCardEvent.UserInfoUpdated(false)) },
-            )
-        }
+        viewModelScope.launch(block = CoroutineBlock(this, 6))
     }
 
     /**

@@ -1,44 +1,36 @@
 package app.review2
 
-import app.adapter.DatabaseHelper
-import app.adapter.MapAdapter
+import kotlinx.serialization.builtins.MapSerializer as MapAdapter
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.builtins.serializer
 import app.constants.ConstantHolder
-import app.graphics.ColorValue
-import app.serialization.SealedTypeSerializer
-import app.sheet.SheetColors
+import androidx.compose.ui.graphics.Color
+import kotlinx.serialization.SealedClassSerializer as SealedTypeSerializer
+import com.stripe.android.uicore.PrimaryButtonColors as SheetColors
 import app.sheet.SheetDimensions
-import app.sheet.SheetTypography
+import com.stripe.android.uicore.PrimaryButtonTypography as SheetTypography
 import app.state.ComposerUtil
-import app.text.TextSize
+import androidx.compose.ui.unit.TextUnit
 import conversation.model.AuthorSubtype
 import conversation.model.AuthorType
-import conversation.model.BuyAction
-import conversation.model.BuyActionSerializer
+import conversation.model.Buy as BuyAction
 import conversation.model.ConversationStatus
 import conversation.model.ConversationType
 import conversation.model.EmailContent
-import conversation.model.EmailContentSerializer
 import conversation.model.Field
 import conversation.model.FieldType
 import conversation.model.Link
 import conversation.model.LinkSerializer
 import conversation.model.LocationRequest
-import conversation.model.LocationRequestSerializer
 import conversation.model.MessageAction
 import conversation.model.MessageActionBuyState
 import conversation.model.Postback
-import conversation.model.PostbackSerializer
 import conversation.model.Reply
-import conversation.model.ReplySerializer
 import conversation.model.SelectContent
-import conversation.model.SelectContentSerializer
 import conversation.model.Share
 import conversation.model.ShareSerializer
 import conversation.model.TextInput
-import conversation.model.TextInputSerializer
-import conversation.model.WebViewContent
-import conversation.model.WebViewContentSerializer
-import unnamed.WalletState
+import conversation.model.WebView as WebViewContent
 import java.util.UUID
 import kotlin.reflect.KClass
 
@@ -61,11 +53,11 @@ class DefaultsProvider(val index: Int) : Function0<Any?> {
             7 -> {
                 // Every slot takes the unspecified value
                 val p: SheetColors = SheetColors(
-                    ColorValue.unspecified,
-                    ColorValue.unspecified,
-                    ColorValue.unspecified,
-                    ColorValue.unspecified,
-                    ColorValue.unspecified
+                    Color.Unspecified,
+                    Color.Unspecified,
+                    Color.Unspecified,
+                    Color.Unspecified,
+                    Color.Unspecified
                 )
                 p
             }
@@ -74,7 +66,7 @@ class DefaultsProvider(val index: Int) : Function0<Any?> {
             8 -> SheetDimensions(Float.NaN, Float.NaN, Float.NaN)
             9 -> {
                 // No font is given and the size stays unspecified.
-                val g: SheetTypography = SheetTypography(null, TextSize.unspecified)
+                val g: SheetTypography = SheetTypography(null, TextUnit.Unspecified)
                 g
             }
             10 -> ComposerUtil.stateOf(false)
@@ -88,15 +80,15 @@ class DefaultsProvider(val index: Int) : Function0<Any?> {
             17 -> { ConstantHolder.value; Unit }
             // Indices 18 and 19 build the same kind of adapter, and every call constructs a new
             // one.
-            18 -> MapAdapter(DatabaseHelper.keyAdapter, WalletState.valueAdapter)
-            19 -> MapAdapter(DatabaseHelper.keyAdapter, WalletState.valueAdapter)
+            18 -> MapAdapter(String.serializer(), ContextualSerializer(Any::class, null, emptyArray()))
+            19 -> MapAdapter(String.serializer(), ContextualSerializer(Any::class, null, emptyArray()))
             // Wall-clock time read when invoke runs, not when the provider is built.
             20 -> System.currentTimeMillis()
             21 -> Unit
-            22 -> AuthorSubtype.createSerializer()
-            23 -> AuthorType.createSerializer()
-            24 -> ConversationStatus.createSerializer()
-            25 -> ConversationType.createSerializer()
+            22 -> AuthorSubtype.serializer()
+            23 -> AuthorType.serializer()
+            24 -> ConversationStatus.serializer()
+            25 -> ConversationType.serializer()
             // The subclass array and the serializer array go by position, so EmailContent uses
             // EmailContentSerializer and so on; both must keep the same length and order. The
             // first string is the serial name of the base type.
@@ -104,10 +96,9 @@ class DefaultsProvider(val index: Int) : Function0<Any?> {
                 "zendesk.conversationkit.android.model.Field",
                 Field::class,
                 arrayOf<KClass<out Field>>(EmailContent::class, SelectContent::class, TextInput::class),
-                arrayOf(EmailContentSerializer, SelectContentSerializer, TextInputSerializer),
-                arrayOf<Annotation>()
+                arrayOf(EmailContent.serializer(), SelectContent.serializer(), TextInput.serializer())
             )
-            27 -> FieldType.createSerializer()
+            27 -> FieldType.serializer()
             // Seven subclasses and seven serializers, in matching order; adding an action means
             // adding to both arrays at the same position.
             28 -> SealedTypeSerializer(
@@ -123,17 +114,16 @@ class DefaultsProvider(val index: Int) : Function0<Any?> {
                     WebViewContent::class
                 ),
                 arrayOf(
-                    BuyActionSerializer,
+                    BuyAction.serializer(),
                     LinkSerializer,
-                    LocationRequestSerializer,
-                    PostbackSerializer,
-                    ReplySerializer,
+                    LocationRequest.serializer(),
+                    Postback.serializer(),
+                    Reply.serializer(),
                     ShareSerializer,
-                    WebViewContentSerializer
-                ),
-                arrayOf<Annotation>()
+                    WebViewContent.serializer()
+                )
             )
-            else -> MessageActionBuyState.createSerializer()
+            else -> MessageActionBuyState.serializer()
         }
     }
 }

@@ -19,6 +19,10 @@ import trailingicon.TextFieldContent
  */
 open class AppHelpers {
     companion object {
+        /** A provided function handed on as it is (app/di2/ConstantProvider id 14). */
+        @JvmStatic
+        fun wrap(function: Any): Any = function
+
         @JvmStatic
         fun setLocalizedText(view: TextView, key: String) {
             val res = view.resources

@@ -17,8 +17,7 @@ import com.quaranex.domain.core.model.ErrorConnectionTypes
 import com.quaranex.nextpass.MyWayApplication
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.connection_fails.NoConnectionActivity
-import com.quaranex.nextpass.features.menu.LandingActivity
-import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
+import app.launch.CoroutineBlock
 import com.quaranex.nextpass.features.on_boarding.version_checker.VersionCheckerActivity
 import app.connectivity.DeviceIdStore
 import deeplink.DeepLinkClient
@@ -51,8 +50,6 @@ class SplashActivity : BaseActivity<ViewDataBinding>(R.layout.activity_splash), 
 
     private val linkTracker: ContextHolder by inject()
 
-    private val auth: B2CAuth by inject()
-
     override val viewModel: BaseViewModel<*, *>
         get() = authViewModel
 
@@ -60,13 +57,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>(R.layout.activity_splash), 
         when (event) {
             is SplashFinishedEvent -> {
                 // A user still signed in goes straight to Landing; otherwise the session is ended, which opens Welcome.
-                authViewModel.viewModelScope.launch {
-                    if (authViewModel.trySilentLogin()) {
-                        ScreenHelpers.startActivityMaybeFinish(this@SplashActivity, null, LandingActivity::class.java, true)
-                    } else {
-                        auth.endSession(this@SplashActivity)
-                    }
-                }
+                authViewModel.viewModelScope.launch(block = CoroutineBlock(this@SplashActivity, 4))
             }
             is OpenVersionCheckerEvent -> {
                 ScreenHelpers.startActivityMaybeFinish(this, null, VersionCheckerActivity::class.java, true)
