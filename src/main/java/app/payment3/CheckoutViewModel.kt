@@ -5,13 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.UiEvent
 import app.payment.AddPaymentCardEvent
-import app.payment.ErrorEvent
 import app.payment.SetupIntentHandler
 import analytics.EventTracker
 import app.result.ApiResult
 import com.quaranex.domain.cardpayment.CardPaymentManager
 import auth.user.UserInfoFetcher
-import com.quaranex.domain.core.model.PaymentConfigResponse
 import com.quaranex.domain.core.model.SetupIntentParam
 import kotlinx.coroutines.launch
 import app.launch.CoroutineBlock
@@ -40,14 +38,8 @@ class CheckoutViewModel(
         viewModelScope.launch {
             uiState.setLoading(true)
             val response = setupIntentHandler(SetupIntentParam(userId, methodType)) as ApiResult<*>
-            uiState.setLoading(false)
-            response.fold(
-                { config ->
-                    // Without data or tokens nothing is posted.
-                    (config as PaymentConfigResponse).data?.tokens?.let { postEvent(AddPaymentCardEvent.OnReceivePaymentConfig(it)) }
-                },
-                { error -> postEvent(ErrorEvent(error)) },
-            )
+            // PaymentConfigCallback kind 0 clears loading and posts the config's tokens, kind 1 the error.
+            response.fold(PaymentConfigCallback(this@CheckoutViewModel, 0), PaymentConfigCallback(this@CheckoutViewModel, 1))
         }
     }
 
