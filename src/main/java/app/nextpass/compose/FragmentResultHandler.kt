@@ -2,18 +2,18 @@ package app.nextpass.compose
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.vehicles.form.LicensePlateNumberFragment
 import app.ui.lambdas.NavBarData
-import components.NavBarType
-import components.StatusCard
+import app.ui.lambdas.NavBarType.Icon as NavBarType
+import app.ui.lambdas.NavBar as StatusCard
 import kotlinx.coroutines.flow.update
 import payments.support.AppUiUtils
-import theme.ThemedContent
+import app.theme.AppTheme as ThemedContent
 import ui.ScreenContent
 
 /**
@@ -29,14 +29,14 @@ class FragmentResultHandler(
         when (kind) {
             0 -> {
                 val content: @Composable () -> Unit = {
-                    Row(
-                        horizontalArrangement = K.l.c,
-                        verticalAlignment = t0.c_2.y
+                    Column(
+                        verticalArrangement = K.l.c,
+                        horizontalAlignment = t0.c_2.y
                     ) {
                         ScreenContent(fragment.screenState)
                         StatusCard(
                             data = NavBarData(type = NavBarType(null), onBackButton = fragment.onBackClick),
-                            longText = null
+                            modifier = null
                         )
                     }
                 }
@@ -96,7 +96,7 @@ class FragmentResultHandler(
                                 fragment.numberField.update {
                                     // Clears any earlier error and supporting text so the restored
                                     // plate shows without a stale message.
-                                    it.copy(text = plate, errorMessage = "", supportingText = null)
+                                    it.copy(text = plate, isError = false, errorText = "")
                                 }
                                 fragment.confirmNumberField.update {
                                     // The confirm field gets the same plate so both fields match.
@@ -112,7 +112,7 @@ class FragmentResultHandler(
                             // errorApiData wins. It opens the generic error dialog, and any error
                             // response is then not shown.
                             if (it.errorApiData) {
-                                (fragment.getViewModel().errorViewModel as ErrorDialogViewModel).publishState(true)
+                                (fragment.getViewModel().uiState as ErrorDialogViewModel).publishState(true)
                             } else {
                                 // The specific error is shown only when this flag is set and a
                                 // response is present.

@@ -57,6 +57,7 @@ import localization.StringResolver
 import payments.support.AppUiUtils
 import app.base.BaseViewModel
 import android.app.AlertDialog
+import com.quaranex.domain.core.model.VehicleRegistrationModel
 
 /**
  * This `Fragment` displays UI elements to help the user add a vehicle by entering the
@@ -68,7 +69,7 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
     /**
      * Contains the [SharedData] passed along as arguments.
      */
-    private val sharedData: Lazy<SharedData> = lazy {
+    private val argumentsSharedData: Lazy<SharedData> = lazy {
         AppUiUtils.getSharedData(arguments)
     }
 
@@ -81,6 +82,12 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
      */
     var navigationFlow: NavigationFlow = NavigationFlows
     var sharedData1: SharedData = SharedData()
+    // FragmentResultHandler reads and replaces sharedData1 under this name.
+    var sharedData: SharedData get() = sharedData1; set(value) { sharedData1 = value }
+    // FragmentResultHandler's bars: back finishes the activity, the error model is the screen's state, and an updated vehicle goes on as an added one.
+    val onBackClick: () -> Unit = { activity?.finish() }
+    val screenState get() = viewModel.uiState.errorModel
+    fun onUpdateVehicle(vehicle: VehicleRegistrationModel) = onSelected(OnVehicleAdded(vehicle))
 
     /**
      * Holds the input data of the license plate state field.
@@ -99,7 +106,7 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
     /**
      * Holds the input data of the license plate number field.
      */
-    private val numberField = MutableStateFlow(
+    val numberField = MutableStateFlow(
         InputData(
             placeHolder = StringResolver.resolve("add_license_plate_number_placeholder"),
             keyboardOptions = KeyboardOptions(
@@ -112,7 +119,7 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
     /**
      * Holds the input data of the confirm license plate number field.
      */
-    private val confirmNumberField = MutableStateFlow(
+    val confirmNumberField = MutableStateFlow(
         InputData(
             placeHolder = StringResolver.resolve("add_license_plate_confirm_number_placeholder"),
             keyboardOptions = KeyboardOptions(
