@@ -2,7 +2,9 @@ package app.addresselement
 
 import app.carousel.CarouselKeysState
 import carousel.CarouselViewModel
-import app.coroutines.CoroutineBuilders
+import app.carousel.state
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.coroutines5.MultiCaseSuspendLambda
 import app.payment.ui.PaymentUiState
 
@@ -19,7 +21,7 @@ class ReferenceAction(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             }
             1 -> {
                 val vm = d as PaymentUiState
-                vm.setSelection(null)
+                vm.selection = null
                 return Unit
             }
             else -> {
@@ -28,7 +30,7 @@ class ReferenceAction(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                 val keys = currentState.keys
                 // The keys are read when invoked and passed to a coroutine launched in the view
                 // model's scope.
-                CoroutineBuilders.launch(androidx.lifecycle.d0_2.k(viewModel), null, null, MultiCaseSuspendLambda(viewModel, keys, null, 6), 3)
+                viewModel.viewModelScope.launch(block = MultiCaseSuspendLambda(viewModel, keys, null, 6))
                 return Unit
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import binary.ArgumentVisitor
 import binary.ArrayVisitor
 import checks.Checks
+import checks.requireValue
 import cells.Cells
 import config.Settings
 import constants.ClassLiteral
@@ -82,7 +83,7 @@ abstract class TaggedHolder : Handle, Annotated, ValuesBuilder, ArrayVisitor, Se
         payload = when (kind) {
             3 -> KeyMap()
             5 -> ArrayList<String>()
-            8 -> kotlin.collections.s()
+            8 -> mutableListOf<Any?>()
             else -> Cells.mutable(false)
         }
     }

@@ -1,0 +1,4 @@
+package app.core
+
+/** What TaggedHolder.attach receives; its implementers say what it carries. */
+interface Track

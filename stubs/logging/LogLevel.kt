@@ -1,0 +1,4 @@
+// Name shim: logging.LogLevel is Koin's logger Level (DEBUG, INFO, WARNING, ERROR, NONE).
+package logging
+
+typealias LogLevel = org.koin.core.logger.Level
