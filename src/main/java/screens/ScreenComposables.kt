@@ -22,13 +22,14 @@ import vehiclestateconfig.VehicleStateConfig
 /** The vehicle detail's screens. */
 object ScreenComposables {
     /**
-     * The vehicle of [uiState]: plate, status and reactivate message, its rows (statesWithRoads, each drawn by VehicleStateContent's row
+     * The vehicle of [uiState] (none before its type is known): plate, state, the reactivate message and its button, its rows (statesWithRoads, each drawn by VehicleStateContent's row
      * variant; a state row hands the state, with its status, to [onSelect]; an action row runs its action), retry and delete.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun screen(uiState: ScreenUiState, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
+    fun screen(uiState: ScreenUiState?, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
         composer.content(changed) {
+            if (uiState == null) return@content
             val select = onSelect as (Any?) -> Any?
             val items = ArrayList(uiState.statesWithRoads.orEmpty())
             val row = VehicleStateContent(items, VehicleStateConfig(showStatus = true), { state, status ->
@@ -37,7 +38,12 @@ object ScreenComposables {
             Column(Modifier.padding(16.dp).testTag("vehicleDetail")) {
                 Text(uiState.licensePlate, Modifier.testTag("vehiclePlate"))
                 Text(uiState.state, Modifier.testTag("vehicleState"))
-                uiState.reactivateMessage?.subtitle?.let { Text(it, Modifier.testTag("reactivateMessage")) }
+                uiState.reactivateMessage?.let { message ->
+                    (message.title ?: message.subtitle)?.let { Text(it, Modifier.testTag("reactivateMessage")) }
+                    message.positiveBtn?.let { reactivate ->
+                        TextButton(onClick = reactivate.action, Modifier.fillMaxWidth().testTag("reactivateVehicleButton")) { Text(reactivate.text.orEmpty()) }
+                    }
+                }
                 LazyColumn(Modifier.weight(1f, fill = false).testTag("vehicleStatesList")) {
                     items(items.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }

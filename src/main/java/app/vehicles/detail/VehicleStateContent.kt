@@ -84,7 +84,7 @@ class VehicleStateContent(
                 composer.endReplaceGroup()
             }
             1 -> {
-                val uiState = items as ScreenUiState
+                val uiState = items as ScreenUiState?
                 val function = details
                 val navController = extra
                 val composer = composerArg as Composer

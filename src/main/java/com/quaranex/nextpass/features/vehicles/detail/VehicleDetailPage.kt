@@ -6,32 +6,19 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.rememberNavController
 import app.dateutil.DashboardUrls
 import app.dateutil.DateUtils
-import app.ui.message.StaticMessageModel
-import app.vehicle.model.VehicleDetailDataView
-import app.vehicles.detail.TollScreen
+import app.selection.ui.VehicleDetailContent
 import app.vehicles.detail.TollViewModel
-import app.vehicles.detail.VehicleDetailAction
 import com.quaranex.domain.core.model.VehicleDetailModel
+import com.quaranex.domain.core.model.vehicle.AlertData
 import localization.StringResolver
-import statusbar.StatusBarConfig
-import ui.action.TextAction
 import vehicle.registration.VehicleRegistrationState
 import vehicle.registration.VehicleRegistrationViewModel
 import vehiclestateitems.ActionItem
 import vehiclestateitems.SectionItem
 import vehiclestateitems.VehicleStateItem
-
-/** Statuses after which the plate can only be registered again (reactivate). */
-private val inactiveStatuses = setOf("DEACTIVATED", "EXPIRED", "INACTIVE", "REMOVED", "DELETED")
-
-/** Statuses of a registration that failed and can be retried. */
-private val failedStatuses = setOf("FAILED", "REGISTER_FAILED", "ERROR")
 
 /** The rental end date of [vehicle] (UTC, yyyy-MM-dd'T'HH:mm), or "" when it has none. */
 fun rentalEndDate(vehicle: VehicleDetailModel): String =
@@ -47,8 +34,10 @@ fun canUpdateRentalDate(vehicle: VehicleDetailModel, enabled: Boolean, now: Long
 }
 
 /**
- * The vehicle detail: the first commit's TollScreen draws it (its nav graph's "VehicleDetail" and "StateDetail"), from the
- * VehicleDetailDataView of the vehicle shown.
+ * The vehicle detail: the first commit's VehicleDetailContent (variant 2) draws it from the activity's state, the
+ * vehicle shown and its rows; it builds the detail with delete, reactivate and retry (VehicleDetailAction kinds 1, 2, 0)
+ * and hands it to TollScreen. The activity's back and the retry (VehicleDetailAction kind 0, the same task as
+ * [onClickLicenseRenewal]) come from the activity itself.
  */
 @Composable
 fun VehicleDetailPage(
@@ -58,39 +47,23 @@ fun VehicleDetailPage(
     launchUpdateRentalDate: (Boolean) -> Unit,
     onClickLicenseRenewal: () -> Unit,
 ) {
-    val activity = LocalContext.current as? VehicleDetailActivity
+    val activity = LocalContext.current as VehicleDetailActivity
     val vehicle by (detailViewModel.uiState as VehicleRegistrationState).vehicleStatus.collectAsState()
     // The actions of VehicleDetailAction read the vehicle shown when they run.
-    val vehicleState = remember { mutableStateOf(vehicle) }
+    val vehicleState = remember { mutableStateOf<Any?>(vehicle) }
     vehicleState.value = vehicle
-    val data = vehicleDetailDataView(vehicle, backCallback, onClickLicenseRenewal, launchUpdateRentalDate) { kind ->
-        activity?.let { VehicleDetailAction(it, vehicleState, kind).invoke() }
-    }
-    TollScreen.renderTollScreen(StatusBarConfig(0.dp), rememberNavController(), data, emptyList<Any>(), currentComposer, 0)
+    val rows = remember(vehicle) { mutableStateOf<Any?>(vehicleStateRows(vehicle, launchUpdateRentalDate)) }
+    VehicleDetailContent(activity, null, vehicleState, noAlert, rows).invoke(null, currentComposer, 0)
 }
 
-/**
- * The detail's data: plate and status, a row per state and the actions that apply (update date, reactivate), retry for a
- * failed registration and delete; [action] runs VehicleDetailAction's kind (1 delete, 2 reactivate).
- */
-fun vehicleDetailDataView(
-    vehicle: VehicleDetailModel,
-    onBack: () -> Unit,
-    onRetry: () -> Unit,
-    launchUpdateRentalDate: (Boolean) -> Unit,
-    action: (Int) -> Unit,
-): VehicleDetailDataView {
+/** The detail shows no alert of its own. */
+private val noAlert = AlertData(null, null, null, null, null, null)
+
+/** The detail's rows: one per state, and the update-date action when [canUpdateRentalDate] allows it. */
+fun vehicleStateRows(vehicle: VehicleDetailModel, launchUpdateRentalDate: (Boolean) -> Unit): List<Any> {
     val rows = vehicle.states.orEmpty().map { VehicleStateItem(SectionItem(it)) }.toMutableList<Any>()
     if (canUpdateRentalDate(vehicle, DashboardUrls.rentalCarModel?.updateDeactivationDateEnabled == true)) {
         rows.add(VehicleStateItem(ActionItem(StringResolver.resolve("rental_update_deactivation_date_title"), { launchUpdateRentalDate(true) }, "updateRentalPeriodButton")))
     }
-    val inactive = vehicle.status in inactiveStatuses
-    if (inactive) rows.add(VehicleStateItem(ActionItem(StringResolver.resolve("reactivate_vehicle"), { action(2) }, "reactivateVehicleButton")))
-    val endDate = rentalEndDate(vehicle)
-    return VehicleDetailDataView(
-        vehicle.id, if (endDate.isBlank()) vehicle.status else vehicle.status + " · " + endDate, vehicle.licensePlateNumber, null,
-        TextAction(StringResolver.resolve("vehicle_details_delete_vehicle"), { action(1) }),
-        if (inactive) StaticMessageModel(Color.Transparent, subtitle = StringResolver.resolve("reactivate_vehicle_description"), positiveBtn = null, negativeBtn = null) else null,
-        null, rows, null, onBack, onRetry.takeIf { vehicle.status in failedStatuses }, 0, {},
-    )
+    return rows
 }
