@@ -10,7 +10,7 @@ import com.brarivia.commonui.theme.colors.schemes.InputColorScheme
 import com.brarivia.commonui.theme.shapes.schemes.ThemeShapeScheme
 import com.google.android.gms.internal.measurement.DetailsScreens
 import com.google.android.gms.internal.measurement.FilterPanels
-import content.ContentModel
+import app.content.ContentModel
 import cache.CacheOptions
 import details.DetailsState
 import dimens.BorderWidths
@@ -18,9 +18,10 @@ import editing.EditHandler
 import filters.FilterState
 import focus.FocusInteractions
 import graphics.Color
+import graphics.transparent
 import helpers.ComposeOutlines
 import inputcolors.InputColors
-import interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import layout.Boxes
 import loader.LoaderOptions
 import material.IndicatorLineElement
@@ -31,10 +32,12 @@ import runtime.ComposerConstants
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.RuntimeHelpers
+import runtime.endGroup
+import runtime.isSkipping
 import scene.SceneState
 import sections.SectionConfig
 import selection.SelectionState
-import stroke.BorderStroke
+import androidx.compose.foundation.BorderStroke
 import strokes.BorderStrokes
 import ui.Modifier
 import ui.ModifierEmpty

@@ -1,0 +1,4 @@
+package cache
+
+/** How a rendered content block is cached (ContentRenderer.render). */
+class CacheOptions

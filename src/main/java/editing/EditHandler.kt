@@ -1,0 +1,6 @@
+package editing
+
+/** Called when the user asks to edit the detail a details screen shows. */
+fun interface EditHandler {
+    fun onEdit()
+}

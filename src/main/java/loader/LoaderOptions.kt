@@ -1,0 +1,4 @@
+package loader
+
+/** How a rendered content block is loaded (ContentRenderer.render). */
+class LoaderOptions

@@ -1,0 +1,4 @@
+package scene
+
+/** The state of the scene a content block is rendered in (ContentRenderer.render). */
+class SceneState
