@@ -14,6 +14,11 @@ import com.quaranex.nextpass.features.rewards_and_wallet.wallet.wallet_detail.Wa
 import com.quaranex.nextpass.features.vehicles.registration_status.VehicleRegistrationStatusActivity
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.b2_2
+import com.google.android.gms.internal.measurement.a
+import com.google.android.gms.internal.measurement.c
+import com.google.android.gms.internal.measurement.m
+import android.support.v4.media.session.m
+import android.support.v4.media.session.r
 import common.CommonComposables
 import components.SharedComposables
 import composables.ComposableContent
@@ -49,6 +54,7 @@ import registration.RegistrationStatusModel
 import runtime.ChangedFlags
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.shouldExecute
 import ui.ScreenContentLambda
 import selection.SelectionComposables
 import sheets.SheetComposables

@@ -1,0 +1,4 @@
+package badges
+
+/** A badge: the text it shows. */
+class BadgeModel(val text: String)

@@ -1,0 +1,4 @@
+package images
+
+/** An image: its drawable and what it reads to accessibility. */
+class ImageModel(val image: Int, val contentDescription: String?)

@@ -1,0 +1,4 @@
+package items
+
+/** A button item: its text. */
+class ButtonModel(val text: String)
