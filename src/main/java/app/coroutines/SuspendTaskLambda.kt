@@ -21,14 +21,17 @@ import app.onboarding.LoginFailed
 import app.onboarding.SignInCompleted
 import app.onboarding.SignUpCompleted
 import app.onboarding.WelcomeViewModel
+import androidx.compose.material.InternalMutatorMutex
+import androidx.compose.material3.internal.InternalMutatorMutex as Material3MutatorMutex
+import coil.intercept.EngineInterceptor
+import coil.intercept.RealInterceptorChain
 import app.sync.SyncManager
 import app.sync.SyncTarget
 import coil.ComponentRegistry
 import coil.EventListener
 import coil.memory.MemoryCache
-import app.imagerequest.ImageRequest
+import coil.request.ImageRequest
 import coil.request.Options
-import app.imagerequest.SuccessResult
 import com.quaranex.domain.core.model.UserModel
 import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.domain.core.model.auth.old_b2c.AuthFlow
@@ -63,7 +66,7 @@ private fun callSuspending(continuation: Continuation<Any?>, block: suspend () -
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs and
  * [label] holds the resume point of its state machine.
  */
-class SuspendTaskLambda private constructor(
+internal class SuspendTaskLambda private constructor(
     val caseIndex: Int,
     val handlerArg: Any?,
     completion: Continuation<Any?>?
@@ -100,7 +103,7 @@ class SuspendTaskLambda private constructor(
     // pendingArg.
     constructor(
         priority: MutatePriority,
-        mutatorMutex: Y.N0_2,
+        mutatorMutex: InternalMutatorMutex,
         block: Function1<*, *>,
         completion: Continuation<Any?>?
     ) : this(3, block, completion) {
@@ -110,7 +113,7 @@ class SuspendTaskLambda private constructor(
 
     constructor(
         priority: MutatePriority,
-        mutatorMutex: e0.u_2,
+        mutatorMutex: Material3MutatorMutex,
         block: Function1<*, *>,
         completion: Continuation<Any?>?
     ) : this(4, block, completion) {
@@ -140,7 +143,7 @@ class SuspendTaskLambda private constructor(
     constructor(block: Function0<*>, completion: Continuation<Any?>?) : this(5, block, completion)
 
     constructor(
-        interceptor: m3.g_2,
+        interceptor: EngineInterceptor,
         fetchResult: Ref.ObjectRef<*>,
         components: Ref.ObjectRef<*>,
         request: ImageRequest,
@@ -158,13 +161,13 @@ class SuspendTaskLambda private constructor(
     }
 
     constructor(
-        interceptor: m3.g_2,
+        interceptor: EngineInterceptor,
         request: ImageRequest,
         mappedData: Any?,
         options: Options,
         eventListener: EventListener,
         cacheKey: MemoryCache.Key?,
-        chain: m3.i_2?,
+        chain: RealInterceptorChain?,
         completion: Continuation<Any?>?
     ) : this(7, chain, completion) {
         sourceArg = interceptor
@@ -362,200 +365,16 @@ class SuspendTaskLambda private constructor(
                 return Unit
             }
             3 -> {
-                // A mutator of equal or higher priority cancels the current one, then runs under the mutex.
-                var mutatorMutex = resultArg as Y.N0_2
-                val coroutineSuspended = COROUTINE_SUSPENDED
-                val mutator: Y.M0_2
-                val mutex: Mutex
-                var blockResult: Any? = null
-                var failure: Throwable? = null
-                if (label == 0 || label == 1) {
-                    val block: Any?
-                    if (label == 0) {
-                        result.getOrThrow()
-                        val scope = pendingArg as CoroutineScope
-                        val priority = extraArg as MutatePriority
-                        // The scope must carry a Job in its context; the !! throws a
-                        // NullPointerException otherwise.
-                        mutator = Y.M0_2(priority, scope.coroutineContext[Job]!!)
-                        val currentMutator = mutatorMutex.a
-                        install@ while (true) {
-                            val oldMutator = currentMutator.get()
-                            // A new mutator whose priority sorts below the current one's is
-                            // refused with a CancellationException. An equal priority is accepted
-                            // and replaces the current one.
-                            if (oldMutator != null && mutator.a.compareTo(oldMutator.a) < 0) {
-                                throw CancellationException("Current mutation had a higher priority")
-                            }
-                            // Retries the swap only while the slot still holds oldMutator. If
-                            // another mutator got in first, the outer loop re-reads the slot and
-                            // repeats the priority check against the newcomer.
-                            do {
-                                if (currentMutator.compareAndSet(oldMutator, mutator)) {
-                                    if (oldMutator != null) {
-                                        // The replaced mutator's job is cancelled before this one
-                                        // waits on the mutex, so the lock below normally waits for
-                                        // that job to release it.
-                                        oldMutator.b.cancel(null)
-                                    }
-                                    break@install
-                                }
-                            } while (currentMutator.get() === oldMutator)
-                        }
-                        mutex = mutatorMutex.b
-                        block = handlerArg
-                        pendingArg = mutator
-                        sourceArg = mutex
-                        payload = block
-                        nameArg = mutatorMutex
-                        label = 1
-                        if (callSuspending(this) { mutex.lock() } === coroutineSuspended) {
-                            return coroutineSuspended
-                        }
-                    } else {
-                        mutatorMutex = nameArg as Y.N0_2
-                        block = payload
-                        mutex = sourceArg as Mutex
-                        mutator = pendingArg as Y.M0_2
-                        result.getOrThrow()
-                    }
-                    try {
-                        pendingArg = mutator
-                        sourceArg = mutex
-                        payload = mutatorMutex
-                        // nameArg is cleared because state 2 reads the mutex holder from payload
-                        // instead.
-                        nameArg = null
-                        label = 2
-                        // The block runs with this lambda as its continuation. If it suspends, the
-                        // lambda resumes at label 2 with the block's result or failure.
-                        blockResult = (block as (Continuation<Any?>) -> Any?).invoke(this)
-                        if (blockResult === coroutineSuspended) {
-                            return coroutineSuspended
-                        }
-                    } catch (throwable: Throwable) {
-                        failure = throwable
-                    }
-                } else {
-                    if (label != 2) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    mutatorMutex = payload as Y.N0_2
-                    mutex = sourceArg as Mutex
-                    mutator = pendingArg as Y.M0_2
-                    try {
-                        blockResult = result.getOrThrow()
-                    } catch (throwable: Throwable) {
-                        failure = throwable
-                    }
-                }
-                // Clears the slot only if it still holds this mutator. If a newer mutator has
-                // already replaced it, the compareAndSet fails, the identity check ends the loop
-                // and the newer one stays in place.
-                try {
-                    val currentMutator = mutatorMutex.a
-                    while (!currentMutator.compareAndSet(mutator, null) && currentMutator.get() === mutator) {
-                    }
-                    // Once locked, the mutex is unlocked on every path. A failure from the block
-                    // is rethrown only after the slot has been cleared.
-                    if (failure != null) {
-                        throw failure
-                    }
-                } catch (throwable: Throwable) {
-                    mutex.unlock(null)
-                    throw throwable
-                }
-                mutex.unlock(null)
-                return blockResult
+                // compose-material 1.7.6's InternalMutatorMutex.mutate: it swaps the current mutator through its private
+                // currentMutator and locks its private mutex (javap: private final AtomicReference currentMutator), which no
+                // public member offers.
+                throw UnsupportedOperationException("InternalMutatorMutex's private currentMutator (compose-material 1.7.6)")
             }
             4 -> {
-                // A mutator of equal or higher priority cancels the current one, then runs under the mutex.
-                var mutatorMutex = resultArg as e0.u_2
-                // States match case 3: label 1 waits for the mutex and label 2 for the block, with
-                // the fields holding the same roles as there.
-                val coroutineSuspended = COROUTINE_SUSPENDED
-                val mutator: e0.t_2
-                val mutex: Mutex
-                var blockResult: Any? = null
-                var failure: Throwable? = null
-                if (label == 0 || label == 1) {
-                    val block: Any?
-                    if (label == 0) {
-                        result.getOrThrow()
-                        val scope = pendingArg as CoroutineScope
-                        val priority = extraArg as MutatePriority
-                        mutator = e0.t_2(priority, scope.coroutineContext[Job]!!)
-                        val currentMutator = mutatorMutex.a
-                        install@ while (true) {
-                            val oldMutator = currentMutator.get()
-                            if (oldMutator != null && mutator.a.compareTo(oldMutator.a) < 0) {
-                                throw CancellationException("Current mutation had a higher priority")
-                            }
-                            do {
-                                if (currentMutator.compareAndSet(oldMutator, mutator)) {
-                                    if (oldMutator != null) {
-                                        oldMutator.b.cancel(null)
-                                    }
-                                    break@install
-                                }
-                            } while (currentMutator.get() === oldMutator)
-                        }
-                        mutex = mutatorMutex.b
-                        block = handlerArg
-                        pendingArg = mutator
-                        sourceArg = mutex
-                        payload = block
-                        nameArg = mutatorMutex
-                        label = 1
-                        if (callSuspending(this) { mutex.lock() } === coroutineSuspended) {
-                            return coroutineSuspended
-                        }
-                    } else {
-                        mutatorMutex = nameArg as e0.u_2
-                        block = payload
-                        mutex = sourceArg as Mutex
-                        mutator = pendingArg as e0.t_2
-                        result.getOrThrow()
-                    }
-                    try {
-                        pendingArg = mutator
-                        sourceArg = mutex
-                        payload = mutatorMutex
-                        nameArg = null
-                        label = 2
-                        blockResult = (block as (Continuation<Any?>) -> Any?).invoke(this)
-                        if (blockResult === coroutineSuspended) {
-                            return coroutineSuspended
-                        }
-                    } catch (throwable: Throwable) {
-                        failure = throwable
-                    }
-                } else {
-                    if (label != 2) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    mutatorMutex = payload as e0.u_2
-                    mutex = sourceArg as Mutex
-                    mutator = pendingArg as e0.t_2
-                    try {
-                        blockResult = result.getOrThrow()
-                    } catch (throwable: Throwable) {
-                        failure = throwable
-                    }
-                }
-                try {
-                    val currentMutator = mutatorMutex.a
-                    while (!currentMutator.compareAndSet(mutator, null) && currentMutator.get() === mutator) {
-                    }
-                    if (failure != null) {
-                        throw failure
-                    }
-                } catch (throwable: Throwable) {
-                    mutex.unlock(null)
-                    throw throwable
-                }
-                mutex.unlock(null)
-                return blockResult
+                // compose-material3 1.3.1's internal.InternalMutatorMutex.mutate: it swaps the current mutator through its
+                // private currentMutator and locks its private mutex (javap: private final AtomicReference currentMutator),
+                // which no public member offers.
+                throw UnsupportedOperationException("material3 InternalMutatorMutex's private currentMutator (compose-material3 1.3.1)")
             }
             5 -> {
                 // Re-evaluates the block whenever an applied snapshot change touches a state it read.
@@ -691,114 +510,15 @@ class SuspendTaskLambda private constructor(
                 }
             }
             6 -> {
-                val coroutineSuspended = COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    // Label 1 means the call suspended; its result becomes the lambda's result.
-                    return result.getOrThrow()
-                }
-                result.getOrThrow()
-                // The Ref holders are unwrapped here, when the lambda runs, so values assigned to
-                // them after construction are the ones used.
-                val interceptor = sourceArg as m3.g_2
-                val fetchResult = (nameArg as Ref.ObjectRef<*>).element as l3.n_2
-                val components = (pendingArg as Ref.ObjectRef<*>).element as ComponentRegistry
-                val request = extraArg as ImageRequest
-                val mappedData = payload
-                val options = (resultArg as Ref.ObjectRef<*>).element as Options
-                val eventListener = handlerArg as EventListener
-                label = 1
-                val decoded = callSuspending(this) {
-                    m3.g_2.a(interceptor, fetchResult, components, request, mappedData, options, eventListener)
-                }
-                return if (decoded !== coroutineSuspended) decoded else coroutineSuspended
+                // coil-base 2.7.0's EngineInterceptor.execute: it runs the private decode (javap: private final Object
+                // decode(SourceResult, ComponentRegistry, ...)), which no public member offers.
+                throw UnsupportedOperationException("EngineInterceptor's private decode (coil-base 2.7.0)")
             }
             7 -> {
-                val coroutineSuspended = COROUTINE_SUSPENDED
-                val executed: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    executed = result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val interceptor = sourceArg as m3.g_2
-                    val request = nameArg as ImageRequest
-                    val mappedData = payload
-                    val options = pendingArg as Options
-                    val eventListener = extraArg as EventListener
-                    label = 1
-                    executed = callSuspending(this) {
-                        m3.g_2.b(interceptor, request, mappedData, options, eventListener)
-                    }
-                    if (executed === coroutineSuspended) {
-                        return coroutineSuspended
-                    }
-                }
-                val executeResult = executed as m3.a_2
-                val callbacks = (sourceArg as m3.g_2).b
-                // Component callbacks are registered at most once, because e is set on the first
-                // registration and the check skips later runs. When callbacks.d.get() yields null,
-                // callbacks.b() is called instead.
-                synchronized(callbacks) {
-                    val imageLoader = callbacks.d.get() as g3.h_2?
-                    if (imageLoader != null) {
-                        if (callbacks.e == null) {
-                            callbacks.e = imageLoader.a
-                            imageLoader.a.registerComponentCallbacks(callbacks)
-                        }
-                    } else {
-                        callbacks.b()
-                    }
-                }
-                // Stores the decoded bitmap in the memory cache when the request allows writing.
-                val memoryCacheService = (sourceArg as m3.g_2).e
-                val cacheKey = resultArg as MemoryCache.Key?
-                val cached: Boolean
-                // The bitmap is written to the memory cache only when four things hold: the
-                // request's policy allows writes, a cache exists, a key exists, and the drawable
-                // is a BitmapDrawable. Every other case leaves cached false.
-                if ((nameArg as ImageRequest).memoryCachePolicy.writeEnabled) {
-                    val memoryCache = (memoryCacheService.e as g3.h_2).c.value as p3.d_2?
-                    if (memoryCache != null && cacheKey != null) {
-                        val bitmap = (executeResult.a as? BitmapDrawable)?.bitmap
-                        if (bitmap != null) {
-                            val extras = LinkedHashMap<String, Any>()
-                            // is_sampled is always stored, while disk_cache_key is stored only
-                            // when the result has one.
-                            extras["coil#is_sampled"] = executeResult.b
-                            val diskCacheKey = executeResult.d
-                            if (diskCacheKey != null) {
-                                extras["coil#disk_cache_key"] = diskCacheKey
-                            }
-                            val keyExtras = yf.e_2.c(cacheKey.extras)
-                            // The key is rebuilt from cacheKey's key and extras before writing.
-                            memoryCache.a.j(MemoryCache.Key(cacheKey.key, keyExtras), bitmap, yf.e_2.c(extras))
-                            cached = true
-                        } else {
-                            cached = false
-                        }
-                    } else {
-                        cached = false
-                    }
-                } else {
-                    cached = false
-                }
-                // The result carries the memory cache key only when the write above happened. For
-                // example, a drawable that is not a BitmapDrawable gives a result with a null key.
-                val chain = handlerArg as m3.i_2?
-                return SuccessResult(
-                    executeResult.a,
-                    nameArg as ImageRequest,
-                    executeResult.c,
-                    if (cached) resultArg as MemoryCache.Key? else null,
-                    executeResult.d,
-                    executeResult.b,
-                    chain != null && chain.g
-                )
+                // coil-base 2.7.0's EngineInterceptor.intercept: it runs the private execute and reads the private
+                // systemCallbacks and memoryCacheService (javap: private final Object execute(ImageRequest, ...)), which no
+                // public member offers.
+                throw UnsupportedOperationException("EngineInterceptor's private execute (coil-base 2.7.0)")
             }
             8 -> {
                 var aggregator = extraArg as qi.d_2
@@ -1010,8 +730,8 @@ class SuspendTaskLambda private constructor(
                     // Sign-up completes only when the profile check returns true; otherwise
                     // LoginFailed is sent.
                     if (profileLoaded as Boolean) {
-                        analyticsManager.logEvent("complete_sign_up", null, emptyArray<AnalyticsProvider>())
-                        TokenInfo.setUserInfo(user)
+                        analyticsManager.logEvent("complete_sign_up", null, *emptyArray<AnalyticsProvider>())
+                        TokenInfo.userInfo = user
                         viewModel.sendEvent(SignUpCompleted)
                         return Unit
                     }
@@ -1022,7 +742,7 @@ class SuspendTaskLambda private constructor(
                     val properties = JSONObject()
                     // Sign-in is always logged here with login type email.
                     properties.put("login_type", "email")
-                    analyticsManager.logEvent("sign_in", properties, emptyArray<AnalyticsProvider>())
+                    analyticsManager.logEvent("sign_in", properties, *emptyArray<AnalyticsProvider>())
                     viewModel.sendEvent(SignInCompleted)
                 } else {
                     viewModel.sendEvent(loginFailed)
@@ -1055,15 +775,15 @@ class SuspendTaskLambda private constructor(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
-            4 -> SuspendTaskLambda(extraArg as MutatePriority, resultArg as e0.u_2, handlerArg as Function1<*, *>, continuation).also { it.pendingArg = value }
+            4 -> SuspendTaskLambda(extraArg as MutatePriority, resultArg as Material3MutatorMutex, handlerArg as Function1<*, *>, continuation).also { it.pendingArg = value }
             5 -> SuspendTaskLambda(handlerArg as Function0<*>, continuation).also { it.resultArg = value }
             8 -> SuspendTaskLambda(extraArg as qi.d_2, resultArg, handlerArg, continuation)
-            6 -> SuspendTaskLambda(sourceArg as m3.g_2, nameArg as Ref.ObjectRef<*>, pendingArg as Ref.ObjectRef<*>, extraArg as ImageRequest, payload, resultArg as Ref.ObjectRef<*>, handlerArg as EventListener, continuation)
-            7 -> SuspendTaskLambda(sourceArg as m3.g_2, nameArg as ImageRequest, payload, pendingArg as Options, extraArg as EventListener, resultArg as MemoryCache.Key?, handlerArg as m3.i_2?, continuation)
+            6 -> SuspendTaskLambda(sourceArg as EngineInterceptor, nameArg as Ref.ObjectRef<*>, pendingArg as Ref.ObjectRef<*>, extraArg as ImageRequest, payload, resultArg as Ref.ObjectRef<*>, handlerArg as EventListener, continuation)
+            7 -> SuspendTaskLambda(sourceArg as EngineInterceptor, nameArg as ImageRequest, payload, pendingArg as Options, extraArg as EventListener, resultArg as MemoryCache.Key?, handlerArg as RealInterceptorChain?, continuation)
             0 -> SuspendTaskLambda(sourceArg as RequestViewModel, nameArg as String, handlerArg as SubmitRequest, pendingArg as String, extraArg as String, resultArg as String, continuation).also { it.payload = value }
             1 -> SuspendTaskLambda(nameArg, pendingArg, extraArg, resultArg, handlerArg, continuation, 1)
             2 -> SuspendTaskLambda(nameArg, pendingArg, extraArg, resultArg, handlerArg, continuation, 2).also { it.payload = value }
-            3 -> SuspendTaskLambda(extraArg as MutatePriority, resultArg as Y.N0_2, handlerArg as Function1<*, *>, continuation).also { it.pendingArg = value }
+            3 -> SuspendTaskLambda(extraArg as MutatePriority, resultArg as InternalMutatorMutex, handlerArg as Function1<*, *>, continuation).also { it.pendingArg = value }
             else -> SuspendTaskLambda(sourceArg as WelcomeViewModel, resultArg as AuthFlow, handlerArg as WelcomeActivity, nameArg as String, pendingArg as String, extraArg as String, continuation)
         } as Continuation<Unit>
     }

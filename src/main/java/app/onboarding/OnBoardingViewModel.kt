@@ -34,9 +34,19 @@ class OnBoardingViewModel(
 	val getOnBoardingUseCase: RepositorySyncAction,
 	private val engageLinkUseCase: RefreshAction,
 	private val b2CAuth: B2CAuth,
-	val analyticsManager: AnalyticsDispatcher,
+	override val analyticsManager: AnalyticsDispatcher,
 	private val notificationsManager: ContextHolder,
-) : BaseViewModel<OnBoardingState, UiEvent>(application, data) {
+) : BaseViewModel<OnBoardingState, UiEvent>(application, data), WelcomeViewModel {
+
+	override val loadingState get() = WelcomeLoadingState(uiState.loading)
+	override val b2cAuth get() = b2CAuth
+
+	override fun sendEvent(event: UiEvent) = postEvent(event)
+
+	override suspend fun checkUserProfile() = finishSignIn()
+
+	override suspend fun signUp(device: String?, operatingSystem: String?, appsFlyerId: String?) =
+		createUser(null, null, appVersion(), device, operatingSystem, appsFlyerId)
 
 	/** The referral state of the welcome screen (its ReferralsViewModel), which the invited-by sheet reads. */
 	lateinit var referralDelegate: ReferralsViewModel

@@ -1,0 +1,4 @@
+package app.model
+
+/** The body a RequestViewModel submits (SuspendTaskLambda case 0). */
+open class SubmitRequest
