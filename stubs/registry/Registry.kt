@@ -8,4 +8,11 @@ class Registry {
 
     /** Gives false when the definition was registered already. */
     fun register(definition: Definition): Boolean = definitions.add(definition)
+
+    companion object {
+        private val entries = HashMap<Any?, Any?>()
+
+        /** The entry kept under [key] (app/core/SwitchLambda.kt's kind 6), null when none is. */
+        @JvmStatic fun lookup(key: Any?): Any? = synchronized(entries) { entries[key] }
+    }
 }
