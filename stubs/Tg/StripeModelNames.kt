@@ -3,3 +3,6 @@
 package Tg
 
 typealias h_2 = com.stripe.android.model.CardBrand
+typealias f2_2 = com.stripe.android.model.PaymentMethodCreateParams
+typealias O1_2 = com.stripe.android.model.PaymentMethod
+typealias G1 = com.stripe.android.model.PaymentMethod.Type

@@ -40,4 +40,12 @@ object CommonComposables {
     fun TextItem(model: TextItemModel, modifier: Modifier, composer: Composer, changed: Int) = composer.content(changed) {
         Text(model.text, modifier)
     }
+
+    /** The wallet's picture: a card-shaped tile carrying its label (StringContentLambda kind 5). */
+    @JvmStatic
+    fun WalletImageWithClickPrimitive(label: String?, composer: Composer, changed: Int) = composer.content(changed) {
+        Surface(shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.secondaryContainer) {
+            Text(label.orEmpty(), style = MaterialTheme.typography.labelLarge)
+        }
+    }
 }

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.coroutine.flow
 
@@ -6,7 +7,7 @@ import A5.N_2
 import Ah.d0_2
 import D.H0_2
 import D.r0_2
-import S3.z0_2
+import androidx.lifecycle.BlockRunner as z0_2
 import T0.M0_2
 import Tg.G1
 import Tg.O1_2
@@ -108,6 +109,7 @@ import session.Upload
 import sources.CardSource
 import app.vehicles2.AnalyticsTracker
 import tracking.TrackingCallback
+import uo.a
 
 /**
  * One SuspendLambda serves many lambda bodies, and caseId selects which one. receiver and payload
@@ -165,7 +167,7 @@ class SuspendLambdaBlock(
             17 -> SuspendLambdaBlock(receiver as Z0.c_2, payload as Runnable, completion as Continuation<Any?>?, 17)
             18 -> SuspendLambdaBlock(receiver as Zg.j_2, payload as P_2, completion as Continuation<Any?>?, 18)
             19 -> SuspendLambdaBlock(receiver as P_2, payload as Zg.m, completion as Continuation<Any?>?, 19)
-            20 -> SuspendLambdaBlock(payload as z0_2, completion as Continuation<Any?>?, 20).also { it.receiver = value }
+            20 -> SuspendLambdaBlock(payload as z0_2<*>, completion as Continuation<Any?>?, 20).also { it.receiver = value }
             21 -> SuspendLambdaBlock(payload as Flow<*>, completion as Continuation<Any?>?, 21).also { it.receiver = value }
             22 -> SuspendLambdaBlock(receiver as LifecycleCoroutineScope, payload as PaymentAction, completion as Continuation<Any?>?, 22)
             23 -> SuspendLambdaBlock(receiver as LifecycleCoroutineScope, payload as Sl.l, completion as Continuation<Any?>?, 23)
@@ -210,47 +212,13 @@ class SuspendLambdaBlock(
     override fun invokeSuspend(resumeValue: Result<Any?>): Any? {
         when (caseId) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        // A failed start value, such as a cancellation, is rethrown here before
-                        // any work runs.
-                        resumeValue.throwOnFailure()
-                        val event = receiver as ProducerScope<Any?>
-                        val collector = payload as ChannelFlow<Any?>
-                        // The label is stored before the call because the callee may resume this
-                        // continuation from another frame.
-                        label = 1
-                        // Values from the ChannelFlow are sent into the producer scope passed to
-                        // invoke.
-                        val result = collector.collectTo(event, this)
-                        if (result == suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> resumeValue.throwOnFailure()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
+                // kotlinx-coroutines 1.10.2's ChannelFlow.collectTo is protected (javap: protected abstract collectTo), which no public member offers.
+                throw UnsupportedOperationException("ChannelFlow's protected collectTo (kotlinx-coroutines 1.10.2)")
             }
 
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        resumeValue.throwOnFailure()
-                        val event = receiver as FlowCollector<Any?>
-                        val flow = payload as ChannelFlowOperator<Any?, Any?>
-                        label = 1
-                        val result = flow.flowCollect(event, this)
-                        if (result == suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> resumeValue.throwOnFailure()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
+                // kotlinx-coroutines 1.10.2's ChannelFlowOperator.flowCollect is protected (javap: protected abstract flowCollect), which no public member offers.
+                throw UnsupportedOperationException("ChannelFlowOperator's protected flowCollect (kotlinx-coroutines 1.10.2)")
             }
 
             2 -> {
@@ -578,169 +546,21 @@ class SuspendLambdaBlock(
             }
 
             14 -> {
-                val viewModel = payload as Yf.N_2
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        resumeValue.throwOnFailure()
-                        val uiState = receiver as Yf.B_2
-                        // Nothing happens when uiState.h is set, or when the current state is not
-                        // Yf.S_2. Both checks run before the delay, so neither is checked again
-                        // afterwards.
-                        if (uiState.h) return Unit
-                        if (viewModel.J.e.invoke() !is Yf.S_2) return Unit
-                        label = 1
-                        // t(true) runs only after this 50 ms pause.
-                        val delayResult = delay(50L, this)
-                        if (delayResult == suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> resumeValue.throwOnFailure()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-
-                viewModel.t(true)
-                throw NullPointerException()
+                // Stripe paymentsheet 20.47.3's CustomerSheetViewModel: this branch reads its private viewState back stack and
+                // transitions (javap: private final backStack, private transition), which no public member offers.
+                throw UnsupportedOperationException("CustomerSheetViewModel's private backStack (Stripe paymentsheet 20.47.3)")
             }
 
             15 -> {
-                val request = payload as f2_2
-                val viewModel = receiver as Yf.N_2
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-
-                // The method result comes straight back when k completes at once. On a resume it
-                // arrives as the resume value and is unwrapped from its Result first.
-                val methodData = when (label) {
-                    0 -> {
-                        resumeValue.throwOnFailure()
-                        label = 1
-                        val result = Yf.N_2.k(viewModel, request, this)
-                        if (result == suspended) {
-                            return suspended
-                        }
-                        result
-                    }
-                    1 -> {
-                        resumeValue.throwOnFailure()
-                        (resumeValue.getOrThrow() as Result<*>).value
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-
-                // A failure logs the message with request.d, marks the list entries and ends the
-                // block. Nothing is launched.
-                if (methodData is Result.Failure) {
-                    val throwable = Result<Any?>(methodData).exceptionOrNull()
-                    if (throwable != null) {
-                        viewModel.q.b(
-                            "Failed to create payment method for ${request.d}",
-                            throwable
-                        )
-
-                        val section = viewModel.y
-
-                        // Optimistic update: y is read, a new list is built, and the list is
-                        // written only if y still holds the value that was read. If another writer
-                        // changed it in between, the loop starts again from the newer list, so
-                        // that writer's change is kept.
-                        do {
-                            val value = section.value
-                            val list = value as List<*>
-                            val list2 =
-                                ArrayList<Any?>(list.collectionSizeOrDefault(10))
-
-                            for (item in list) {
-                                // Only Yf.P_2 entries are rebuilt, and each carries the error
-                                // derived from the throwable. All other entries go into the new
-                                // list unchanged and in the same order.
-                                val entry = if (item is Yf.P_2) {
-                                    Yf.P_2.c(
-                                        item,
-                                        null,
-                                        null,
-                                        null,
-                                        null,
-                                        null,
-                                        false,
-                                        false,
-                                        K0.c_2.s0(throwable),
-                                        null,
-                                        item.e != null,
-                                        null,
-                                        null,
-                                        false,
-                                        false,
-                                        null,
-                                        1038847
-                                    )
-                                } else {
-                                    item
-                                }
-                                list2.add(entry)
-                            }
-
-                            val section2 = list2
-                        } while (!section.compareAndSet(value, section2))
-                    }
-                    return Unit
-                }
-
-                val method = methodData as O1_2
-                // A USBankAccount method whose N is null, or whose N.p is null, stops here. A Yf.Z
-                // state is published to K and the launch below is skipped.
-                if (method.n == G1.USBankAccount) {
-                    val extras = method.N
-                    if (extras?.p == null) {
-                        viewModel.K.value = Yf.Z(Hh.u_2(method, null, null))
-                        return Unit
-                    }
-                }
-
-                // launch returns immediately. This block ends with Unit without waiting for
-                // Yf.D_2, which runs on viewModel.v within the lifetime of viewModelScope.
-                viewModel.viewModelScope.launch(
-                    viewModel.v,
-                    block = Yf.D_2(viewModel, method, null, 0)
-                )
-                return Unit
+                // Stripe paymentsheet 20.47.3's CustomerSheetViewModel: this branch calls its private createPaymentMethod and logger
+                // (javap: private final createPaymentMethod-gIAlu-s, private final logger), which no public member offers.
+                throw UnsupportedOperationException("CustomerSheetViewModel's private createPaymentMethod (Stripe paymentsheet 20.47.3)")
             }
 
             16 -> {
-                val thisModel = receiver as Yf.N_2
-                val suspend = CoroutineSingletons.COROUTINE_SUSPENDED
-                val matchModule: Any? = when (label) {
-                    0 -> {
-                        resumeValue.throwOnFailure()
-                        label = 1
-                        val result = thisModel.n.j(this)
-                        if (result == suspend) {
-                            return suspend
-                        }
-                        result
-                    }
-                    1 -> {
-                        resumeValue.throwOnFailure()
-                        resumeValue.getOrThrow()
-                    }
-                    2 -> {
-                        resumeValue.throwOnFailure()
-                        val outcome = resumeValue.getOrThrow() as ag.c_2
-                        val available = payload as Boolean
-                        if (outcome is ag.b_2) {
-                            Yf.N_2.i(thisModel, Hh.i_2.d, "google_pay", available)
-                        }
-                        uk.L_2.J(outcome)
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-
-                if (matchModule == null) {
-                    label = 2
-                    throw NullPointerException()
-                }
-                throw ClassCastException()
+                // Stripe paymentsheet 20.47.3's CustomerSheetViewModel: this branch reads its private Google Pay state
+                // (javap: private boolean isGooglePayReadyAndEnabled), which no public member offers.
+                throw UnsupportedOperationException("CustomerSheetViewModel's private isGooglePayReadyAndEnabled (Stripe paymentsheet 20.47.3)")
             }
 
             17 -> {
@@ -828,31 +648,9 @@ class SuspendLambdaBlock(
             }
 
             20 -> {
-                val runner = payload as z0_2
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                if (label == 0) {
-                    resumeValue.throwOnFailure()
-                    val owner = receiver as CoroutineScope
-                    // The scope wraps runner.a and uses the coroutine context of the calling
-                    // scope, so the block's emissions go to that LiveData.
-                    val lifecycle =
-                        LiveDataScopeImpl(runner.a as CoroutineLiveData<Any?>, owner.coroutineContext)
-                    val block = runner.b as SuspendLambda
-                    label = 1
-                    // runner.d is invoked only after this block returns normally. An exception or
-                    // cancellation skips it.
-                    val result = (block as Function2<Any?, Any?, Any?>).invoke(lifecycle, this)
-                    if (result == suspended) {
-                        return suspended
-                    }
-                } else {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    resumeValue.throwOnFailure()
-                }
-                (runner.d as Tf.A_2).invoke()
-                return Unit
+                // lifecycle-livedata 2.8.7's BlockRunner: this branch reads its private liveData, block and onDone (javap: private
+                // final fields), which no public member offers.
+                throw UnsupportedOperationException("BlockRunner's private liveData (lifecycle-livedata 2.8.7)")
             }
 
             21 -> {
@@ -881,93 +679,21 @@ class SuspendLambdaBlock(
             }
 
             22 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                if (label == 0) {
-                    resumeValue.throwOnFailure()
-                    val lifecycle = (receiver as LifecycleCoroutineScope).lifecycle
-                    val payload = payload as PaymentAction
-                    label = 1
-                    // The work runs on the main dispatcher, which does not redispatch when already
-                    // on the main thread. Case 23 is the same except that it passes STARTED and an
-                    // Sl.l payload.
-                    val result = withContext(
-                        Dispatchers.Main.immediate,
-                        androidx.lifecycle.Q_2(
-                            lifecycle,
-                            Lifecycle.State.RESUMED,
-                            payload,
-                            null,
-                            0
-                        ),
-                        this
-                    )
-                    if (result == suspended) {
-                        return suspended
-                    }
-                } else {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    resumeValue.throwOnFailure()
-                }
-
-                return Unit
+                // lifecycle 2.8.7's LifecycleCoroutineScope.lifecycle is internal (javap: getLifecycle$lifecycle_common), which no
+                // public member offers.
+                throw UnsupportedOperationException("LifecycleCoroutineScope's internal lifecycle (lifecycle 2.8.7)")
             }
 
             23 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                if (label == 0) {
-                    resumeValue.throwOnFailure()
-                    val lifecycle = (receiver as LifecycleCoroutineScope).lifecycle
-                    val payload = payload as Sl.l
-                    label = 1
-                    val result = withContext(
-                        Dispatchers.Main.immediate,
-                        androidx.lifecycle.Q_2(
-                            lifecycle,
-                            Lifecycle.State.STARTED,
-                            payload,
-                            null,
-                            0
-                        ),
-                        this
-                    )
-                    if (result == suspended) {
-                        return suspended
-                    }
-                } else {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    resumeValue.throwOnFailure()
-                }
-
-                return Unit
+                // lifecycle 2.8.7's LifecycleCoroutineScope.lifecycle is internal (javap: getLifecycle$lifecycle_common), which no
+                // public member offers.
+                throw UnsupportedOperationException("LifecycleCoroutineScope's internal lifecycle (lifecycle 2.8.7)")
             }
 
             24 -> {
-                val handle = (payload as LiveDataScopeImpl<Any?>).target
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                if (label == 0) {
-                    resumeValue.throwOnFailure()
-                    label = 1
-                    // Any source added earlier is removed before the value is set, so that source
-                    // cannot later overwrite this value.
-                    val result = handle.clearSource(this)
-                    if (result == suspended) {
-                        return suspended
-                    }
-                } else {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    resumeValue.throwOnFailure()
-                }
-
-                // receiver holds the value captured when the block was built, not the invoke
-                // argument.
-                handle.value = receiver
-                return Unit
+                // lifecycle-livedata 2.8.7's CoroutineLiveData.clearSource and LiveDataScopeImpl.target are internal (javap:
+                // clearSource$lifecycle_livedata_release), which no public member offers.
+                throw UnsupportedOperationException("CoroutineLiveData's internal clearSource (lifecycle-livedata 2.8.7)")
             }
 
             25 -> {
@@ -1016,56 +742,17 @@ class SuspendLambdaBlock(
             }
 
             27 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        resumeValue.throwOnFailure()
-                        val flow = receiver as Flow<Any?>
-                        // Each value of the flow goes to a collector built on the
-                        // CardMultilineWidget.
-                        val collector = d0_2(12, payload as CardMultilineWidget)
-                        label = 1
-                        if (flow.collect(collector, this) == suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> resumeValue.throwOnFailure()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
+                // Stripe payments-core 20.47.3's CardMultilineWidget: its collector sets the card brand view's CBC eligibility
+                // through cardBrandView, internal (javap: getCardBrandView$payments_core_release), which no public member offers.
+                throw UnsupportedOperationException("CardMultilineWidget's internal cardBrandView (Stripe payments-core 20.47.3)")
             }
 
             28 -> return collectCardNumber(resumeValue)
 
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val flow: MutableStateFlow<Any?>
-                val value: Any?
-                when (label) {
-                    0 -> {
-                        resumeValue.throwOnFailure()
-                        val holder = payload as app.cardview.C_2
-                        flow = holder.k
-                        // The flow is kept in receiver because locals do not survive a suspension.
-                        // The resume at label 1 reads it back from there.
-                        receiver = flow
-                        label = 1
-                        value = app.cardview.C_2.i(holder, this)
-                        if (value == suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        flow = receiver as MutableStateFlow<Any?>
-                        resumeValue.throwOnFailure()
-                        value = resumeValue.getOrThrow()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // The value is written only after C_2.i completes. A failed call leaves holder.k
-                // unchanged.
-                flow.value = value
-                return Unit
+                // Stripe payments-core 20.47.3's CardWidgetViewModel: this branch writes its private _isCbcEligible from its
+                // private determineCbcEligibility (javap), which no public member offers (its onBehalfOf setter runs it).
+                throw UnsupportedOperationException("CardWidgetViewModel's private determineCbcEligibility (Stripe payments-core 20.47.3)")
             }
         }
     }
@@ -1075,21 +762,9 @@ class SuspendLambdaBlock(
      * and the block ends with Unit once collection ends.
      */
     private fun collectCardNumber(result: Result<Any?>): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                result.throwOnFailure()
-                val flow = receiver as Flow<Any?>
-                val listener = cj.v_2(payload as CardNumberEditText, 1)
-                label = 1
-                if (flow.collect(listener, this) == suspended) {
-                    return suspended
-                }
-            }
-            1 -> result.throwOnFailure()
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        return Unit
+        // Stripe payments-core 20.47.3's CardNumberEditText: its collector sets the field's private isCbcEligible
+        // (javap: only the synthetic access$setCbcEligible$p is public), which no public member offers.
+        throw UnsupportedOperationException("CardNumberEditText's private isCbcEligible (Stripe payments-core 20.47.3)")
     }
 
     /**

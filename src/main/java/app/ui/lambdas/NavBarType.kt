@@ -29,5 +29,11 @@ sealed class NavBarType {
         fun NavBar(data: NavBarData, modifier: Modifier, composer: Composer, changed: Int) = composer.content(changed) {
             app.ui.lambdas.NavBar(data, modifier)
         }
+
+        /** The bar's title text (StringContentLambda kind 0). */
+        @JvmStatic
+        fun Title(text: String?, composer: Composer, changed: Int) = composer.content(changed) {
+            androidx.compose.material3.Text(text.orEmpty(), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        }
     }
 }

@@ -1,12 +1,9 @@
 package app.ui.lambdas
 
 import androidx.compose.ui.platform.a_2
-import androidx.lifecycle.d0_2
-import cardwidget.CardViewModel
 import com.google.android.gms.internal.measurement.b2_2
 import common.CommonComposables
 import content.ContentComposables
-import coroutines.CoroutineLaunch
 import eventicons.EventIconComposables
 import info.InfoComposables
 import kotlin.jvm.functions.Function2
@@ -16,6 +13,9 @@ import payments.PaymentComposables
 import runtime.ChangedFlags
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
+import runtime.isSkipping
+import runtime.shouldExecute
 import style.TextAlignment
 import theme.ThemeLocals
 import theme.ThemeTextStyles
@@ -23,7 +23,6 @@ import theme.ThemeValues
 import typography.AppTypography
 import typography.TypographyLocals
 import ui.EmptyUiModifier
-import app.coroutine.flow.SuspendLambdaBlock
 
 /**
  * Two-argument lambda built around a single string; [kind] selects what is done with it.
@@ -119,13 +118,10 @@ class StringContentLambda(
                 return Unit
             }
             9 -> {
-                // The text is assigned to the view model before the launch is requested.
-                val viewModel = p2 as CardViewModel
-                viewModel.text = text
-                CoroutineLaunch.launch(
-                    d0_2.k(viewModel), viewModel.workContext, null, SuspendLambdaBlock(viewModel, null, 29), 2
-                )
-                return Unit
+                // Stripe payments-core 20.47.3's CardWidgetViewModel.onBehalfOf setter: the view model is
+                // internal to payments-core (kotlinc: "it is internal"), and its launch reads the private
+                // determineCbcEligibility (javap), which no public member offers.
+                throw UnsupportedOperationException("CardWidgetViewModel, internal to Stripe payments-core 20.47.3")
             }
             10 -> {
                 val composer = p1 as Composer

@@ -1,0 +1,6 @@
+package typography
+
+/** The theme's typography local under the name StringContentLambda uses. */
+object TypographyLocals {
+    @JvmField val LocalTypography = LocalAppTypography
+}
