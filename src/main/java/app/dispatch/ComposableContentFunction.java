@@ -1,29 +1,35 @@
 package app.dispatch;
 
 import app.di5.FormState;
-import app.di5.PhoneNumberController;
+import com.stripe.android.uicore.elements.PhoneNumberController;
 
-import app.coroutines3.ComposeState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposerNamesKt;
+import androidx.compose.ui.Modifier;
 
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth;
 import com.quaranex.nextpass.ui.components.vehicle.VehicleComponent;
+import com.google.android.gms.internal.measurement.ContentComposables;
 import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.gms.internal.measurement.b2_2;
 
 import app.ui.lambdas2.ActionGroup;
 
-import app.ui.support.AppScreensKt;
+import app.theme.AppThemeKt;
 
 import app.ui.form.FormLambdaDispatcher;
 
-import app.compose.util.AppUtils;
-
-import app.toll.ui.TollCoverageComposables;
+import app.toll.ui.TollCoverageComposablesKt;
 
 import app.ui.helpers.AppHelpers;
 
@@ -33,15 +39,14 @@ import analytics.model.DimensionResources;
 
 import app.wallet.AccountRole;
 
-import app.vehicles.list.VehicleListState;
 
-import app.lists.FragmentViewModels;
+import statusbar.StatusBarConfig;
 
 import app.carousel.CarouselData;
 
-import app.forms.FormSetter;
+import header.HeaderModel;
 
-import app.items.ItemState;
+import app.model.ItemState;
 
 import app.dashboard.DashboardScreens;
 
@@ -53,8 +58,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.roads.CompatibleRoadsUseCase;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ui.action.TextAction;
 
@@ -110,7 +117,7 @@ public final class ComposableContentFunction implements Function2 {
     /**
      * Always kind 4; the three Function0 arguments fill fourth, third and fifth, in that order.
      */
-    public ComposableContentFunction(t0.r_2 modifier, ItemState itemState, Function0 fourth,
+    public ComposableContentFunction(Modifier modifier, ItemState itemState, Function0 fourth,
                               Function0 third, Function0 fifth, int unused) {
         this.kind = 4;
         this.first = modifier;
@@ -148,12 +155,12 @@ public final class ComposableContentFunction implements Function2 {
         // construction throws ClassCastException on the first invoke.
         switch (i) {
             case 0: {
-                CompatibleRoadsUseCase roadName = (CompatibleRoadsUseCase) inputParam1;
+                Function2 roadName = (Function2) inputParam1;
                 Function0 location = (Function0) inputParam2;
                 View pagerView = (View) inputParam4;
                 B2CAuth totalElements = (B2CAuth) inputParam3;
                 Context formattedLocation = (Context) dependency;
-                g0.l composer2 = (g0.l) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Arguments go out as first, fourth, second, third, fifth.
                 PaymentMethodScreen.PaymentMethodsRoute(roadName, location, pagerView, totalElements, formattedLocation, composer2, g0.b_2.C(9));
@@ -165,18 +172,18 @@ public final class ComposableContentFunction implements Function2 {
                 TextAction entityType = (TextAction) inputParam3;
                 TextAction linkType = (TextAction) dependency;
                 Function0 itemId = (Function0) inputParam2;
-                g0.l composer3 = (g0.l) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                b2_2.d(type, entityId, entityType, linkType, itemId, composer3, g0.b_2.C(1));
+                ContentComposables.d(b2_2.INSTANCE, type, entityId, entityType, linkType, itemId, composer3, g0.b_2.C(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeState tollsScreenState = (ComposeState) inputParam1;
-                ComposeState contractsScreenState = (ComposeState) inputParam2;
-                ComposeState roadsScreenState = (ComposeState) inputParam4;
-                ComposeState vehiclesScreenState = (ComposeState) inputParam3;
-                t0.r_2 finesScreenState = (t0.r_2) dependency;
-                g0.l composer4 = (g0.l) composer;
+                State tollsScreenState = (State) inputParam1;
+                State contractsScreenState = (State) inputParam2;
+                State roadsScreenState = (State) inputParam4;
+                State vehiclesScreenState = (State) inputParam3;
+                Modifier finesScreenState = (Modifier) dependency;
+                Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
                 DashboardScreens.DashboardContent(tollsScreenState, contractsScreenState, roadsScreenState, vehiclesScreenState, finesScreenState, composer4, g0.b_2.C(1));
                 return Unit.INSTANCE;
@@ -187,7 +194,7 @@ public final class ComposableContentFunction implements Function2 {
                 FormState accountHoldState = (FormState) inputParam3;
                 AccountRole role = (AccountRole) dependency;
                 Function0 onBackClick = (Function0) inputParam2;
-                g0.l composer5 = (g0.l) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Each case passes its own fixed value through g0.b_2.C; keep that value paired
                 // with its call when moving cases.
@@ -195,14 +202,14 @@ public final class ComposableContentFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                t0.r_2 contentLoaded = (t0.r_2) inputParam1;
+                Modifier contentLoaded = (Modifier) inputParam1;
                 ItemState loadingState = (ItemState) inputParam4;
                 Function0 error = (Function0) inputParam2;
                 Function0 loadingIndicator = (Function0) inputParam3;
                 Function0 isLoaded = (Function0) dependency;
-                g0.l composer6 = (g0.l) composer;
+                Composer composer6 = (Composer) composer;
                 ((Integer) changed).getClass();
-                H1_2.p(contentLoaded, loadingState, error, loadingIndicator, isLoaded, composer6, g0.b_2.C(7));
+                ContentComposables.p(H1_2.Companion, contentLoaded, loadingState, error, loadingIndicator, isLoaded, composer6, g0.b_2.C(7));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -211,110 +218,111 @@ public final class ComposableContentFunction implements Function2 {
                 Function1 app = (Function1) inputParam3;
                 Function0 canExpand = (Function0) inputParam2;
                 Function0 isQueued = (Function0) dependency;
-                g0.l composer7 = (g0.l) composer;
+                Composer composer7 = (Composer) composer;
                 ((Integer) changed).getClass();
-                b2_2.k(queueState, groupedActions, app, canExpand, isQueued, composer7, g0.b_2.C(1));
+                ContentComposables.k(b2_2.INSTANCE, queueState, groupedActions, app, canExpand, isQueued, composer7, g0.b_2.C(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                CompatibleRoadsUseCase roadName = (CompatibleRoadsUseCase) inputParam1;
+                StatusBarConfig roadName = (StatusBarConfig) inputParam1;
                 Function1 destination = (Function1) inputParam4;
                 String roadNames = (String) inputParam3;
                 Function1 onOptInClick = (Function1) dependency;
                 Function0 isFlexibleOpted = (Function0) inputParam2;
-                g0.l composer8 = (g0.l) composer;
+                Composer composer8 = (Composer) composer;
                 ((Integer) changed).getClass();
                 OptInScreens.OptInContent(roadName, destination, roadNames, onOptInClick, isFlexibleOpted, composer8, g0.b_2.C(9));
                 return Unit.INSTANCE;
             }
             case 7: {
-                P.d_2 index = (P.d_2) inputParam1;
+                PagerState index = (PagerState) inputParam1;
                 CarouselData data = (CarouselData) inputParam2;
-                Pl.B_2 coroutineScope = (Pl.B_2) inputParam4;
+                CoroutineScope coroutineScope = (CoroutineScope) inputParam4;
                 Function1 anim = (Function1) inputParam3;
                 Function1 pagerState = (Function1) dependency;
-                g0.l composer9 = (g0.l) composer;
+                Composer composer9 = (Composer) composer;
                 ((Integer) changed).getClass();
-                TollCoverageComposables.IndicatorRow(index, data, coroutineScope, anim, pagerState, composer9, g0.b_2.C(65));
+                TollCoverageComposablesKt.IndicatorRow(index, data, coroutineScope, anim, pagerState, composer9, g0.b_2.C(65));
                 return Unit.INSTANCE;
             }
             case 8: {
-                M.E_2 colorScheme = (M.E_2) inputParam1;
-                FormSetter formSetter = (FormSetter) inputParam2;
-                g0.I0_2 title = (g0.I0_2) inputParam4;
+                LazyListState colorScheme = (LazyListState) inputParam1;
+                HeaderModel formSetter = (HeaderModel) inputParam2;
+                State title = (State) inputParam4;
                 Function1 action = (Function1) inputParam3;
-                g0.Z articleListState = (g0.Z) dependency;
-                g0.l composer10 = (g0.l) composer;
+                MutableState articleListState = (MutableState) dependency;
+                Composer composer10 = (Composer) composer;
                 int intValue = (Integer) changed;
                 // z2 is false only when the low two bits of changed are 2; for example, changed 2
                 // or 6 gives false, while 0, 1 or 3 gives true.
                 boolean z2 = (intValue & 3) != 2;
                 // Only the lowest bit of changed is passed on.
                 int $dirty = intValue & 1;
-                g0.p_2 composerImpl = (g0.p_2) composer10;
-                if (composerImpl.L($dirty, z2)) {
-                    FillElement accountProfile = androidx.compose.foundation.layout.d_2.c;
-                    float articleState = DimensionResources.dimension(composerImpl, 2131099839);
+                Composer composerImpl = composer10;
+                if (ComposerNamesKt.shouldExecute(composerImpl, $dirty, z2)) {
+                    Modifier accountProfile = androidx.compose.foundation.layout.LayoutNamesKt.getC(androidx.compose.foundation.layout.d_2.INSTANCE);
+                    float articleState = DimensionResources.dimensionResource(composerImpl, 2131099839);
                     // The same dimension is read three times, for three of the four float
                     // arguments; the last one is 0.
-                    t0.r_2 articleCount = androidx.compose.foundation.layout.a_2.n(accountProfile, DimensionResources.dimension(composerImpl, 2131099839), articleState, DimensionResources.dimension(composerImpl, 2131099839), 0);
+                    Modifier articleCount = androidx.compose.foundation.layout.a_2.n(accountProfile, DimensionResources.dimensionResource(composerImpl, 2131099839), articleState, DimensionResources.dimensionResource(composerImpl, 2131099839), 0);
                     // Bitwise | ensures all four h calls run on every pass; switching to || would
                     // skip the later ones once one returns true.
-                    boolean remember = composerImpl.h(formSetter) | composerImpl.h(title) | composerImpl.h(action) | composerImpl.h(articleListState);
-                    Object rememberedValue = composerImpl.I();
+                    boolean remember = composerImpl.changed(formSetter) | composerImpl.changed(title) | composerImpl.changed(action) | composerImpl.changed(articleListState);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new callback is built only when a check above returned true or the stored
                     // value is g0.k_2.a; otherwise the stored instance is reused.
-                    if (remember || rememberedValue == g0.k_2.a) {
+                    if (remember || rememberedValue == Composer.Companion.getEmpty()) {
                         // MultiCaseFunction is built as kind 6 and captures the same four inputs
                         // checked above.
                         MultiCaseFunction toastState = new MultiCaseFunction(formSetter, title, action, articleListState, 6);
-                        composerImpl.f0(toastState);
+                        composerImpl.updateRememberedValue(toastState);
                         rememberedValue = toastState;
                     }
-                    FragmentViewModels.ItemList(articleCount, colorScheme, null, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 508);
+                    LazyDslKt.LazyColumn(articleCount, colorScheme, null, false, null, null, null, false, (Function1) rememberedValue, composerImpl, 0, 252);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                CompatibleRoadsUseCase roadName = (CompatibleRoadsUseCase) inputParam1;
+                StatusBarConfig roadName = (StatusBarConfig) inputParam1;
                 List roadData = (List) inputParam2;
-                VehicleListState roadState = (VehicleListState) inputParam4;
+                Function0 roadState = (Function0) inputParam4;
                 FormLambdaDispatcher setupStep = (FormLambdaDispatcher) inputParam3;
                 VehicleComponent deliveryState = (VehicleComponent) dependency;
-                g0.l composer11 = (g0.l) composer;
+                Composer composer11 = (Composer) composer;
                 int intValue = (Integer) changed;
                 int $dirty = VehicleComponent.DEFAULT_STATE;
                 // z is still false here, so z3 is true unless the low two bits of changed are 2,
                 // the same test as kind 8.
                 boolean z3 = (intValue & 3) != 2 ? true : z;
                 int $dirty2 = intValue & 1;
-                g0.p_2 composerImpl = (g0.p_2) composer11;
+                Composer composerImpl = composer11;
 
-                if (composerImpl.L($dirty2, z3)) {
+                if (ComposerNamesKt.shouldExecute(composerImpl, $dirty2, z3)) {
                     // VehicleDetailContent is built as kind 3 from the five captured values, with
                     // 48 passed as the fixed last argument.
-                    AppScreensKt.ThemedContent(null, o0.c_2.d(-1301263035,
-                        new VehicleDetailContent(roadName, roadData, roadState, setupStep, deliveryState, 3), composerImpl), composerImpl, 48);
+                    AppThemeKt.AppTheme(null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1301263035, true,
+                        new VehicleDetailContent(roadName, roadData, roadState, setupStep, deliveryState, 3)), composerImpl, 48, 0);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
                 // Every kind above 9 or below 0 lands here, so first must be a
-                // CompatibleRoadsUseCase and fifth a FormLambdaDispatcher.
-                CompatibleRoadsUseCase formState = (CompatibleRoadsUseCase) inputParam1;
+                // StatusBarConfig and fifth a FormLambdaDispatcher.
+                StatusBarConfig formState = (StatusBarConfig) inputParam1;
                 List submitButtonName = (List) inputParam4;
-                VehicleListState submitButtonEnabled = (VehicleListState) inputParam3;
+                Function0 submitButtonEnabled = (Function0) inputParam3;
                 FormLambdaDispatcher dispatcher = (FormLambdaDispatcher) dependency;
                 Function0 onSubmitClick = (Function0) inputParam2;
-                g0.l composer12 = (g0.l) composer;
+                Composer composer12 = (Composer) composer;
                 ((Integer) changed).getClass();
-                AppUtils.ItemListScreen(formState, submitButtonName, submitButtonEnabled, dispatcher, onSubmitClick, composer12, g0.b_2.C(9));
-                return Unit.INSTANCE;
+                // AppUtils.ItemListScreen: app/compose/util/AppUtils.kt stays out of the build (reason 3: its
+                // datePatternAsInputFormat returns material3 1.3.1's internal androidx.compose.material3.internal.DateInputFormat).
+                throw new UnsupportedOperationException("AppUtils.ItemListScreen: AppUtils reaches material3 1.3.1's internal DateInputFormat");
             }
         }
     }

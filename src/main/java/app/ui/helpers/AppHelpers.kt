@@ -4,19 +4,26 @@ import android.widget.TextView
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.di5.FormState
 import app.referral.ReferralScreenArgs
+import app.wallet.AccountRole
+import com.stripe.android.uicore.elements.PhoneNumberCollectionSection
+import com.stripe.android.uicore.elements.PhoneNumberController
 import com.stripe.android.uicore.image.StripeImageLoader
 import localization.StringResolver
 import trailingicon.TextFieldContent
@@ -72,6 +79,16 @@ open class AppHelpers {
                 itemsIndexed(items) { i, method ->
                     Text(method.toString(), Modifier.selectable(i == index, visible) { onSelect(method) }.padding(12.dp))
                 }
+            }
+        }
+
+        /** The sign-up form (ComposableContentFunction kind 3): the phone number field, and a button that goes back. */
+        @JvmStatic
+        @Composable
+        fun SignUpScreen(form: FormState, phoneController: PhoneNumberController, accountHold: FormState, role: AccountRole, onBack: () -> Unit) {
+            Column {
+                PhoneNumberCollectionSection(enabled = true, phoneNumberController = phoneController)
+                TextButton(onClick = onBack) { Text(stringResource(android.R.string.cancel)) }
             }
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import app.screens.ListItemLambda
-import app.selection.ui.VehicleDetailContent
+import app.dispatch.ComposableContentFunction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui.form.FormLambdaDispatcher
@@ -55,7 +55,8 @@ class VehicleComponent : ConstraintLayout {
     }
 
     /**
-     * Shows the vehicle list: VehicleDetailContent variant 3 (the component's content) draws [VehicleListContent] with the
+     * Shows the vehicle list: ComposableContentFunction kind 9 draws, in the app's theme, VehicleDetailContent variant 3
+     * (the component's content), which draws [VehicleListContent] with the
      * add action of this component; a row hands its item to [itemAction] (FormLambdaDispatcher kind 15 opens its detail).
      */
     fun applyList(
@@ -64,8 +65,8 @@ class VehicleComponent : ConstraintLayout {
         onBack: () -> Unit,
         itemAction: FormLambdaDispatcher,
     ) {
-        val content = VehicleDetailContent(statusBarConfig, items.toList(), onBack, itemAction, this, 3)
-        binding.composeView?.setContent { content.invoke(null, currentComposer, 0) }
+        val content = ComposableContentFunction(statusBarConfig, items.toList(), onBack, itemAction, this, 0, 9)
+        binding.composeView?.setContent { content.invoke(currentComposer, 0) }
     }
 
     companion object {

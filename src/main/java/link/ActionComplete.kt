@@ -1,0 +1,4 @@
+package link
+
+/** Handed to the result callback once an action has run (ActionContinuation case 14). */
+object ActionComplete
