@@ -6,4 +6,9 @@ package defaults
  */
 class DefaultValue(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = null
+
+    companion object {
+        /** The kind-0 default, a provider of no value (app/session/SessionHelper's log sink flag). */
+        @JvmField val instance = DefaultValue(0)
+    }
 }

@@ -308,4 +308,23 @@ public abstract class Helpers {
                 return "null";
         }
     }
+    // The class id at a qualified-name index of the name table.
+    public static final ids.ClassIdentifier classIdOf(names.NameTable nameTable, int index) {
+        return nameTable.classId(index);
+    }
+
+    // The name at an index of the string table.
+    public static final String nameOf(strings.StringTable table, int index) {
+        return table.getString(index);
+    }
+
+    // The reader's whole remaining text.
+    public static final String readAll(java.io.BufferedReader reader) throws java.io.IOException {
+        StringBuilder sb = new StringBuilder();
+        char[] buffer = new char[8192];
+        for (int n; (n = reader.read(buffer)) != -1; ) {
+            sb.append(buffer, 0, n);
+        }
+        return sb.toString();
+    }
 }

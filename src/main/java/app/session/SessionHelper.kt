@@ -4,6 +4,7 @@ import accounts.LinkAccountManager
 import actionmode.ActionModeCallback
 import actionmode.ActionModeWrapper
 import actionmode.CompatActionMode
+import actionmode.mode
 import actions.ConfirmAction
 import android.app.Application
 import android.content.Context
@@ -30,12 +31,16 @@ import caching.Caching
 import callables.SelfLambda
 import callbacks.CompletionCallback
 import calls.AsyncCall
+import calls.callFinished
+import calls.noMoreExchanges
+import calls.request
 import challenge.ChallengeException
 import challenge.ChallengeRequest
 import challenge.ErrorCode
 import challenge.ErrorData
 import challengeerrors.ChallengeErrors
 import checks.Checks
+import checks.checkProvided
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.nimbusds.jose.EncryptionMethod
 import com.nimbusds.jose.JOSEException
@@ -51,6 +56,8 @@ import coroutines.JobHandle
 import coroutines.JobKey
 import coroutines.Launcher
 import coroutines.Scope
+import coroutines.context
+import coroutines.onCompletion
 import crypto.DefaultMessageTransformer
 import crypto.MessageTransformer
 import customer.CustomerStateHolder
@@ -124,8 +131,6 @@ import reflection.ClassMapping
 import remoteconfig.ConfigSettings
 import reporting.ErrorReporter
 import rest.ConverterFactory
-import rest.DefaultConverters
-import rest.PlatformDefaults
 import rest.RestClient
 import scopes.ScopeRef
 import sending.SendMessagesTask
@@ -314,7 +319,7 @@ this.third = LazyValue(storage, SelfLambda(17, this))}
   // get the same instance.
   synchronized(fourth as SyncLock) {
     val store = second as ViewModelStore
-    viewModel = store.a.get(key) as ViewModel?
+    viewModel = store.get(key)
     if (modelClass.isInstance(viewModel)) {
       val factory = first as ViewModelProvider.Factory
       // Reused instances are passed to onRequery only when the factory supports it.
@@ -336,8 +341,8 @@ this.third = LazyValue(storage, SelfLambda(17, this))}
           factory.create(ClassMapping.javaClassOf(modelClass))
         }
       }
-      val previous = (second as ViewModelStore).a.put(key, viewModel) as ViewModel?
-      previous?.`clear$lifecycle_viewmodel_release`()
+      // ViewModelStore's put clears the instance it replaces (its map and clear are private and internal).
+      (second as ViewModelStore).put(key, viewModel!!)
     }
   }
   return viewModel as ViewModel
@@ -621,25 +626,9 @@ this.third = LazyValue(storage, SelfLambda(17, this))}
   if(first as Url? == null) throw IllegalStateException("Base URL required.")
   // A fresh client is used when none was set.
   val client = second as HttpClient? ?: HttpClient()
-  val a = PlatformDefaults.callbackExecutor
-  val c = PlatformDefaults.platform
-  // Added adapter factories come before the platform defaults.
-  val adapters = ArrayList<Any?>(fourth as ArrayList<Any?>)
-  val defaultAdapters = c.callAdapterFactories(a)
-  adapters.addAll(defaultAdapters)
-  val defaultConverters = c.converterFactories()
-  val size = defaultConverters.size
-  // Converter order is the built-in converter first, then added factories in insertion order, then
-  // platform defaults.
-  val converters = ArrayList<Any?>(list.size + 1 + size)
-  converters.add(DefaultConverters(0))
-  converters.addAll(list)
-  converters.addAll(defaultConverters)
-  val baseUrl = first as Url
-  val unmodifiableConverters = Collections.unmodifiableList(converters)
-  val unmodifiableAdapters = Collections.unmodifiableList(adapters)
-  defaultAdapters.size
-  return RestClient(client, baseUrl, unmodifiableConverters, unmodifiableAdapters, a) }
+  // retrofit 2.11.0: the platform defaults (Platform.callbackExecutor, builtInFactories), the built-in converter
+  // (BuiltInConverters) and the Retrofit constructor are package-private (javap), which no public member offers.
+  throw UnsupportedOperationException("Retrofit's package-private constructor and Platform (retrofit 2.11.0), client $client") }
   fun createComponent(): SheetComponent {
   val application = first as Application
   val args = second as SheetArgs

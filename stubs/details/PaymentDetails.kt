@@ -1,0 +1,4 @@
+// Stand-in shape: details.PaymentDetails, a Link account's saved payment details.
+package details
+
+interface PaymentDetails

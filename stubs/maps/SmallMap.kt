@@ -1,0 +1,4 @@
+// Name shim: maps.SmallMap is androidx.collection's SimpleArrayMap.
+package maps
+
+typealias SmallMap = androidx.collection.SimpleArrayMap<Any?, Any?>

@@ -1,0 +1,4 @@
+// Stand-in shape: the customer sheet payment method metadata (Stripe paymentsheet).
+package paymentmetadata
+
+interface PaymentMethodMetadata
