@@ -4,7 +4,9 @@ import android.database.Cursor;
 
 import com.dynatrace.agent.storage.db.OneAgentDatabase;
 
-import O2.l;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class EventQueryTask implements Callable {
     public final int kind;
     public final ObjectHolder holder;
-    public final l query;
+    public final RoomSQLiteQuery query;
 
-    public EventQueryTask(ObjectHolder holder, l query, int kind) {
+    public EventQueryTask(ObjectHolder holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -28,9 +30,9 @@ public final class EventQueryTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                OneAgentDatabase db = (OneAgentDatabase) holder.primary;
-                l sql = query;
-                Cursor cursor = android.support.v4.media.session.a_2.P(db, sql);
+                OneAgentDatabase db = (OneAgentDatabase) holder.tag;
+                RoomSQLiteQuery sql = query;
+                Cursor cursor = DBUtil.query(db, sql, false, null);
                 try {
                     // The list is sized to the row count, so an empty result gives an empty list
                     // rather than null.
@@ -51,21 +53,21 @@ public final class EventQueryTask implements Callable {
                     // The cursor is closed and g() is called on the query on every exit, including
                     // when mapping throws.
                     cursor.close();
-                    sql.g();
+                    sql.release();
                 }
             }
             default: {
-                OneAgentDatabase db = (OneAgentDatabase) holder.primary;
-                l sql = query;
-                Cursor cursor = android.support.v4.media.session.a_2.P(db, sql);
+                OneAgentDatabase db = (OneAgentDatabase) holder.tag;
+                RoomSQLiteQuery sql = query;
+                Cursor cursor = DBUtil.query(db, sql, false, null);
                 try {
                     // Columns are looked up by name here, so their order in the query does not
                     // matter.
-                    int colId = a8.b_2.E(cursor, "id");
-                    int colEvent = a8.b_2.E(cursor, "event");
-                    int colTimestamp = a8.b_2.E(cursor, "timestamp");
-                    int colPriority = a8.b_2.E(cursor, "isPriorityData");
-                    int colSize = a8.b_2.E(cursor, "eventSizeBytes");
+                    int colId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colEvent = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+                    int colTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int colPriority = CursorUtil.getColumnIndexOrThrow(cursor, "isPriorityData");
+                    int colSize = CursorUtil.getColumnIndexOrThrow(cursor, "eventSizeBytes");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(colId);
@@ -78,7 +80,7 @@ public final class EventQueryTask implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    sql.g();
+                    sql.release();
                 }
             }
         }

@@ -17,6 +17,8 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.support.v4.media.session.a_2
+import android.support.v4.media.session.R
+import android.support.v4.media.session.T
 import android.text.Layout
 import android.text.TextUtils
 import android.util.Base64
@@ -24,36 +26,30 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.o0_2
-import androidx.recyclerview.widget.i0_2
-import androidx.recyclerview.widget.j0_2
+import androidx.recyclerview.widget.RecyclerView
 import animation.AnimationLog
-import annotations.AnnotationInfo
 import api.ConversationsApi
 import api.ExpectationsApi
 import api.FileBody
 import api.FileCache
 import appconfig.AppConfig
 import backends.Backends
-import bidi.BidiRun
-import bidi.LayoutLines
 import callbacks.NoOpCallback
-import checks.Preconditions
 import collectors.AnnotationCollector
 import com.dynatrace.agent.storage.db.OneAgentDatabase
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.gms.internal.measurement.z1_2
-import activities.ui.Helpers
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
 import compat.TaskStack
 import components.ComponentSet
+import components.decoders
+import components.fetchers
 import composer.ComposerState
 import configrequest.ConfigRequestFactory
 import connectivity.ConnectionState
 import connectivity.NetworkCallbacks
-import constants.AnnotationConstant
 import constants.ClassLiteral
-import contexts.ContextStep
 import conversation.UploadRequest
 import conversation.UploadResponse
 import conversations.ListState
@@ -61,13 +57,13 @@ import conversations.LoadState
 import customer.CustomerRequest
 import datarequest.DataRequestFactory
 import density.ScreenDensity
-import dispatch.ScheduleTask
 import dropdown.DropdownSource
 import dropdown.ListenerStub
 import emptyactions.EmptyAction
 import errors.ErrorEvent
 import errors.ErrorReporter
 import apierrors.ApiErrors
+import apierrors.from
 import executors.RequestExecutor
 import factories.ComponentFactory
 import failures.MigrationException
@@ -86,10 +82,13 @@ import http.FormPart
 import http.HeaderList
 import http.HeadersBuilder
 import http.HttpClient
+import http.addUnchecked
 import app.http.HttpResponse
 import inject.DoubleCheck
 import inject.Factory
 import app.push.MigrationCallback
+import bidi.BidiRun
+import bidi.LayoutLines
 import kmversion.VersionKind
 import kmversion.VersionLevel
 import kmversion.VersionNumber
@@ -108,16 +107,11 @@ import messages.MessageLogState
 import methods.HttpMethods
 import names.ClassIdentifier
 import names.SymbolName
-import navgraph.GraphIterator
-import navgraph.NavigationContext
-import navigation.DeepLinkDestination
 import navigation.Destination
-import navigation.DestinationGraph
 import navigation.NavigationController
 import noop.NoOpAction
 import org.json.JSONObject
 import org.json.JSONTokener
-import paragraph.ParagraphMeasurer
 import parsing.ConfigurationsParser
 import paymentmethods.PaymentMethodRepository
 import proto.ProtoVersionKind
@@ -133,15 +127,10 @@ import response.RetryAfter
 import response.RetryableError
 import response.Success
 import retry.RetryDefaults
-import runtime.EncodedBytes
-import runtime.EventBuilder
-import runtime.TransportEngine
-import runtime.TransportTarget
 import savedstate.StateProvider
 import scheduling.EventScheduler
 import serverdata.ServerData
-import sql.SqlQuery
-import app.util.collections.AgentState
+import agent.AgentState
 import storage.Keychain
 import store.EventStore
 import streams.OutputSink
@@ -152,30 +141,19 @@ import strings.ResolvedText
 import support.FlexLinesResult
 import support.InitializationSource
 import tasks.MigrationTask
-import text.IntrinsicWidthInitializer
 import text.IntrinsicsSource
-import text.ParagraphInfo
-import ui.text.ParagraphStyle
-import text.Range
-import text.RangeComparator
-import text.SpanFilter
 import text.StyledText
-import text.TextRanges
 import text.TextStyles
-import transport.PayloadEncoding
-import transport.PayloadTransformer
 import transport.ScheduleCallback
 import transport.TransportEvent
 import typeface.FontResolver
-import urls.UrlBuilder
-import viewmodel.Extras
-import viewmodelprovider.ProviderImpl
 import visitors.ArgumentVisitor
 import visitors.ArrayVisitor
 import waiting.Awaiting
 import adapters.AdapterStore
 import filters.AdapterFilter
 import suppliers.ValueSupplier
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -268,57 +246,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * and every destination must exist in the graph.
      */
     fun createTaskStack(): TaskStack {
-        val destinations = extra as ArrayList<DeepLinkDestination>
-        val intent = type as Intent
-        val graph = _function as DestinationGraph?
-            ?: throw IllegalStateException("You must call setGraph() before constructing the deep link")
-        if (destinations.isEmpty()) {
-            throw IllegalStateException("You must call setDestination() or addDestination() before constructing the deep link")
-        }
-        val deepLinkIds = ArrayList<Int>()
-        val deepLinkArgs = ArrayList<Bundle?>()
-        var previous: Destination? = null
-        for (destination in destinations) {
-            val destinationId = destination.destinationId
-            val arguments = destination.arguments
-            val found = findDestination(destinationId)
-            if (found == null) {
-                val name = Helpers.displayName(key as NavigationContext, destinationId)
-                throw IllegalArgumentException("Navigation destination " + name
-                        + " cannot be found in the navigation graph " + graph)
-            }
-            // Each id produced for a destination gets that destination's arguments, so deepLinkIds
-            // and deepLinkArgs stay index-aligned.
-            for (id in found.buildDeepLinkIds(previous)) {
-                deepLinkIds.add(id)
-                deepLinkArgs.add(arguments)
-            }
-            previous = found
-        }
-        intent.putExtra("android-support-nav:controller:deepLinkIds", deepLinkIds.toIntArray())
-        intent.putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", deepLinkArgs)
-        val context = tag as Context
-        val taskStack = TaskStack(context)
-        // A copy of the intent goes on the stack, while the original is attached to every entry as
-        // an extra.
-        val nextIntent = Intent(intent)
-        var component = nextIntent.component
-        // Without an explicit component the intent is resolved. If nothing resolves, no parent
-        // stack is added.
-        if (component == null) {
-            component = nextIntent.resolveActivity(taskStack.context.packageManager)
-        }
-        if (component != null) {
-            taskStack.addParentStack(component)
-        }
-        val intents = taskStack.intents
-        intents.add(nextIntent)
-        // Every intent on the stack, parents included, carries the original deep-link intent.
-        for (i in 0 until intents.size) {
-            val stackIntent = intents[i] as Intent?
-            stackIntent?.putExtra("android-support-nav:controller:deepLinkIntent", intent)
-        }
-        return taskStack
+        // navigation's NavDeepLinkBuilder.createTaskStackBuilder: it builds androidx.core's TaskStackBuilder through its
+        // private constructor and private mIntents (core 1.15.0, javap), which no public member offers.
+        throw UnsupportedOperationException("TaskStackBuilder's private mIntents (core 1.15.0)")
     }
 
     /**
@@ -326,70 +256,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * size taken from the measure spec.
      */
     fun determineMainSize(widthMeasureSpec: Int, heightMeasureSpec: Int, fromIndex: Int) {
-        val manager = tag as FlexboxLayoutManager
-        val itemCount = manager.y.b()
-        val frozen = key as BooleanArray?
-        var lineIndex = 0
-        // The frozen flags start with at least 10 slots. When too short, they grow to the larger
-        // of double the size and the item count, e.g. 10 flags and 25 items give 25. A new array
-        // is all false and a reused one is cleared, so every pass starts with nothing frozen.
-        if (frozen == null) {
-            key = BooleanArray(Math.max(itemCount, 10))
-        } else if (frozen.size < itemCount) {
-            key = BooleanArray(Math.max(frozen.size * 2, itemCount))
-        } else {
-            Arrays.fill(frozen, false)
-        }
-        if (fromIndex < manager.y.b()) {
-            val flexDirection = manager.p
-            val paddingStart: Int
-            val paddingEnd: Int
-            var mainSize: Int
-            // Directions 0 and 1 read the width spec and directions 2 and 3 the height spec. Any
-            // other value throws.
-            if (flexDirection != 0 && flexDirection != 1) {
-                if (flexDirection != 2 && flexDirection != 3) {
-                    throw IllegalArgumentException("Invalid flex direction: $flexDirection")
-                }
-                val mode = View.MeasureSpec.getMode(heightMeasureSpec)
-                mainSize = View.MeasureSpec.getSize(heightMeasureSpec)
-                // In this branch a spec that is not EXACTLY is replaced entirely by Y0(). The
-                // width branch instead keeps the smaller of the two.
-                if (mode != View.MeasureSpec.EXACTLY) {
-                    mainSize = manager.Y0()
-                }
-                paddingStart = manager.L()
-                paddingEnd = manager.I()
-            } else {
-                val mode = View.MeasureSpec.getMode(widthMeasureSpec)
-                mainSize = View.MeasureSpec.getSize(widthMeasureSpec)
-                val largestMainSize = manager.Y0()
-                if (mode != View.MeasureSpec.EXACTLY) {
-                    mainSize = Math.min(largestMainSize, mainSize)
-                }
-                paddingStart = manager.J()
-                paddingEnd = manager.K()
-            }
-            val paddingAlongMainAxis = paddingEnd + paddingStart
-            val indexToFlexLine = type as IntArray?
-            if (indexToFlexLine != null) {
-                lineIndex = indexToFlexLine[fromIndex]
-            }
-            val flexLines = manager.v
-            val lineCount = flexLines.size
-            while (lineIndex < lineCount) {
-                val row = flexLines[lineIndex] as FlexRow
-                val rowMainSize = row.mainSize
-                // A line that matches the main size exactly, or has no grow or shrink items, is
-                // not remeasured.
-                if (rowMainSize < mainSize && row.hasGrow) {
-                    expandFlexItems(widthMeasureSpec, heightMeasureSpec, row, mainSize, paddingAlongMainAxis, false)
-                } else if (rowMainSize > mainSize && row.hasShrink) {
-                    shrinkFlexItems(widthMeasureSpec, heightMeasureSpec, row, mainSize, paddingAlongMainAxis, false)
-                }
-                lineIndex++
-            }
-        }
+        // flexbox 3.0.0's FlexboxHelper.determineMainSize: it reads FlexboxLayoutManager's private mState
+        // (javap: private RecyclerView$State mState), which no public member offers.
+        throw UnsupportedOperationException("FlexboxLayoutManager's private mState (flexbox 3.0.0)")
     }
 
     /**
@@ -452,170 +321,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
         paddingAlongMainAxis: Int,
         calledRecursively: Boolean
     ) {
-        val manager = tag as FlexboxLayoutManager
-        val totalGrow = row.totalGrow
-        // With a total grow of zero or less no item can take space, and returning here keeps the
-        // division below from using a zero divisor.
-        if (totalGrow <= 0.0f) {
-            return
-        }
-        val sizeBeforeExpand = row.mainSize
-        // A row already longer than the limit is not touched here; shrinking is done by
-        // shrinkFlexItems.
-        if (maxMainSize < sizeBeforeExpand) {
-            return
-        }
-        val unitSpace = (maxMainSize - sizeBeforeExpand) / totalGrow
-        // The main size is rebuilt from padding and dividers and then summed again item by item
-        // below, so frozen and untouched items still count toward it.
-        row.mainSize = paddingAlongMainAxis + row.dividerLength
-        if (!calledRecursively) {
-            // Only the first pass clears the cross size. Recursive passes keep the largest cross
-            // size found so far.
-            row.crossSize = Int.MIN_VALUE
-        }
-        var needsReexpand = false
-        var largestCrossSize = 0
-        var accumulatedRoundError = 0.0f
-        var i = 0
-        while (i < row.itemCount) {
-            val index = row.firstIndex + i
-            val view = manager.X0(index)
-            if (view != null && view.visibility != View.GONE) {
-                val flexItem = view.layoutParams as FlexChild
-                val flexDirection = manager.p
-                if (flexDirection != 0 && flexDirection != 1) {
-                    var measuredHeight = view.measuredHeight
-                    val sizeCache = extra as LongArray?
-                    if (sizeCache != null) {
-                        // The measured-size cache holds the height in the high 32 bits and the
-                        // width in the low 32 bits. When the cache exists it wins over the view's
-                        // current measurement.
-                        measuredHeight = (sizeCache[index] shr 32).toInt()
-                    }
-                    var measuredWidth = view.measuredWidth
-                    if (sizeCache != null) {
-                        measuredWidth = sizeCache[index].toInt()
-                    }
-                    val frozen = key as BooleanArray
-                    // A frozen item hit its limit in an earlier pass. Its size is kept and only
-                    // added to the row totals.
-                    if (!frozen[index]) {
-                        val params = flexItem as FlexChildParams
-                        val grow = params.grow
-                        if (grow > 0.0f) {
-                            var rawSize = unitSpace * grow + measuredHeight
-                            // The last item takes whatever rounding error is left, so the items
-                            // add up to the free space instead of drifting by a pixel.
-                            if (i == row.itemCount - 1) {
-                                rawSize += accumulatedRoundError
-                                accumulatedRoundError = 0.0f
-                            }
-                            var newHeight = Math.round(rawSize)
-                            // An item that would pass its maximum is clamped and frozen, and its
-                            // grow leaves the total, so the next pass shares the rest of the space
-                            // among the other items.
-                            if (newHeight > params.maxHeight) {
-                                frozen[index] = true
-                                row.totalGrow -= grow
-                                needsReexpand = true
-                                newHeight = params.maxHeight
-                            } else {
-                                // Rounding error carries from item to item. Once it passes one
-                                // pixel in either direction, that pixel is moved into this item.
-                                // Example: three raw sizes of 10.6 give errors of -0.4, -0.8 and
-                                // -1.2, so the sizes come out as 11, 11 and 10.
-                                accumulatedRoundError = rawSize - newHeight + accumulatedRoundError
-                                val error = accumulatedRoundError.toDouble()
-                                if (error > 1.0) {
-                                    newHeight++
-                                    accumulatedRoundError = (error - 1.0).toFloat()
-                                } else if (error < -1.0) {
-                                    newHeight--
-                                    accumulatedRoundError = (error + 1.0).toFloat()
-                                }
-                            }
-                            // The cross spec counts the cross size of the earlier lines as extra
-                            // padding.
-                            val childWidthSpec = getChildWidthMeasureSpec(widthMeasureSpec, flexItem, row.crossSizeBefore)
-                            val childHeightSpec = View.MeasureSpec.makeMeasureSpec(newHeight, View.MeasureSpec.EXACTLY)
-                            view.measure(childWidthSpec, childHeightSpec)
-                            measuredWidth = view.measuredWidth
-                            measuredHeight = view.measuredHeight
-                            // Both caches are refreshed right after measuring, so later reads in
-                            // this pass see the new size.
-                            updateMeasureCache(index, childWidthSpec, childHeightSpec, view)
-                            manager.i1(view, index)
-                        }
-                    }
-                    val margins: ViewGroup.MarginLayoutParams = flexItem as FlexChildParams
-                    val crossSize = measuredWidth + margins.leftMargin + margins.rightMargin
-                    largestCrossSize = Math.max(largestCrossSize, manager.W0(view) + crossSize)
-                    val currentMainSize = row.mainSize
-                    row.mainSize = measuredHeight + margins.topMargin + margins.bottomMargin + currentMainSize
-                } else {
-                    var measuredWidth = view.measuredWidth
-                    val sizeCache = extra as LongArray?
-                    if (sizeCache != null) {
-                        measuredWidth = sizeCache[index].toInt()
-                    }
-                    var measuredHeight = view.measuredHeight
-                    if (sizeCache != null) {
-                        measuredHeight = (sizeCache[index] shr 32).toInt()
-                    }
-                    val frozen = key as BooleanArray
-                    if (!frozen[index]) {
-                        val params = flexItem as FlexChildParams
-                        val grow = params.grow
-                        if (grow > 0.0f) {
-                            var rawSize = unitSpace * grow + measuredWidth
-                            if (i == row.itemCount - 1) {
-                                rawSize += accumulatedRoundError
-                                accumulatedRoundError = 0.0f
-                            }
-                            var newWidth = Math.round(rawSize)
-                            val maxWidth = params.maxWidth
-                            if (newWidth > maxWidth) {
-                                frozen[index] = true
-                                row.totalGrow -= grow
-                                needsReexpand = true
-                                newWidth = maxWidth
-                            } else {
-                                accumulatedRoundError = rawSize - newWidth + accumulatedRoundError
-                                val error = accumulatedRoundError.toDouble()
-                                if (error > 1.0) {
-                                    newWidth++
-                                    accumulatedRoundError = (error - 1.0).toFloat()
-                                } else if (error < -1.0) {
-                                    newWidth--
-                                    accumulatedRoundError = (error + 1.0).toFloat()
-                                }
-                            }
-                            val childHeightSpec = getChildHeightMeasureSpec(heightMeasureSpec, flexItem, row.crossSizeBefore)
-                            val childWidthSpec = View.MeasureSpec.makeMeasureSpec(newWidth, View.MeasureSpec.EXACTLY)
-                            view.measure(childWidthSpec, childHeightSpec)
-                            measuredWidth = view.measuredWidth
-                            measuredHeight = view.measuredHeight
-                            updateMeasureCache(index, childWidthSpec, childHeightSpec, view)
-                            manager.i1(view, index)
-                        }
-                    }
-                    val margins: ViewGroup.MarginLayoutParams = flexItem as FlexChildParams
-                    val crossSize = measuredHeight + margins.topMargin + margins.bottomMargin
-                    largestCrossSize = Math.max(largestCrossSize, manager.W0(view) + crossSize)
-                    val currentMainSize = row.mainSize
-                    row.mainSize = measuredWidth + margins.leftMargin + margins.rightMargin + currentMainSize
-                }
-                row.crossSize = Math.max(row.crossSize, largestCrossSize)
-            }
-            i++
-        }
-        // Recursion happens only when an item was newly frozen and the row size changed. Each
-        // further pass needs one more frozen item, so the depth is bounded by the row's item
-        // count.
-        if (needsReexpand && sizeBeforeExpand != row.mainSize) {
-            expandFlexItems(widthMeasureSpec, heightMeasureSpec, row, maxMainSize, paddingAlongMainAxis, true)
-        }
+        // flexbox 3.0.0's FlexboxHelper.expandFlexItems: it writes FlexLine's package-private mMainSize, mTotalFlexGrow
+        // and mCrossSize (javap: no setters), which no public member offers.
+        throw UnsupportedOperationException("FlexLine's package-private mMainSize (flexbox 3.0.0)")
     }
 
     /**
@@ -624,16 +332,16 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
     suspend fun getEventsByIds(ids: List<Long>): Any? {
         val builder = StringBuilder("SELECT * FROM events WHERE id IN (")
         val size = ids.size
-        z1_2.w(size, builder)
+        appendPlaceholders(builder, size)
         // The statement's argument count is the id count and must match the ids bound below.
-        val statement = SqlQuery.acquire(size, builder.append(")").toString())
+        val statement = RoomSQLiteQuery.acquire(builder.append(")").toString(), size)
         var argIndex = 1
         for (id in ids) {
             statement.bindLong(argIndex, id)
             argIndex++
         }
         val signal = CancellationSignal()
-        return Helpers.executeQuery(tag as OneAgentDatabase, signal, QueryCallable(this, statement, 1))
+        return CoroutinesRoom.execute(tag as OneAgentDatabase, false, signal, EventQueryTask(this, statement, 1))
     }
 
     /**
@@ -641,21 +349,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * destination beats a deeper one with the same id. Returns null when none matches.
      */
     fun findDestination(destinationId: Int): Destination? {
-        val queue = kotlin.collections.ArrayDeque<Destination>()
-        queue.addLast(_function as DestinationGraph)
-        while (!queue.isEmpty()) {
-            val destination = queue.removeFirst()
-            if (destination.impl.id == destinationId) {
-                return destination
-            }
-            if (destination is DestinationGraph) {
-                val iterator = destination.iterator() as GraphIterator
-                while (iterator.hasNext()) {
-                    queue.addLast(iterator.next() as Destination)
-                }
-            }
-        }
-        return null
+        // navigation's NavDeepLinkBuilder.findDestination: it reads NavDestination's internal impl (navigation 2.9's
+        // NavDestinationImpl; 2.8.5's NavDestination has none, javap), which no public member offers.
+        throw UnsupportedOperationException("NavDestination's internal impl (navigation 2.9)")
     }
 
     /**
@@ -664,11 +360,11 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      */
     fun getChildHeightMeasureSpec(heightMeasureSpec: Int, flexItem: FlexChild, padding: Int): Int {
         val manager = tag as FlexboxLayoutManager
-        val paddingTop = manager.L()
-        val verticalPadding = manager.I() + paddingTop
+        val paddingTop = manager.paddingTop
+        val verticalPadding = manager.paddingBottom + paddingTop
         val params = flexItem as FlexChildParams
         val totalPadding = verticalPadding + params.topMargin + params.bottomMargin + padding
-        val childSpec = i0_2.x(manager.f(), manager.o, manager.m, totalPadding, params.height)
+        val childSpec = RecyclerView.LayoutManager.getChildMeasureSpec(manager.height, manager.heightMode, totalPadding, params.height, manager.canScrollVertically())
         val size = View.MeasureSpec.getSize(childSpec)
         val maxHeight = params.maxHeight
         if (size > maxHeight) {
@@ -680,11 +376,11 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
 
     fun getChildWidthMeasureSpec(widthMeasureSpec: Int, flexItem: FlexChild, padding: Int): Int {
         val manager = tag as FlexboxLayoutManager
-        val paddingLeft = manager.J()
-        val horizontalPadding = manager.K() + paddingLeft
+        val paddingLeft = manager.paddingLeft
+        val horizontalPadding = manager.paddingRight + paddingLeft
         val params = flexItem as FlexChildParams
         val totalPadding = horizontalPadding + params.leftMargin + params.rightMargin + padding
-        val childSpec = i0_2.x(manager.e(), manager.n, manager.l, totalPadding, params.width)
+        val childSpec = RecyclerView.LayoutManager.getChildMeasureSpec(manager.width, manager.widthMode, totalPadding, params.width, manager.canScrollHorizontally())
         val size = View.MeasureSpec.getSize(childSpec)
         val maxWidth = params.maxWidth
         if (size > maxWidth) {
@@ -1029,65 +725,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * unlaid.
      */
     fun layoutSingleChildHorizontal(view: View, row: FlexRow, left: Int, top: Int, right: Int, bottom: Int) {
-        val params = view.layoutParams as FlexChildParams
-        val manager = tag as FlexboxLayoutManager
-        var alignItems = manager.r
-        val alignSelf = params.alignSelf
-        if (alignSelf != -1) {
-            alignItems = alignSelf
-        }
-        val crossSize = row.crossSize
-        if (alignItems != 0) {
-            if (alignItems == 1) {
-                // With q equal to 2, positions are measured from the opposite edge and the
-                // opposite margin is used.
-                if (manager.q != 2) {
-                    val childBottom = top + crossSize
-                    val childTop = childBottom - view.measuredHeight
-                    val bottomMargin = params.bottomMargin
-                    view.layout(left, childTop - bottomMargin, right, childBottom - bottomMargin)
-                    return
-                }
-                view.layout(left, view.measuredHeight + (top - crossSize) + params.topMargin, right,
-                    view.measuredHeight + (bottom - crossSize) + params.topMargin)
-                return
-            }
-            if (alignItems == 2) {
-                // Example: cross size 100, height 40, top margin 10 and bottom margin 0 give an
-                // offset of 35.
-                val centerOffset = (crossSize - view.measuredHeight + params.topMargin - params.bottomMargin) / 2
-                if (manager.q != 2) {
-                    val childTop = top + centerOffset
-                    view.layout(left, childTop, right, view.measuredHeight + childTop)
-                    return
-                }
-                val childTop = top - centerOffset
-                view.layout(left, childTop, right, view.measuredHeight + childTop)
-                return
-            }
-            if (alignItems == 3) {
-                if (manager.q != 2) {
-                    // The baseline shift never places the child closer than its top margin.
-                    val shift = Math.max(row.maxBaseline - view.baseline, params.topMargin)
-                    view.layout(left, top + shift, right, bottom + shift)
-                    return
-                }
-                val belowBaseline = row.maxBaseline - view.measuredHeight
-                val shift = Math.max(view.baseline + belowBaseline, params.bottomMargin)
-                view.layout(left, top - shift, right, bottom - shift)
-                return
-            }
-            if (alignItems != 4) {
-                return
-            }
-        }
-        if (manager.q != 2) {
-            val topMargin = params.topMargin
-            view.layout(left, top + topMargin, right, bottom + topMargin)
-            return
-        }
-        val bottomMargin = params.bottomMargin
-        view.layout(left, top - bottomMargin, right, bottom - bottomMargin)
+        // flexbox 3.0.0's FlexboxHelper.layoutSingleChildHorizontal: it reads FlexLine's package-private mMaxBaseline
+        // (javap), which no public member offers.
+        throw UnsupportedOperationException("FlexLine's package-private mMaxBaseline (flexbox 3.0.0)")
     }
 
     /**
@@ -1230,7 +870,7 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * True once value has stored a view model.
      */
     override fun isInitialized(): Boolean {
-        return (extra as androidx.lifecycle.i0_2?) != null
+        return (extra as androidx.lifecycle.ViewModel?) != null
     }
 
     /**
@@ -1241,14 +881,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
     }
 
     override fun hasAnyTrue(): Boolean {
-        val paragraphs = extra as ArrayList<*>
-        val size = paragraphs.size
-        for (i in 0 until size) {
-            if ((paragraphs[i] as ParagraphInfo).intrinsics.hasAnyTrue()) {
-                return true
-            }
-        }
-        return false
+        // ui-text 1.7.7's MultiParagraphIntrinsics.hasStaleResolvedFonts: it reads ParagraphIntrinsicInfo, internal to it
+        // (kotlinc: "it is internal in file"), which no public member offers.
+        throw UnsupportedOperationException("ParagraphIntrinsicInfo, internal (ui-text 1.7.7)")
     }
 
     /**
@@ -1274,31 +909,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * before the event is delivered.
      */
     fun schedule(event: TransportEvent, callback: ScheduleCallback) {
-        val runtime = extra as TransportEngine
-        val target = tag as TransportTarget
-        // A missing transport name or transformer fails here, before any event is built.
-        val transportName = key as String? ?: throw NullPointerException("Null transportName")
-        val transformer = _function as PayloadTransformer? ?: throw NullPointerException("Null transformer")
-        val encoding = type as PayloadEncoding?
-        val scheduler = runtime.scheduler
-        // The target takes the event's priority.
-        val prioritizedTarget = target.withPriority(event.priority)
-        val builder = EventBuilder()
-        builder.metadata = HashMap<Any?, Any?>()
-        // Event time comes from the event clock and uptime from the uptime clock. The two are
-        // separate clocks.
-        builder.eventMillis = runtime.eventClock.time()
-        builder.uptimeMillis = runtime.uptimeClock.time()
-        builder.transportName = transportName
-        builder.payload = EncodedBytes(encoding, transformer.apply(event.payload) as ByteArray?)
-        builder.code = null
-        val productInfo = event.productInfo
-        if (productInfo != null) {
-            builder.productId = productInfo.id
-        }
-        val internalEvent = builder.build()
-        val eventScheduler = scheduler as EventScheduler
-        eventScheduler.executor.execute(ScheduleTask(eventScheduler, prioritizedTarget, callback, internalEvent, 5))
+        // transport-runtime 3.1.8's TransportImpl.schedule: it reads TransportRuntime's private scheduler, eventClock and
+        // uptimeClock (kotlinc: "it is private in 'TransportRuntime'"), which no public member offers.
+        throw UnsupportedOperationException("TransportRuntime's private scheduler (transport-runtime 3.1.8)")
     }
 
     override val scale: Float
@@ -1346,147 +959,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
         paddingAlongMainAxis: Int,
         calledRecursively: Boolean
     ) {
-        val manager = tag as FlexboxLayoutManager
-        val sizeBeforeShrink = row.mainSize
-        val totalShrink = row.totalShrink
-        // Nothing happens when no item can shrink or the row already fits. The shrink-total check
-        // also keeps the divisor above zero.
-        if (!(totalShrink <= 0.0f) && maxMainSize <= sizeBeforeShrink) {
-            val unitShrink = (sizeBeforeShrink - maxMainSize) / totalShrink
-            row.mainSize = paddingAlongMainAxis + row.dividerLength
-            if (!calledRecursively) {
-                row.crossSize = Int.MIN_VALUE
-            }
-            var needsReshrink = false
-            var largestCrossSize = 0
-            var accumulatedRoundError = 0.0f
-            var i = 0
-            while (i < row.itemCount) {
-                val index = row.firstIndex + i
-                val view = manager.X0(index)
-                if (view != null && view.visibility != View.GONE) {
-                    val flexItem = view.layoutParams as FlexChild
-                    val flexDirection = manager.p
-                    if (flexDirection != 0 && flexDirection != 1) {
-                        var measuredHeight = view.measuredHeight
-                        val sizeCache = extra as LongArray?
-                        if (sizeCache != null) {
-                            measuredHeight = (sizeCache[index] shr 32).toInt()
-                        }
-                        var measuredWidth = view.measuredWidth
-                        if (sizeCache != null) {
-                            measuredWidth = sizeCache[index].toInt()
-                        }
-                        val frozen = key as BooleanArray
-                        if (!frozen[index]) {
-                            val params = flexItem as FlexChildParams
-                            val shrink = params.shrink
-                            if (shrink > 0.0f) {
-                                var rawSize = measuredHeight - unitShrink * shrink
-                                // The last item takes the remaining rounding error, so the row
-                                // ends on maxMainSize.
-                                if (i == row.itemCount - 1) {
-                                    rawSize += accumulatedRoundError
-                                    accumulatedRoundError = 0.0f
-                                }
-                                var newHeight = Math.round(rawSize)
-                                val minHeight = params.minHeight
-                                // An item that would drop below its minimum is clamped and frozen,
-                                // and its shrink leaves the total, so the next pass takes the rest
-                                // from the other items.
-                                if (newHeight < minHeight) {
-                                    frozen[index] = true
-                                    row.totalShrink -= shrink
-                                    needsReshrink = true
-                                    newHeight = minHeight
-                                } else {
-                                    accumulatedRoundError = rawSize - newHeight + accumulatedRoundError
-                                    val error = accumulatedRoundError.toDouble()
-                                    if (error > 1.0) {
-                                        newHeight++
-                                        accumulatedRoundError -= 1.0f
-                                    } else if (error < -1.0) {
-                                        newHeight--
-                                        accumulatedRoundError += 1.0f
-                                    }
-                                }
-                                val childWidthSpec = getChildWidthMeasureSpec(widthMeasureSpec, flexItem, row.crossSizeBefore)
-                                val childHeightSpec = View.MeasureSpec.makeMeasureSpec(newHeight, View.MeasureSpec.EXACTLY)
-                                view.measure(childWidthSpec, childHeightSpec)
-                                measuredWidth = view.measuredWidth
-                                measuredHeight = view.measuredHeight
-                                updateMeasureCache(index, childWidthSpec, childHeightSpec, view)
-                                manager.i1(view, index)
-                            }
-                        }
-                        val margins: ViewGroup.MarginLayoutParams = flexItem as FlexChildParams
-                        val crossSize = measuredWidth + margins.leftMargin + margins.rightMargin
-                        largestCrossSize = Math.max(largestCrossSize, manager.W0(view) + crossSize)
-                        val currentMainSize = row.mainSize
-                        row.mainSize = measuredHeight + margins.topMargin + margins.bottomMargin + currentMainSize
-                    } else {
-                        var measuredWidth = view.measuredWidth
-                        val sizeCache = extra as LongArray?
-                        if (sizeCache != null) {
-                            measuredWidth = sizeCache[index].toInt()
-                        }
-                        var measuredHeight = view.measuredHeight
-                        if (sizeCache != null) {
-                            measuredHeight = (sizeCache[index] shr 32).toInt()
-                        }
-                        val frozen = key as BooleanArray
-                        if (!frozen[index]) {
-                            val params = flexItem as FlexChildParams
-                            val shrink = params.shrink
-                            if (shrink > 0.0f) {
-                                var rawSize = measuredWidth - unitShrink * shrink
-                                if (i == row.itemCount - 1) {
-                                    rawSize += accumulatedRoundError
-                                    accumulatedRoundError = 0.0f
-                                }
-                                var newWidth = Math.round(rawSize)
-                                val minWidth = params.minWidth
-                                if (newWidth < minWidth) {
-                                    frozen[index] = true
-                                    row.totalShrink -= shrink
-                                    needsReshrink = true
-                                    newWidth = minWidth
-                                } else {
-                                    accumulatedRoundError = rawSize - newWidth + accumulatedRoundError
-                                    val error = accumulatedRoundError.toDouble()
-                                    if (error > 1.0) {
-                                        newWidth++
-                                        accumulatedRoundError -= 1.0f
-                                    } else if (error < -1.0) {
-                                        newWidth--
-                                        accumulatedRoundError += 1.0f
-                                    }
-                                }
-                                val childHeightSpec = getChildHeightMeasureSpec(heightMeasureSpec, flexItem, row.crossSizeBefore)
-                                val childWidthSpec = View.MeasureSpec.makeMeasureSpec(newWidth, View.MeasureSpec.EXACTLY)
-                                view.measure(childWidthSpec, childHeightSpec)
-                                measuredWidth = view.measuredWidth
-                                measuredHeight = view.measuredHeight
-                                updateMeasureCache(index, childWidthSpec, childHeightSpec, view)
-                                manager.i1(view, index)
-                            }
-                        }
-                        val margins: ViewGroup.MarginLayoutParams = flexItem as FlexChildParams
-                        val crossSize = measuredHeight + margins.topMargin + margins.bottomMargin
-                        largestCrossSize = Math.max(largestCrossSize, manager.W0(view) + crossSize)
-                        val currentMainSize = row.mainSize
-                        row.mainSize = measuredWidth + margins.leftMargin + margins.rightMargin + currentMainSize
-                    }
-                    row.crossSize = Math.max(row.crossSize, largestCrossSize)
-                }
-                i++
-            }
-            // As with expansion, each recursive pass needs a newly frozen item, which bounds the
-            // depth by the row's item count.
-            if (needsReshrink && sizeBeforeShrink != row.mainSize) {
-                shrinkFlexItems(widthMeasureSpec, heightMeasureSpec, row, maxMainSize, paddingAlongMainAxis, true)
-            }
-        }
+        // flexbox 3.0.0's FlexboxHelper.shrinkFlexItems: it writes FlexLine's package-private mMainSize, mTotalFlexShrink
+        // and mCrossSize (javap: no setters), which no public member offers.
+        throw UnsupportedOperationException("FlexLine's package-private mMainSize (flexbox 3.0.0)")
     }
 
     override fun getValueAt(index: Int): String? {
@@ -1525,13 +1000,13 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
                 val requestFactory = (type as Provider).get() as RequestFactory?
                 val eventTimer = (_function as Provider).get() as EventTimer?
                 val provider = extra as Provider?
-                val lazyValue: LazyValue = if (provider is LazyValue) provider else DoubleCheck(provider)
+                val lazyValue: LazyValue = if (provider is LazyValue) provider else DoubleCheck.lazy(provider!!)
                 return ReporterImpl(context, requestExecutor, requestFactory, eventTimer, lazyValue)
             }
             else -> {
                 val executor = (tag as Provider).get() as Executor?
                 val backends = (key as Provider).get() as Backends?
-                val supplier = (type as ValueSupplier).get() as ValueSupplier?
+                val supplier = (type as ValueSupplier).get() as WorkScheduler?
                 val eventStore = (_function as Provider).get() as EventStore?
                 val guard = (extra as Provider).get() as SyncGuard?
                 return EventScheduler(executor, backends, supplier, eventStore, guard)
@@ -1545,22 +1020,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      */
     override val value: Any?
         get() {
-            val viewModel = extra as androidx.lifecycle.i0_2?
-            if (viewModel == null) {
-                val store = (key as Function0<*>).invoke() as o0_2
-                val factory = (type as Function0<*>).invoke() as k0_2
-                val extras = (_function as Function0<*>).invoke() as Extras
-                val provider = ProviderImpl(store, factory, extras)
-                val modelClass = tag as KClass<*>
-                // Local and anonymous classes have no qualified name, which the key below needs.
-                val className = modelClass.qualifiedName
-                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                // The key is the fixed prefix plus the class's qualified name, so one store holds
-                // one instance per class.
-                extra = provider.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass)
-                return extra
-            }
-            return viewModel
+            // lifecycle-viewmodel 2.8.7's ViewModelLazy.value: it creates the model through ViewModelProviderImpl, internal
+            // to it (kotlinc: "it is internal in file"), which no public member offers in this form.
+            throw UnsupportedOperationException("ViewModelProviderImpl, internal (lifecycle-viewmodel 2.8.7)")
         }
 
     override val isAnimating: Boolean
@@ -1594,61 +1056,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * in calculateFlexLines are.
      */
     fun stretchViews(fromIndex: Int) {
-        val manager = tag as FlexboxLayoutManager
-        if (fromIndex < manager.y.b()) {
-            val flexDirection = manager.p
-            if (manager.r == 4) {
-                val indexToFlexLine = type as IntArray?
-                var lineIndex: Int
-                if (indexToFlexLine != null) {
-                    lineIndex = indexToFlexLine[fromIndex]
-                } else {
-                    lineIndex = 0
-                }
-                val flexLines = manager.v
-                val size = flexLines.size
-                while (lineIndex < size) {
-                    val row = flexLines[lineIndex] as FlexRow
-                    val itemCount = row.itemCount
-                    for (i in 0 until itemCount) {
-                        val viewIndex = row.firstIndex + i
-                        if (i < manager.y.b()) {
-                            val view = manager.X0(viewIndex)
-                            if (view != null && view.visibility != View.GONE) {
-                                val alignSelf = (view.layoutParams as FlexChildParams).alignSelf
-                                if (alignSelf == -1 || alignSelf == 4) {
-                                    // Directions 0 and 1 stretch heights, directions 2 and 3
-                                    // stretch widths, and any other value throws.
-                                    if (flexDirection != 0 && flexDirection != 1) {
-                                        if (flexDirection != 2 && flexDirection != 3) {
-                                            throw IllegalArgumentException("Invalid flex direction: $flexDirection")
-                                        }
-                                        stretchViewHorizontally(view, row.crossSize, viewIndex)
-                                    } else {
-                                        stretchViewVertically(view, row.crossSize, viewIndex)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    lineIndex++
-                }
-            } else {
-                for (row in manager.v as List<FlexRow>) {
-                    for (index in row.stretchIndices as ArrayList<Int>) {
-                        val view = manager.X0(index)
-                        if (flexDirection != 0 && flexDirection != 1) {
-                            if (flexDirection != 2 && flexDirection != 3) {
-                                throw IllegalArgumentException("Invalid flex direction: $flexDirection")
-                            }
-                            stretchViewHorizontally(view, row.crossSize, index)
-                            continue
-                        }
-                        stretchViewVertically(view, row.crossSize, index)
-                    }
-                }
-            }
-        }
+        // flexbox 3.0.0's FlexboxHelper.stretchViews: it reads FlexboxLayoutManager's private mState and FlexLine's
+        // package-private mIndicesAlignSelfStretch (javap), which no public member offers.
+        throw UnsupportedOperationException("FlexboxLayoutManager's private mState (flexbox 3.0.0)")
     }
 
     fun addFetcher(factory: FetcherFactory, dataClass: Class<*>) {
@@ -1783,23 +1193,15 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * exactly one element was collected.
      */
     override fun visitEnd() {
-        (key as AnnotationCollector).visitEnd()
-        (type as AnnotationCollector).setArgument(_function as SymbolName?,
-            AnnotationConstant((extra as ArrayList<*>).single() as AnnotationInfo))
+        // kotlin-reflect 2.2.21's AbstractAnnotationArgumentVisitor$visitArray$1$visitAnnotation$1.visitEnd: it hands the
+        // annotation to the package-private AbstractAnnotationArgumentVisitor (javap), which no public member offers.
+        throw UnsupportedOperationException("AbstractAnnotationArgumentVisitor, package-private (kotlin-reflect 2.2.21)")
     }
 
     fun setUrl(value: String) {
-        var url: String = value
-        url = if (url.startsWith("ws:", ignoreCase = true)) {
-            "http:" + url.substring(3)
-        } else if (url.startsWith("wss:", ignoreCase = true)) {
-            "https:" + url.substring(4)
-        } else {
-            url
-        }
-        val builder = UrlBuilder()
-        builder.parse(null, url)
-        tag = builder.build()
+        // OkHttp 4.12.0's Request.Builder.url: it parses through HttpUrl.Builder.parse, internal to it (kotlinc: "it is internal
+        // in 'okhttp3.HttpUrl.Builder'").
+        throw UnsupportedOperationException("HttpUrl.Builder's internal parse (OkHttp 4.12.0)")
     }
 
     override fun visitAnnotation(name: SymbolName?, classId: ClassIdentifier): ArgumentVisitor? {
@@ -1810,14 +1212,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      * Performs the same destination check as createTaskStack without building anything.
      */
     fun verifyAllDestinations() {
-        for (destination in extra as ArrayList<DeepLinkDestination>) {
-            val destinationId = destination.destinationId
-            if (findDestination(destinationId) == null) {
-                val name = Helpers.displayName(key as NavigationContext, destinationId)
-                throw IllegalArgumentException("Navigation destination " + name
-                        + " cannot be found in the navigation graph " + (_function as DestinationGraph?))
-            }
-        }
+        // navigation's NavDeepLinkBuilder.verifyAllDestinations: it looks each destination up through NavDestination's internal
+        // impl (navigation 2.9's NavDestinationImpl; 2.8.5 has none, javap), which no public member offers.
+        throw UnsupportedOperationException("NavDestination's internal impl (navigation 2.9)")
     }
 
     override fun visitArray(name: SymbolName?): ArrayVisitor? {
@@ -2026,256 +1423,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
         toIndex: Int,
         existingLines: MutableList<FlexRow>?
     ) {
-        val manager = tag as FlexboxLayoutManager
-        val isMainHorizontal = manager.b1()
-        val mainMode = View.MeasureSpec.getMode(mainMeasureSpec)
-        val mainSize = View.MeasureSpec.getSize(mainMeasureSpec)
-        // A list passed in is reused and new lines are appended to it, not replacing what it
-        // already holds.
-        val flexLines: MutableList<FlexRow> = if (existingLines == null) ArrayList() else existingLines
-        result.flexLines = flexLines
-        // A toIndex of -1 counts as already reached, so only needsCalcAmount decides when to stop.
-        var reachedToIndex = toIndex == -1
-        // Main and cross padding swap sources with the axis. When b is null, its side counts as 0.
-        val mainPaddingStart: Int = if (isMainHorizontal) {
-            manager.b?.paddingStart ?: 0
-        } else {
-            manager.L()
-        }
-        val mainPaddingEnd: Int = if (isMainHorizontal) {
-            manager.b?.paddingEnd ?: 0
-        } else {
-            manager.I()
-        }
-        val crossPaddingStart: Int = if (isMainHorizontal) {
-            manager.L()
-        } else {
-            manager.b?.paddingStart ?: 0
-        }
-        val crossPaddingEnd: Int = if (isMainHorizontal) {
-            manager.I()
-        } else {
-            manager.b?.paddingEnd ?: 0
-        }
-        var row = FlexRow()
-        row.firstIndex = fromIndex
-        val mainPadding = mainPaddingStart + mainPaddingEnd
-        row.mainSize = mainPadding
-        val childCount = manager.y.b()
-        var largestSizeInCross = Int.MIN_VALUE
-        var sumCrossSize = 0
-        var childState = 0
-        var index = fromIndex
-        while (index < childCount) {
-            val view = manager.X0(index)
-            // A null view adds nothing, but as the last child it still closes a row that has
-            // visible items.
-            if (view == null) {
-                if (index == childCount - 1 && row.itemCount - row.goneItemCount != 0) {
-                    row.crossSizeBefore = sumCrossSize
-                    row.lastIndex = index
-                    flexLines.add(row)
-                }
-            } else if (view.visibility == View.GONE) {
-                // Gone children count in itemCount and goneItemCount but add no size. A row
-                // holding only gone children is never added.
-                val goneCount = ++row.goneItemCount
-                val itemCount = ++row.itemCount
-                if (index == childCount - 1 && itemCount - goneCount != 0) {
-                    row.crossSizeBefore = sumCrossSize
-                    row.lastIndex = index
-                    flexLines.add(row)
-                }
-            } else {
-                // A compound button whose minimum is -1 gets its button drawable's minimum size,
-                // or 0 without a drawable. The value is written back into the params, so later
-                // passes see the resolved value.
-                if (view is CompoundButton) {
-                    val buttonParams = view.layoutParams as FlexChildParams
-                    var minWidth = buttonParams.minWidth
-                    var minHeight = buttonParams.minHeight
-                    val buttonDrawable = view.buttonDrawable
-                    val drawableMinWidth = if (buttonDrawable == null) 0 else buttonDrawable.minimumWidth
-                    val drawableMinHeight = if (buttonDrawable == null) 0 else buttonDrawable.minimumHeight
-                    if (minWidth == -1) {
-                        minWidth = drawableMinWidth
-                    }
-                    buttonParams.minWidth = minWidth
-                    if (minHeight == -1) {
-                        minHeight = drawableMinHeight
-                    }
-                    buttonParams.minHeight = minHeight
-                }
-                val flexItem = view.layoutParams as FlexChild
-                val params = flexItem as FlexChildParams
-                // Children with alignSelf 4 are remembered here so stretchViews can revisit just
-                // these.
-                if (params.alignSelf == 4) {
-                    row.stretchIndices.add(index)
-                }
-                var childMainSize = if (isMainHorizontal) params.width else params.height
-                val shrink = params.shrink
-                val grow = params.grow
-                val basisPercent = params.basisPercent
-                // The basis percent applies only to an EXACTLY main spec. Example: a main size of
-                // 400 and 0.25 give 100.
-                if (basisPercent != -1.0f && mainMode == View.MeasureSpec.EXACTLY) {
-                    childMainSize = Math.round(mainSize * basisPercent)
-                }
-                val childMainMeasureSpec: Int
-                if (isMainHorizontal) {
-                    val horizontalPadding = params.leftMargin + mainPadding + params.rightMargin
-                    childMainMeasureSpec = i0_2.x(manager.e(), manager.n, manager.l, horizontalPadding, childMainSize)
-                    // The cross size of earlier lines is counted as padding, so later lines see
-                    // less cross space.
-                    val verticalPadding = params.topMargin + (crossPaddingStart + crossPaddingEnd) + params.bottomMargin + sumCrossSize
-                    val childCrossMeasureSpec = i0_2.x(manager.f(), manager.o, manager.m, verticalPadding, params.height)
-                    view.measure(childMainMeasureSpec, childCrossMeasureSpec)
-                    updateMeasureCache(index, childMainMeasureSpec, childCrossMeasureSpec, view)
-                } else {
-                    val horizontalPadding = params.leftMargin + (crossPaddingStart + crossPaddingEnd) + params.rightMargin + sumCrossSize
-                    val childCrossMeasureSpec = i0_2.x(manager.e(), manager.n, manager.l, horizontalPadding, params.width)
-                    val verticalPadding = params.topMargin + mainPadding + params.bottomMargin
-                    childMainMeasureSpec = i0_2.x(manager.f(), manager.o, manager.m, verticalPadding, childMainSize)
-                    view.measure(childCrossMeasureSpec, childMainMeasureSpec)
-                    updateMeasureCache(index, childCrossMeasureSpec, childMainMeasureSpec, view)
-                }
-                manager.i1(view, index)
-                checkSizeConstraints(view, index)
-                childState = View.combineMeasuredStates(childState, view.measuredState)
-                val currentMainSize = row.mainSize
-                var childMainSizeWithMargins = (if (isMainHorizontal) view.measuredWidth else view.measuredHeight) +
-                        (if (isMainHorizontal) params.leftMargin else params.topMargin) +
-                        (if (isMainHorizontal) params.rightMargin else params.bottomMargin)
-                var lineCount = flexLines.size
-                // Wrapping needs q to be non-zero; wrapBefore then forces it. An UNSPECIFIED main
-                // spec never wraps.
-                var needsWrap = manager.q != 0
-                if (needsWrap && !params.wrapBefore) {
-                    if (mainMode == View.MeasureSpec.UNSPECIFIED) {
-                        needsWrap = false
-                    } else {
-                        val maxLine = manager.s
-                        // No wrap once the next line would reach the limit s. Example: with s = 2
-                        // and one finished line, the current row is the second, so further
-                        // children stay on it.
-                        if (maxLine != -1 && maxLine <= ++lineCount) {
-                            needsWrap = false
-                        } else {
-                            val decorationParams = view.layoutParams as j0_2
-                            val decorationLength = if (manager.b1()) {
-                                decorationParams.e.left + decorationParams.e.right
-                            } else {
-                                decorationParams.e.top + decorationParams.e.bottom
-                            }
-                            if (decorationLength > 0) {
-                                childMainSizeWithMargins += decorationLength
-                            }
-                            // The child stays on the row when the row, plus this child with its
-                            // margins and decorations, fits in mainSize.
-                            if (mainSize >= currentMainSize + childMainSizeWithMargins) {
-                                needsWrap = false
-                            }
-                        }
-                    }
-                }
-                if (needsWrap) {
-                    // The current row is closed only if it holds a visible child. Its last index
-                    // is the previous child.
-                    if (row.itemCount - row.goneItemCount > 0) {
-                        val lastIndex = if (index > 0) index - 1 else 0
-                        row.crossSizeBefore = sumCrossSize
-                        row.lastIndex = lastIndex
-                        flexLines.add(row)
-                        sumCrossSize += row.crossSize
-                    }
-                    if (isMainHorizontal) {
-                        // A MATCH_PARENT (-1) cross size is measured again because sumCrossSize
-                        // changed when the row closed.
-                        if (params.height == -1) {
-                            val paddingTop = manager.L()
-                            val padding = manager.I() + paddingTop + params.topMargin + params.bottomMargin + sumCrossSize
-                            view.measure(childMainMeasureSpec, i0_2.x(manager.f(), manager.o, manager.m, padding, params.height))
-                            checkSizeConstraints(view, index)
-                        }
-                    } else if (params.width == -1) {
-                        val paddingLeft = manager.J()
-                        val padding = manager.K() + paddingLeft + params.leftMargin + params.rightMargin + sumCrossSize
-                        view.measure(i0_2.x(manager.e(), manager.n, manager.l, padding, params.width), childMainMeasureSpec)
-                        checkSizeConstraints(view, index)
-                    }
-                    // The new row starts with this child already counted.
-                    row = FlexRow()
-                    row.itemCount = 1
-                    row.mainSize = mainPadding
-                    row.firstIndex = index
-                    largestSizeInCross = Int.MIN_VALUE
-                } else {
-                    row.itemCount++
-                }
-                row.hasGrow = row.hasGrow or (grow != 0.0f)
-                row.hasShrink = row.hasShrink or (shrink != 0.0f)
-                val indexToFlexLine = type as IntArray?
-                if (indexToFlexLine != null) {
-                    // The recorded line is flexLines.size, the index the open row will get when it
-                    // is added.
-                    indexToFlexLine[index] = flexLines.size
-                }
-                val previousMainSize = row.mainSize
-                row.mainSize = (if (isMainHorizontal) view.measuredWidth else view.measuredHeight) +
-                        (if (isMainHorizontal) params.leftMargin else params.topMargin) +
-                        (if (isMainHorizontal) params.rightMargin else params.bottomMargin) + previousMainSize
-                row.totalGrow += grow
-                row.totalShrink += shrink
-                manager.d(view, FlexboxLayoutManager.N)
-                // Decoration lengths go into both mainSize and dividerLength. expandFlexItems and
-                // shrinkFlexItems start each row from padding plus dividerLength.
-                if (manager.b1()) {
-                    val decorationParams = view.layoutParams as j0_2
-                    val decorationLength = decorationParams.e.left + decorationParams.e.right
-                    row.mainSize += decorationLength
-                    row.dividerLength += decorationLength
-                } else {
-                    val decorationParams = view.layoutParams as j0_2
-                    val decorationLength = decorationParams.e.top + decorationParams.e.bottom
-                    row.mainSize += decorationLength
-                    row.dividerLength += decorationLength
-                }
-                val crossSizeWithMargins = (if (isMainHorizontal) view.measuredHeight else view.measuredWidth) +
-                        (if (isMainHorizontal) params.topMargin else params.leftMargin) +
-                        (if (isMainHorizontal) params.bottomMargin else params.rightMargin)
-                largestSizeInCross = Math.max(largestSizeInCross, manager.W0(view) + crossSizeWithMargins)
-                row.crossSize = Math.max(row.crossSize, largestSizeInCross)
-                // The baseline is tracked only for a horizontal main axis. With q equal to 2 it is
-                // measured from the bottom edge.
-                if (isMainHorizontal) {
-                    if (manager.q != 2) {
-                        row.maxBaseline = Math.max(row.maxBaseline, view.baseline + params.topMargin)
-                    } else {
-                        row.maxBaseline = Math.max(row.maxBaseline, view.measuredHeight - view.baseline + params.bottomMargin)
-                    }
-                }
-                // The last child always closes its row if that row has a visible child.
-                if (index == childCount - 1 && row.itemCount - row.goneItemCount != 0) {
-                    row.crossSizeBefore = sumCrossSize
-                    row.lastIndex = index
-                    flexLines.add(row)
-                    sumCrossSize += row.crossSize
-                }
-                // Once the line containing toIndex is finished, the cross count restarts at minus
-                // that line's cross size, so only space beyond it counts toward needsCalcAmount.
-                if (toIndex != -1 && flexLines.size > 0 && flexLines[flexLines.size - 1].lastIndex >= toIndex
-                    && index >= toIndex && !reachedToIndex) {
-                    sumCrossSize = -row.crossSize
-                    reachedToIndex = true
-                }
-                // Stops measuring once more than needsCalcAmount of cross space lies past toIndex.
-                if (sumCrossSize > needsCalcAmount && reachedToIndex) {
-                    return
-                }
-            }
-            index++
-        }
+        // flexbox 3.0.0's FlexboxHelper.calculateFlexLines: it reads FlexboxLayoutManager's private mState and writes
+        // FlexLine's package-private fields (javap: mMainSize, mItemCount, mSumCrossSizeBefore), which no public member offers.
+        throw UnsupportedOperationException("FlexboxLayoutManager's private mState (flexbox 3.0.0)")
     }
 
     /**
@@ -2555,149 +1705,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
         fontResolver: FontResolver
     ) {
         _cache = 19
-        tag = text
-        key = placeholders
-        // Both intrinsic widths are computed on first read with no locking, so these values must
-        // be read from one thread.
-        type = lazy(LazyThreadSafetyMode.NONE, IntrinsicWidthInitializer(this, 1))
-        _function = lazy(LazyThreadSafetyMode.NONE, IntrinsicWidthInitializer(this, 0))
-        val defaultStyle = style.paragraphStyle
-        val paragraphStyles = text.paragraphStyles
-        val fullText = text.text
-        val sortedStyles: List<Range> = paragraphStyles?.sortedWith(RangeComparator(1)) ?: emptyList()
-        // Split the text into non-overlapping ranges, merging nested paragraph styles.
-        val ranges = ArrayList<Range>()
-        // The stack holds the open, nested style ranges. The innermost is last, and each entry
-        // already includes the styles of its enclosing ranges.
-        val stack = kotlin.collections.ArrayDeque<Range>()
-        var lastEnd = 0
-        for (i in sortedStyles.indices) {
-            val original = sortedStyles[i]
-            val current = original.copy(item = defaultStyle.merge(original.item as ParagraphStyle))
-            val item = current.item
-            val end = current.end
-            val start = current.start
-            // Before a new range opens, text up to its start is emitted with the innermost open
-            // style, closing ranges that end on the way.
-            while (lastEnd < start && !stack.isEmpty()) {
-                val top = stack.last()
-                val topEnd = top.end
-                val topItem = top.item
-                if (start < topEnd) {
-                    ranges.add(Range(lastEnd, start, topItem))
-                    lastEnd = start
-                    continue
-                }
-                ranges.add(Range(lastEnd, topEnd, topItem))
-                lastEnd = top.end
-                while (!stack.isEmpty() && lastEnd == stack.last().end) {
-                    stack.removeLast()
-                }
-            }
-            // A gap not covered by any style gets the default style.
-            if (lastEnd < start) {
-                ranges.add(Range(lastEnd, start, defaultStyle))
-                lastEnd = start
-            }
-            val top = stack.lastOrNull()
-            if (top != null) {
-                val topEnd = top.end
-                val topItem = top.item
-                val topStart = top.start
-                // Two ranges with the same bounds become one entry with both styles merged.
-                if (topStart == start && topEnd == end) {
-                    stack.removeLast()
-                    val merged = (topItem as ParagraphStyle).merge(item as ParagraphStyle)
-                    stack.addLast(Range(start, end, merged))
-                } else if (topStart == topEnd) {
-                    ranges.add(Range(topStart, topEnd, topItem))
-                    stack.removeLast()
-                    stack.addLast(Range(start, end, item))
-                } else {
-                    // A range that starts inside another but ends after it cannot nest, so it is
-                    // rejected. Example: styles A over [0, 10) and B over [2, 5) give [0, 2) A,
-                    // [2, 5) A merged with B and [5, 10) A.
-                    if (topEnd < end) {
-                        throw IllegalArgumentException()
-                    }
-                    val merged = (topItem as ParagraphStyle).merge(item as ParagraphStyle)
-                    stack.addLast(Range(start, end, merged))
-                }
-            } else {
-                stack.addLast(Range(start, end, item))
-            }
-        }
-        // Closes the remaining open ranges in order of their ends.
-        while (lastEnd <= fullText.length && !stack.isEmpty()) {
-            val top = stack.last()
-            val topItem = top.item
-            val end = top.end
-            ranges.add(Range(lastEnd, end, topItem))
-            while (!stack.isEmpty() && end == stack.last().end) {
-                stack.removeLast()
-            }
-            lastEnd = end
-        }
-        if (lastEnd < fullText.length) {
-            val length = fullText.length
-            ranges.add(Range(lastEnd, length, defaultStyle))
-        }
-        // Text with no ranges still yields one empty paragraph with the default style.
-        if (ranges.isEmpty()) {
-            ranges.add(Range(0, 0, defaultStyle))
-        }
-        val paragraphs = ArrayList<ParagraphInfo>(ranges.size)
-        for (i in 0 until ranges.size) {
-            val range = ranges[i]
-            val start = range.start
-            val end = range.end
-            val paragraphText: String
-            if (start != end) {
-                paragraphText = fullText.substring(start, end)
-            } else {
-                paragraphText = ""
-            }
-            // Only annotations within this paragraph's bounds are kept.
-            val annotations = TextRanges.localRanges(text, start, end, SpanFilter.DEFAULT) ?: emptyList()
-            val paragraph = StyledText(paragraphText, annotations)
-            var paragraphStyle = range.item as ParagraphStyle
-            // Int.MIN_VALUE as the text direction means unset, and the default style's direction
-            // is used in its place.
-            if (paragraphStyle.textDirection == Int.MIN_VALUE) {
-                paragraphStyle = ParagraphStyle(
-                    paragraphStyle.textAlign,
-                    defaultStyle.textDirection,
-                    paragraphStyle.lineHeight,
-                    paragraphStyle.textIndent,
-                    paragraphStyle.platformStyle,
-                    paragraphStyle.lineHeightStyle,
-                    paragraphStyle.lineBreak,
-                    paragraphStyle.hyphens,
-                    paragraphStyle.textMotion
-                )
-            }
-            val paragraphTextStyle = TextStyles(style.spanStyle, defaultStyle.merge(paragraphStyle))
-            val spanStyles = paragraph.spanStyles ?: emptyList()
-            val allPlaceholders = key as List<*>
-            val localPlaceholders = ArrayList<Range>(allPlaceholders.size)
-            for (j in 0 until allPlaceholders.size) {
-                val placeholder = allPlaceholders[j] as Range
-                val placeholderStart = placeholder.start
-                val placeholderEnd = placeholder.end
-                if (TextRanges.intersect(start, end, placeholderStart, placeholderEnd)) {
-                    // A placeholder that touches a paragraph must lie entirely inside it.
-                    if (start > placeholderStart || placeholderEnd > end) {
-                        Preconditions.fail("placeholder can not overlap with paragraph.")
-                    }
-                    // Placeholder offsets are rebased to the paragraph start. Example: [12, 13) in
-                    // a paragraph starting at 10 becomes [2, 3).
-                    localPlaceholders.add(Range(placeholderStart - start, placeholderEnd - start, placeholder.item))
-                }
-            }
-            val measurer = ParagraphMeasurer(paragraphText, paragraphTextStyle, spanStyles, localPlaceholders, fontResolver, density)
-            paragraphs.add(ParagraphInfo(measurer, start, end))
-        }
-        extra = paragraphs
+        // ui-text 1.7.7's MultiParagraphIntrinsics: it reads AnnotatedString's internal paragraphStylesOrNull and builds
+        // ParagraphIntrinsicInfo, internal to it (kotlinc: "it is internal"), which no public member offers.
+        unsupportedConstructor("AnnotatedString's internal paragraphStylesOrNull (ui-text 1.7.7)")
     }
 
     constructor(database: OneAgentDatabase) {
@@ -2715,25 +1725,9 @@ class ObjectHolder : Factory, DropdownSource, ArgumentVisitor, Lazy<Any?>, Intri
      */
     constructor(navController: NavigationController) {
         _cache = 1
-        val context = navController.context
-        tag = context
-        key = NavigationContext(context, 0)
-        val activity = generateSequence(context, ContextStep(15)).mapNotNull(ContextStep(16)).firstOrNull() as Activity?
-        var intent: Intent?
-        if (activity != null) {
-            intent = Intent(context, activity.javaClass)
-        } else {
-            intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            if (intent == null) {
-                intent = Intent()
-            }
-        }
-        // NEW_TASK together with CLEAR_TASK makes the deep link start a fresh task.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        type = intent
-        extra = ArrayList<DeepLinkDestination>()
-        // The controller's current graph may be null, in which case createTaskStack throws.
-        _function = navController.impl.currentGraph()
+        // navigation's NavDeepLinkBuilder(NavController): it reads the controller's graph through NavController's internal impl
+        // (navigation 2.9's NavControllerImpl; 2.8.5's NavController has none, javap), which no public member offers.
+        unsupportedConstructor("NavController's internal impl (navigation 2.9)")
     }
 
     /**

@@ -41,3 +41,6 @@ fun q(
 
 /** Iterable's warning log with the failure's throwable. */
 fun a_2.T(tag: String, message: String, throwable: Throwable?) { Log.w(tag, message, throwable) }
+
+/** Iterable's verbose log. */
+fun a_2.R(tag: String, message: String) { Log.v(tag, message) }

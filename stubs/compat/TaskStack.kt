@@ -1,0 +1,4 @@
+// Name shim: compat.TaskStack is androidx.core's TaskStackBuilder.
+package compat
+
+typealias TaskStack = androidx.core.app.TaskStackBuilder
