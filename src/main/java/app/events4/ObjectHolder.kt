@@ -127,7 +127,7 @@ import response.RetryAfter
 import response.RetryableError
 import response.Success
 import retry.RetryDefaults
-import savedstate.StateProvider
+import app.savedstate.SavedStateProvider as StateProvider
 import scheduling.EventScheduler
 import serverdata.ServerData
 import agent.AgentState
