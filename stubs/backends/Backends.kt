@@ -2,3 +2,5 @@
 package backends
 
 interface Backends
+// Name shim: backends.Backends is transport-runtime's BackendRegistry.
+typealias Backends = com.google.android.datatransport.runtime.backends.BackendRegistry
