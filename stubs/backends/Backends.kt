@@ -1,6 +1,4 @@
-// Stand-in shape: backends.Backends, the event transport backends a scheduler sends to.
+// Name shim: backends.Backends is transport-runtime's BackendRegistry.
 package backends
 
-interface Backends
-// Name shim: backends.Backends is transport-runtime's BackendRegistry.
 typealias Backends = com.google.android.datatransport.runtime.backends.BackendRegistry
