@@ -53,3 +53,9 @@ class ImageMessageContainerAdapterDelegate {
         }
     }
 }
+
+/** The image row's rendering with its click callback (SwitchLambda case 20; the stand-in keeps it as given). */
+fun ImageMessageContainerAdapterDelegate.ViewHolder.Companion.l(
+    holder: ImageMessageContainerAdapterDelegate.ViewHolder,
+    container: zendesk.messaging.android.internal.model.MessageLogEntry.ImageMessageContainer, onClick: Function1<*, *>, state: Vn.Y_2,
+): Vn.Y_2 = state

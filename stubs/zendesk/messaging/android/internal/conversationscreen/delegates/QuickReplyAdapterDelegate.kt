@@ -16,3 +16,9 @@ class QuickReplyAdapterDelegate {
         }
     }
 }
+
+/** The quick-reply row's rendering with its click callback (SwitchLambda case 21; the stand-in keeps it as given). */
+fun QuickReplyAdapterDelegate.ViewHolder.Companion.a(
+    entry: zendesk.messaging.android.internal.model.MessageLogEntry.QuickReply, holder: QuickReplyAdapterDelegate.ViewHolder,
+    onClick: Function1<*, *>, state: bp.g_2,
+): bp.g_2 = state

@@ -46,3 +46,9 @@ class TextMessageContainerAdapterDelegate {
         }
     }
 }
+
+/** The text row's rendering with its click callback (SwitchLambda case 22; the stand-in keeps it as given). */
+fun TextMessageContainerAdapterDelegate.ViewHolder.Companion.i(
+    holder: TextMessageContainerAdapterDelegate.ViewHolder,
+    container: zendesk.messaging.android.internal.model.MessageLogEntry.TextMessageContainer, onClick: Function1<*, *>, state: Vn.Y_2,
+): Vn.Y_2 = state
