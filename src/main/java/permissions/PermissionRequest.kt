@@ -1,0 +1,4 @@
+package permissions
+
+/** A request for the notification permission. */
+class PermissionRequest

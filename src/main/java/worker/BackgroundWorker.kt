@@ -1,0 +1,6 @@
+package worker
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Work that runs on [dispatcher] (MultiTaskCoroutine case 21 through WorkerTask). */
+class BackgroundWorker(val dispatcher: CoroutineDispatcher, val work: suspend () -> Any?)
