@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,9 @@ class ScreenViewModel(private val source: suspend (Int, Any?) -> List<Any?>) : V
     var filter: Any? = null
     val items = MutableStateFlow<List<Any?>>(emptyList())
     private var page = 0
+
+    /** The events sent to the screen; MultiTaskCoroutine case 18 sends CLOSE. */
+    val events = MutableSharedFlow<ScreenEvent>(extraBufferCapacity = 1)
 
     /** Loads page [index] with [filter] in [scope], replacing the items. */
     fun load(index: Int, scope: CoroutineScope, filter: Any?) {
