@@ -56,10 +56,11 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         listOf(5.0, 2.5, 5.0).forEachIndexed { i, amount -> server.addCredit(user, amount, "2026-12-0${i + 1}T10:00:00") }
         val landing = rewardsTab()
         Screens.clickText(landing, "WALLET")
-        val tags = Screens.tagsWith(landing, "wallet_row")
-        assertEquals(3, tags.count { it == "wallet_row" })
+        val title = localization.StringResolver["wallet_credit_history_credit_received"]
+        assertTrue(Screens.waitUntil { Screens.texts(landing).count { it == title } == 3 })
         assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).any { "12.50" in it })
-        Screens.click(landing, "wallet_row")
+        val row = Screens.nodes(landing).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
+        generateSequence(row) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         val detail = Screens.nextStarted(landing)!!
         assertEquals(WalletCreditDetailActivity::class.java.name, detail.component?.className)
         assertEquals(5.0f, (detail.extras!!.getSerializable("CREDIT_DETAIL_ITEM") as WalletTransaction).amount)
@@ -70,7 +71,7 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         repeat(25) { server.addCredit(user, 1.0, "2026-12-01T10:00:00") }
         val landing = rewardsTab()
         Screens.clickText(landing, "WALLET")
-        Screens.tagsWith(landing, "wallet_row")
+        Screens.waitUntil { localization.StringResolver["wallet_credit_history_credit_received"] in Screens.texts(landing) }
         val list = Screens.nodes(landing).first { it.config.getOrNull(SemanticsProperties.TestTag) == "wallet_list" }
         // The list holds the credit, the header and the first page's 20 rows; the second page's 5 rows and the last row follow it.
         list.config[SemanticsActions.ScrollToIndex].action!!(21)
