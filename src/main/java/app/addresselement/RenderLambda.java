@@ -1,6 +1,8 @@
 package app.addresselement;
 
-import Qi.k1_2;
+import androidx.compose.runtime.Composer;
+
+import com.stripe.android.uicore.elements.TextFieldController;
 
 import java.util.List;
 
@@ -20,13 +22,13 @@ public final class RenderLambda implements Function2 {
     public final Function0 $onClick;
     public final Function0 $onLongClick;
     public final Function1 $onRadioClick;
-    public final k1_2 $selectedItem;
+    public final TextFieldController $selectedItem;
     public final long $textColor;
     public final boolean $underlineDisabled;
     public final int $$changed;
     public final Integer index;
 
-    public RenderLambda(List list, boolean z, k1_2 formState, Integer num, long j, boolean z2, o0.b_2 composableLambda, Function0 function0, Function0 function02, Function1 function1, int i) {
+    public RenderLambda(List list, boolean z, TextFieldController formState, Integer num, long j, boolean z2, o0.b_2 composableLambda, Function0 function0, Function0 function02, Function1 function1, int i) {
         this.$items = list;
         this.$enabled = z;
         this.$selectedItem = formState;
@@ -42,11 +44,11 @@ public final class RenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g0.l composer = (g0.l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit before the flags go on; $$changed = 0 gives 1.
         int i = g0.b_2.C(this.$$changed | 1);
         AddressElementUi.SuggestionsList(this.$items, this.$enabled, this.$selectedItem, this.index, this.$textColor, this.$underlineDisabled, this.$item, this.$onClick, this.$onLongClick, this.$onRadioClick, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

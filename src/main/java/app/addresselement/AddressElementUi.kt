@@ -1,0 +1,62 @@
+@file:JvmName("AddressElementUi")
+
+package app.addresselement
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextDecoration
+import com.stripe.android.uicore.elements.TextFieldController
+import o0.b_2
+
+// The address element's own composables, called by the restart lambdas of this package.
+
+/**
+ * The address field's suggestions: the field's text on top (a click runs [onClick], a long click [onLongClick];
+ * underlined unless [underlineDisabled]), then each of [items] drawn by [item] in a row that hands it to
+ * [onRadioClick], and the drawable [index] under them when it is set. Rows take no clicks unless [enabled].
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SuggestionsList(
+    items: List<*>,
+    enabled: Boolean,
+    controller: TextFieldController,
+    index: Int?,
+    textColor: Long,
+    underlineDisabled: Boolean,
+    item: b_2,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    onRadioClick: (Any?) -> Unit,
+) {
+    val text by controller.fieldValue.collectAsState()
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            text,
+            Modifier.fillMaxWidth().combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick),
+            color = Color(textColor.toULong()),
+            textDecoration = if (underlineDisabled) TextDecoration.None else TextDecoration.Underline,
+        )
+        for (element in items) {
+            Divider()
+            Column(Modifier.fillMaxWidth().combinedClickable(enabled = enabled) { onRadioClick(element) }) {
+                item.invoke(element, currentComposer, 0)
+            }
+        }
+        if (index != null) {
+            Image(painterResource(index), null)
+        }
+    }
+}
