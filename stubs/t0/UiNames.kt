@@ -24,3 +24,5 @@ object c_2 {
 }
 /** Alignment.TopStart (n), the Box default, under its shortened name */
 val c_2.n: androidx.compose.ui.Alignment get() = androidx.compose.ui.Alignment.TopStart
+/** Alignment.BottomCenter (p), the skip link's box alignment, under its shortened name */
+val c_2.p: androidx.compose.ui.Alignment get() = androidx.compose.ui.Alignment.BottomCenter

@@ -7,6 +7,8 @@ typealias ThemeValues = app.typography.AppTheme
 
 object ThemeLocals {
     @JvmField val LocalAppTheme = app.typography.LocalAppTheme
+    /** The type scale (the app.emptystate tokens), read by the plate form. */
+    @JvmField val typography = app.emptystate.LocalAppTypography
 }
 
 /** A dialog's title (bold, 16 sp) and body text styles, made from the theme's. */

@@ -24,4 +24,9 @@ public final class x_2 {
         float space = analytics.model.DimensionResources.dimensionResource(composer, id);
         return K.x_2.a(K.l.g(space), alignment, composer, changed);
     }
+
+    /** String.format(template, the first count arguments), the outlined tail of a Kotlin format call. */
+    public static String t(Object[] args, int count, String template, String message) {
+        return String.format(template, java.util.Arrays.copyOf(args, count));
+    }
 }

@@ -96,4 +96,8 @@ object AppColors {
     // The nav bar's right-action icon (app/ui/lambdas/NavBarLambda, Java): the plain bar's and the menu bar's, as raw colour values.
     @JvmField val ICON_PRIMARY: Long = barIcon.value.toLong()
     @JvmField val ICON_SECONDARY: Long = textSecondary.value.toLong()
+
+    // The rental car warning of the plate form: its background and its text colour (packed, as Color(value) takes it).
+    val warningBackground = Color(0xFFFFF4E5)
+    val warningText = Color(0xFF7C150D).value
 }

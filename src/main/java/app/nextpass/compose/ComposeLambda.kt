@@ -1,5 +1,6 @@
 package app.nextpass.compose
 
+import A0.k
 import K.k0_2
 import K.x_2
 import activities.ActivitiesState
@@ -11,6 +12,7 @@ import binding.LandingBinding
 import com.quaranex.nextpass.features.menu.LandingActivity
 import com.quaranex.nextpass.features.vehicles.form.LicensePlateNumberFragment
 import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.W
 import app.theme4.AppColors
 import common.AppSession
 import common.DateFormats
@@ -27,6 +29,7 @@ import g0.I0_2
 import g0.Z
 import g0.*
 import t0.e
+import t0.p
 import hosting.ViewHosts
 import landing.LandingViewFactory
 import landing.LandingViewRelease

@@ -129,6 +129,14 @@ class LicensePlateNumberFragment : BaseFragment<ComposeLayoutBaseBinding>(R.layo
         )
     )
 
+    /** The plate form's header, plate and footer fields, as app.nextpass.compose.ComposeLambda's form body reads them. */
+    val headerField = MutableStateFlow(components.FieldState())
+    val plateField = MutableStateFlow(components.FieldState())
+    val footerField = MutableStateFlow(components.FieldState())
+
+    /** Where the form was opened from (vehicle.LockedOrigin, NoSkipOrigin, MandatoryOrigin hide its skip link); null when not given. */
+    var origin: vehicle.VehicleFormOrigin? = null
+
     /**
      * Called immediately after `onCreateView`, when the view was created
      * successfully and is ready to handle updated data from our view-model.
