@@ -1,13 +1,12 @@
 package app.events4;
 
-import Db.A_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.dynatrace.agent.storage.db.OneAgentDatabase;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.config.F1_2;
@@ -18,7 +17,6 @@ import app.config.r0_2;
 import app.config.w0_2;
 import app.config.x0_2;
 
-import V2.b_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +28,6 @@ import java.net.URLConnection;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
 
 /**
  * The kind field picks the work. 0 inserts an event, 1 downloads an image, 2 and 3 read through
@@ -62,26 +59,10 @@ public final class AsyncWorkTask implements Callable {
     public final Object call() throws IOException, CloneNotSupportedException {
         switch (kind) {
             case 0: {
-                ObjectHolder holder = (ObjectHolder) source;
-                OneAgentDatabase db = (OneAgentDatabase) holder.primary;
-                db.a();
-                db.a();
-                b_2 handle = db.f().P();
-                db.e.d(handle);
-                if (handle.o()) {
-                    handle.e();
-                } else {
-                    handle.d();
-                }
-                try {
-                    EventStatement insertHelper = (EventStatement) holder.first;
-                    DtxEvent event = (DtxEvent) argument;
-                    insertHelper.l(event);
-                    db.f().P().C();
-                    return Unit.a;
-                } finally {
-                    db.i();
-                }
+                // Kind 0 inserts argument through holder's statement inside a transaction that first
+                // syncs the invalidation tracker's triggers: room-runtime 2.6.1's
+                // InvalidationTracker.syncTriggers is internal (javap: syncTriggers$room_runtime_release).
+                throw new UnsupportedOperationException("InvalidationTracker.syncTriggers is internal to room-runtime 2.6.1");
             }
             case 1: {
                 Context appContext = ((ImageView) argument).getContext();
@@ -160,7 +141,7 @@ public final class AsyncWorkTask implements Callable {
             default: {
                 M1_2 sdkConfig = (M1_2) argument;
                 String sessionId = sdkConfig.d;
-                A_2.g(sessionId);
+                Preconditions.checkNotEmpty(sessionId);
 
                 F1_2 referrerSource = (F1_2) source;
                 x0_2 existingConsent = referrerSource.a(sessionId);

@@ -1,8 +1,8 @@
 package app.auth.parcel
 
-import Tg.BillingMode
-import Tg.ConfirmParams
-import Tg.SelectionParams
+import com.stripe.android.model.StripeIntent as BillingMode
+import com.stripe.android.model.ConfirmStripeIntentParams as ConfirmParams
+import com.stripe.android.model.StripeIntent as SelectionParams
 
 import android.os.Bundle
 import android.os.Parcel
@@ -10,32 +10,33 @@ import android.os.Parcelable
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable as BundleResult
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 import java.util.LinkedHashSet
 
 import yc.SavedIndexState
 
-import yh.ActionCanceled
-import yh.ActionCompleted
-import yh.ActionFailed
-import yh.AlternateNextActionArgs
-import yh.ConfirmLaunchArgs
-import yh.FlowCanceled
-import yh.FlowCompleted
-import yh.FlowFailed
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Canceled as ActionCanceled
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Completed as ActionCompleted
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Failed as ActionFailed
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract.Args.SetupIntentNextActionArgs as AlternateNextActionArgs
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract.Args.IntentConfirmationArgs as ConfirmLaunchArgs
+import com.stripe.android.payments.paymentlauncher.InternalPaymentResult.Canceled as FlowCanceled
+import com.stripe.android.payments.paymentlauncher.InternalPaymentResult.Completed as FlowCompleted
+import com.stripe.android.payments.paymentlauncher.InternalPaymentResult.Failed as FlowFailed
 import yh.LaunchArgs
-import yh.NextActionArgs
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract.Args.PaymentIntentNextActionArgs as NextActionArgs
 
-import z7.ContentState
-import z7.FilterState
-import z7.GroupState
-import z7.HeaderState
-import z7.ItemDetails
-import z7.PickerState
-import z7.ViewState
+import com.facebook.Profile as ContentState
+import com.facebook.AuthenticationToken as FilterState
+import com.facebook.AuthenticationTokenClaims as GroupState
+import com.facebook.AuthenticationTokenHeader as HeaderState
+import com.facebook.FacebookRequestError as ItemDetails
+import com.facebook.AccessToken as PickerState
+import com.facebook.GraphRequest.ParcelableResourceWithMimeType as ViewState
 
-import zg.OptionSelection
+import com.stripe.android.model.PaymentMethodPreference as OptionSelection
 
 /**
  * One creator serves many parcelable classes, and type selects both the layout read and the array
@@ -72,7 +73,9 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end)
-                return BundleResult(firstValue, secondValue, bundle)
+                // play-services-base 18.0.1's GoogleSignInOptionsExtensionParcelable(int, int, Bundle) is package-private
+                // (javap), and no public member builds one from these fields.
+                throw UnsupportedOperationException("GoogleSignInOptionsExtensionParcelable(int, int, Bundle) is package-private ($firstValue, $secondValue, $bundle)")
             }
             // Same layout as type 0, but only field ids 2 and 5 are kept and all others are
             // skipped.
@@ -95,7 +98,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end)
-                return SignInConfiguration(string, options)
+                return SignInConfiguration(string!!, options!!)
             }
             2 -> {
                 val viewAnimatorUtils = SavedIndexState(parcel)
@@ -154,7 +157,8 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 val parcelable = parcel.readParcelable<ConfirmParams>(ConfirmLaunchArgs::class.java.classLoader) as ConfirmParams
                 val hasNum = parcel.readInt()
                 val num = if (hasNum == 0) null else Integer.valueOf(parcel.readInt())
-                return ConfirmLaunchArgs(firstString, secondString, firstFlag, linkedHashSet, secondFlag, parcelable, num)
+                // payments-core 20.47.3's IntentConfirmationArgs constructor is internal (kotlinc).
+                throw UnsupportedOperationException("IntentConfirmationArgs's internal constructor ($firstString, $secondString, $firstFlag, $linkedHashSet, $secondFlag, $parcelable, $num)")
             }
             8 -> {
                 val firstString = parcel.readString()
@@ -169,7 +173,8 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 val thirdString = parcel.readString()
                 val hasNum = parcel.readInt()
                 val num = if (hasNum == 0) null else Integer.valueOf(parcel.readInt())
-                return NextActionArgs(firstString, secondString, firstFlag, linkedHashSet, secondFlag, thirdString, num)
+                // payments-core 20.47.3's PaymentIntentNextActionArgs constructor is internal (kotlinc).
+                throw UnsupportedOperationException("PaymentIntentNextActionArgs's internal constructor ($firstString, $secondString, $firstFlag, $linkedHashSet, $secondFlag, $thirdString, $num)")
             }
             // Layout is identical to type 8; only the resulting class differs.
             9 -> {
@@ -185,7 +190,8 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 val thirdString = parcel.readString()
                 val hasNum = parcel.readInt()
                 val num = if (hasNum == 0) null else Integer.valueOf(parcel.readInt())
-                return AlternateNextActionArgs(firstString, secondString, firstFlag, linkedHashSet, secondFlag, thirdString, num)
+                // payments-core 20.47.3's SetupIntentNextActionArgs constructor is internal (kotlinc).
+                throw UnsupportedOperationException("SetupIntentNextActionArgs's internal constructor ($firstString, $secondString, $firstFlag, $linkedHashSet, $secondFlag, $thirdString, $num)")
             }
             10 -> {
                 parcel.readInt()
@@ -201,30 +207,34 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             }
             13 -> {
                 // Reading is left to each class's parcel constructor.
-                return PickerState(parcel)
+                // facebook-core 17.0.0's AccessToken(Parcel) is internal (kotlinc).
+                throw UnsupportedOperationException("AccessToken(Parcel) is internal (facebook-core 17.0.0)")
             }
             14 -> {
-                return FilterState(parcel)
+                // facebook-core 17.0.0's AuthenticationToken(Parcel) is internal (kotlinc).
+                throw UnsupportedOperationException("AuthenticationToken(Parcel) is internal (facebook-core 17.0.0)")
             }
             15 -> {
-                return GroupState(parcel)
+                // facebook-core 17.0.0's AuthenticationTokenClaims(Parcel) is internal (kotlinc).
+                throw UnsupportedOperationException("AuthenticationTokenClaims(Parcel) is internal (facebook-core 17.0.0)")
             }
             16 -> {
-                return HeaderState(parcel)
+                // facebook-core 17.0.0's AuthenticationTokenHeader(Parcel) is internal (kotlinc).
+                throw UnsupportedOperationException("AuthenticationTokenHeader(Parcel) is internal (facebook-core 17.0.0)")
             }
             17 -> {
                 // Reads three ints then four strings, in that order. The last three arguments are
                 // not read from the parcel and always come back as null, null, false.
-                return ItemDetails(
-                    parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(),
-                    parcel.readString(), parcel.readString(), parcel.readString(), null, null, false
-                )
+                // facebook-core 17.0.0's FacebookRequestError(int, int, int, String x4, ...) is private (javap).
+                throw UnsupportedOperationException("FacebookRequestError's private constructor (facebook-core 17.0.0)")
             }
             18 -> {
-                return ViewState(parcel)
+                // facebook-core 17.0.0's GraphRequest.ParcelableResourceWithMimeType(Parcel) is private (javap).
+                throw UnsupportedOperationException("GraphRequest.ParcelableResourceWithMimeType(Parcel) is private (facebook-core 17.0.0)")
             }
             19 -> {
-                return ContentState(parcel)
+                // facebook-core 17.0.0's Profile(Parcel) is private (javap).
+                throw UnsupportedOperationException("Profile(Parcel) is private (facebook-core 17.0.0)")
             }
             else -> {
                 val selectionParams = parcel.readParcelable<SelectionParams>(OptionSelection::class.java.classLoader) as SelectionParams
@@ -257,7 +267,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             15 -> arrayOfNulls<GroupState>(size)
             16 -> arrayOfNulls<HeaderState>(size)
             17 -> arrayOfNulls<ItemDetails>(size)
-            18 -> arrayOfNulls<ViewState>(size)
+            18 -> arrayOfNulls<ViewState<*>>(size)
             19 -> arrayOfNulls<ContentState>(size)
             else -> arrayOfNulls<OptionSelection>(size)
         }
