@@ -207,34 +207,34 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             }
             13 -> {
                 // Reading is left to each class's parcel constructor.
-                // facebook-core 17.0.0's AccessToken(Parcel) is internal (kotlinc).
-                throw UnsupportedOperationException("AccessToken(Parcel) is internal (facebook-core 17.0.0)")
+                // facebook-core 17.0.0's AccessToken(Parcel) is internal; its public CREATOR builds it.
+                return PickerState.CREATOR.createFromParcel(parcel)
             }
             14 -> {
-                // facebook-core 17.0.0's AuthenticationToken(Parcel) is internal (kotlinc).
-                throw UnsupportedOperationException("AuthenticationToken(Parcel) is internal (facebook-core 17.0.0)")
+                // facebook-core 17.0.0's AuthenticationToken(Parcel) is internal; its public CREATOR builds it.
+                return FilterState.CREATOR.createFromParcel(parcel)
             }
             15 -> {
-                // facebook-core 17.0.0's AuthenticationTokenClaims(Parcel) is internal (kotlinc).
-                throw UnsupportedOperationException("AuthenticationTokenClaims(Parcel) is internal (facebook-core 17.0.0)")
+                // facebook-core 17.0.0's AuthenticationTokenClaims(Parcel) is internal; its public CREATOR builds it.
+                return GroupState.CREATOR.createFromParcel(parcel)
             }
             16 -> {
-                // facebook-core 17.0.0's AuthenticationTokenHeader(Parcel) is internal (kotlinc).
-                throw UnsupportedOperationException("AuthenticationTokenHeader(Parcel) is internal (facebook-core 17.0.0)")
+                // facebook-core 17.0.0's AuthenticationTokenHeader(Parcel) is internal; its public CREATOR builds it.
+                return HeaderState.CREATOR.createFromParcel(parcel)
             }
             17 -> {
                 // Reads three ints then four strings, in that order. The last three arguments are
                 // not read from the parcel and always come back as null, null, false.
-                // facebook-core 17.0.0's FacebookRequestError(int, int, int, String x4, ...) is private (javap).
-                throw UnsupportedOperationException("FacebookRequestError's private constructor (facebook-core 17.0.0)")
+                // facebook-core 17.0.0's FacebookRequestError constructor is private; its public CREATOR reads that layout.
+                return ItemDetails.CREATOR.createFromParcel(parcel)
             }
             18 -> {
-                // facebook-core 17.0.0's GraphRequest.ParcelableResourceWithMimeType(Parcel) is private (javap).
-                throw UnsupportedOperationException("GraphRequest.ParcelableResourceWithMimeType(Parcel) is private (facebook-core 17.0.0)")
+                // facebook-core 17.0.0's GraphRequest.ParcelableResourceWithMimeType(Parcel) is private; its public CREATOR builds it.
+                return ViewState.CREATOR.createFromParcel(parcel)!!
             }
             19 -> {
-                // facebook-core 17.0.0's Profile(Parcel) is private (javap).
-                throw UnsupportedOperationException("Profile(Parcel) is private (facebook-core 17.0.0)")
+                // facebook-core 17.0.0's Profile(Parcel) is private; its public CREATOR builds it.
+                return ContentState.CREATOR.createFromParcel(parcel)
             }
             else -> {
                 val selectionParams = parcel.readParcelable<SelectionParams>(OptionSelection::class.java.classLoader) as SelectionParams
