@@ -319,12 +319,7 @@ public abstract class Helpers {
     }
 
     // The reader's whole remaining text.
-    public static final String readAll(java.io.BufferedReader reader) throws java.io.IOException {
-        StringBuilder sb = new StringBuilder();
-        char[] buffer = new char[8192];
-        for (int n; (n = reader.read(buffer)) != -1; ) {
-            sb.append(buffer, 0, n);
-        }
-        return sb.toString();
+    public static final String readAll(java.io.BufferedReader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }
