@@ -1,10 +1,10 @@
 package app.sheet;
 
 import actions.SheetAction;
-import app.coroutines4.Continuation;
-import app.util.collections.AgentState;
-import coroutines.SuspendLambdaBase;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import panels.PanelConfig;
  * Suspend lambda with two bodies chosen by stepIndex. Index 0 forwards a SheetAction to the
  * owner's onAction. Any other index applies a SheetUpdate through the owner.
  */
-public final class SheetEventCollector extends SuspendLambdaBase implements Function2 {
+public final class SheetEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receivedValue;
     public final int stepIndex;
@@ -76,7 +76,7 @@ public final class SheetEventCollector extends SuspendLambdaBase implements Func
             case 0:
                 invoke = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume value is checked first, before receivedValue is read.
-                AgentState.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 SheetAction action = (SheetAction) this.receivedValue;
                 ownerDispatch = owner.onAction;
                 // The action is dispatched synchronously, and this branch always finishes with
@@ -86,7 +86,7 @@ public final class SheetEventCollector extends SuspendLambdaBase implements Func
                 break;
             default:
                 invoke = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AgentState.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 SheetUpdate flow = (SheetUpdate) this.receivedValue;
                 PanelConfig panelConfig = owner.panelConfig;
                 // applyUpdate's result is returned unchanged. If it suspends, the suspension
