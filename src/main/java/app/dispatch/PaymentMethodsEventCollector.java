@@ -1,25 +1,22 @@
 package app.dispatch;
 
-import S0.k0_2;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import analytics.AnalyticsParam;
 import analytics.EventTracker;
 
 import app.base.BaseViewModel;
 import app.base.ResultHolder;
-import app.base.StatefulViewModel;
+import app.base.UiState;
 
-import app.brand.CardBrand;
+import com.stripe.android.model.CardBrand;
 
 import app.card.ScanResultHandler;
 
 import app.cardinput.CardInputState;
 
-import app.coroutine.CoroutineTask;
-
-import app.coroutines.DispatchingCoroutine;
-
-import app.errors.ErrorDefaults;
+import errors.DefaultErrorModelKt;
 
 import app.field.FieldState;
 import app.field.InvalidFieldState;
@@ -49,6 +46,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
  * event, kind 1 reacts to a card field state, and any other kind launches two coroutines in the
  * given scope. value holds the Context for kind 0 and the receiver for the other kinds.
  */
-public final class PaymentMethodsEventCollector extends SuspendLambda implements Function2 {
+public final class PaymentMethodsEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object value;
     public final Object auth;
@@ -105,7 +103,7 @@ public final class PaymentMethodsEventCollector extends SuspendLambda implements
                 return fieldCollector;
             }
             default: {
-                PaymentMethodsEventCollector launcher = new PaymentMethodsEventCollector((Q.e_2) this.auth, (k0_2) this.dependency, (D.g_2) this.target, (G.h_2) this.stateFlow, continuation, 2);
+                PaymentMethodsEventCollector launcher = new PaymentMethodsEventCollector((BringIntoViewResponderNode) this.auth, (LayoutCoordinates) this.dependency, (Function0) this.target, (Function0) this.stateFlow, continuation, 2);
                 launcher.value = receiver;
                 return launcher;
             }
@@ -137,30 +135,31 @@ public final class PaymentMethodsEventCollector extends SuspendLambda implements
                 ResultKt.throwOnFailure(result);
                 // A null holder or a null source matches no branch, so nothing happens.
                 ResultHolder resultHolder = (ResultHolder) ((MutableState) stateHolder).getValue();
-                TextInputCompanion uiEvent = resultHolder != null ? (TextInputCompanion) resultHolder.source : null;
+                Object uiEvent = resultHolder != null ? resultHolder.source : null;
                 Context context = (Context) this.value;
                 B2CAuth b2cAuth = (B2CAuth) authArg;
-                StatefulViewModel viewModel = (PaymentMethodViewModel) dependencyArg;
-                BaseViewModel baseViewModel = viewModel.uiState;
+                PaymentMethodViewModel viewModel = (PaymentMethodViewModel) dependencyArg;
+                UiState baseViewModel = viewModel.getUiState();
                 View view = (View) targetArg;
                 if (uiEvent instanceof OnApiError) {
-                    com.quaranex.domain.core.model.error.Error error = ((OnApiError) uiEvent).error;
+                    com.quaranex.domain.core.model.error.Error error = ((OnApiError) uiEvent).getError();
                     if (error instanceof com.quaranex.domain.core.model.error.Error.RemoteError
                             && ((com.quaranex.domain.core.model.error.Error.RemoteError) error).getCode() == 401) {
-                        Pl.E_2.y(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionContinuation(b2cAuth, context, null, 1), 3);
+                        Pl.E_2.y(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2<Object, Object, Object>) (scope, completion) -> new ActionContinuation(1, b2cAuth, context, 0).invoke(scope, (Continuation) completion), 3);
                     }
-                    ((PaymentMethodsViewModel) baseViewModel).removeRightNavbarAction.i(Boolean.TRUE);
+                    ((PaymentMethodsViewModel) baseViewModel).getRemoveRightNavbarAction().postValue(Boolean.TRUE);
                     Log.d("PaymentMethodsEvent.OnApiError", "PaymentMethodsVM null");
                     PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) baseViewModel;
                     ActionRunner retryAction = new ActionRunner(1, viewModel);
                     // Starts from ErrorDefaults.defaultError() and attaches ActionRunner(1,
                     // viewModel) as the retry action.
-                    paymentMethodsViewModel.errorModel.j(ErrorModel.copy(ErrorDefaults.defaultError(), true, retryAction, 87));
+                    ErrorModel defaultError = DefaultErrorModelKt.defaultErrorModel();
+                    paymentMethodsViewModel.getErrorModel().setValue(defaultError.copy(defaultError.getImageId(), defaultError.getTitle(), defaultError.getSubTitle(), true, defaultError.isRetryButtonVisible(), retryAction, defaultError.getEnableSwipeRefresh()));
                 } else if (uiEvent instanceof ErrorDialogEvent) {
-                    ((PaymentMethodsViewModel) baseViewModel).removeRightNavbarAction.i(Boolean.TRUE);
+                    ((PaymentMethodsViewModel) baseViewModel).getRemoveRightNavbarAction().postValue(Boolean.TRUE);
                     NotificationHelper.showNotification(PaymentMethodsOnModifyApiError.INSTANCE, context, view);
                 } else if (uiEvent instanceof ErrorEvent) {
-                    ((PaymentMethodsViewModel) baseViewModel).removeRightNavbarAction.i(Boolean.TRUE);
+                    ((PaymentMethodsViewModel) baseViewModel).getRemoveRightNavbarAction().postValue(Boolean.TRUE);
                     Log.d("PaymentMethodsEvent.OnDeleteApiError", "PaymentMethodsVM " + ((ErrorEvent) uiEvent).error);
                     NotificationHelper.showNotification(PaymentMethodsOnDeleteApiError.INSTANCE, context, view);
                 } else if (uiEvent instanceof DeleteSuccessEvent) {
@@ -201,14 +200,10 @@ public final class PaymentMethodsEventCollector extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.value;
-                Q.e_2 source = (Q.e_2) authArg;
-                // Both coroutines are launched in the same scope, and neither is awaited. source
-                // is shared by both, and only the second launch's result is returned.
-                Pl.E_2.y(scope, null, null, new DispatchingCoroutine(source, (k0_2) dependencyArg, (D.g_2) targetArg, null, 22), 3);
-                return Pl.E_2.y(scope, null, null, new CoroutineTask(source, (G.h_2) stateHolder, null, 12), 3);
+                // compose foundation 1.7.7's BringIntoViewResponderNode.bringChildIntoView body: its first launch
+                // brings the child into view through the private bringChildIntoView$localRect (javap: private static
+                // final), which no public member offers.
+                throw new UnsupportedOperationException("BringIntoViewResponderNode's private bringChildIntoView$localRect (compose foundation 1.7.7) not built by this app");
             }
         }
     }

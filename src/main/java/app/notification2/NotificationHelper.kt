@@ -61,6 +61,7 @@ object NotificationHelper {
     /**
      * Notification types not listed in this when show nothing.
      */
+    @JvmStatic
     fun showNotification(notificationToShow: IconPainter, context: Context?, view: View?) {
         when (notificationToShow) {
             is AddPaymentMethodWithoutLicensePlate -> showMessage(
