@@ -4,10 +4,12 @@ package app.addresselement
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Divider
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -58,5 +60,30 @@ fun SuggestionsList(
         if (index != null) {
             Image(painterResource(index), null)
         }
+    }
+}
+
+/**
+ * [SuggestionsList] in [navigator]'s sheet, on the sheet's background: the sheet's navigation button first (enabled
+ * with the rows; it dismisses the sheet), then the field and the rows, each of [items] shown by its text.
+ */
+@Composable
+fun SuggestionsSheet(
+    items: List<*>,
+    enabled: Boolean,
+    controller: TextFieldController,
+    index: Int?,
+    navigator: ScreenNavigator,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    onSelect: (Any?) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().background(Color(navigator.backgroundColor(currentComposer).toULong()))) {
+        navigator.navigationButton(enabled, navigator::dismiss, currentComposer, 0)
+        val row: @Composable (Any?) -> Unit = { element -> Text(element.toString()) }
+        SuggestionsList(
+            items, enabled, controller, index, LocalContentColor.current.value.toLong(), false,
+            o0.c_2.d(-1, row, currentComposer), onClick, onLongClick, onSelect,
+        )
     }
 }

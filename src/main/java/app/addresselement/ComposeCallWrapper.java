@@ -1,6 +1,17 @@
 package app.addresselement;
 
-import Qi.k1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.callbacks.OnCompleteCallback;
+import app.main.RewardsScreenKtKt;
+import app.review2.AppReviewManager;
+import app.webview.WebViewScreenKt;
+
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.uicore.elements.TextFieldController;
 
 import java.util.List;
 import java.util.Set;
@@ -9,6 +20,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import systembars.SystemBarsController;
 
 /**
  * Five composable calls keyed by variant, packed into seven untyped slots. Slot use differs per
@@ -48,78 +64,61 @@ public final class ComposeCallWrapper implements Function2 {
         switch (this.variant) {
             case 0: {
                 List list = (List) this.first;
-                k1_2 formState = (k1_2) this.second;
+                TextFieldController formState = (TextFieldController) this.second;
                 Integer index = (Integer) this.third;
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.fourth;
                 Function0 onClick = (Function0) this.fifth;
                 Function0 onLongClick = (Function0) this.sixth;
                 Function1 onSelect = (Function1) this.seventh;
-                g0.l composer = (g0.l) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Sets the lowest bit before the flags go on; changed = 6 gives 7.
                 int flags = g0.b_2.C(this.changed | 1);
                 AddressElementUi.SuggestionsSheet(list, this.flag, formState, index, screenNavigator, onClick, onLongClick, onSelect, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                wa.b_2 model = (wa.b_2) this.second;
+                SystemBarsController model = (SystemBarsController) this.second;
                 Function1 onChange = (Function1) this.seventh;
-                Sl.k0_2 firstFlow = (Sl.k0_2) this.third;
+                StateFlow firstFlow = (StateFlow) this.third;
                 Function0 onClick = (Function0) this.fifth;
-                Sl.k0_2 secondFlow = (Sl.k0_2) this.fourth;
-                R9.c_2 extra = (R9.c_2) this.sixth;
+                StateFlow secondFlow = (StateFlow) this.fourth;
+                AppReviewManager extra = (AppReviewManager) this.sixth;
                 List list = (List) this.first;
-                g0.l composer = (g0.l) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                // Flags are fixed at 9 here. In variant 1, changed is passed to F5.i_2.a as an
+                // Flags are fixed at 9 here. In variant 1, changed is passed to showRewardsTabs as an
                 // ordinary argument.
                 int flags = g0.b_2.C(9);
-                F5.i_2.a(model, this.changed, onChange, firstFlow, onClick, secondFlow, extra, list, this.flag, composer, flags);
-                return Unit.a;
+                RewardsScreenKtKt.showRewardsTabs(model, this.changed, onChange, firstFlow, onClick, secondFlow, extra, list, this.flag, composer, flags);
+                return Unit.INSTANCE;
             }
             case 2: {
-                String text = (String) this.second;
-                List list = (List) this.first;
-                Jh.a_2 config = (Jh.a_2) this.third;
-                Kh.q_2 handler = (Kh.q_2) this.fourth;
-                K.l0_2 layoutState = (K.l0_2) this.sixth;
-                Function1 onChange = (Function1) this.seventh;
-                Function0 onClick = (Function0) this.fifth;
-                g0.l composer = (g0.l) arg1;
-                ((Integer) arg2).intValue();
-                int flags = g0.b_2.C(this.changed | 1);
-                Km.a_2.d(this.flag, text, list, config, handler, layoutState, onChange, onClick, composer, flags);
-                return Unit.a;
+                // Stripe paymentsheet 20.47.3's ui.PaymentElementKt.FormElement (over its FormArguments and
+                // USBankAccountFormArguments) is internal to that module (kotlinc: "it is internal in file").
+                throw new UnsupportedOperationException("paymentsheet's internal FormElement: not built by this app");
             }
             case 3: {
-                String text = (String) this.second;
-                Function1 onChange = (Function1) this.seventh;
-                Sl.h_2 flow = (Sl.h_2) this.third;
-                Set set = (Set) this.fourth;
-                List list = (List) this.first;
-                Qi.c0_2 controller = (Qi.c0_2) this.fifth;
-                t0.r_2 modifier = (t0.r_2) this.sixth;
-                g0.l composer = (g0.l) arg1;
-                ((Integer) arg2).intValue();
-                int flags = g0.b_2.C(this.changed | 1);
-                M7.d_2.j(text, this.flag, onChange, flow, set, list, controller, modifier, composer, flags);
-                return Unit.a;
+                // Stripe paymentsheet 20.47.3's ui.PaymentMethodFormKt.PaymentMethodForm (code, enabled,
+                // onFormFieldValuesChanged, completeFormValues, hiddenIdentifiers, elements,
+                // lastTextFieldIdentifier, modifier) is internal to that module (kotlinc: "it is internal in file").
+                throw new UnsupportedOperationException("paymentsheet's internal PaymentMethodForm: not built by this app");
             }
             default: {
                 // First holds the model and second a Boolean, unlike variant 1, where second holds
                 // the model.
-                wa.b_2 model = (wa.b_2) this.first;
+                SystemBarsController model = (SystemBarsController) this.first;
                 Boolean value = (Boolean) this.second;
-                g0.Z firstState = (g0.Z) this.third;
+                MutableState firstState = (MutableState) this.third;
                 String firstText = (String) this.fourth;
                 String secondText = (String) this.fifth;
-                m4.a_2 callback = (m4.a_2) this.sixth;
-                g0.Z secondState = (g0.Z) this.seventh;
-                g0.l composer = (g0.l) arg1;
+                OnCompleteCallback callback = (OnCompleteCallback) this.sixth;
+                MutableState secondState = (MutableState) this.seventh;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = g0.b_2.C(this.changed | 1);
-                K7.v_2.S(model, this.flag, value, firstState, firstText, secondText, callback, secondState, composer, flags);
-                return Unit.a;
+                WebViewScreenKt.WebViewScreen(model, this.flag, value, firstState, firstText, secondText, callback, secondState, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -127,7 +126,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixes variant 3; keep this slot mapping in step with case 3 of invoke.
      */
-    public ComposeCallWrapper(String text, boolean flag, Function1 onChange, Sl.h_2 flow, Set set, List list, Qi.c0_2 controller, t0.r_2 modifier, int changed) {
+    public ComposeCallWrapper(String text, boolean flag, Function1 onChange, Flow flow, Set set, List list, IdentifierSpec controller, Modifier modifier, int changed) {
         this.variant = 3;
         this.second = text;
         this.flag = flag;
@@ -143,7 +142,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * The last parameter is dropped. changed is kept as a plain argument, not as flags.
      */
-    public ComposeCallWrapper(wa.b_2 model, int changed, Function1 onChange, Sl.k0_2 firstFlow, Function0 onClick, Sl.k0_2 secondFlow, R9.c_2 extra, List list, boolean flag, int unusedChanged) {
+    public ComposeCallWrapper(SystemBarsController model, int changed, Function1 onChange, StateFlow firstFlow, Function0 onClick, StateFlow secondFlow, AppReviewManager extra, List list, boolean flag, int unusedChanged) {
         this.variant = 1;
         this.second = model;
         this.changed = changed;
@@ -158,9 +157,9 @@ public final class ComposeCallWrapper implements Function2 {
 
     /**
      * Fixes variant 2. The slots match case 2 of invoke, with onClick in fifth and layoutState in
-     * sixth.
+     * sixth. config and handler are paymentsheet's internal FormArguments and USBankAccountFormArguments.
      */
-    public ComposeCallWrapper(boolean flag, String text, List list, Jh.a_2 config, Kh.q_2 handler, K.l0_2 layoutState, Function1 onChange, Function0 onClick, int changed) {
+    public ComposeCallWrapper(boolean flag, String text, List list, Object config, Object handler, PaddingValues layoutState, Function1 onChange, Function0 onClick, int changed) {
         this.variant = 2;
         this.flag = flag;
         this.second = text;
