@@ -148,7 +148,8 @@ class MultiCaseFunction(
                     val data = result.data
                     val dateFromStr = data?.getStringExtra("DATE_FROM")
                     val dateToStr = data?.getStringExtra("DATE_TO")
-                    val encoder = DateFilterEncoder()
+                    // The screen's filters (ActivitiesScreen hands one ActivityData to both lists), so later pages and the export keep them.
+                    val encoder = norsavexListViewModel.statusState.value.filtersManager
                     val dateRange = DateFilterDTO(dateFromStr, dateToStr)
 
                     val selectedVehicles = data?.getStringArrayExtra("VEHICLES")?.toList()

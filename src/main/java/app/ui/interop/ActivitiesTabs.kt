@@ -2,9 +2,6 @@ package app.ui.interop
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import app.filter.applyResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -21,7 +18,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -83,14 +79,11 @@ fun ActivitiesTabs(
 ) {
     val paging = listState.collectAsState()
     val status = statusState.collectAsState()
-    val filtersManager = remember(filters) { DateFilterEncoder() }
+    // The screen's filters, which its list view models share (ActivitiesScreen hands them this ActivityData).
+    val filtersManager = filters.filtersManager
     LaunchedEffect(selectedTab) {
         trackListView(selectedTab)
         onGetList(filtersManager)
-    }
-    // The filter screen's result rebuilds the filters (DATE_FROM, DATE_TO, VEHICLES ...) and asks for the list again.
-    val filterLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK && filtersManager.applyResult(result.data)) onGetList(filtersManager)
     }
     val rows = ((paging.value as? PagingConfig)?.items ?: emptyList<Any>()).filterIsInstance<ItemViewModel>()
     val refreshing = (status.value as? ActivityData)?.isRefreshing == true
@@ -110,7 +103,7 @@ fun ActivitiesTabs(
         }
         if (!isToggled) {
             Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = { openTollStatementFilter(selectedTab, activity) { filterLauncher.launch(it) } }) {
+                TextButton(onClick = { openTollStatementFilter(selectedTab, activity, onLaunch) }) {
                     Text(StringResolver["activity_tolls_filters"])
                 }
                 TextButton(onClick = { onExport(filtersManager) }) {

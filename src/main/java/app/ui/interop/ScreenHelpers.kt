@@ -47,6 +47,7 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
 import androidx.core.view.WindowInsetsCompat
 import app.compose.CompositeEditCommand
+import app.dispatch.MultiCaseFunction
 import analytics.EventTracker
 import app.navigation.Navigator
 import app.norsavex.list.NorsavexListViewModel
@@ -357,14 +358,10 @@ fun ActivitiesScreen(statusBarConfig: StatusBarConfig, tabIndex: MutableStateFlo
             )
         )
     }
-    // After the launched screen returns, the tab selected at that moment is refreshed with its own
-    // index.
-    val launcher = rememberLauncherForActivityResult(StartActivityForResult()) { _ ->
-        if (tabIndex.value == 0) {
-            tollsViewModel.refresh(selectedTab.value)
-        } else {
-            paymentsViewModel.refresh(selectedTab.value)
-        }
+    // The filter screen's result (MultiCaseFunction case 5) rebuilds the filters and asks the list
+    // of the tab selected at that moment again.
+    val launcher = rememberLauncherForActivityResult(StartActivityForResult()) { result ->
+        MultiCaseFunction(tabIndex, tollsViewModel, paymentsViewModel, selectedTab, 5).invoke(result)
     }
     // selectedTab must be 0 or 1, or this indexing throws. Index 0 is tolls and 1 is payments,
     // matching trackListView and openItemDetail.
