@@ -3,7 +3,6 @@
 package chart
 
 import actions.ActionsState
-import address.AddressController
 import addresselement.AddressActions
 import addresselement.AddressResult
 import addresselement.AddressResultList
@@ -14,11 +13,14 @@ import addresselement.AlignedBox
 import app.addresselement.ScreenNavigator
 import android.content.Context
 import android.support.v4.media.session.a_2
+import android.support.v4.media.session.c
+import android.support.v4.media.session.e
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.K_2
@@ -30,6 +32,8 @@ import callbacks.FormCallbacks
 import cards.EntryCard
 import com.google.android.gms.internal.measurement.b2_2
 import com.google.android.gms.internal.measurement.z1_2
+import com.google.android.gms.internal.measurement.a
+import com.google.android.gms.internal.measurement.n
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import compose.ChartSection
 import config.PromotionsConfig
@@ -40,12 +44,12 @@ import content.ContentSpec
 import core.OffsetState
 import core.OffsetUpdate
 import dialogs.DialogState
-import entries.FieldEntry
+import com.stripe.android.uicore.forms.FormFieldEntry as FieldEntry
 import app.di5.ActionList
-import fields.AddressFields
+import com.stripe.android.uicore.elements.AddressElement as AddressFields
 import app.di5.AnalyticsKeys
 import app.di5.FormState
-import app.di5.PhoneNumberController
+import com.stripe.android.uicore.elements.PhoneNumberController
 import forms.PhoneNumberSection
 import forms.SplitContent
 import icons.ResultIcon
@@ -61,7 +65,7 @@ import merchant.MerchantState
 import options.PlanOption
 import plans.PlanDetails
 import planui.PlanCard
-import promotions.PromotionsViewModel
+import app.referral2.PromotionsViewModel
 import promotionsui.PromotionsScreen
 import prompts.PromptState
 import app.referral2.PromotionsData
@@ -79,7 +83,6 @@ import settingsui.SettingsRow
 import app.coroutines3.ComposeState
 import styles.CardStyle
 import wallet.WalletEntry
-import wallet.WalletHost
 
 /** Shared lambda body for several composables; [kind] selects which call is made with the captured values. */
 class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -123,11 +126,9 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
                 Unit
             }
             1 -> {
-                val activity = first as AddressElementActivity
-                val addressController = second as AddressController
-                val host = third as WalletHost
-                activity.f(addressController, host, p1 as Composer, updateChangedFlags(9))
-                Unit
+                // Stripe paymentsheet 20.47.3's AddressElementActivity draws this content inside its onCreate, over its
+                // private getViewModel() and getStarterArgs(); no public member composes it.
+                throw UnsupportedOperationException("AddressElementActivity's onCreate content (private getViewModel) is not built by this app")
             }
             2 -> {
                 // The slots are read out of order: the modifier sits in the third slot but is
@@ -200,14 +201,14 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
             11 -> {
                 val renderer = first as ScreenRenderer
                 val spec = second as ScreenSpec
-                val owner = third as M_2
+                val owner = third as M_2<*>
                 renderer.Content(spec, owner, p1 as Composer, updateChangedFlags(385))
                 Unit
             }
             12 -> {
                 val renderer = first as ScreenRenderer
                 val onBack = second as () -> Unit
-                val state = third as ComposeState
+                val state = third as ComposeState<*>
                 renderer.StateContent(onBack, state, p1 as Composer, updateChangedFlags(385))
                 Unit
             }
@@ -325,41 +326,9 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
                 Unit
             }
             24 -> {
-                val fields = first as AddressFields
-                // currentValues is changed in place, so these updates persist in the fields object
-                // between calls.
-                val currentValues = fields.currentValues
-                val actionList = second as ActionList?
-                val initialValues = third as Map<*, *>?
-                val selected = p1 as String?
-                val values = p2 as List<Pair<AnalyticsKeys, FieldEntry>>
-                // A null selection leaves any earlier Selected entry unchanged.
-                if (selected != null) {
-                    currentValues[AnalyticsKeys.Selected] = selected
-                }
-                // Later pairs overwrite earlier ones that have the same key.
-                currentValues.putAll(values.associate { it.first to it.second.value })
-                // True when every current value equals the initial one (a missing initial value counts as "")
-                val matches = currentValues.all { entry ->
-                    ((initialValues?.get(entry.key) as String?) ?: "") == entry.value
-                }
-                // For example, with initial values {A: "x"} and current values {A: "x", B: ""},
-                // the result is true.
-                fields.matchesInitialValues = matches
-                // With no action list, this branch returns null rather than Unit. The fields flag
-                // is already updated either way.
-                if (actionList != null) {
-                    val identifier = actionList.identifier
-                    val rawValuesMap = mapOf(identifier to matches.toString())
-                    val rawValue = rawValuesMap[identifier]
-                    if (rawValue != null) {
-                        // The controller receives either "true" or "false".
-                        actionList.controller.updateValue(rawValue)
-                    }
-                    Unit
-                } else {
-                    null
-                }
+                // Stripe ui-core 20.47.3's AddressElement same-as-shipping update: it reads and writes the element's
+                // private currentValuesMap and lastSameAsShipping, which no public member offers.
+                throw UnsupportedOperationException("AddressElement.currentValuesMap (private to stripe-ui-core) is not built by this app")
             }
             25 -> {
                 val start = first as ComposableLambda

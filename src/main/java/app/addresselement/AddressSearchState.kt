@@ -1,0 +1,4 @@
+package app.addresselement
+
+/** The state of an address search screen (chart.ComposeLambda kinds 3 and 5). */
+class AddressSearchState

@@ -1,0 +1,4 @@
+package chart
+
+/** The state ComposeLambda kind 0 hands compose.ChartSection: the dashboard's bar chart model. */
+typealias ChartState = BarChartDataModel

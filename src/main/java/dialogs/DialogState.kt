@@ -1,0 +1,4 @@
+package dialogs
+
+/** A dialog's state (chart.ComposeLambda kind 21). */
+class DialogState

@@ -1,0 +1,4 @@
+package search
+
+/** A search's query (chart.ComposeLambda kind 10). */
+class SearchQuery

@@ -1,0 +1,4 @@
+package settings
+
+/** A settings row's state (chart.ComposeLambda's default kind). */
+class SettingsState

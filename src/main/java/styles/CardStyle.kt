@@ -1,0 +1,4 @@
+package styles
+
+/** A card's style (chart.ComposeLambda kind 7). */
+class CardStyle
