@@ -4,14 +4,9 @@ import A3.q_2
 
 import Ah.F0_2
 
-import B2.B_2
-import B2.D_2
 import B2.H_2
-import B2.K_2
-import B2.L_2
-import B2.V_2
-import B2.X_2
 import B2.m
+import B2.h
 
 import D.M_2
 
@@ -22,25 +17,24 @@ import Eg.E_2
 import Ii.H1_2
 import Ii.y1_2
 
-import Jl.p_2
-import Jl.t_2
 
 import Oh.w_2
 
 import P.A_2
+import P.u
 
 import Qi.k1_2
 import Qi.u0_2
+import Qi.f
+import Qi.k
+import Qi.o
 
-import Sh.G0_2
 
 import Sl.m0_2
+import Sl.k
 
-import Tg.f2_2
 
-import Wg.U_2
 
-import Zj.u_2
 
 import android.app.Activity
 import android.content.Context
@@ -50,19 +44,26 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 
 import app.carousel.CarouselData
+import app.carousel.TollCoverageItemInfo
+import app.carousel.coverage
+import androidx.lifecycle.a
+import Go.a
+import Q0.o
+import A3.g
+import zendesk.ui.android.conversation.composer.b
+import zendesk.ui.android.conversation.composer.n
 
 import com.quaranex.domain.core.model.LicensePlateIntentParam
 import com.quaranex.domain.core.model.VehicleStateModel
 import com.quaranex.domain.core.model.error.Error
-import com.stripe.android.networking.PaymentAnalyticsEvent
-import com.stripe.android.paymentsheet.ui.PrimaryButton
 
-import formatting.applyTextCase
-import formatting.parseCardColor
+import app.emptystate.TextCaseKt.applyCase as applyTextCase
+import theme.hexToColor as parseCardColor
 
 import g0.I0_2
 import g0.Z
 import g0.e0_2
+import g0.o
 
 import app.ui.lambdas.InputData
 
@@ -75,14 +76,15 @@ import states.FailureState
 import states.RemoteErrorState
 
 import uo.a_2
+import uo.a
 
 import y0.v_2
+import y0.b
 
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView
 import zendesk.ui.android.conversation.composer.MessageComposerView
 import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView
 
-import zh.p0
 
 /**
  * Single-argument callback whose behaviour is chosen by [index];
@@ -113,7 +115,7 @@ class DispatchingLambda(
             }
             1 -> {
                 val owner = clazz as F0_2
-                val state = secondProperty as I0_2<*>
+                val state = secondProperty as I0_2
                 p1 as Boolean
                 // The Boolean argument is ignored. The new value is always the negation of the
                 // current state. Branches 11, 12 and 21 work the same way.
@@ -142,79 +144,25 @@ class DispatchingLambda(
                 }
             }
             3 -> {
-                val destination = clazz as B_2
-                val navigationState = (secondProperty as H_2).b
-                val builder = p1 as L_2
-                val animBuilder = A4.c_2(12)
-                val anim = B2.d_2()
-                // Both values start at -1 and keep it unless the builder callback changes them.
-                // The two later option fields are always set to -1.
-                anim.a = -1
-                anim.b = -1
-                animBuilder.invoke(anim)
-                val options = builder.a
-                options.f = anim.a
-                options.g = anim.b
-                options.h = -1
-                options.i = -1
-                if (destination is D_2) {
-                    B_2.p
-                    var inCurrentGraph = false
-                    // Searches the destination's ancestors for one equal to
-                    // navigationState.f()?.i. The pop-up step runs only when none matches.
-                    for (ancestor in Vm.c_2.B(destination)) {
-                        if (ancestor == navigationState.f()?.i) {
-                            inCurrentGraph = true
-                            break
-                        }
-                    }
-                    // Pop up to the graph's start destination when navigating outside the current graph
-                    if (!inCurrentGraph) {
-                        D_2.r
-                        val graph = navigationState.g()
-                        val startDestinationId = (t_2.n(p_2.f(A4.c_2(18), graph)) as B_2).e.c
-                        val popUpToBuilder = A4.c_2(13)
-                        // builder.e is set to false before the pop-up builder runs and is then
-                        // replaced by popUpTo.a.
-                        builder.d = startDestinationId
-                        builder.e = false
-                        val popUpTo = X_2()
-                        popUpToBuilder.invoke(popUpTo)
-                        builder.e = popUpTo.a
-                        builder.f = popUpTo.b
-                    }
-                }
-                Unit
+                // navigation-common 2.8.5's NavOptionsBuilder option lambda: it writes the anim and pop-up fields of the builder's
+                // private NavOptions.Builder (NavOptionsBuilder.builder), which no public member offers.
+                throw UnsupportedOperationException("NavOptionsBuilder.builder (private to navigation-common) is not built by this app")
             }
             4 -> {
-                val navigator = clazz as V_2
-                val navOptions = secondProperty as K_2?
-                val backStackEntry = p1 as m
-                val destination = backStackEntry.e
-                val args = backStackEntry.r
-                var result: Any? = null
-                if (destination != null) {
-                    // The result stays null when the entry has no destination or the navigator
-                    // returns null. The same destination returns the original entry. A different
-                    // one gets a new entry with its own arguments.
-                    val navigated = navigator.c(destination, args.a(), navOptions)
-                    if (navigated != null) {
-                        result = if (navigated == destination) backStackEntry
-                        else navigator.b().b(navigated, navigated.g(args.a()))
-                    }
-                }
-                result
+                // navigation-common 2.8.5's Navigator.navigate(entries) lambda: it builds the entry through the navigator's
+                // protected getState(), which no public member offers.
+                throw UnsupportedOperationException("Navigator.getState (protected in navigation-common) is not built by this app")
             }
             5 -> {
                 val input = clazz as InputData
-                val textState = secondProperty as Z<Any?>
+                val textState = secondProperty as Z
                 val nText = p1 as String
                 // The case is applied first, so the text state, input.text and the callback all
                 // receive the same formatted string.
                 val formattedText = applyTextCase(nText, input.textCase)
                 textState.value = formattedText
                 input.text = formattedText
-                input.onTextChange.invoke(formattedText)
+                input.onValueChange.invoke(formattedText)
                 Unit
             }
             6 -> {
@@ -222,13 +170,13 @@ class DispatchingLambda(
                 val carousel = secondProperty as CarouselData
                 val pagerState = p1 as A_2
                 val color = parseCardColor(
-                    carousel.items[(pagerState.u.value as Number).toInt()].coverage.cardColor
+                    (carousel.items[(pagerState.u.value as Number).toInt()] as TollCoverageItemInfo).coverage.cardColor
                 )
                 onColorChange(color)
                 Unit
             }
             7 -> {
-                val state = clazz as I0_2<*>
+                val state = clazz as I0_2
                 val entry = secondProperty as D2.i_2
                 p1 as g0.H_2?
                 M_2(5, state, entry)
@@ -248,14 +196,12 @@ class DispatchingLambda(
                 Unit
             }
             10 -> {
-                val context = clazz as Context
-                val coroutineContext = secondProperty as CoroutineContext
-                val value = p1 as p0?
-                zh.e_2(context, value?.d, coroutineContext)
+                // Stripe paymentsheet 20.47.3's prefs repository factory: DefaultPrefsRepository is internal to it.
+                throw UnsupportedOperationException("DefaultPrefsRepository (internal to Stripe paymentsheet) is not built by this app")
             }
             11 -> {
                 val holder = clazz as y1_2
-                val state = secondProperty as Z<*>
+                val state = secondProperty as Z
                 p1 as Boolean
                 val toggled = !(state.value as Boolean)
                 val flow = holder.e as m0_2<*>
@@ -264,7 +210,7 @@ class DispatchingLambda(
             }
             12 -> {
                 val holder = clazz as H1_2
-                val state = secondProperty as Z<*>
+                val state = secondProperty as Z
                 p1 as Boolean
                 val toggled = !(state.value as Boolean)
                 holder.b.k(null, toggled)
@@ -276,7 +222,7 @@ class DispatchingLambda(
                 val model = p1 as VehicleStateModel
                 onStateSelected(model)
                 // The selection callback runs before navigating to StateDetail.
-                H_2.c(navController, "StateDetail")
+                navController.navigate("StateDetail")
                 Unit
             }
             14 -> {
@@ -314,7 +260,7 @@ class DispatchingLambda(
             }
             17 -> {
                 val controller = clazz as Qi.L_2
-                val state = secondProperty as I0_2<*>
+                val state = secondProperty as I0_2
                 p1 as Int
                 val intValue = (state.value as Number).toInt()
                 controller.a.g(intValue)
@@ -344,21 +290,22 @@ class DispatchingLambda(
             }
             20 -> {
                 val controller = clazz as u0_2
-                val focused = secondProperty as Z<Any?>
+                val focused = secondProperty as Z
                 val focusState = p1 as v_2
                 val wasFocused = focused.value as Boolean
                 val state = focusState as y0.w_2
                 // The controller is notified only when focus actually changes. The stored flag is
                 // updated on every call.
                 if (wasFocused != state.b()) {
-                    controller.g.k(null, state.b())
+                    // g is PhoneNumberController's private _hasFocus; its public onFocusChange sets it.
+                    controller.onFocusChange(state.b())
                 }
                 focused.value = state.b()
                 Unit
             }
             21 -> {
                 val holder = clazz as y1_2
-                val state = secondProperty as Z<*>
+                val state = secondProperty as Z
                 p1 as Boolean
                 val toggled = !(state.value as Boolean)
                 holder.c.k(null, toggled)
@@ -378,7 +325,7 @@ class DispatchingLambda(
                 Unit
             }
             23 -> {
-                val focused = clazz as Z<Any?>
+                val focused = clazz as Z
                 val controller = secondProperty as k1_2
                 val focusState = p1 as v_2
                 val wasFocused = focused.value as Boolean
@@ -390,27 +337,20 @@ class DispatchingLambda(
                 Unit
             }
             24 -> {
-                val dispatcher = clazz as Ql.b_2
-                val block = secondProperty as A7.i_2
-                p1 as Throwable?
-                dispatcher.i.removeCallbacks(block)
-                Unit
+                // kotlinx-coroutines-android's HandlerContext cancel handler: it removes the block from the context's private handler.
+                throw UnsupportedOperationException("HandlerContext.handler (private to kotlinx-coroutines-android) is not built by this app")
             }
             25 -> {
                 val launcher = clazz as q_2
-                val state = secondProperty as Z<*>
+                val state = secondProperty as Z
                 val result = p1 as Fh.b_2
                 val value = (state.value as Sh.a_2).a
                 launcher.g(Sh.b_2(result, value))
                 Unit
             }
             26 -> {
-                val buttonState = clazz as Z<*>
-                val uiState = secondProperty as I0_2<*>
-                p1 as Eh.a_2
-                val button = buttonState.value as PrimaryButton?
-                button?.d(uiState.value as G0_2?)
-                Unit
+                // Stripe paymentsheet 20.47.3's PrimaryButton (and its UIState) is internal to it.
+                throw UnsupportedOperationException("PrimaryButton.updateUiState (internal to Stripe paymentsheet) is not built by this app")
             }
             27 -> {
                 val view = clazz as MessageComposerView
@@ -432,24 +372,8 @@ class DispatchingLambda(
                 Go.b_2.a(text, currentColor, color, string)
             }
             else -> {
-                val handler = clazz as U_2
-                val params = secondProperty as f2_2
-                p1 as u_2?
-                val factory = handler.h
-                val paymentMethodCode = params.d
-                val productUsageTokens = params.b()
-                handler.t(
-                    Wg.b_2.c(
-                        factory,
-                        PaymentAnalyticsEvent.PaymentMethodCreate,
-                        productUsageTokens,
-                        paymentMethodCode,
-                        null,
-                        null,
-                        56
-                    )
-                )
-                Unit
+                // Stripe paymentsheet 20.47.3's payment method creation event: PaymentAnalyticsEvent is internal to payments-core.
+                throw UnsupportedOperationException("PaymentAnalyticsEvent.PaymentMethodCreate (internal to Stripe payments-core) is not built by this app")
             }
         }
     }

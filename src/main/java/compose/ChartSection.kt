@@ -25,11 +25,12 @@ import androidx.compose.ui.unit.dp
 import app.theme4.AppColors
 import chart.ChartState
 import chart.ComposeLambda
+import chart.DispatchingLambda
 import runtime.content
 
 /**
- * The dashboard's bar chart of the monthly totals; a tap on a bar shows its amount. Its restart scope reruns it through
- * ComposeLambda kind 0, as the first commit's chart does.
+ * The dashboard's bar chart of the monthly totals; a tap on a bar shows its amount (DispatchingLambda kind 0 selects it).
+ * Its restart scope reruns it through ComposeLambda kind 0, as the first commit's chart does.
  */
 @Suppress("UNCHECKED_CAST")
 fun ChartSection(state: ChartState, title: String, modifier: Modifier, composer: Composer, changed: Int) {
@@ -44,7 +45,7 @@ fun ChartSection(state: ChartState, title: String, modifier: Modifier, composer:
             Row(Modifier.fillMaxWidth().weight(1f).padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 state.bars.forEachIndexed { index, bar ->
                     Column(
-                        Modifier.weight(1f).fillMaxSize().clickable { selected.intValue = index; state.lastIndex = index },
+                        Modifier.weight(1f).fillMaxSize().clickable { DispatchingLambda(0, state, selected).invoke(index) },
                         horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Bottom
                     ) {
                         if (index == selected.intValue) Text(bar.money.valueWithCoin, Modifier.testTag("money"), style = MaterialTheme.typography.labelSmall, maxLines = 1)

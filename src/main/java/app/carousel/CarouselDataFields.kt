@@ -31,3 +31,6 @@ val TextAction.onClick: (() -> Unit)? get() = action
 
 /** The item index that a pager page shows. */
 fun CarouselData.pageToIndex(page: Int): Int = index(page) as Int
+
+/** The card's coverage (its colours, icon and status), as chart.DispatchingLambda kind 6 reads it. */
+val TollCoverageItemInfo.coverage: TollCoverageItemModel get() = details

@@ -8,3 +8,6 @@ object LowerCase : TextCase
 
 /** Upper case. */
 object UpperCase : TextCase
+
+/** The text as it is typed. */
+object KeepCase : TextCase

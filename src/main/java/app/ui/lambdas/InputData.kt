@@ -5,6 +5,8 @@ import app.emptystate.CustomTextFieldColors
 import androidx.compose.ui.text.input.VisualTransformation.Companion.None as DefaultTextTransformation
 import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
 import ui.action.IconAction
+import app.emptystate.KeepCase
+import app.emptystate.TextCase
 
 /**
  * State of a text input field.
@@ -29,6 +31,8 @@ class InputData(
     @JvmField val showExtraContent: Boolean = false,
     @JvmField var onTrailingPressed: () -> Unit = {},
     @JvmField val readOnly: Boolean = false,
+    /** The case typed text is put in (chart.DispatchingLambda kind 5). */
+    @JvmField val textCase: TextCase = KeepCase,
 ) {
 
     // Only these fields can be changed. singleLine, leftIcon, colors, the callbacks and the rest
