@@ -27,7 +27,7 @@ object k1_2 {
             onDismissRequest = onDismissRequest as () -> Unit, modifier = modifier, sheetState = sheetState,
             containerColor = containerColor, scrimColor = scrimColor,
         ) {
-            (content as (ColumnScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+            runtime.composableCast<(ColumnScope, Composer, Int) -> Any?>(content).invoke(this, currentComposer, 0)
         }
     }
 }

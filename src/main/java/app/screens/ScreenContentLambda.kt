@@ -1,9 +1,12 @@
 package app.screens
 
+import addpayment.AddPaymentMethodScreen
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.dispatch.dialogController
+import app.dispatch.navigator
 import app.layout.ThemeScope
 import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
-import com.quaranex.nextpass.features.payment_methods.add.AddCardMethodView
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
 import runtime.content
 
@@ -18,7 +21,8 @@ class ScreenContentLambda(private val kind: Int, private val target: Any?) : (Th
             activity.renderContent(activity.systemBarsController)
         } else {
             val activity = target as AddPaymentMethodActivity
-            AddCardMethodView(addOnClickListener = { activity.loadCardMethods() }, onSkip = activity::skipAddPaymentMethod)
+            AddPaymentMethodScreen.show(activity.navigator, activity::loadCardMethods, activity::skipAddPaymentMethod,
+                activity.dialogController, activity::finish, activity.viewModel.state, currentComposer, 0)
         }
     }
 }

@@ -54,7 +54,9 @@ import d0.a
 import Ba.l
 import androidx.compose.foundation.layout.c
 import com.google.android.gms.internal.measurement.W
-import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
@@ -240,8 +242,7 @@ class VehicleDetailContent : l<Any?, Any?, Any?, Any?> {
                 // them innermost first. content is invoked after the row closes, so it goes into
                 // the column below the handle row.
                 composer.q(true)
-                // The content gets foundation-layout 1.7.7's ColumnScopeInstance (K.A_2.a), internal to it (kotlinc: "it is internal").
-                throw UnsupportedOperationException("ColumnScopeInstance (internal to foundation-layout) is not built by this app")
+                inColumn(composer) { scope -> content.invoke(scope, composer, 6) }
                 composer.q(true)
                 composer.q(true)
                 return Unit
@@ -370,11 +371,13 @@ class VehicleDetailContent : l<Any?, Any?, Any?, Any?> {
                     )
                     val cancelButton = TextAction(strings.a("delete_vehicle_cancel_link"), onBack as () -> Unit, style = ButtonStyle.Link)
                     val centerAlignment = t0.c_2.K
+                    inColumn(composer) { scope ->
                     ya.a_2.c(
                         cancelButton,
-                        androidx.compose.ui.platform.a_2.a(horizontalAlignElement(centerAlignment), "cancel"),
+                        androidx.compose.ui.platform.a_2.a(scope.run { baseModifier.align(centerAlignment) }, "cancel"),
                         null, isLoading.value as Boolean?, composer, 0, 2
                     )
+                    }
                     // These close the inner column and then the outer padded column, innermost
                     // first.
                     composer.q(true)
@@ -677,11 +680,13 @@ class VehicleDetailContent : l<Any?, Any?, Any?, Any?> {
                         val skipAction = onSkip as Function0<*>
                         val skipButton = TextAction(skipLabel, skipAction as () -> Unit, style = ButtonStyle.Link)
                         val centerAlignment = t0.c_2.K
+                        inColumn(composer) { scope ->
                         ya.a_2.c(
                             skipButton,
-                            androidx.compose.ui.platform.a_2.a(horizontalAlignElement(centerAlignment), "skipButton"),
+                            androidx.compose.ui.platform.a_2.a(scope.run { baseModifier.align(centerAlignment) }, "skipButton"),
                             null, null, composer, 0, 6
                         )
+                        }
                     } else {
                         composer.U(37370195)
                     }
@@ -741,10 +746,13 @@ class VehicleDetailContent : l<Any?, Any?, Any?, Any?> {
     }
 }
 
-/** ColumnScope's align builds foundation-layout 1.7.7's HorizontalAlignElement, internal to it (kotlinc: "it is internal"). */
-@Suppress("UNUSED_PARAMETER")
-private fun horizontalAlignElement(alignment: Alignment.Horizontal): Modifier =
-    throw UnsupportedOperationException("HorizontalAlignElement (internal to foundation-layout) is not built by this app")
+/**
+ * Runs [body] with the ColumnScope that a public full-width Column hands its content: foundation-layout 1.7.7 keeps its
+ * ColumnScopeInstance and HorizontalAlignElement internal (kotlinc: "it is internal"), so the first commit's inlined scope
+ * and align are reached through Column and ColumnScope.align.
+ */
+private fun inColumn(composer: p_2, body: (ColumnScope) -> Unit) =
+    composer.content(0) { Column(Modifier.fillMaxWidth()) { body(this) } }
 
 /** navigation-compose's rememberNavController() (no extra navigators), through the composer. */
 @Suppress("UNCHECKED_CAST")

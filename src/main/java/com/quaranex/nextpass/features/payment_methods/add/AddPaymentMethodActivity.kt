@@ -9,6 +9,9 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.lifecycle.viewModelScope
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import app.selection.ui.VehicleDetailContent
 import app.base.BaseActivity
 import app.base.UiEvent
 import app.binding.ComposeLayoutBaseBinding
@@ -79,13 +82,14 @@ class AddPaymentMethodActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
             // step.
             onBackPressedDispatcher.addCallback(this) {}
 
+            // The step is the first commit's VehicleDetailContent (its add payment method branch) as a Scaffold's content:
+            // back finishes, the loading state is the view model's, the skip sheet's register-later choice skips.
             binding.composeView.setContent {
-                AddCardMethodView(
-                    addOnClickListener = {
+                Scaffold { padding ->
+                    VehicleDetailContent(::finish, viewModel.state.loading, flow, {
                         loadCardMethods()
-                    },
-                    onSkip = ::skipAddPaymentMethod
-                )
+                    }, ::skipAddPaymentMethod, 5).invoke(padding, currentComposer, 0)
+                }
             }
         } else {
             binding.layout.visibility = View.GONE
