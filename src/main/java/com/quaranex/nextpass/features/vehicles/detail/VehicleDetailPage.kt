@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.dateutil.DashboardUrls
 import app.dateutil.DateUtils
 import app.selection.ui.VehicleDetailContent
+import app.theme.AppTheme
 import app.vehicles.detail.TollViewModel
 import com.quaranex.domain.core.model.VehicleDetailModel
 import com.quaranex.domain.core.model.vehicle.AlertData
@@ -34,9 +35,10 @@ fun canUpdateRentalDate(vehicle: VehicleDetailModel, enabled: Boolean, now: Long
 }
 
 /**
- * The vehicle detail: the first commit's VehicleDetailContent (variant 2) draws it from the activity's state, the
- * vehicle shown and its rows; it builds the detail with delete, reactivate and retry (VehicleDetailAction kinds 1, 2, 0)
- * and hands it to TollScreen. The activity's back and the retry (VehicleDetailAction kind 0, the same task as
+ * The vehicle detail that the activity calls: the first commit's VehicleDetailContent (variant 2, a ThemeScope content
+ * lambda, drawn in AppTheme as the first commit draws its variant 3) draws it from the activity's state, the vehicle
+ * shown and its rows; it builds the detail with delete, reactivate and retry (VehicleDetailAction kinds 1, 2, 0) and
+ * hands it to TollScreen. The activity's back and the retry (VehicleDetailAction kind 0, the same task as
  * [onClickLicenseRenewal]) come from the activity itself.
  */
 @Composable
@@ -53,7 +55,7 @@ fun VehicleDetailPage(
     val vehicleState = remember { mutableStateOf<Any?>(vehicle) }
     vehicleState.value = vehicle
     val rows = remember(vehicle) { mutableStateOf<Any?>(vehicleStateRows(vehicle, launchUpdateRentalDate)) }
-    VehicleDetailContent(activity, null, vehicleState, noAlert, rows).invoke(null, currentComposer, 0)
+    AppTheme(null) { VehicleDetailContent(activity, null, vehicleState, noAlert, rows).invoke(this, currentComposer, 0) }
 }
 
 /** The detail shows no alert of its own. */
