@@ -28,6 +28,22 @@ class DashboardTest : AppTest(registrationDelayMillis = 0) {
         assertTrue(tags.toString(), tags.containsAll(listOf("vehicleCard", "barchartContainer", "timelineItem")))
     }
 
+    /** A tap on a month's bar shows that month's total in place of the last month's (chart.DispatchingLambda kind 0). */
+    @Test
+    fun aTapOnABarShowsItsMonthsTotal() {
+        server.backend.register(server.backend.accountOf("driver@example.com"), "ABC123", "FL", "PERSONAL", null, null)
+        server.addPayment("driver@example.com", 12.5, Backend.date(System.currentTimeMillis()), "ABC123")
+        val landing = signedInLanding().get()
+        Screens.tagsWith(landing, "barchartMonth0")
+        fun total() = Screens.nodes(landing).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "money" }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        val last = total()
+        assertTrue(last.toString(), last.orEmpty().contains("12.5"))
+        Screens.click(landing, "barchartMonth0")
+        Screens.idle(2)
+        assertTrue(total().toString(), total() != null && total() != last)
+    }
+
     @Test
     fun theSetupStepsAddPaymentOpensThePaymentMethods() {
         server.backend.register(server.backend.accountOf("driver@example.com"), "ABC123", "FL", "PERSONAL", null, null)
