@@ -194,7 +194,7 @@ internal class SuspendTaskLambda private constructor(
         activity: WelcomeActivity,
         firstInput: String,
         secondInput: String,
-        thirdInput: String,
+        thirdInput: String?,
         completion: Continuation<Any?>?
     ) : this(9, activity, completion) {
         sourceArg = viewModel
@@ -701,7 +701,7 @@ internal class SuspendTaskLambda private constructor(
                                 }
                                 val firstInput = nameArg as String
                                 val secondInput = pendingArg as String
-                                val thirdInput = extraArg as String
+                                val thirdInput = extraArg as String?
                                 label = 2
                                 createdUser = callSuspending(this) {
                                     viewModel.signUp(firstInput, secondInput, thirdInput)
@@ -784,7 +784,7 @@ internal class SuspendTaskLambda private constructor(
             1 -> SuspendTaskLambda(nameArg, pendingArg, extraArg, resultArg, handlerArg, continuation, 1)
             2 -> SuspendTaskLambda(nameArg, pendingArg, extraArg, resultArg, handlerArg, continuation, 2).also { it.payload = value }
             3 -> SuspendTaskLambda(extraArg as MutatePriority, resultArg as InternalMutatorMutex, handlerArg as Function1<*, *>, continuation).also { it.pendingArg = value }
-            else -> SuspendTaskLambda(sourceArg as WelcomeViewModel, resultArg as AuthFlow, handlerArg as WelcomeActivity, nameArg as String, pendingArg as String, extraArg as String, continuation)
+            else -> SuspendTaskLambda(sourceArg as WelcomeViewModel, resultArg as AuthFlow, handlerArg as WelcomeActivity, nameArg as String, pendingArg as String, extraArg as String?, continuation)
         } as Continuation<Unit>
     }
 }

@@ -1,13 +1,9 @@
 package app.onboarding
 
-import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.quaranex.domain.core.model.auth.old_b2c.AuthFlow
-import onboarding.OpenLandingEvent
 import onboarding.WelcomeStartEvent
-import org.json.JSONObject
 import android.util.Log
 import com.quaranex.domain.core.model.error.message
 import app.account.sync.RepositorySyncAction
@@ -162,40 +158,6 @@ class OnBoardingViewModel(
 	 */
 	fun onStart(activity: WelcomeActivity) {
 		WelcomeCallbackLambda(activity, 3).invoke(false)
-	}
-
-	/**
-	 * Signs the user in or up through the B2C sign-in. A cancelled or failed sign-in only clears
-	 * the loader. Sign-in ends with [OpenLandingEvent]; sign-up first creates the user at the
-	 * backend with the device data and ends with [OnSignUpEvent]. Forgot-password ends with no
-	 * event.
-	 */
-	suspend fun startAuthFlow(
-		flow: AuthFlow,
-		activity: Activity,
-		deviceData: String?,
-		osData: String?,
-		appsFlyerId: String?,
-	) {
-		uiState.setLoading(true)
-		val (result, resultFlow) = b2CAuth.login(flow, activity)
-		if (result is B2CAuth.CallBackResult.Success) {
-			when (resultFlow) {
-				AuthFlow.SignIn -> if (finishSignIn()) {
-					analyticsManager.logEvent("sign_in", JSONObject().put("login_type", "email"))
-					postEvent(OpenLandingEvent)
-				}
-				AuthFlow.SignUp -> {
-					val user = createUser(null, null, appVersion(), deviceData, osData, appsFlyerId)
-					if (user != null && finishSignIn()) {
-						analyticsManager.logEvent("complete_sign_up", null)
-						postEvent(OnSignUpEvent.INSTANCE)
-					}
-				}
-				AuthFlow.ForgotPassword -> Unit
-			}
-		}
-		uiState.setLoading(false)
 	}
 
 	private fun appVersion(): String? {

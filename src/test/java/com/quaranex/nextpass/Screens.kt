@@ -191,9 +191,12 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
         System.clearProperty("nextpass.signin.user")
     }
 
+    private val welcomes = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
     /** Welcome, opened, with its buttons (shown once the onboarding pages have loaded or the 3 s load gave up). */
     protected fun welcome(): com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity {
-        val welcome = org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity::class.java).setup().get()
+        val controller = org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity::class.java).setup()
+        val welcome = controller.get().also { welcomes[it] = controller }
         repeat(5) {
             val tags = Screens.tagsWith(welcome, "btnSignUp")
             if ("btnSignUp" in tags) return welcome
@@ -201,11 +204,30 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
         return welcome
     }
 
+    /**
+     * The activity [welcome] starts as it finishes (Landing once signed in, the vehicle registration once signed up),
+     * up to 20 s, and Welcome, finished with its loader still on, destroyed as the system destroys a finished activity.
+     * Unpaused, Robolectric's choreographer draws each frame of that loader's endless animation at once, so the main
+     * looper never gets idle; paused while waiting, frames follow the clock.
+     */
+    protected fun startedFromWelcome(welcome: com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity): android.content.Intent? {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        try {
+            Screens.waitUntil(steps = 100) { welcome.isFinishing }
+            // Starts are recorded for the whole app: a splash the test opened may have started Welcome meanwhile.
+            return generateSequence { shadowOf(welcome).nextStartedActivity }.toList()
+                .firstOrNull { it.component?.className != welcome.javaClass.name }
+        } finally {
+            welcomes.remove(welcome)?.takeIf { welcome.isFinishing }?.pause()?.stop()?.destroy()
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        }
+    }
+
     /** Welcome → "Log in" → the Landing it starts, opened. */
     protected fun signedInLanding(): org.robolectric.android.controller.ActivityController<com.quaranex.nextpass.features.menu.LandingActivity> {
         val welcome = welcome()
         Screens.click(welcome, "tvAlreadyHaveAccount")
-        return org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.menu.LandingActivity::class.java, Screens.nextStarted(welcome))
+        return org.robolectric.Robolectric.buildActivity(com.quaranex.nextpass.features.menu.LandingActivity::class.java, startedFromWelcome(welcome))
             .setup().also { landings += it }
     }
 }

@@ -72,6 +72,9 @@ class StartApp {
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(100)
             if (logIn && activity is WelcomeActivity && "tvAlreadyHaveAccount" in Screens.tags(activity)) {
+                // Welcome finishes with its loader on: paused, the choreographer draws that endless animation as the
+                // clock goes (unpaused, each frame at once, and the main looper would never get idle).
+                org.robolectric.shadows.ShadowChoreographer.setPaused(true)
                 Screens.click(activity, "tvAlreadyHaveAccount")
                 logIn = false
             }

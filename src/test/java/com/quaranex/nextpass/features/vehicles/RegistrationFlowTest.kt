@@ -23,7 +23,7 @@ abstract class RegistrationFlowTest : AppTest(registrationDelayMillis = 0) {
     protected fun registration(): VehicleRegistrationComponentHostActivity {
         val welcome = welcome()
         Screens.click(welcome, "btnSignUp")
-        return Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, Screens.nextStarted(welcome)).setup().get()
+        return Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, startedFromWelcome(welcome)).setup().get()
     }
 
     /** The plate step: state NY picked by search, [number] and its [confirmation] typed, submitted. */

@@ -21,6 +21,8 @@ import androidx.compose.runtime.LaunchedEffect as LifecycleEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.SuspendTaskLambda
 import app.ui.interop.ScreenHelpers
 import app.onboarding.OnBoardingScreen
 import app.onboarding.OnBoardingState
@@ -150,7 +152,8 @@ class WelcomeActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout.activity
             if (providers.contains(provider.type)) provider.trackingId() else null
         }.firstOrNull()
         viewModel.viewModelScope.launch {
-            viewModel.startAuthFlow(flow, this@WelcomeActivity, deviceData, osData, appsFlyerId)
+            // The first commit's sign-in and sign-up (app/coroutines/SuspendTaskLambda.kt case 9).
+            (SuspendTaskLambda(viewModel, flow, this@WelcomeActivity, deviceData, osData, appsFlyerId, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -23,7 +23,7 @@ class WelcomeSignInTest : AppTest() {
     private fun afterClicking(tag: String): String? {
         val welcome = welcome()
         Screens.click(welcome, tag)
-        return Screens.nextStarted(welcome)?.component?.className
+        return startedFromWelcome(welcome)?.component?.className
     }
 
     @Test
@@ -60,6 +60,6 @@ class WelcomeSignInTest : AppTest() {
         val texts = Screens.dialogNodes().flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertEquals(true, texts.contains(localization.StringResolver["referral_invited_title"]))
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
-        assertEquals(VehicleRegistrationComponentHostActivity::class.java.name, Screens.nextStarted(welcome)?.component?.className)
+        assertEquals(VehicleRegistrationComponentHostActivity::class.java.name, startedFromWelcome(welcome)?.component?.className)
     }
 }
