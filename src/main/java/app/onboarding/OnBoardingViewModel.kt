@@ -37,7 +37,11 @@ class OnBoardingViewModel(
 	override val loadingState get() = WelcomeLoadingState(uiState.loading)
 	override val b2cAuth get() = b2CAuth
 
-	override fun sendEvent(event: UiEvent) = postEvent(event)
+	override fun sendEvent(event: UiEvent) {
+		// A failed sign-in clears the loader, as a cancelled one does (case 9 clears it itself only on cancel).
+		if (event === LoginFailed) uiState.setLoading(false)
+		postEvent(event)
+	}
 
 	override suspend fun checkUserProfile() = finishSignIn()
 

@@ -28,7 +28,7 @@ interface WelcomeViewModel {
 /** The welcome screen's loader flag. */
 class WelcomeLoadingState(val isLoading: MutableLiveData<Boolean>)
 
-/** Sign-in or sign-up failed (WelcomeActivity.onSelected has no branch for it). */
+/** Sign-in or sign-up failed: OnBoardingViewModel.sendEvent clears the loader (WelcomeActivity.onSelected has no branch for it). */
 object LoginFailed : UiEvent
 
 /** Sign-in completed: the welcome screen opens the landing. */
