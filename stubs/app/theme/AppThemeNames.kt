@@ -12,3 +12,6 @@ import runtime.content
 fun AppTheme(darkTheme: Boolean?, content: Any, composer: Composer, changed: Int) = composer.content(changed) {
     AppTheme(darkTheme, composableCast<@Composable ThemeScope.() -> Unit>(content))
 }
+
+/** AppTheme under the name ThemedContent (app/dispatch3/ComposeInvoker kind 1). */
+fun ThemedContent(darkTheme: Boolean?, content: Any, composer: Composer, changed: Int) = AppTheme(darkTheme, content, composer, changed)

@@ -8,30 +8,27 @@ import runtime.ComposerUtil.updateChangedFlags
 import androidx.compose.runtime.shouldExecute
 import runtime.content
 import androidx.compose.ui.Modifier
+import K.f
 import androidx.lifecycle.C_2
 import app.norsavex.ui.SelectableFilterButton
 import app.hero.HeroTollCard
 import app.menu.MenuItem
 import app.navigation.Navigator
 import app.navitem.NavigationItem
-import app.navmodel.NavController
+import androidx.navigation.NavController
 import app.nextpass.compose.ComposeLambda
 import app.ui.NotificationType
 import app.observe.ObservedContent
 import app.referral.ReferralData
 import app.referral2.RewardsRefer
 import app.theme.ThemedContent
-import app.nornetia.TollDetailScreen
 import app.norsavex.ui.ListContent
 import app.transactions.TransactionStatus
 import app.transactions.ui.TransactionStatusScreen
 import app.ui.bottomnav.BottomNavigationBar
 import com.quaranex.domain.core.model.ActivitiesModel
 import com.quaranex.domain.core.model.FilterItem
-import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 /**
@@ -65,8 +62,8 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 // The incoming flags in p2 are discarded. updateChangedFlags(1) sets bit 0, which
                 // makes the composable run again instead of skipping. The other kinds that pass 1
                 // follow the same rule.
-                composer.content(updateChangedFlags(1)) { ReferralSummary(referral, rewardsRefer, onAction) }
-                return Unit
+                // ReferralSummary is private in app/dispatch3/ReferralComposables.kt (kotlinc: cannot access, private in file), out of the build.
+                throw UnsupportedOperationException("ReferralSummary, private in app/dispatch3/ReferralComposables.kt, not built by this app")
             }
             1 -> {
                 val title = first as String
@@ -76,7 +73,7 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 val changed = p2 as Int
                 // Skips the content when the parameters are unchanged
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = K.C0_2.a(Modifier, K.b_2.e(composer).f)
+                    val modifier = K.C0_2.a(Modifier, K.b_2.f(composer))
                     val content = o0.c_2.d(-1614940704, ComposeLambda(modifier, title, message, type, 1), composer)
                     ThemedContent(null, content, composer, 48)
                 } else {
@@ -135,13 +132,11 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 return Unit
             }
             7 -> {
-                val activity = first as ManageActivity
-                val state = second as mh.r_2
-                val handler = third as mh.q_2
                 val composer = p1 as Composer
                 p2 as Int
-                activity.g(state, handler, composer, updateChangedFlags(1))
-                return Unit
+                // com.stripe.android.paymentelement.embedded.manage.ManageActivity (its state mh.r_2, interactor mh.q_2): no served
+                // Stripe 20.47.3 jar holds paymentelement/embedded (unzip -l).
+                throw UnsupportedOperationException("com.stripe.android.paymentelement.embedded.manage.ManageActivity (no Stripe 20.47.3 release holds it) not built by this app")
             }
             8 -> {
                 val model = first as ActivitiesModel
@@ -149,8 +144,8 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 val onAction = third as Function1<String, String>
                 val composer = p1 as Composer
                 p2 as Int
-                composer.content(updateChangedFlags(1)) { TollDetailScreen(model, navigator, onAction) }
-                return Unit
+                // TollDetailScreen: only app/nornetia/TollComposeUtilsKt.kt holds it, out of the build (reason 3, README).
+                throw UnsupportedOperationException("TollDetailScreen of app/nornetia/TollComposeUtilsKt.kt (out, reason 3) not built by this app")
             }
             9 -> {
                 val lifecycleValue = second as C_2

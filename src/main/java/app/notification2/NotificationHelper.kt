@@ -13,7 +13,7 @@ import app.binding.ComposeLayoutBaseBinding
 
 import app.compose3.replaceAllPlaceholders
 
-import androidx.compose.ui.platform.testTag
+import app.dispatch3.ComposeInvoker
 
 import app.ui.NotificationType
 import androidx.compose.runtime.currentComposer
@@ -227,8 +227,7 @@ object NotificationHelper {
         // each clear their own layout.
         val composeLayout = ComposeLayoutBaseBinding.inflate(layoutInflater, view, true)
         composeLayout.composeView.setContent {
-            // The notice's title and text (ComposeInvoker kind 1, whose merged class stays out of the build, styled them).
-            androidx.compose.material3.Text(title + "\n" + subtitle, androidx.compose.ui.Modifier.testTag("notification_" + type.name))
+            ComposeInvoker(title, subtitle, type, 1).invoke(currentComposer, 0)
         }
         // The notification stays visible for three seconds
         delay(3000)

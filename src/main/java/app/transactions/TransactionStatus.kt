@@ -1,0 +1,4 @@
+package app.transactions
+
+/** The outcome of a transaction that TransactionStatusScreen shows: its message. */
+class TransactionStatus(val message: String)
