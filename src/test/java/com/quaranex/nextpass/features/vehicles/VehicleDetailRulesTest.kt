@@ -228,7 +228,8 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
             .putExtra("SharedData", SharedData(licensePlateId = "9999", licensePlate = "ZZZ999", abbreviation = "FL"))
         val delete = Robolectric.buildActivity(DeleteVehicleActivity::class.java, intent).setup().get()
         Screens.click(delete, "deleteVehicleConfirm")
-        waitFor("the error notice") { Screens.texts(delete).any { it.contains(StringResolver.resolve("delete_vehicle_error")) } }
+        assertTrue(Screens.tagsWith(delete, "notification_ERROR").contains("notification_ERROR"))
+        assertTrue(Screens.texts(delete).any { it.contains(StringResolver.resolve("delete_vehicle_error")) })
         assertFalse(delete.isFinishing)
     }
 }

@@ -23,26 +23,26 @@ import com.quaranex.domain.core.model.VehicleType
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VehicleNoticesTest : RegistrationFlowTest() {
 
-    /** The dashboard's [tag] started for a result that comes back with [resultCode]; the texts once the notice [title] shows. */
-    private fun noticeAfter(tag: String, resultCode: Int, title: String): List<String> {
+    /** The dashboard's [tag] started for a result that comes back with [resultCode]; the notice shown then. */
+    private fun noticeAfter(tag: String, resultCode: Int): List<String> {
         val landing: LandingActivity = signedInLanding().get()
         Screens.tagsWith(landing, tag)
         Screens.click(landing, tag)
         val started = shadowOf(landing).nextStartedActivityForResult
         shadowOf(landing).receiveResult(started.intent, resultCode, null)
-        Screens.waitUntil(sleepMillis = 200) { Screens.texts(landing).any { it.contains(title) } }
+        Screens.tagsWith(landing, "notification_SUCCESS")
         return Screens.texts(landing)
     }
 
     @Test
     fun addingAVehicleFromTheDashboardShowsItsNotice() {
-        noticeAfter("addVehicle", Activity.RESULT_OK, StringResolver.resolve("vehicle_added_title")).let { texts -> assertTrue(texts.toString(), texts.any { it.contains(StringResolver.resolve("vehicle_added_title")) }) }
+        noticeAfter("addVehicle", Activity.RESULT_OK).let { texts -> assertTrue(texts.toString(), texts.any { it.contains(StringResolver.resolve("vehicle_added_title")) }) }
     }
 
     @Test
     fun deletingAVehicleFromTheDashboardShowsItsNotice() {
         server.backend.register(server.backend.accountOf("driver@example.com"), "ABC123", "FL", "PERSONAL", null, null)
-        noticeAfter("vehicleCard", Activity.RESULT_OK, StringResolver.resolve("delete_vehicle_delete_in_progress_title")).let { texts -> assertTrue(texts.toString(), texts.any { it.contains(StringResolver.resolve("delete_vehicle_delete_in_progress_title")) }) }
+        noticeAfter("vehicleCard", Activity.RESULT_OK).let { texts -> assertTrue(texts.toString(), texts.any { it.contains(StringResolver.resolve("delete_vehicle_delete_in_progress_title")) }) }
     }
 
     @Test
