@@ -8,7 +8,6 @@ import runtime.ComposerUtil.updateChangedFlags
 import androidx.compose.runtime.shouldExecute
 import runtime.content
 import androidx.compose.ui.Modifier
-import K.f
 import androidx.lifecycle.C_2
 import app.norsavex.ui.SelectableFilterButton
 import app.hero.HeroTollCard
@@ -73,7 +72,7 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 val changed = p2 as Int
                 // Skips the content when the parameters are unchanged
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = K.C0_2.a(Modifier, K.b_2.f(composer))
+                    val modifier = K.C0_2.a(Modifier, K.b_2.e(composer).f)
                     val content = o0.c_2.d(-1614940704, ComposeLambda(modifier, title, message, type, 1), composer)
                     ThemedContent(null, content, composer, 48)
                 } else {
