@@ -9,13 +9,7 @@ import panels.PanelConfig
  */
 class SheetController(@JvmField val onAction: (SheetAction) -> Unit, @JvmField val panelConfig: PanelConfig) {
 
-    /** The last update applied, with the config it was applied with; null before the first. */
-    var applied: Pair<SheetUpdate, PanelConfig>? = null
-        private set
-
-    /** Applies the update at once (it never suspends) and returns Unit, which the collector hands on. */
-    fun applyUpdate(update: SheetUpdate, config: PanelConfig): Any? {
-        applied = update to config
-        return Unit
-    }
+    /** Applies the update at once (it never suspends; nothing describes more) and returns Unit, which the collector hands on. */
+    @Suppress("UNUSED_PARAMETER")
+    fun applyUpdate(update: SheetUpdate, config: PanelConfig): Any? = Unit
 }
