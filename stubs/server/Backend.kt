@@ -112,6 +112,8 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
     /** The feedback given by users who deleted their account. */
     val deletionFeedback = ArrayList<String>()
     private var nextVehicleId = 1
+    /** A state's name by its abbreviation (BackendServer's license plate states); null when it has none. */
+    var stateName: (String) -> String? = { null }
 
     fun account(id: String, name: String?, email: String?): Account =
         accounts.getOrPut(id) { Account(id, name, email) }.also { if (it.name == null) it.name = name; if (it.email == null) it.email = email }
@@ -200,8 +202,6 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
             date(v.createdAt), v.endDate, date(v.createdAt), date(System.currentTimeMillis()), v.status == Vehicle.REGISTERED, false)
     }
 
-    private fun stateStatus(v: Vehicle): String = if (v.status == Vehicle.REGISTERED) "ACTIVATED" else "ACTIVATING"
-
     private fun item(v: Vehicle) = MyVehiclesListItemEntity(
         v.id, v.state, null, v.plate, v.type, v.status,
         if (v.type == "RENTAL") RentalPeriodEntity(date(v.createdAt), v.endDate) else null, 1,
@@ -213,11 +213,11 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
     fun detail(v: Vehicle): VehicleDetailEntity {
         val registered = v.status == Vehicle.REGISTERED
         val state = VehicleStateInfoEntity(
-            VehicleStateEntity(v.state, v.state, 0, "AUTOMATIC", "AUTOMATIC"), stateStatus(v), null,
+            VehicleStateEntity(v.state, v.state, 0, "AUTOMATIC", "AUTOMATIC"), v.status, null,
             if (registered) date(v.startedAt + registrationDelayMillis) else null, null,
             if (v.type == "RENTAL") RentalEntity(v.endDate) else null
         )
-        return VehicleDetailEntity(v.id.toString(), v.state, null, v.plate, v.type, v.status,
+        return VehicleDetailEntity(v.id.toString(), v.state, stateName(v.state), v.plate, v.type, v.status,
             if (v.type == "RENTAL") VehicleDetailRentalPeriod(date(v.createdAt), v.endDate) else null,
             listOf(state), v.endDate)
     }

@@ -114,6 +114,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
         com.brarivia.states.entity.StatesEntity(it.substringBeforeLast(" "), it.substringAfterLast(" "), false)
     })
 
+    init { backend.stateName = { abbreviation -> licensePlateStates?.states?.firstOrNull { it.abbreviation == abbreviation }?.name } }
+
     /** Sets the status the backend reports for [user] (e.g. BLOCKED: an unpaid debt); null returns to ACTIVE/PENDING by its setup. */
     fun setUserStatus(user: String, status: String?) = synchronized(backend) { backend.accountOf(user).status = status }
 

@@ -12,9 +12,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.detail.AlertStatuses
 import app.vehicles.detail.VehicleStateContent
 import com.quaranex.domain.core.model.VehicleStateModel
+import com.quaranex.domain.core.model.vehicle.VehicleStatusType
 import localization.StringResolver
+import mapping.StatusParser
 import runtime.content
 import uistate.ScreenUiState
 import vehiclestateconfig.VehicleStateConfig
@@ -22,8 +25,10 @@ import vehiclestateconfig.VehicleStateConfig
 /** The vehicle detail's screens. */
 object ScreenComposables {
     /**
-     * The vehicle of [uiState] (none before its type is known): plate, state, the reactivate message and its button, its rows (statesWithRoads, each drawn by VehicleStateContent's row
-     * variant; a state row hands the state, with its status, to [onSelect]; an action row runs its action), retry and delete.
+     * The vehicle of [uiState] (none before its type is known): plate, state, the reactivate message and its button (a
+     * status of AlertStatuses: deactivated), its rows (statesWithRoads, each drawn by VehicleStateContent's row
+     * variant; a state row hands the state, with its status, to [onSelect]; an action row runs its action), retry (a status that StatusParser
+     * reads as an error: a failed registration) and delete.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +43,7 @@ object ScreenComposables {
             Column(Modifier.padding(16.dp).testTag("vehicleDetail")) {
                 Text(uiState.licensePlate, Modifier.testTag("vehiclePlate"))
                 Text(uiState.state, Modifier.testTag("vehicleState"))
-                uiState.reactivateMessage?.let { message ->
+                uiState.reactivateMessage?.takeIf { AlertStatuses.statuses.contains(uiState.status) }?.let { message ->
                     (message.title ?: message.subtitle)?.let { Text(it, Modifier.testTag("reactivateMessage")) }
                     message.positiveBtn?.let { reactivate ->
                         TextButton(onClick = reactivate.action, Modifier.fillMaxWidth().testTag("reactivateVehicleButton")) { Text(reactivate.text.orEmpty()) }
@@ -47,7 +52,7 @@ object ScreenComposables {
                 LazyColumn(Modifier.weight(1f, fill = false).testTag("vehicleStatesList")) {
                     items(items.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }
-                uiState.onRetry?.let { retry ->
+                uiState.onRetry?.takeIf { StatusParser.parse(uiState.status.orEmpty()) is VehicleStatusType.Error }?.let { retry ->
                     TextButton(onClick = retry, Modifier.fillMaxWidth().testTag("retryVehicleButton")) { Text(StringResolver.resolveOr("retry", "Retry")) }
                 }
                 uiState.deleteButton?.takeIf { it.show }?.let { delete ->

@@ -471,7 +471,7 @@ class VehicleDetailContent : l<Any?, Any?, Any?, Any?> {
                         val details = t_2(
                             id, licensePlateStateName, licensePlateNumber, plateStyle, deleteButton,
                             reactivateBanner, states as List<SteppedMessageData>?, tabs as List<Any>, alertData, activityAction as () -> Unit, vehicleAction as () -> Unit,
-                            selectedTab, tabOptions as (Int) -> Unit
+                            selectedTab, tabOptions as (Int) -> Unit, (vehicleState.value as VehicleDetailModel).status
                         )
                         // Details are only shown once the vehicle type is known
                         TollScreen.renderTollScreen(

@@ -21,5 +21,7 @@ data class VehicleDetailDataView(
     val onBack: () -> Unit,
     val onRetry: (() -> Unit)?,
     val tabIndex: Int,
-    val onTab: (Int) -> Unit
+    val onTab: (Int) -> Unit,
+    /** The vehicle's status, which decides the reactivate banner and the retry. */
+    val status: String? = null
 )

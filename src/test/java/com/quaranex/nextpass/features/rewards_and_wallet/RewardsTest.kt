@@ -59,6 +59,8 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         val title = localization.StringResolver["wallet_credit_history_credit_received"]
         assertTrue(Screens.waitUntil { Screens.texts(landing).count { it == title } == 3 })
         assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).any { "12.50" in it })
+        // The labels, not their keys: the rows' titles and the available credit.
+        assertTrue(Screens.texts(landing).toString(), title == "Credit received" && "Available credit" in Screens.texts(landing))
         val row = Screens.nodes(landing).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
         generateSequence(row) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         val detail = Screens.nextStarted(landing)!!

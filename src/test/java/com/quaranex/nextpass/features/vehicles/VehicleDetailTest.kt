@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import localization.StringResolver
 import vehicle.registration.window.SharedData
 
 /** A vehicle's detail shows it as the backend replacement holds it; delete removes it there. */
@@ -29,9 +30,12 @@ class VehicleDetailTest : AppTest(registrationDelayMillis = 0) {
             .putExtra("SharedData", SharedData(licensePlateId = id.toString()))
         val detail = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
         Screens.idle(20)
-        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("ABC123"))
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(listOf("ABC123", "Florida")))
+        // An active vehicle: neither the reactivate banner nor the retry of a failed registration.
+        assertTrue(Screens.tags(detail).toString(), Screens.tags(detail).none { it == "reactivateVehicleButton" || it == "retryVehicleButton" })
         Screens.click(detail, "deleteVehicleButton")
         val delete = Robolectric.buildActivity(DeleteVehicleActivity::class.java, Screens.nextStarted(detail)).setup().get()
+        assertTrue(Screens.texts(delete).toString(), Screens.texts(delete).any { "Florida ABC123" in it })
         Screens.click(delete, "deleteVehicleConfirm")
         Screens.idle(20)
         assertEquals(0, account.vehicles.size)
@@ -50,5 +54,8 @@ class VehicleDetailTest : AppTest(registrationDelayMillis = 0) {
         Screens.click(detail, "vehicleState_FL")
         Screens.idle(10)
         assertTrue(Screens.tags(detail).toString(), Screens.tags(detail).containsAll(listOf("title", "subTitle", "image")))
+        // The state's status as the app reads it (REGISTERED: active) and its roads, with their labels.
+        val texts = Screens.texts(detail)
+        assertTrue(texts.toString(), StringResolver.resolve("general_activated") in texts && texts.any { it.endsWith(" toll roads") })
     }
 }
