@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import mapping.StatusParser
+import payments.support.AppUiUtils
 import runtime.content
 import vehiclestateconfig.VehicleStateConfig
 import vehiclestateitems.ActionItem
@@ -24,7 +26,7 @@ class SectionClickHandler(private val onSectionClick: Any?, kind: Int) : (Any?, 
 
 /** The rows of the vehicle detail's list. */
 object VehicleStateRows {
-    /** A state the vehicle is in: its name (and status, as [config] says); a click opens its detail. */
+    /** A state the vehicle is in: its name (and its status's label, as [config] says); a click opens its detail. */
     @JvmStatic
     fun sectionRow(config: VehicleStateConfig, section: SectionItem, onClick: Function2<*, *, *>, composer: Composer, changed: Int) =
         composer.content(changed) {
@@ -32,7 +34,7 @@ object VehicleStateRows {
             val info = section.info
             Column(Modifier.fillMaxWidth().clickable { click(info.state, info.status) }.padding(vertical = 8.dp).testTag("vehicleState_" + info.state.code)) {
                 Text(info.state.name)
-                if (config.showStatus) Text(info.status)
+                if (config.showStatus) Text(AppUiUtils.statusLabel(StatusParser.parse(info.status), info.status))
             }
             HorizontalDivider()
         }

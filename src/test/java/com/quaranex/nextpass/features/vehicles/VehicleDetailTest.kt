@@ -30,7 +30,7 @@ class VehicleDetailTest : AppTest(registrationDelayMillis = 0) {
             .putExtra("SharedData", SharedData(licensePlateId = id.toString()))
         val detail = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
         Screens.idle(20)
-        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(listOf("ABC123", "Florida")))
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(listOf("ABC123", "Florida", StringResolver.resolve("general_activated"))))
         // An active vehicle: neither the reactivate banner nor the retry of a failed registration.
         assertTrue(Screens.tags(detail).toString(), Screens.tags(detail).none { it == "reactivateVehicleButton" || it == "retryVehicleButton" })
         Screens.click(detail, "deleteVehicleButton")
