@@ -83,4 +83,8 @@ data class BarChartDataModel(
     var lastIndex: Int =
         if (bars.isNotEmpty())
             bars.lastIndex else 0
+
+    // The names AppUtils.BarChart reads: the bars and the bar selected first.
+    val items: List<ChartItem> get() = bars
+    val selectedIndex: Int get() = lastIndex
 }

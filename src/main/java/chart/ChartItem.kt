@@ -9,4 +9,9 @@ data class ChartItem(
     val money: Money,
     val month: String,
     val barWeight: Double?
-)
+) {
+    // The names AppUtils.BarChartBar reads: the amount, the month label and the bar's height ratio.
+    val amount: Money get() = money
+    val label: String get() = month
+    val ratio: Double? get() = barWeight
+}

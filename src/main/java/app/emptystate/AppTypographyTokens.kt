@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.sp
 /** The font sizes of one text role, from small to extra large; regular is the medium size. */
 class TypeSizes(val small: TextUnit, val medium: TextUnit, val large: TextUnit, val xLarge: TextUnit) {
     val regular: TextUnit get() = medium
+    val extraLarge: TextUnit get() = xLarge
 
     // The sizes under the roles the hero banner names: its title, the currency symbol and amount, subtitle and label.
     val title: TextUnit get() = large

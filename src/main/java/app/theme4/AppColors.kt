@@ -100,4 +100,10 @@ object AppColors {
     // The rental car warning of the plate form: its background and its text colour (packed, as Color(value) takes it).
     val warningBackground = Color(0xFFFFF4E5)
     val warningText = Color(0xFF7C150D).value
+
+    // AppUtils' bar chart background, list dividers, and the alert banner's colour where its data names none (unset:
+    // no background, the text style's colour).
+    val chartBackground = highlightBackground
+    val listDivider = divider
+    val alertFallback = Color.Unspecified
 }

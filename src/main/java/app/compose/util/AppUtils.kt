@@ -32,12 +32,12 @@ import androidx.compose.foundation.shape.ZeroCornerSize
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.internal.DateInputFormat
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -50,8 +50,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.AndroidContentType
-import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.Offset
@@ -98,21 +96,21 @@ import app.detail.DetailContentParams
 import app.detail.RentalPeriodDetail
 import app.detail.RentalPeriodTabItem
 import app.detail.TabItem
-import app.localization.Translations
+import localization.StringResolver as Translations
 import app.network.DirectExecutor
-import app.network.PendingOperation
-import app.network.ValuesMap
+import com.google.android.gms.tasks.Task as PendingOperation
+import io.ktor.util.StringValues as ValuesMap
 import app.payment.card.AppTextField
 import app.payment.card.ExpiryFieldState
 import app.payment.card.TextFieldPlaceholder
 import app.payment.card.textFieldColors
-import app.payment.exception.ApiException
-import app.payment.exception.ClientException
-import app.payment.exception.ConnectionException
-import app.payment.exception.GenericClientException
-import app.payment.exception.InvalidRequestException
-import app.payment.model.Address
-import app.payment.model.BillingDetails
+import com.stripe.android.core.exception.APIException as ApiException
+import com.stripe.android.core.exception.StripeException as ClientException
+import com.stripe.android.core.exception.APIConnectionException as ConnectionException
+import com.stripe.android.core.exception.GenericStripeException as GenericClientException
+import com.stripe.android.core.exception.InvalidRequestException
+import com.stripe.android.model.Address
+import com.stripe.android.model.Source.Owner as BillingDetails
 import app.payment.status.CanceledStatus
 import app.payment.status.FailedStatus
 import app.payment.status.FailureResult
@@ -125,35 +123,35 @@ import app.payment.status.StatusResult
 import app.payment.status.SuccessResult
 import app.payment.status.SucceededStatus
 import app.payment.status.UnexpectedStatusException
-import app.payment.ui.Html
-import app.payment.ui.MandateTextElement
+import com.stripe.android.uicore.text.EmbeddableImage
+import com.stripe.android.uicore.text.Html
+import com.stripe.android.ui.core.elements.MandateTextElement
 import app.payment.ui.PaymentTypography
 import app.payment.ui.paymentColors
 import app.requests.RequestHandler
-import app.session.AppSession
-import app.ui.alert.AlertCard
-import app.ui.alert.AlertCardConfig
-import app.ui.alert.AlertModel
-import app.ui.barchart.BarChartData
-import app.ui.barchart.BarChartItem
-import app.ui.components.ActionButton
-import app.ui.components.DetailTabs
-import app.ui.components.DetailTopBar
+import app.dateutil.DashboardUrls as AppSession
+import app.ui.message.StaticMessageContent as AlertCard
+import app.ui.message.MessageStyleModel as AlertCardConfig
+import app.ui.message.StaticMessageModel as AlertModel
+import chart.BarChartDataModel as BarChartData
+import chart.ChartItem as BarChartItem
+import app.components.ActionButton
+import app.ui.lambdas.TabRow as DetailTabs
+import app.licenseplate.ui.ToolbarContent as DetailTopBar
 import app.ui.components.GenericListItem
 import app.ui.components.ItemListContent
-import app.ui.components.LinkButton
-import app.ui.components.LoadingIndicator
-import app.ui.components.PrimaryButton
+import app.ui.lambdas.TextLinkButton as LinkButton
+import app.loading.LoadingIndicator
+import app.ui.lambdas.PrimaryButton
 import app.ui.scroll.LocalScrollObserver
 import app.ui.state.FunctionHolder
-import app.ui.statusbar.StatusBarConfig
+import systembars.SystemBarsController as StatusBarConfig
 import app.theme4.AppColors
-import app.ui.theme.AppTextStyles
-import app.ui.theme.LocalAppTypography
+import app.emptystate.AppTypographyProvider as AppTextStyles
+import app.emptystate.LocalAppTypography
 import app.util.dates.parseDate
 import com.quaranex.domain.core.model.vehicle.AlertData
 import com.facebook.FacebookSdk
-import com.facebook.UserSettingsManager
 import com.facebook.internal.FeatureManager
 import com.google.firebase.messaging.r_2
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -174,12 +172,13 @@ import kotlin.coroutines.resume
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.load.kotlin.computeInternalName
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.utils.SmartSet
 
@@ -214,7 +213,7 @@ abstract class AppUtils : RequestHandler {
         fun toRootClassId(shortName: Name): FqName {
             // The short name becomes a top-level FqName whose parent is the root package, so "Foo"
             // gets no package prefix.
-            return FqName(FqNameUnsafe(shortName.asString(), FqName.ROOT.toUnsafe(), shortName))
+            throw UnsupportedOperationException("FqNameUnsafe(String, FqNameUnsafe, Name) is private in kotlin-reflect 2.2.21")
         }
 
         @Composable
@@ -336,17 +335,8 @@ abstract class AppUtils : RequestHandler {
             }
         }
 
-        fun toAutofillType(s: String): ContentType {
-            return AndroidContentType(setOf(s))
-        }
-
-        /**
-         * The argument must be an AndroidContentType, otherwise ClassCastException is thrown.
-         * toAutofillType("postalCode") comes back as arrayOf("postalCode").
-         */
-        fun toAutofillTypeArray(contentType: ContentType): Array<String> {
-            return (contentType as AndroidContentType).androidAutofillHints.toTypedArray()
-        }
+        // toAutofillType(String) and toAutofillTypeArray(ContentType) are left out: their signatures name ui 1.7.7's
+        // androidx.compose.ui.autofill.ContentType, internal there (and ui 1.7.7 holds no AndroidContentType).
 
         /**
          * When reversed, the sign of direction decides; otherwise direction is ignored and the
@@ -544,16 +534,7 @@ abstract class AppUtils : RequestHandler {
             val verifiedName = optNonEmptyString("verified_name", json)
             val verifiedPhone = optNonEmptyString("verified_phone", json)
 
-            return BillingDetails(
-                address = address,
-                email = email,
-                name = name,
-                phone = phone,
-                verifiedAddress = verifiedAddress,
-                verifiedEmail = verifiedEmail,
-                verifiedName = verifiedName,
-                verifiedPhone = verifiedPhone
-            )
+            throw UnsupportedOperationException("Source.Owner(address, email, name, phone, verifiedAddress, verifiedEmail, verifiedName, verifiedPhone) is internal in payments-core 20.47.3")
         }
 
         @Composable
@@ -613,11 +594,11 @@ abstract class AppUtils : RequestHandler {
         fun getMemberReference(classDescriptor: ClassDescriptor, jvmDescriptor: String): String {
             // Kotlin types with a Java counterpart use the Java internal name: kotlin.String with
             // "length()I" gives "java/lang/String.length()I".
-            val classId = JavaToKotlinClassMap.mapKotlinToJava(classDescriptor.fqNameSafe.toUnsafe())
+            val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe())
             val internalName = if (classId != null) {
                 JvmClassName.internalNameByClassId(classId)
             } else {
-                computeInternalName(classDescriptor)
+                DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
             }
             return "$internalName.$jvmDescriptor"
         }
@@ -770,6 +751,7 @@ abstract class AppUtils : RequestHandler {
             }
         }
 
+        @OptIn(ExperimentalMaterialApi::class)
         @Composable
         fun ExpiryDateField(
             modifier: Modifier,
@@ -867,7 +849,7 @@ abstract class AppUtils : RequestHandler {
             modifier: Modifier,
             textAlign: TextAlign = TextAlign.Left,
             imageAlign: PlaceholderVerticalAlign = PlaceholderVerticalAlign.AboveBaseline,
-            imageLoader: Map<String, Any> = emptyMap()
+            imageLoader: Map<String, EmbeddableImage> = emptyMap()
         ) {
             // A null text renders nothing.
             if (mandateText != null) {
@@ -1066,24 +1048,8 @@ abstract class AppUtils : RequestHandler {
             }
         }
 
-        fun datePatternAsInputFormat(localeFormat: String): DateInputFormat {
-            // Keeps only d, M, y and the delimiters /, - and ., then widens every field to a fixed
-            // width. "M/d/yy" becomes "MM/dd/yyyy". "y. M. d." loses its spaces, becomes
-            // "yyyy.MM.dd." and then drops the trailing dot. Where month letters run straight into
-            // year letters, a slash is put between them.
-            val patternWithDelimiters = Regex("[^dMy/\\-.]").replace(localeFormat, "")
-                .let { Regex("d{1,2}").replace(it, "dd") }
-                .let { Regex("M{1,2}").replace(it, "MM") }
-                .let { Regex("y{1,4}").replace(it, "yyyy") }
-                .replace("My", "M/y")
-                .removeSuffix(".")
-            // The first delimiter found is taken as the only one. If no /, - or . is left after
-            // stripping, the double-bang throws NullPointerException.
-            val delimiterMatch = Regex("[/\\-.]").find(patternWithDelimiters)
-            val delimiterIndex = delimiterMatch!!.groups[0]!!.range.first
-            val delimiter = patternWithDelimiters.substring(delimiterIndex, delimiterIndex + 1)
-            return DateInputFormat(patternWithDelimiters, delimiter[0])
-        }
+        // datePatternAsInputFormat(String) is left out: it returns material3 1.3.1's internal
+        // androidx.compose.material3.internal.DateInputFormat.
 
         fun escapeBytes(input: ByteString): String {
             // The capacity equals the input size. Escapes make the output longer, so the builder
@@ -1150,7 +1116,9 @@ abstract class AppUtils : RequestHandler {
             }
             // A log file is written only when automatic event logging is on and at least one frame
             // mapped to a known feature.
-            if (UserSettingsManager.getAutoLogAppEventsEnabled() && fbsdkFeaturesSet.isNotEmpty()) {
+            val autoLogAppEventsEnabled: Boolean =
+                throw UnsupportedOperationException("UserSettingsManager.getAutoLogAppEventsEnabled: UserSettingsManager is internal in facebook-core 17.0.0")
+            if (autoLogAppEventsEnabled && fbsdkFeaturesSet.isNotEmpty()) {
                 val jsonArray = JSONArray(fbsdkFeaturesSet)
 
                 // Create a new log
@@ -1204,7 +1172,7 @@ abstract class AppUtils : RequestHandler {
                 listOf()
             }
 
-            return Handshake(tlsVersion, cipherSuite, mm.e_2.k(localCertificates)) { peerCertificatesCopy }
+            throw UnsupportedOperationException("Handshake(TlsVersion, CipherSuite, List, () -> List) is internal in okhttp 4.12.0")
         }
     }
 
