@@ -41,6 +41,8 @@ import app.wallet.AccountRole;
 
 
 import statusbar.StatusBarConfig;
+import systembars.SystemBarsController;
+import app.compose.util.AppUtils;
 
 import app.carousel.CarouselData;
 
@@ -313,16 +315,15 @@ public final class ComposableContentFunction implements Function2 {
             default: {
                 // Every kind above 9 or below 0 lands here, so first must be a
                 // StatusBarConfig and fifth a FormLambdaDispatcher.
-                StatusBarConfig formState = (StatusBarConfig) inputParam1;
+                SystemBarsController formState = (SystemBarsController) inputParam1;
                 List submitButtonName = (List) inputParam4;
                 Function0 submitButtonEnabled = (Function0) inputParam3;
-                FormLambdaDispatcher dispatcher = (FormLambdaDispatcher) dependency;
+                Function1 dispatcher = (FormLambdaDispatcher) dependency;
                 Function0 onSubmitClick = (Function0) inputParam2;
                 Composer composer12 = (Composer) composer;
                 ((Integer) changed).getClass();
-                // AppUtils.ItemListScreen: app/compose/util/AppUtils.kt stays out of the build (reason 3: its
-                // datePatternAsInputFormat returns material3 1.3.1's internal androidx.compose.material3.internal.DateInputFormat).
-                throw new UnsupportedOperationException("AppUtils.ItemListScreen: AppUtils reaches material3 1.3.1's internal DateInputFormat");
+                AppUtils.ItemListScreen(formState, submitButtonName, submitButtonEnabled, dispatcher, onSubmitClick, composer12, g0.b_2.C(9));
+                return Unit.INSTANCE;
             }
         }
     }

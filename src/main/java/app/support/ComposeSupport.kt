@@ -16,7 +16,7 @@ object ComposeSupport {
     @JvmStatic
     fun <T> observe(data: LiveData<T>, composer: Composer, changed: Int): State<T?> = g0.b_2.m(data, composer, changed)
 
-    /** The dashboard's bar chart: compose.ChartSection, which the first commit's chart.ComposeLambda kind 0 reruns. */
+    /** The dashboard's bar chart: AppUtils.BarChart (compose.ChartSection, as chart.ComposeLambda kind 0 calls it). */
     @JvmStatic
     fun ChartCard(model: BarChartDataModel, title: String, modifier: Modifier?, composer: Composer, changed: Int) =
         ChartSection(model, title, modifier ?: Modifier, composer, changed)

@@ -999,6 +999,7 @@ abstract class AppUtils : RequestHandler {
             }
         }
 
+        @JvmStatic
         @Composable
         fun ItemListScreen(
             statusBarConfig: StatusBarConfig,

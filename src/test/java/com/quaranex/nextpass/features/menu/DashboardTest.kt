@@ -28,7 +28,7 @@ class DashboardTest : AppTest(registrationDelayMillis = 0) {
         assertTrue(tags.toString(), tags.containsAll(listOf("vehicleCard", "barchartContainer", "timelineItem")))
     }
 
-    /** A tap on a month's bar shows that month's total in place of the last month's (chart.DispatchingLambda kind 0). */
+    /** A tap on a month's bar shows that month's total in place of the last month's (AppUtils.BarChart). */
     @Test
     fun aTapOnABarShowsItsMonthsTotal() {
         server.backend.register(server.backend.accountOf("driver@example.com"), "ABC123", "FL", "PERSONAL", null, null)
@@ -39,7 +39,7 @@ class DashboardTest : AppTest(registrationDelayMillis = 0) {
             ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         val last = total()
         assertTrue(last.toString(), last.orEmpty().contains("12.5"))
-        Screens.click(landing, "barchartMonth0")
+        Screens.click(landing, "barchartItem0")
         Screens.idle(2)
         assertTrue(total().toString(), total() != null && total() != last)
     }
