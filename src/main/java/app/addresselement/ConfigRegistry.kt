@@ -1,4 +1,4 @@
 package app.addresselement
 
-/** The helper that an AppContextHolder builder is given (its helper field); it carries no state of its own. */
-class ConfigRegistry
+/** The helper that an AppContextHolder builder is given (its helper field), built for one callback identifier. */
+class ConfigRegistry(@JvmField val identifier: String)

@@ -7,7 +7,7 @@ import app.addresselement.AddressLauncherArgs
 import app.addresselement.ConfigRegistry
 import app.analyticssettings.SettingsHolder
 import app.callbackregistry.CallbackRegistry
-import app.checks.ProvisionChecks
+import provision.Provision as ProvisionChecks
 import app.flows.ComposeStateHolder
 import app.guide.Settings
 import app.inject.Provider2
@@ -17,6 +17,7 @@ import app.metadata.UiResult
 import app.packageinfo.PackageHolder
 import app.paymentconfig.PaymentConfigStore
 import app.paymentconfig.PaymentConfiguration
+import app.paymentconfig.instance
 import app.selection.StateHolder
 import app.storage.ContextHolder
 import app.storage.LoaderHolder

@@ -15,6 +15,7 @@ import app.filter.TripDateSerializer
 import com.quaranex.domain.core.model.AccountMenuListModel
 import com.quaranex.domain.core.model.AccountMenuModel
 import com.quaranex.domain.core.model.NorsavexRegionModel
+import com.quaranex.domain.core.model.createSerializer
 import com.quaranex.domain.core.model.error.ErrorResponse
 import com.quaranex.domain.core.model.error.ErrorResponseVehicle
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity

@@ -1,0 +1,4 @@
+// Stand-in: app.addresselement.AddressLauncherArgs, the address element launcher's args of a Stripe release later than the served 20.47.3 (its callback identifier).
+package app.addresselement
+
+class AddressLauncherArgs(@JvmField val identifier: String)

@@ -1,0 +1,6 @@
+// Stand-in: com.stripe.android.paymentsheet.addresselement.AutocompleteActivity, the address autocomplete screen of a Stripe release later than the served 20.47.3 (paymentsheet 20.47.3 has none).
+package com.stripe.android.paymentsheet.addresselement
+
+import androidx.appcompat.app.AppCompatActivity
+
+class AutocompleteActivity : AppCompatActivity()
