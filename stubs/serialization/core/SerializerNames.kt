@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 fun <T : Any> ObjectTypeSerializer(serialName: String, objectInstance: T, classAnnotations: Array<Annotation>): KSerializer<T> =
     @Suppress("UNCHECKED_CAST") (objectInstance::class as KClass<T>).serializer()
 
+/** SealedClassSerializer over paired subclasses and serializers; [classAnnotations] (empty at every call) is not kept, the public constructor taking none. */
 fun <T : Any> SealedTypeSerializer(
     serialName: String,
     baseClass: KClass<T>,
