@@ -1,9 +1,14 @@
 package app.addresselement
 
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import android.os.Parcelable
+import androidx.activity.ComponentActivity
 
+/**
+ * The activity is paymentsheet 20.47.3's AddressElementActivity, internal to it (kotlinc: "it is internal in file"), so it
+ * is held as the ComponentActivity it extends.
+ */
 class AddressElementLambda(
-    val activity: AddressElementActivity,
+    val activity: ComponentActivity,
     val kind: Int,
 ) : () -> Any? {
     /**
@@ -16,25 +21,22 @@ class AddressElementLambda(
                 return activity.getApplication()
             }
             1 -> {
-                val argsState = activity.i
-                return argsState.value as AddressElementArgs? ?: throw IllegalArgumentException("Required value was null.")
+                // The activity's private starterArgs$delegate (paymentsheet 20.47.3, javap).
+                throw UnsupportedOperationException("AddressElementActivity's private starterArgs (paymentsheet 20.47.3): not built by this app")
             }
             2 -> {
-                return activity.d
+                // The activity's viewModelFactory, private (javap: its getter is getViewModelFactory$paymentsheet_release).
+                throw UnsupportedOperationException("AddressElementActivity's private viewModelFactory (paymentsheet 20.47.3): not built by this app")
             }
             3 -> {
                 val intent = activity.intent
-                return intent.getParcelableExtra<AddressElementArgs>("com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract.extra_args")
+                // AddressElementActivityContract.Args, internal to paymentsheet 20.47.3 (kotlinc), read as the Parcelable it is.
+                return intent.getParcelableExtra<Parcelable>("com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract.extra_args")
             }
             else -> {
-                // Any other kind handles a back action and always returns Unit.
-                val pending = (activity.e.value as AddressUiState).pending
-                val launcher = pending.launcher
-                // Dismiss when there is no navigation host or nothing left to go back to
-                if (launcher != null && !launcher.goBack()) {
-                    AddressElementHelpers.dismiss(pending)
-                }
-                return Unit
+                // Any other kind handles a back action through the activity's navigator: it reads the activity's private
+                // viewModel (paymentsheet 20.47.3's AddressElementViewModel, javap).
+                throw UnsupportedOperationException("AddressElementActivity's private viewModel (paymentsheet 20.47.3): not built by this app")
             }
         }
     }

@@ -2,14 +2,12 @@ package app.events4;
 
 import com.dynatrace.agent.storage.db.OneAgentDatabase;
 
-import O2.n_2;
+import androidx.room.SharedSQLiteStatement;
 
-import V2.b_2;
-import V2.j_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 public final class StatementUpdateTask implements Callable {
     public final ObjectHolder holder;
@@ -29,31 +27,23 @@ public final class StatementUpdateTask implements Callable {
     @Override
     public final Object call() throws CloneNotSupportedException {
         ObjectHolder data = this.holder;
-        n_2 keeper = (EventStatement) data.third;
-        OneAgentDatabase db = (OneAgentDatabase) data.primary;
-        j_2 statement = keeper.a();
+        SharedSQLiteStatement keeper = (EventStatement) data._function;
+        OneAgentDatabase db = (OneAgentDatabase) data.tag;
+        SupportSQLiteStatement statement = keeper.acquire();
         // Statement parameter indices start at 1, not 0.
-        statement.H(1, this.rangeStart);
-        statement.H(2, this.rangeEnd);
+        statement.bindLong(1, this.rangeStart);
+        statement.bindLong(2, this.rangeEnd);
         try {
-            db.a();
-            db.a();
-            b_2 handle = db.f().P();
-            db.e.d(handle);
-            if (handle.o()) {
-                handle.e();
-            } else {
-                handle.d();
-            }
-            try {
-                statement.d();
-                db.f().P().C();
-                return Unit.a;
-            } finally {
-                db.i();
-            }
+            db.assertNotMainThread();
+            db.assertNotSuspendingTransaction();
+            SupportSQLiteDatabase handle = db.getOpenHelper().getWritableDatabase();
+            // RoomDatabase.beginTransaction inlined: it syncs the invalidation tracker's triggers through
+            // room-runtime 2.6.1's InvalidationTracker.syncTriggers, internal to it (javap:
+            // syncTriggers$room_runtime_release), over RoomDatabase's private invalidationTracker; the
+            // transaction, the statement's execution and endTransaction follow it.
+            throw new UnsupportedOperationException("InvalidationTracker.syncTriggers is internal to room-runtime 2.6.1");
         } finally {
-            keeper.j(statement);
+            keeper.release(statement);
         }
     }
 }

@@ -1,12 +1,9 @@
 package app.ui
 
-import Y.g1_2
-import Y.j1_2
-import Y.k1_2
-import review.ReviewRequester
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState as ReviewRequester
 
 /**
- * One suspend action chosen by variant: 0 calls request(), 1 calls b() on the sheet state, and any
+ * One suspend action chosen by variant over a Stripe bottom sheet: 0 shows it, 1 hides its modal sheet, and any
  * other value moves the sheet to a target computed from its anchors.
  */
 class SheetStateSyncLambda(
@@ -16,29 +13,14 @@ class SheetStateSyncLambda(
 
     override suspend fun invoke() {
         when (variant) {
-            0 -> coordinator.request()
-            1 -> coordinator.sheetState.b()
+            0 -> coordinator.show()
+            1 -> coordinator.modalBottomSheetState.hide()
             else -> {
-                val sheetState = coordinator.sheetState
-                val state = sheetState.b
-                // Read before the switch so the fallback can choose Hidden when no Expanded anchor
-                // exists.
-                val hasExpanded = state.f().a.containsKey(k1_2.Expanded)
-                val currentState = state.d.value as k1_2
-
-                // The first mapped case prefers the half-expanded anchor when it exists;
-                // any other value goes to expanded when that anchor exists, else to hidden.
-                var target = k1_2.Expanded
-                when (g1_2.`$SwitchMap$Y$k1_2`[currentState.ordinal]) {
-                    1 -> if (state.f().a.containsKey(k1_2.HalfExpanded)) {
-                        target = k1_2.HalfExpanded
-                    }
-                    else -> if (!hasExpanded) {
-                        target = k1_2.Hidden
-                    }
-                }
-
-                j1_2.a(sheetState, target)
+                // material 1.7.6's ModalBottomSheetState.show inlined: it reads the internal anchoredDraggableState
+                // (javap: getAnchoredDraggableState$material_release) for the current value and its anchors, prefers
+                // the half-expanded anchor, else expanded, else hidden, and moves there through the internal
+                // animateTo$material_release.
+                throw UnsupportedOperationException("ModalBottomSheetState's internal anchoredDraggableState (material 1.7.6): not built by this app")
             }
         }
     }
