@@ -1,4 +1,5 @@
-// Name shim: app.compose.lambda's AnimationSpecs, FadeTransitions and SemanticsKeys are Compose's tween, fadeIn and a semantics key.
+// Name shim: app.compose.lambda's AnimationSpecs, FadeTransitions and SemanticsKeys are Compose's tween, fadeIn and a semantics key;
+// TransitionScope, AnimatedScope and ConfigRegistry a NavHost's transition scope, AnimatedContentScope and SeekableTransitionState.
 package app.compose.lambda
 
 import androidx.compose.animation.EnterTransition
@@ -22,3 +23,9 @@ object SemanticsKeys {
 
 /** The scope of a NavHost's AnimatedContent transition between back-stack entries. */
 typealias TransitionScope = androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>
+
+/** The scope of a NavHost's AnimatedContent content. */
+typealias AnimatedScope = androidx.compose.animation.AnimatedContentScope
+
+/** A NavHost's seekable transition state over back-stack entries. */
+typealias ConfigRegistry = androidx.compose.animation.core.SeekableTransitionState<androidx.navigation.NavBackStackEntry>

@@ -1,6 +1,5 @@
 package app.bootstrap
 
-import app.compose.content.ComposeContentLambda
 import app.compose.lambda.AnimatedScope
 import app.compose.lambda.ConfigRegistry
 import app.savedstate.ComposerImpl
@@ -8,9 +7,10 @@ import app.savedstate.DerivedState
 import app.savedstate.MutableState
 import app.savedstate.NavBackStackEntry2
 import app.savedstate.SaveableHolder
-import app.ui.lambdas.ComposableLambdaFactory
-import app.image3.ComposeLambdaRenderer
+import app.savedstate.endGroup
+import app.savedstate.startGroup
 import kotlin.jvm.functions.Function4
+import runtime.getValue
 
 class SelectedItemRenderer(
     val navState: ConfigRegistry,
@@ -24,7 +24,7 @@ class SelectedItemRenderer(
         var item = p2 as NavBackStackEntry2?
         val composer = p3 as ComposerImpl
         // True while this renderer's entry is the registry's current state.
-        val flag = navState.currentState.getValue() == currentItem
+        val flag = navState.currentState == currentItem
         val visible = visibleState.getValue() as Boolean
         // Only a hidden, non-current item is looked up again. If it has left the list, item
         // becomes null and nothing is rendered.
@@ -38,7 +38,10 @@ class SelectedItemRenderer(
             composer.startGroup(105930796)
         } else {
             composer.startGroup(-1520603531)
-            ComposeLambdaRenderer.render(item, modifier, ComposableLambdaFactory.create(-1263531443, ComposeContentLambda(4, item, state), composer), composer, 384)
+            // The entry's LocalOwnersProvider over modifier draws NavHost's content lambda, whose one call is
+            // ComposeNavigator.Destination's content, internal to navigation-compose 2.8.5 (javap: private content,
+            // getContent$navigation_compose_release()).
+            throw UnsupportedOperationException("ComposeNavigator.Destination's internal content (navigation-compose 2.8.5), not built by this app")
         }
         composer.endGroup(false)
     }

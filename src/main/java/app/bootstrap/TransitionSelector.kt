@@ -1,10 +1,10 @@
 package app.bootstrap
 
-import app.compose.lambda.EnterTransition
-import app.compose.lambda.ExitTransition
 import app.compose.lambda.TransitionScope
 
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigator.Destination as ComposeDestination
 
 import state.MutableState
 
@@ -25,30 +25,23 @@ class TransitionSelector(
     override fun invoke(p1: Any?): Any? = when (selector) {
         0 -> {
             val transitionInfo = p1 as TransitionScope
-            val destination = (transitionInfo.initialState() as NavBackStackEntry).destination as ComposeDestination
+            val destination = (transitionInfo.initialState as NavBackStackEntry).destination as ComposeDestination
             // Walks the destination hierarchy without using its entries
             for (parent in NavigationExtensions.hierarchy(destination)) {
             }
             // defaultAction runs only on a forward navigation while animationFlag is false. A pop,
-            // or a set flag, switches to selectedAction.
-            if (!navigationState.isPop.value && !animationFlag.value) {
-                defaultAction.invoke(transitionInfo) as ExitTransition?
-            } else {
-                selectedAction.invoke(transitionInfo) as ExitTransition?
-            }
+            // or a set flag, switches to selectedAction: the pop is ComposeNavigator's isPop, internal to
+            // navigation-compose 2.8.5 (javap: private isPop, isPop$navigation_compose_release()).
+            throw UnsupportedOperationException("ComposeNavigator's internal isPop (navigation-compose 2.8.5), not built by this app")
         }
         else -> {
             val transitionInfo = p1 as TransitionScope
-            val destination = (transitionInfo.targetState() as NavBackStackEntry).destination as ComposeDestination
+            val destination = (transitionInfo.targetState as NavBackStackEntry).destination as ComposeDestination
             // Walks the destination hierarchy without using its entries
             for (parent in NavigationExtensions.hierarchy(destination)) {
             }
-            // Same rule as the exit branch, applied to the enter transition.
-            if (!navigationState.isPop.value && !animationFlag.value) {
-                defaultAction.invoke(transitionInfo) as EnterTransition?
-            } else {
-                selectedAction.invoke(transitionInfo) as EnterTransition?
-            }
+            // Same rule as the exit branch, applied to the enter transition: it reads the internal isPop too.
+            throw UnsupportedOperationException("ComposeNavigator's internal isPop (navigation-compose 2.8.5), not built by this app")
         }
     }
 }
