@@ -1,8 +1,7 @@
 package app.dispatch2
 
-import app.ui.content.b2_2
-import app.ui.content.c2_2
-import g0.J0_2
+import g0.O
+import g0.y
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
@@ -28,15 +27,8 @@ class DispatchFunction2 : Lambda<Any?>, (Any?, Any?) -> Any? {
         this.second = content
     }
 
-    /**
-     * 种类固定为 0 的构造函数，最后一个参数不使用
-     */
-    constructor(image: X.m?, element: t0.r_2?, number: Long, unused: Int) : super(2) {
-        kind = 0
-        first = image
-        second = element
-        value = number
-    }
+    // The kind-0 constructor (foundation's selection.OffsetProvider, a modifier, the touch-target size) stays out: its
+    // OffsetProvider is internal to foundation 1.7.7, and nothing in the build calls it.
 
     /**
      * 函数调用方法
@@ -50,12 +42,9 @@ class DispatchFunction2 : Lambda<Any?>, (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 val composer: g0.l = p1 as g0.l
-                val image: X.m = first as X.m
-                val element: t0.r_2 = second as t0.r_2
-                // The changed argument is always derived from the constant 1, not from p2.
-                val changed: Int = g0.b_2.C(1)
-                T.e_2.a(image, element, value, composer, changed)
-                return Unit
+                // foundation 1.7.7's AndroidCursorHandle_androidKt$CursorHandle$2: it calls the internal CursorHandle over the
+                // internal selection.OffsetProvider in first, the modifier in second and the touch-target size in value.
+                throw UnsupportedOperationException("foundation's internal CursorHandle (foundation 1.7.7), not built by this app")
             }
             1 -> {
                 val composer: g0.l = p1 as g0.l
@@ -64,11 +53,10 @@ class DispatchFunction2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as g0.p_2).y()) {
                     composer.O()
                 } else {
-                    val local: J0_2 = c2_2.a
-                    val style: ui.text.O_2 = ((composer as g0.p_2).l(local) as b2_2).m
-                    val content: o0.b_2 = o0.c_2.d(1327513942, Y.P_2(first as K.k0_2, second as o0.b_2, 2), composer)
-                    // This passes 384 as the last argument, where the else branch passes 0.
-                    K0.c_2.H(value, style, content, composer, 384)
+                    // material3 1.3.1's ButtonKt$Button$2: the content colour in value, the padding in first, the content in
+                    // second, drawn through ProvideContentColorTextStyle with LocalTypography's labelLarge, both internal to
+                    // material3 (kotlinc: "it is internal").
+                    throw UnsupportedOperationException("material3's internal ProvideContentColorTextStyle and LocalTypography (material3 1.3.1), not built by this app")
                 }
                 return Unit
             }
@@ -77,9 +65,9 @@ class DispatchFunction2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as g0.p_2).y()) {
                     composer.O()
                 } else {
-                    val style: ui.text.O_2 = first as ui.text.O_2
-                    val content: Function2<g0.l, Int, Unit> = second as Function2<g0.l, Int, Unit>
-                    e0.M_2.b(value, style, content, composer, 0)
+                    // The same call with the colour in value, the text style in first and the content in second:
+                    // material3's internal ProvideContentColorTextStyle.
+                    throw UnsupportedOperationException("material3's internal ProvideContentColorTextStyle (material3 1.3.1), not built by this app")
                 }
                 return Unit
             }
