@@ -1,10 +1,11 @@
 package app.events3
 
 import app.fensatix.FensaTix
-import app.events.AppEvent
-import app.events.AppEventType
-import app.events.AppEventsDispatcher
-import app.events.AppEventsEngine
+import app.fensatix.isShielded
+import app.fensatix.shieldCrash
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager as AppEventsEngine
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper as AppEventsDispatcher
 
 // kind 0 stores the event; any other kind sends it as a custom app event.
 internal class AppEventTask : Runnable {
@@ -24,14 +25,10 @@ internal class AppEventTask : Runnable {
     override fun run() {
         when (this.kind) {
             0 -> {
-                // A class that is already shielded makes the task a no-op. Any throwable is
-                // recorded against that class instead of escaping run().
-                if (FensaTix.isShielded(AppEventStore::class.java)) return
-                try {
-                    AppEventStore.persistEvent(this.applicationId, this.event)
-                } catch (throwable: Throwable) {
-                    FensaTix.shieldCrash(AppEventStore::class.java, throwable)
-                }
+                // facebook-core 17.0.0's AppEventQueue.add$lambda-3, shielded against AppEventStore: it stores the event
+                // through AppEventStore and AppEventQueue's private appEventCollection, both internal to facebook-core
+                // (kotlinc: "it is internal in file"; javap).
+                throw UnsupportedOperationException("facebook-core's internal AppEventStore and AppEventQueue's private appEventCollection (facebook-core 17.0.0), not built by this app")
             }
 
             else -> {
@@ -44,7 +41,9 @@ internal class AppEventTask : Runnable {
                     // outside it is shielded against the engine.
                     if (!FensaTix.isShielded(AppEventsDispatcher::class.java)) {
                         try {
-                            AppEventsDispatcher.sendEvents(AppEventType.CUSTOM_APP_EVENTS, this.applicationId, appEvents)
+                            // RemoteServiceWrapper's sendEvents(EventType.CUSTOM_APP_EVENTS, applicationId, appEvents) is
+                            // private to facebook-core 17.0.0 (javap).
+                            throw UnsupportedOperationException("RemoteServiceWrapper's private sendEvents (facebook-core 17.0.0), not built by this app")
                         } catch (throwable: Throwable) {
                             FensaTix.shieldCrash(AppEventsDispatcher::class.java, throwable)
                         }
