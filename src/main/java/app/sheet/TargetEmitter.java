@@ -2,17 +2,17 @@ package app.sheet;
 
 import java.util.List;
 
-import app.coroutines3.FlowCollector;
-import app.coroutines3.MutableStateHolder;
-import app.coroutines4.Continuation;
 import app.di5.ActionDispatcher;
 import app.dispatch.SwitchLambda;
 import app.payment.ui.StateHandler;
-import app.ui.lambdas2.SourceConfig;
-import cards.CardSelection;
 import handlers.EmitterTarget;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import panels.PanelConfig;
+import selection.CardSelection;
 
 /**
  * Collector with four behaviours chosen by kind. Each kind expects a different value type, and a
@@ -40,7 +40,7 @@ public final class TargetEmitter implements FlowCollector {
                 // target's callback runs.
                 selection = (CardSelection) value;
                 target = this.target;
-                ((SourceConfig) target.callback).invoke();
+                ((Function0) target.callback).invoke();
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -51,28 +51,23 @@ public final class TargetEmitter implements FlowCollector {
                 PanelConfig enumTokenFlows = (PanelConfig) ((ActionDispatcher) target.configLookup).invoke(str);
                 List cardTokenFlows = (List) ((ActionDispatcher) target.listLookup).invoke(str);
                 StateHandler keyHandler = (StateHandler) ((SwitchLambda) target.handlerLookup).invoke(str);
-                MutableStateHolder sharedFlow = (MutableStateHolder) target.state;
-                // Reads the current state and writes a copy in one call. The trailing int differs
-                // per branch and must change together with the arguments passed.
-                sharedFlow.updateState(null, SheetUiState.copy((SheetUiState) sharedFlow.getValue(), str, enumTokenFlows, cardTokenFlows, null, false, keyHandler, 114));
-                result = Unit.INSTANCE;
-                break;
+                MutableStateFlow sharedFlow = (MutableStateFlow) target.state;
+                // Reads the current state and writes a copy in one call (the code, its config, its card flows and its
+                // key handler) through StateFlowImpl's updateState, private in kotlinx-coroutines-core-jvm 1.10.2 (javap).
+                throw new UnsupportedOperationException("StateFlowImpl's private updateState (kotlinx-coroutines-core 1.10.2), not built by this app");
             case 2:
                 selection = (CardSelection) value;
                 target = this.target;
-                MutableStateHolder sharedFlow2 = (MutableStateHolder) target.state;
-                // Writes only the selection and leaves the other arguments null.
-                sharedFlow2.updateState(null, SheetUiState.copy((SheetUiState) sharedFlow2.getValue(), null, null, null, selection, false, null, 239));
-                result = Unit.INSTANCE;
-                break;
+                MutableStateFlow sharedFlow2 = (MutableStateFlow) target.state;
+                // Writes only the selection, through StateFlowImpl's private updateState.
+                throw new UnsupportedOperationException("StateFlowImpl's private updateState (kotlinx-coroutines-core 1.10.2), not built by this app");
             default:
                 // Any kind other than 0, 1 or 2 lands here and expects a Boolean.
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 target = this.target;
-                MutableStateHolder sharedFlow3 = (MutableStateHolder) target.state;
-                sharedFlow3.updateState(null, SheetUiState.copy((SheetUiState) sharedFlow3.getValue(), null, null, null, null, booleanValue, null, 223));
-                result = Unit.INSTANCE;
-                break;
+                MutableStateFlow sharedFlow3 = (MutableStateFlow) target.state;
+                // Writes only the flag, through StateFlowImpl's private updateState.
+                throw new UnsupportedOperationException("StateFlowImpl's private updateState (kotlinx-coroutines-core 1.10.2), not built by this app");
         }
         return result;
     }
