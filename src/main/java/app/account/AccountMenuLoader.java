@@ -34,7 +34,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
+import app.ui2.MultiActionFunction;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -132,7 +132,7 @@ public final class AccountMenuLoader extends SuspendLambda implements Function2<
                                     for (AccountMenuItemModel it : (Iterable<AccountMenuItemModel>) actionList) {
                                         String title = it.getTitle();
                                         // Items without a title are dropped, not shown blank.
-                                        Pair pair = title != null ? new Pair<>(title, (Function0<Unit>) () -> { signOutViewModel.onMenuItemClicked(it); return Unit.INSTANCE; }) : null;
+                                        Pair pair = title != null ? new Pair<>(title, new MultiActionFunction(5, it, signOutViewModel)) : null;
                                         if (pair != null) {
                                             list.add(pair);
                                         }

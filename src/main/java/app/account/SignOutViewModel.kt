@@ -4,11 +4,9 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.filestore.FileStore as AccountMenuRepository
 import app.preferences.SettingsRepository as AskNotShowAgainRepository
-import android.util.Log
 import auth.user.UserInfoFetcher as UserInfoUseCase
 import app.base.BaseViewModel
 import app.base.UiEvent
-import com.quaranex.domain.core.model.AccountMenuItemModel
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -49,20 +47,4 @@ class SignOutViewModel(
     @Suppress("UNCHECKED_CAST")
     suspend fun accountMenu(context: CoroutineContext?) =
         withContext(context ?: EmptyCoroutineContext, AccountMenuLoader(this, null, 0) as suspend CoroutineScope.() -> Any?)
-
-    // The click action of a menu item (MultiActionFunction kind 5, which stays out of the build).
-    // Unknown types are only logged and post no navigation event.
-    fun onMenuItemClicked(item: AccountMenuItemModel) {
-        when (item.type) {
-            "helpAndSupport" -> postEvent(FaqNavEvent)
-            "myVehicles" -> postEvent(MyVehiclesNavEvent)
-            "yourInformation" -> postEvent(PersonalInfoNavEvent)
-            "tollStatements" -> postEvent(TollStatementNavEvent)
-            "paymentMethod" -> postEvent(PaymentMethodsNavEvent)
-            "accountSetUpPromo" -> postEvent(PromotionNavEvent)
-            "privacyPolicy" -> postEvent(PrivacyNavEvent)
-            "termAndCondition" -> postEvent(TermsNavEvent)
-            else -> Log.d("setAccountMenuList", "onAccountMenuClickList : Invalid type")
-        }
-    }
 }

@@ -3,7 +3,8 @@ package app.events5;
 import app.listener.Listener;
 
 /**
- * Adds no members to Listener and only gives event handlers a distinct type.
+ * Gives event handlers a distinct type; handle takes one event (MultiActionFunction kind 0 hands it FirstShownEvent).
  */
 public interface EventHandler extends Listener {
+    void handle(Object event);
 }

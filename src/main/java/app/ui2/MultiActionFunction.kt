@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -20,62 +21,34 @@ import app.account.PromotionNavEvent
 import app.account.SignOutViewModel
 import app.account.TermsNavEvent
 import app.account.TollStatementNavEvent
-import app.binding.ShippingFormBinding
 import app.cache.CacheSource
 import app.cache.LazyEntry
 import app.callbacks.ResultCallback
 import app.filters.FilterOption
 import app.filters.FilterSelection
-import app.http.SettingsReader
 import app.list.ClickableItem
 import app.media.MediaPickerState
 import app.media.MediaResult
 import app.navigation.BackHandler
 import app.navigation.NavigationStack
-import app.network.ConnectivityCallback
-import app.paging.LoadStatus
-import app.paging.PagingState
-import app.main.InviteClickAction
+import android.net.ConnectivityManager.NetworkCallback as ConnectivityCallback
+import app.paging.PagingStatus as LoadStatus
+import app.paging.PagingConfig as PagingState
+import app.main.onClickInvite
 import app.referral.ReferralData
 import app.referral2.Rewards
 import app.referral2.RewardsRefer
-import app.serialization.DescriptorBuilder
-import app.serialization.NameConflictException
-import app.serialization.SealedSerializer
-import app.serialization.ValueSerializer
-import app.serialization.builders.BuilderAction
-import app.serialization.internal.EnumTypeDescriptor
-import app.serialization.json.NamingChecks
 import app.system.SystemServices
 import app.util.ContextActions
 import app.vehicles.SelectedItem
-import app.widgets.PopupLayoutListener
+import android.view.ViewTreeObserver.OnGlobalLayoutListener as PopupLayoutListener
 import com.quaranex.domain.core.model.AccountMenuItemModel
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import com.quaranex.nextpass.features.faqs.AccountFaqActivity
-import com.google.android.gms.internal.measurement.z1_2
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
-import com.google.firebase.messaging.u_2
+import com.stripe.android.databinding.StripeAddressWidgetBinding
 import com.stripe.android.view.ShippingInfoWidget
-import java.io.IOException
-import kotlinx.coroutines.MainCoroutineDispatcher
-import kotlinx.coroutines.internal.MainDispatcherFactory
-import kotlinx.coroutines.internal.MissingMainCoroutineDispatcher
-import kotlinx.coroutines.test.internal.TestMainDispatcherFactory
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonNames
-import okhttp3.internal.http2.ErrorCode
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Stream
-import okhttp3.internal.http2.Settings
-import okhttp3.internal.platform.Platform
+import app.events5.EventHandler
 
 /**
  * One callable whose branch is chosen by kind. first and second are cast inside each branch, so
@@ -93,16 +66,6 @@ class MultiActionFunction(
      */
     constructor(primaryAction: ReferralData, data: RewardsRefer) : this(8, primaryAction, data)
 
-    /**
-     * testFactory is not stored. Only factory and factories reach branch 4.
-     */
-    constructor(
-        factory: MainDispatcherFactory,
-        factories: ArrayList<MainDispatcherFactory>,
-        testFactory: TestMainDispatcherFactory,
-    ) : this(4, factory, factories)
-
-    @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val handler = first as EventHandler
@@ -150,29 +113,9 @@ class MultiActionFunction(
         }
 
         4 -> {
-            val factory = first as MainDispatcherFactory
-            val factories = second as ArrayList<MainDispatcherFactory>
-            // Any failure while creating the dispatcher is rethrown with the setMain guidance,
-            // keeping the original as the cause.
-            val dispatcher: MainCoroutineDispatcher = try {
-                factory.createDispatcher(factories)
-            } catch (e: Throwable) {
-                throw IllegalStateException(
-                    "Dispatchers.Main was accessed when the platform dispatcher was absent and the test dispatcher was unset. Please make sure that Dispatchers.setMain() is called before accessing Dispatchers.Main and that Dispatchers.Main is not accessed after Dispatchers.resetMain().",
-                    e,
-                )
-            }
-            // A dispatcher whose immediate form is the missing placeholder counts as absent.
-            if (dispatcher.immediate !is MissingMainCoroutineDispatcher) {
-                dispatcher
-            } else {
-                // Dispatching to the missing dispatcher surfaces the underlying failure as the cause.
-                val failure = runCatching { dispatcher.dispatch(dispatcher, Runnable { }) }.exceptionOrNull()
-                throw IllegalStateException(
-                    "Dispatchers.Main was accessed when the platform dispatcher was absent and the test dispatcher was unset. Please make sure that Dispatchers.setMain() is called before accessing Dispatchers.Main and that Dispatchers.Main is not accessed after Dispatchers.resetMain().",
-                    failure,
-                )
-            }
+            // kotlinx-coroutines-test 1.10.2's TestMainDispatcherFactory.createDispatcher lambda: it tells the missing
+            // platform dispatcher by coroutines-core's private MissingMainCoroutineDispatcher (kotlinc: private in file).
+            throw UnsupportedOperationException("kotlinx-coroutines-core's private MissingMainCoroutineDispatcher (TestMainDispatcherFactory.createDispatcher, coroutines-test 1.10.2), not built by this app")
         }
 
         5 -> {
@@ -200,48 +143,21 @@ class MultiActionFunction(
             // below.
             LayoutInflater.from(context).inflate(2131493048, widget)
 
-            // Every child view is required; the first missing one is reported by its resource name.
-            fun <T : View> requireChild(id: Int): T =
-                z1_2.F(widget, id) as T? ?: throw NullPointerException(
-                    "Missing required view with ID: ".plus(widget.resources.getResourceName(id)),
-                )
-
-            // Arguments are positional and must follow the binding constructor's order.
-            ShippingFormBinding(
-                widget,
-                requireChild(2131296494),
-                requireChild(2131296591),
-                requireChild(2131296592),
-                requireChild(2131296594),
-                requireChild(2131296597),
-                requireChild(2131296598),
-                requireChild(2131296600),
-                requireChild(2131296601),
-                requireChild(2131297045),
-                requireChild(2131297046),
-                requireChild(2131297048),
-                requireChild(2131297051),
-                requireChild(2131297052),
-                requireChild(2131297054),
-                requireChild(2131297055),
-            )
+            // The binding's own bind looks up every child and reports the first missing one by its
+            // resource name (its constructor, which the first commit called with the children, is private).
+            StripeAddressWidgetBinding.bind(widget)
         }
 
         7 -> {
-            val serialName = first as String
-            val serializer = second as SealedSerializer
-            buildSerialDescriptor(
-                serialName,
-                PolymorphicKind.SEALED,
-                *emptyArray<SerialDescriptor>(),
-                builder = DescriptorBuilder(serializer, 0),
-            )
+            // kotlinx-serialization-core 1.x's SealedClassSerializer descriptor lambda: its builder reads the serializer's
+            // private class2Serializer (javap), which no public member offers.
+            throw UnsupportedOperationException("SealedClassSerializer's private descriptor builder (kotlinx-serialization-core), not built by this app")
         }
 
         8 -> {
             val data = first as ReferralData
             val refer = second as RewardsRefer
-            InviteClickAction()
+            onClickInvite()
             data.primaryAction.invoke(refer.actionPayload)
             Unit
         }
@@ -293,29 +209,14 @@ class MultiActionFunction(
         }
 
         14 -> {
-            val serializer = first as ValueSerializer
-            val serialName = second as String
-            // An existing override descriptor wins. Otherwise one element is added per enum
-            // constant, named by its name, in declaration order.
-            serializer.descriptorOverride as EnumTypeDescriptor? ?: run {
-                val values = serializer.values as Array<Enum<*>>
-                val descriptor = EnumTypeDescriptor(serialName, values.size)
-                for (value in values) {
-                    descriptor.addElement(value.name, false)
-                }
-                descriptor
-            }
+            // kotlinx-serialization-core's EnumSerializer descriptor lambda: EnumSerializer and EnumDescriptor are internal
+            // (@PublishedApi internal, javap), as is its overriddenDescriptor.
+            throw UnsupportedOperationException("kotlinx-serialization-core's internal EnumSerializer descriptor (EnumDescriptor), not built by this app")
         }
 
         15 -> {
-            val serialName = first as String
-            val serializer = second as ValueSerializer
-            buildSerialDescriptor(
-                serialName,
-                StructureKind.OBJECT,
-                *emptyArray<SerialDescriptor>(),
-                builder = BuilderAction(20, serializer),
-            )
+            // kotlinx-serialization-core's ObjectSerializer descriptor lambda: ObjectSerializer is internal (@PublishedApi internal).
+            throw UnsupportedOperationException("kotlinx-serialization-core's internal ObjectSerializer descriptor, not built by this app")
         }
 
         16 -> {
@@ -344,33 +245,9 @@ class MultiActionFunction(
         }
 
         19 -> {
-            val descriptor = first as SerialDescriptor
-            val json = second as Json
-            // Maps each alternative JSON name to the index of the element that declares it.
-            val namesMap = LinkedHashMap<String, Int>()
-            NamingChecks.verify(descriptor, json)
-            for (index in 0 until descriptor.elementsCount) {
-                // An element with no JsonNames annotation, or with more than one, contributes no
-                // names.
-                val jsonNames = descriptor.getElementAnnotations(index)
-                    .filterIsInstance<JsonNames>()
-                    .singleOrNull()
-                val names = jsonNames?.names ?: continue
-                for (name in names) {
-                    val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
-                    // A name repeated within one element, or shared by two elements, throws.
-                    if (namesMap.containsKey(name)) {
-                        throw NameConflictException(
-                            "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) +
-                                " is already one of the names for " + entity + " " +
-                                descriptor.getElementName(namesMap.getValue(name)) + " in " + descriptor,
-                        )
-                    }
-                    namesMap[name] = index
-                }
-            }
-            // Returns a shared empty map rather than the unused LinkedHashMap.
-            if (namesMap.isEmpty()) emptyMap<String, Int>() else namesMap
+            // kotlinx-serialization-json's JsonNamesMap builder (buildDeserializationNamesMap): internal to the library, as are
+            // its naming-strategy check and JsonException.
+            throw UnsupportedOperationException("kotlinx-serialization-json's internal buildDeserializationNamesMap, not built by this app")
         }
 
         20 -> {
@@ -396,7 +273,7 @@ class MultiActionFunction(
 
         23 -> {
             val services = first as SystemServices
-            (services.application as Application).unregisterReceiver(second as u_2)
+            (services.application as Application).unregisterReceiver(second as BroadcastReceiver)
             Unit
         }
 
@@ -429,77 +306,15 @@ class MultiActionFunction(
         }
 
         28 -> {
-            val connection = first as Http2Connection
-            val stream = second as Http2Stream
-            // A listener IOException is logged and the stream is closed with PROTOCOL_ERROR. A
-            // failure to close is ignored, and other exceptions propagate.
-            try {
-                connection.listener.onStream(stream)
-            } catch (e: IOException) {
-                Platform.get().log("Http2Connection.Listener failure for " + connection.connectionName, 4, e)
-                try {
-                    stream.close(ErrorCode.PROTOCOL_ERROR, e)
-                } catch (ignored: IOException) {
-                }
-            }
-            Unit
+            // OkHttp 4.12.0's Http2Connection ReaderRunnable.headers stream task: it reads the connection's internal listener
+            // and connectionName (javap: getListener$okhttp, getConnectionName$okhttp).
+            throw UnsupportedOperationException("OkHttp's internal Http2Connection.listener (okhttp 4.12.0), not built by this app")
         }
 
         else -> {
-            val reader = first as SettingsReader
-            val settings = second as Settings
-            val connection = reader.connection as Http2Connection
-            lateinit var newSettings: Settings
-            var streamsToNotify: Array<Http2Stream>? = null
-            var delta = 0L
-            // The writer lock is held across the settings swap and the ack, so no other write goes
-            // out between them.
-            synchronized(connection.writer) {
-                synchronized(connection) {
-                    val previous = connection.peerSettings
-                    val merged = Settings()
-                    // Incoming values override the previous ones, and fields the peer did not send
-                    // keep their old values.
-                    merged.merge(previous)
-                    merged.merge(settings)
-                    newSettings = merged
-                    // Going from 65535 to 131070 gives a delta of 65535. Shrinking the window
-                    // gives a negative delta.
-                    delta = merged.initialWindowSize.toLong() - previous.initialWindowSize
-                    // Streams are snapshotted only when the window changed and streams exist.
-                    if (delta != 0L && !connection.streams.isEmpty()) {
-                        streamsToNotify = connection.streams.values.toTypedArray()
-                    }
-                    connection.peerSettings = newSettings
-                    // onSettings runs on the listener queue, not under these locks.
-                    connection.settingsListenerQueue.execute(connection.connectionName + " onSettings") {
-                        connection.listener.onSettings(connection, newSettings)
-                    }
-                }
-                try {
-                    connection.writer.applyAndAckSettings(newSettings)
-                } catch (e: IOException) {
-                    // If the ack cannot be written, the whole connection closes with
-                    // PROTOCOL_ERROR.
-                    connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
-                }
-            }
-            // Stream windows are adjusted after the connection locks are released, each under its
-            // own stream lock.
-            val streams = streamsToNotify
-            if (streams != null) {
-                for (stream in streams) {
-                    synchronized(stream) {
-                        stream.writeBytesMaximum += delta
-                        // Only a grown window wakes writers waiting for room. A shrink can leave
-                        // the window negative.
-                        if (delta > 0L) {
-                            (stream as Object).notifyAll()
-                        }
-                    }
-                }
-            }
-            Unit
+            // OkHttp 4.12.0's Http2Connection ReaderRunnable.applyAndAckSettings: it reads the connection's private
+            // settingsListenerQueue and internal streams and listener (javap), and Http2Stream's internal writeBytesMaximum.
+            throw UnsupportedOperationException("OkHttp's private Http2Connection.settingsListenerQueue (okhttp 4.12.0), not built by this app")
         }
     }
 }
