@@ -29,6 +29,9 @@ fun l0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.
 /** Arrangement: f = SpaceBetween, h(space, alignment) = spacedBy(space, alignment) */
 val l.f: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween
 fun l.h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
+/** Arrangement: g(space) and i(space, alignment) = spacedBy of a Dp value, as Kotlin callers pass it */
+fun l.g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+fun l.i(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
 /** PaddingValues' bottom (a) and top (c) padding in dp */
 fun k0_2.a(): Float = calculateBottomPadding().value
 fun k0_2.c(): Float = calculateTopPadding().value

@@ -3,6 +3,8 @@ package q1
 
 typealias m = androidx.compose.ui.unit.LayoutDirection
 typealias o_2 = androidx.compose.ui.unit.TextUnit
+/** TextUnit.Unspecified (c) */
+val androidx.compose.ui.unit.TextUnit.Companion.c: androidx.compose.ui.unit.TextUnit get() = androidx.compose.ui.unit.TextUnit.Unspecified
 typealias a_2 = androidx.compose.ui.unit.Constraints
 /** Constraints' packed value (a), and its min width (j), max width (h), min height (i), max height (g) read from a packed value */
 val androidx.compose.ui.unit.Constraints.a: Long

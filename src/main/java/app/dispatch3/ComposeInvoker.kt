@@ -61,8 +61,8 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 // The incoming flags in p2 are discarded. updateChangedFlags(1) sets bit 0, which
                 // makes the composable run again instead of skipping. The other kinds that pass 1
                 // follow the same rule.
-                // ReferralSummary is private in app/dispatch3/ReferralComposables.kt (kotlinc: cannot access, private in file), out of the build.
-                throw UnsupportedOperationException("ReferralSummary, private in app/dispatch3/ReferralComposables.kt, not built by this app")
+                composer.content(updateChangedFlags(1)) { ReferralSummary(referral, rewardsRefer, onAction as (String, String) -> Unit) }
+                return Unit
             }
             1 -> {
                 val title = first as String

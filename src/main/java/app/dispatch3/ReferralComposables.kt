@@ -1,7 +1,19 @@
 package app.dispatch3
 
 import A0.H_2
-import A0.M_2
+import androidx.compose.ui.graphics.SolidColor as M_2
+import K.f
+import K.g
+import K.i
+import q1.c
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.layout.ContentScale
+import app.compose3.replaceAllPlaceholders
+import coil.compose.SubcomposeAsyncImage
+import coil.request.ImageRequest
+import com.quaranex.nextpass.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,6 +26,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,8 +38,7 @@ import app.ui2.MultiActionFunction
 import app.dateutil.DashboardUrls
 import app.dateutil.DateUtils
 import app.emptystate.AppTypographyProvider
-import app.emptystate.iconCache
-import activities.ui.Helpers
+import app.emptystate.LocalAppTypography as iconCache
 import app.nav.ReferralScreenLambda
 import app.referral.ReferralData
 import app.referral2.Promotion
@@ -35,9 +47,9 @@ import app.referral2.ReferralDialogLauncher
 import app.referral2.Rewards
 import app.referral2.RewardsRefer
 import app.carousel.SwitchedLambda
-import app.strings.StringResolver
+import localization.StringResolver
 import app.theme4.AppColors
-import ui.action.ReferralButtonStyle
+import ui.action.ButtonStyle as ReferralButtonStyle
 import ui.action.TextAction
 import app.ui.lambdas.SmallLabelButton
 import app.ui.lambdas.parseStyledText
@@ -46,9 +58,8 @@ import app.ui.message.MessageStyleModel
 import app.ui.message.ProgressBarLayer
 import app.ui.message.ReferralPromoContent
 import app.ui.message.ReferralPromoMessageModel
-import app.ui.modifier.roundedBorder
-import app.ui.tag.TagLabel
-import app.ui2.FragmentViewModels
+import app.norsavex.ui.tag.TagData
+import app.norsavex.ui.tags.Tag
 import app.wallet.ui.WalletComposableLambda
 import com.quaranex.domain.core.model.money.MoneyFormatter
 import java.util.ArrayList
@@ -113,7 +124,8 @@ internal fun ReferralStatusCard(
 ) {
     // The callback is rebuilt only when rewards or onNavigate change, so recompositions keep the
     // same instance.
-    val handleLinkClick = remember(rewards, onNavigate) { MultiActionFunction(10, rewards, onNavigate) }
+    @Suppress("UNCHECKED_CAST")
+    val handleLinkClick = remember(rewards, onNavigate) { MultiActionFunction(10, rewards, onNavigate) as () -> Unit }
     val imageUrl = rewards.imageUrl
     val title = rewards.name
     val subtitle = rewards.description
@@ -122,7 +134,7 @@ internal fun ReferralStatusCard(
     val subtitle2 = rewards.availableDate?.let {
         StringResolver.getString("rewards_refer_a_friend_footer").replace(
             "{{DATE}}",
-            DateUtils.formatDate(it, "MM/dd/yy", 14) ?: ""
+            with(DateUtils) { it.formatDate("MM/dd/yy", 14) } ?: ""
         )
     }
     // Any tagState other than these two gives an empty label, and ReferralHeader then draws no
@@ -168,7 +180,7 @@ internal fun ReferralPromoSection(
                 bottom = dimensionResource(R.dimen.padding_large)
             )
             .background(AppColors.cardBackground, H_2.a)
-            .roundedBorder(1, M_2(AppColors.cardBorder), S.f_2.a(8)),
+            .border(1.dp, M_2(AppColors.cardBorder), S.f_2.a(8f)),
         contentAlignment = t0.c_2.d
     ) {
         ReferralCardContent(
@@ -191,24 +203,24 @@ private fun ReferralHeader(imageUrl: String, headerText: String) {
         verticalArrangement = K.l.f,
         horizontalAlignment = t0.c_2.y
     ) {
-        h3.i_2.a(
-            r3.i_2(LocalContext.current).apply { c = imageUrl }.a(),
-            Modifier
+        SubcomposeAsyncImage(
+            model = ImageRequest.Builder(LocalContext.current).data(imageUrl).build(),
+            contentDescription = null,
+            modifier = Modifier
                 .padding(bottom = dimensionResource(R.dimen.space_normal))
                 .size(100.dp)
                 .testTag("referralMessageImage"),
-            referralCardLambda,
-            referralStatusLambda,
-            Q0.i_2.b
+            loading = { referralCardLambda.invoke(this, it, currentComposer, 0) },
+            error = { referralStatusLambda.invoke(this, it, currentComposer, 0) },
+            contentScale = ContentScale.Crop
         )
-        K.c_2.d(Modifier.height(dimensionResource(R.dimen.margin_normal_half)))
+        Spacer(Modifier.height(dimensionResource(R.dimen.margin_normal_half)))
         if (!headerText.isBlank()) {
-            TagLabel(
+            Tag(TagData(
                 headerText,
                 AppColors.tagText,
-                AppColors.tagBackground,
-                AppTypographyProvider.bodyStyle(iconCache.current.body.tag)
-            )
+                AppColors.tagBackground
+            ))
         }
     }
 }
@@ -231,14 +243,14 @@ private fun ReferralDetails(
         horizontalAlignment = t0.c_2.y
     ) {
         Text(
-            text = parseStyledText(title),
+            text = title.parseStyledText(),
             modifier = Modifier.testTag("staticMessageTitle"),
             color = AppColors.textPrimary,
             style = AppTypographyProvider.headingStyle(iconCache.current.heading.title),
             textAlign = TextAlign.Start
         )
         Text(
-            text = parseStyledText(subtitle),
+            text = subtitle.parseStyledText(),
             modifier = Modifier
                 .padding(vertical = dimensionResource(R.dimen.margin_normal_half))
                 .testTag("staticMessageSubTitle"),
@@ -251,7 +263,7 @@ private fun ReferralDetails(
         // find two nodes.
         if (subtitle2 != null) {
             Text(
-                text = parseStyledText(subtitle2),
+                text = subtitle2.parseStyledText(),
                 modifier = Modifier.testTag("staticMessageSubTitle"),
                 color = AppColors.textPrimary,
                 lineHeight = q1.o_2.c,
@@ -261,9 +273,9 @@ private fun ReferralDetails(
         } else {
             // When there is no second subtitle, an element sized from padding_large takes its
             // place.
-            K.c_2.d(Helpers.heightModifier(239166333, R.dimen.padding_large, Modifier))
+            Spacer(Modifier.height(dimensionResource(R.dimen.padding_large)))
         }
-        Helpers.HeightSpacer(R.dimen.space_normal, Modifier)
+        Spacer(Modifier.height(dimensionResource(R.dimen.space_normal)))
         // A null, empty or whitespace-only termUrl hides the button, and buttonText is then
         // unused.
         if (!termUrl.isNullOrBlank()) {
@@ -311,15 +323,15 @@ internal fun ReferralScreen(
         ReferralScreenLambda(uiData, referralCards, referralData, onRouterNavigate, onRouterWebView)
     }
 
-    FragmentViewModels.LazyList(
+    LazyColumn(
         modifier = modifier,
-        arrangement = arrangement,
+        verticalArrangement = arrangement,
         content = content
     )
 }
 
 @Composable
-private fun ReferralSummary(
+internal fun ReferralSummary(
     referralData: ReferralData,
     referral: RewardsRefer,
     onNavigate: (String, String) -> Unit
@@ -329,7 +341,7 @@ private fun ReferralSummary(
     // The pending link is cleared during the same composition that launches it. Later
     // recompositions skip this branch until a new invitationUrl is assigned.
     if (url != null) {
-        ReferralDialogLauncher.ReferralLinkEffect(url = url, showSnackbar = false)
+        ReferralDialogLauncher.ReferralLinkEffect(link = url)
         referralData.invitationUrl = null
     }
 
@@ -339,17 +351,16 @@ private fun ReferralSummary(
         subtitle = StringResolver.getString("rewards_referrer_subtitle"),
         layers = listOf(
             ProgressBarLayer(
-                progress = referral.timesAssigned,
-                total = referral.timesToAssign,
+                min = referral.timesAssigned,
+                max = referral.timesToAssign,
                 color = AppColors.progressBar,
-                label = ValueHelpers.encodeMap(
-                    StringResolver.getString("rewards_refer_a_friend_progress_referred"),
+                primaryText = StringResolver.getString("rewards_refer_a_friend_progress_referred").replaceAllPlaceholders(
                     mapOf(
                         "{{FROM}}" to referral.timesAssigned.toString(),
                         "{{TO}}" to referral.timesToAssign.toString()
                     )
                 ),
-                amount = MoneyFormatter.getAmountToShow(referral.amount.toDouble())
+                secondaryText = MoneyFormatter.getAmountToShow(referral.amount.toDouble())
             )
         ),
         footer = referral.maxDate?.let {
@@ -357,20 +368,20 @@ private fun ReferralSummary(
             // date leaves {{DATE}} empty.
             StringResolver.getString("rewards_refer_a_friend_footer").replace(
                 "{{DATE}}",
-                DateUtils.formatDate(it, "MM/dd/yy", 14) ?: ""
+                with(DateUtils) { it.formatDate("MM/dd/yy", 14) } ?: ""
             )
         },
         primaryBtn = if (referral.canInvite) {
             TextAction(
                 text = StringResolver.getString("rewards_refer_a_friend_primary_button"),
-                action = remember(referralData, referral) { MultiActionFunction(referralData, referral) },
+                action = remember(referralData, referral) { MultiActionFunction(referralData, referral) as () -> Unit },
                 loading = referralData.primaryActionLoading
             )
         } else null,
         secondaryBtn = referral.termUrl?.let {
             TextAction(
                 text = StringResolver.getString("rewards_refer_a_friend_secondary_button"),
-                action = remember(referral, onNavigate) { MultiActionFunction(9, referral, onNavigate) },
+                action = remember(referral, onNavigate) { MultiActionFunction(9, referral, onNavigate) as () -> Unit },
                 style = ReferralButtonStyle.Secondary
             )
         },
@@ -380,7 +391,7 @@ private fun ReferralSummary(
     )
 
     ReferralPromoContent(
-        model = model,
+        message = model,
         style = MessageStyleModel(
             modifier = Modifier
                 .fillMaxWidth(1f)
@@ -390,7 +401,7 @@ private fun ReferralSummary(
                     end = dimensionResource(R.dimen.padding_large),
                     bottom = dimensionResource(R.dimen.padding_large)
                 )
-                .roundedBorder(1, M_2(AppColors.cardBorder), S.f_2.a(8)),
+                .border(1.dp, M_2(AppColors.cardBorder), S.f_2.a(8f)),
             subtitle = CustomTextStyle(textAlign = TextAlign.Center)
         )
     )

@@ -18,6 +18,8 @@ class TypeSizes(val small: TextUnit, val medium: TextUnit, val large: TextUnit, 
     val amount: TextUnit get() = xLarge
     val subtitle: TextUnit get() = medium
     val label: TextUnit get() = small
+    // The referral cards' description.
+    val description: TextUnit get() = medium
 }
 
 /** The default size of each text role, as the components read it. */
@@ -68,6 +70,9 @@ object AppTypographyProvider {
     val sixthWeight = FontWeight.Light
     val seventhWeight = FontWeight.Thin
     fun titleStyle(size: TextUnit): TextStyle = bold(size)
+    // The referral cards' heading and body texts.
+    fun headingStyle(size: TextUnit): TextStyle = bold(size)
+    fun bodyStyle(size: TextUnit): TextStyle = regular(size)
 
     // The carousel's title style and the font family of its texts.
     fun style(size: TextUnit): TextStyle = regular(size)

@@ -34,12 +34,24 @@ data class AssignedMessage(val maxDate: Date?) : PromotionType()
 /** The reward was refused for statusReason (VEHICLE_BLACKLIST, MAX_INVITATION). */
 data class NotAssignedMessage(val statusReason: String?) : PromotionType()
 
-/** A reward of the user's own, with its terms. */
-data class Rewards(val termUrl: String?) : PromotionType()
+/**
+ * A reward of the user's own, with its terms: its image, name and description, the last day it is
+ * available, and tagState, its assignation status (CANDIDATE, ASSIGNED).
+ */
+data class Rewards(
+    val termUrl: String?,
+    val imageUrl: String = "",
+    val name: String = "",
+    val description: String = "",
+    val availableDate: Date? = null,
+    val tagState: String? = null,
+) : PromotionType()
 
 /**
  * A refer-a-friend reward the user can still invite for; actionPayload is the promotion id, name
- * the promotion's, endDate the last day to invite, canInvite whether a code can still be made.
+ * the promotion's, endDate the last day to invite, canInvite whether a code can still be made;
+ * timesAssigned of timesToAssign rewards earned, amount the credit of each, and
+ * invitationsRedeemed of invitationsToRedeem invitation codes used.
  */
 data class RewardsRefer(
     val actionPayload: String,
@@ -47,4 +59,12 @@ data class RewardsRefer(
     val name: String? = null,
     val endDate: Date? = null,
     val canInvite: Boolean = true,
-) : PromotionType()
+    val timesAssigned: Int = 0,
+    val timesToAssign: Int = 0,
+    val amount: Number = 0,
+    val invitationsRedeemed: Int = 0,
+    val invitationsToRedeem: Int = 0,
+) : PromotionType() {
+    /** The last day to invite, under the name the referral card reads. */
+    val maxDate: Date? get() = endDate
+}

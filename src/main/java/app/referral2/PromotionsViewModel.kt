@@ -68,12 +68,16 @@ class PromotionsViewModel(
             promotionType == WalletPromotionType.REFER_A_FRIEND_REFERER && status != RewardAssignationStatus.NOT_ASSIGNED ->
                 RewardsRefer(config.id, config.termsUrl, config.name,
                 parseDate(assignation.assignationPeriod.maxEndDateTime),
-                assignation.promotionTypeExtraInfo?.userCanGenerateInvitationCode ?: true)
+                assignation.promotionTypeExtraInfo?.userCanGenerateInvitationCode ?: true,
+                assignation.timesAssigned.toInt(), assignation.maxTimesToAssign.toInt(), config.credit.assigned ?: 0,
+                assignation.promotionTypeExtraInfo?.invitationCodesRedeemed?.toInt() ?: 0,
+                assignation.promotionTypeExtraInfo?.maxInvitationCodesToRedeem?.toInt() ?: 0)
             status == RewardAssignationStatus.ASSIGNED ->
                 AssignedMessage(parseDate(assignation.redemptionPeriod?.maxEndDateTime))
             status == RewardAssignationStatus.NOT_ASSIGNED -> NotAssignedMessage(assignation.statusReason)
             promotionType == WalletPromotionType.REFER_A_FRIEND_REFEREE -> promotions.AccountSetupReward
-            else -> Rewards(config.termsUrl)
+            else -> Rewards(config.termsUrl, config.iconUrl.orEmpty(), config.name, config.description.orEmpty(),
+                parseDate(assignation.assignationPeriod.maxEndDateTime), assignation.status)
         }
         val endDate = parseDate(assignation.assignationPeriod.maxEndDateTime)
         val isActive = endDate == null || endDate.after(Date())

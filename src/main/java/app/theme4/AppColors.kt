@@ -69,6 +69,12 @@ object AppColors {
     val refundTagText = statusActive
     val refundTagBackground = Color(0xFFE3F4EC)
 
+    // The rewards tab's referral cards: their outline, status tag and progress bar.
+    val cardBorder = border
+    val tagText = statusActive
+    val tagBackground = refundTagBackground
+    val progressBar = progress
+
     // The remote image's loading indicator.
     val indicator = progress
     // The rental date screens: the info notice behind their subtitle and the date picker dialog

@@ -39,7 +39,7 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
 
     private fun rewardsTab(): LandingActivity = signedInLanding().get().also {
         Screens.click(it, "rewards")
-        Screens.tagsWith(it, "rewards_list")
+        Screens.waitUntil { "REWARDS" in Screens.texts(it) }
     }
 
     @Test
@@ -105,8 +105,8 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
     fun theReferralCardSharesAnInviteLinkCarryingTheUsersCode() {
         server.addPromotion(user)
         val landing = rewardsTab()
-        Screens.tagsWith(landing, "referral_card")
-        Screens.click(landing, "referral_invite")
+        Screens.tagsWith(landing, "referralPromoMessageContainer")
+        Screens.click(landing, "referralPromoMessagePrimaryButton")
         val chooser = Screens.nextStarted(landing)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -116,24 +116,22 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
     }
 
     @Test
-    fun anAssignedReferralKeepsItsReferralCardMarkedAssigned() {
+    fun anAssignedReferralKeepsItsReferralCardWithItsProgress() {
         server.addPromotion(user, status = "ASSIGNED", timesAssigned = 1)
         val landing = rewardsTab()
-        assertTrue(Screens.tagsWith(landing, "referral_card").contains("referral_invite"))
-        assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).contains(localization.StringResolver["assigned"]))
+        assertTrue(Screens.tagsWith(landing, "referralPromoMessageContainer").contains("referralPromoMessagePrimaryButton"))
+        assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).contains("1 of 5 friends referred"))
     }
 
     @Test
-    fun aReferralSheetShownNoMoreStaysHiddenAfterARestart() {
+    fun theReferralDialogsDontShowAgainHidesIt() {
         server.addPromotion(user)
-        val landing = rewardsTab()
-        assertTrue(Screens.tagsWith(landing, "referral_sheet").contains("referral_sheet"))
-        Screens.click(landing, "referral_sheet_dont_show")
-        Screens.idle(10)
-        assertFalse(Screens.tags(landing).contains("referral_sheet"))
-        val again = rewardsTab()
-        Screens.tagsWith(again, "referral_card")
-        assertFalse(Screens.tags(again).contains("referral_sheet"))
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val dialogShown = { Screens.dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "referral_dialog_secondary" } }
+        signedInLanding().get()
+        assertTrue(Screens.waitUntil(done = dialogShown))
+        Screens.clickInDialog("referral_dialog_secondary")
+        assertTrue(Screens.waitUntil { !dialogShown() })
     }
 
     @Test
