@@ -7,6 +7,10 @@ import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
 
 typealias g_2 = androidx.compose.ui.text.input.EditCommand
+
+/** TextFieldValue(text, selection)'s default-arguments constructor (mask 4: no composition); the selection packed as TextRange carries it */
+fun z_2(mask: Int, selection: Long, text: String) =
+    androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
 typealias a_2 = CommitTextCommand
 typealias w_2 = SetComposingTextCommand
 typealias v_2 = androidx.compose.ui.text.input.SetComposingRegionCommand

@@ -8,4 +8,9 @@ public final class a_2 {
     public static void c(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** throwIllegalArgumentException(message) (TextRange's negative start or end) */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -15,6 +15,11 @@ object c_2 {
     /** composableLambda(composer, key, true, block): the tracked composable lambda remembered at key, its block updated. */
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): b_2 = b_2(composableLambda(composer, key, true, block))
+
+    /** the same, in a composable, read back as the composable type the call expects */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable
+    fun <T> d(key: Int, block: Any): T = composableLambda(androidx.compose.runtime.currentComposer, key, true, block) as T
 }
 
 /** b_2(block, tracked, key): the composable lambda of block at key, made outside a composition (composableLambdaInstance). */

@@ -11,7 +11,10 @@ class TextRole(val size: TextUnit, val strong: Boolean = false, val dim: Boolean
 
 class TitleRoles(val mediumStrong: TextRole)
 
-class BodyRoles(val mediumDim: TextRole)
+/** The body roles; regular is the body size itself (the toll detail's texts). */
+class BodyRoles(val mediumDim: TextRole) {
+    val regular: TextUnit get() = mediumDim.size
+}
 
 /** The titles and bodies of the type scale, by role. */
 val AppTypographyTokens.titles: TitleRoles get() = TitleRoles(TextRole(title.medium, strong = true))

@@ -16,6 +16,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import ui.TagParams
+import localization.StringResolver
 
 /**
  * The progress row that app/sheet/ProgressLambda restarts: a back button, the running progress bar width wide,
@@ -38,12 +39,12 @@ fun ProgressContent(
     }
 }
 
-/** A row of a title and its value, the detail below the title. */
+/** A row of a title (a text key, shown as its text) and its value, the detail below the title. */
 @Composable
 fun TextRow(title: String, value: String, detail: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            Text(title)
+            Text(StringResolver.resolve(title))
             Text(detail)
         }
         Text(value)

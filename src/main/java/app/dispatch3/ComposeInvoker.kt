@@ -21,6 +21,7 @@ import app.observe.ObservedContent
 import app.referral.ReferralData
 import app.referral2.RewardsRefer
 import app.theme.ThemedContent
+import app.nornetia.TollDetailScreen
 import app.norsavex.ui.ListContent
 import app.transactions.TransactionStatus
 import app.transactions.ui.TransactionStatusScreen
@@ -143,8 +144,8 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 val onAction = third as Function1<String, String>
                 val composer = p1 as Composer
                 p2 as Int
-                // TollDetailScreen: only app/nornetia/TollComposeUtilsKt.kt holds it, out of the build (reason 3, README).
-                throw UnsupportedOperationException("TollDetailScreen of app/nornetia/TollComposeUtilsKt.kt (out, reason 3) not built by this app")
+                composer.content(updateChangedFlags(1)) { TollDetailScreen(model, navigator, onAction) }
+                return Unit
             }
             9 -> {
                 val lifecycleValue = second as C_2

@@ -35,6 +35,8 @@ class AppTypographyTokens(
 ) {
     val sizes: DefaultSizes get() = DefaultSizes(body.medium, title.medium)
     val textSizes: DefaultSizes get() = sizes
+    // The heading sizes under the name the toll detail reads them by.
+    val headings: TypeSizes get() = heading
 
     companion object {
         fun regularStyle(size: TextUnit): TextStyle = TextStyle(fontSize = size, fontWeight = FontWeight.Normal)

@@ -1,6 +1,11 @@
+@file:JvmName("TollComposeUtilsKt")
+
 package app.nornetia
 
+import Pn.*
+import Vn.*
 import android.content.Context
+import conversation.model.Message
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
@@ -27,6 +32,13 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ContentAlpha
+import androidx.compose.material.MaterialTheme
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import com.stripe.android.uicore.elements.SectionCard
+import com.stripe.android.uicore.getBorderStrokeWidth
+import com.stripe.android.uicore.stripeColors
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -57,18 +69,25 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintTypedArray
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
+import com.stripe.android.stripe3ds2.transactions.ErrorData
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import buttons.ButtonAction
-import buttons.ButtonStyle
+import ui.action.TextAction as ButtonAction
+import ui.action.ButtonStyle
 import com.quaranex.domain.core.model.ActivitiesModel
 import com.quaranex.domain.core.model.CorrectionsDetailModel
 import com.quaranex.domain.core.model.CorrectionsTollModel
 import com.quaranex.domain.core.model.money.MoneyFormatter
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
-import dates.formatDate
+import app.dateutil.DateUtils.convertUtcToLocal as formatDate
 import java.lang.reflect.InvocationTargetException
 import java.time.Instant
 import java.time.LocalDateTime
@@ -86,33 +105,36 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import labels.RowLabel
-import messages.CorrectionItem
+import ui.TagParams as RowLabel
+import app.ui.message.MessageModelCorrection as CorrectionItem
 import app.ui.message.MultiMessageModel
-import messages.StaticMessageContent
+import app.ui.message.StaticMessageContent
 import app.ui.message.StaticMessageModel
 import app.navigation.Navigator
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
-import richtext.LinkButton
-import richtext.toAnnotatedString
-import shared.AmountRow
-import shared.LabelRow
-import shared.SubtitleRow
+import app.ui.lambdas.TextLinkButton as LinkButton
+import components.annotatedStringOf as toAnnotatedString
+import details.AmountRow
+import app.android.TaggedTextRow as LabelRow
+import app.android.TextRow as SubtitleRow
 import shared.toField
-import strings.StringResolver
-import summary.TotalAmountHeader
-import theme.CorrectionBackground
-import theme.CorrectionItemBackground
-import theme.DividerColor
-import theme.DividerStrongColor
-import theme.ErrorBackground
-import theme.ErrorText
-import theme.TextPrimary
-import typography.LocalAppTypography
-import typography.bodyStyle
-import typography.titleStyle
-import vehicle.describeVehicle
+import localization.StringResolver
+import app.ui.balance.Divider as TotalAmountHeader
+import app.theme4.AppColors.messageBackground as CorrectionBackground
+import app.theme4.AppColors.cardBackground as CorrectionItemBackground
+import app.theme4.AppColors.divider as DividerColor
+import app.theme4.AppColors.border as DividerStrongColor
+import app.theme4.AppColors.errorBackground as ErrorBackground
+import app.theme4.AppColors.errorText as ErrorText
+import app.theme4.AppColors.textPrimary as TextPrimary
+import app.emptystate.LocalAppTypography
+import theme.bodies
+import app.emptystate.AppTypographyProvider.regular as bodyStyle
+import app.emptystate.AppTypographyProvider.titleStyle
+import app.tolls.VehicleLabelFormatter.Companion.formatVehicleLabel as describeVehicle
+import app.ui.navigation.NavigateAction
+import com.google.android.gms.internal.measurement.W
 
 @Composable
 public fun dimensionResource(
@@ -121,10 +143,10 @@ public fun dimensionResource(
 ): Float {
   val context = LocalContext.current
   val res = context.resources
-  return H1.l.a(res, id)
+  return ResourcesCompat.getFloat(res, id)
 }
 
-public fun parseThreeDsError(payload: JSONObject): ki.h_2 {
+public fun parseThreeDsError(payload: JSONObject): ErrorData {
   // optString returns "" for missing keys, never null. Absent fields therefore become empty
   // strings, and the let on sdkTransID always runs.
   val threeDSServerTransId = payload.optString("threeDSServerTransID")
@@ -133,24 +155,15 @@ public fun parseThreeDsError(payload: JSONObject): ki.h_2 {
   val errorCode = payload.optString("errorCode")
   val errorComponentValue = payload.optString("errorComponent")
   // An errorComponent value that matches no known entry becomes null instead of failing.
-  val errorComponent = ki.g_2.n.firstOrNull { it.d == errorComponentValue }
+  val errorComponent = ErrorData.ErrorComponent.entries.firstOrNull { it.code == errorComponentValue }
   val errorDescription = payload.optString("errorDescription")
   val errorDetail = payload.optString("errorDetail")
   val errorMessageType = payload.optString("errorMessageType")
   val messageVersion = payload.optString("messageVersion")
-  val sdkTransId = payload.optString("sdkTransID")?.let { ji.Q_2(it) }
-
-  return ki.h_2(
-          threeDSServerTransId,
-          acsTransId,
-          dsTransId,
-          errorCode,
-          errorComponent,
-          errorDescription,
-          errorDetail,
-          errorMessageType,
-          messageVersion,
-          sdkTransId
+  val sdkTransId = payload.optString("sdkTransID")
+  // ErrorData's and SdkTransactionId's constructors are internal to stripe-3ds2 6.1.8 (kotlinc: "it is internal").
+  throw UnsupportedOperationException(
+    "stripe-3ds2's internal ErrorData and SdkTransactionId constructors (error $errorCode of $errorComponent, transaction $sdkTransId) not built by this app"
   )
 }
 
@@ -160,21 +173,21 @@ public fun resolveColorStateList(context: Context, attributes: TypedArray, @Styl
   if (!attributes.hasValue(index)) return attributes.getColorStateList(index)
   val resourceId = attributes.getResourceId(index, 0)
   if (resourceId == 0) return attributes.getColorStateList(index)
-  return F1.b_2.c(context, resourceId)
+  return AppCompatResources.getColorStateList(context, resourceId)
       ?: attributes.getColorStateList(index)
 }
 
 public fun resolveColorStateListCompat(
   context: Context,
-  attributes: k1.a_2,
+  attributes: TintTypedArray,
   @StyleableRes index: Int,
 ): ColorStateList? {
-  val typedArray = attributes.i as TypedArray
-  if (!typedArray.hasValue(index)) return attributes.l(index)
+  val typedArray = attributes.wrappedTypeArray
+  if (!typedArray.hasValue(index)) return attributes.getColorStateList(index)
   val resourceId = typedArray.getResourceId(index, 0)
-  if (resourceId == 0) return attributes.l(index)
-  return F1.b_2.c(context, resourceId)
-      ?: attributes.l(index)
+  if (resourceId == 0) return attributes.getColorStateList(index)
+  return AppCompatResources.getColorStateList(context, resourceId)
+      ?: attributes.getColorStateList(index)
 }
 
 public fun resolveDimensionPixelSize(
@@ -196,37 +209,6 @@ public fun resolveDimensionPixelSize(
   return dimensionPixelSize
 }
 
-@Composable
-public fun rememberCardColors(): Sh.K0_2 {
-  val theme = Ni.p_2.f
-  val context = LocalContext.current
-  val colors = Sh.U0.a.current
-  val isDark = android.support.v4.media.session.a_2.K()
-
-  return remember(theme, context, colors, isDark) {
-    Sh.K0_2(
-        colors.a.takeOrElse { Color(Ni.s.c(theme, context)) },
-        colors.b.takeOrElse { Color(Ni.s.h(theme, context)) },
-        colors.c.takeOrElse { Color(context.getColor(2131035087)) },
-        colors.d.takeOrElse { if (isDark) A0.s.b else A0.s.f },
-        colors.e.takeOrElse { Color(Ni.s.e(theme, context)) },
-    )
-  }
-}
-
-@Composable
-public fun rememberSpacingValues(): Sh.T0_2 {
-    val theme = Ni.p_2.f
-    val shapes = Sh.U0.b.current
-    return remember(theme, shapes) {
-        Sh.T0_2(
-            if (shapes.a.isNaN()) theme.c.a else shapes.a,
-            if (shapes.b.isNaN()) theme.c.b else shapes.b,
-            if (shapes.c.isNaN()) theme.c.c else shapes.c,
-        )
-    }
-}
-
 public fun Context.resolveThemeDimension(dimensionAttr: IntArray): Int {
     // A new TypedValue's data is 0. Only the first attribute is read, and it defaults to 0 px when
     // unset.
@@ -240,7 +222,7 @@ public fun Context.resolveThemeDimension(dimensionAttr: IntArray): Int {
 public fun rememberActivityLauncher(
   contract: ActivityResultContract<*, *>,
   onResult: (Any?) -> Unit,
-): f.j_2 {
+): ManagedActivityResultLauncher<Any?, Any?> {
   rememberUpdatedState(contract)
   // The effect reads the callback through state, so a new onResult lambda is used without
   // registering again.
@@ -253,22 +235,12 @@ public fun rememberActivityLauncher(
       LocalActivityResultRegistryOwner.current
           ?: error("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
   val registry = registryOwner.activityResultRegistry
-  val launcherHolder = remember { f.a_2() }
-  val launcher = remember { f.j_2(launcherHolder) }
-  DisposableEffect(
-    registry,
-    key,
-    contract,
-    G.X_2(launcherHolder, registry, key, contract, currentOnResult, 4),
-  )
-  return launcher
+  // The launcher holder and the launcher built over it are activity-compose 1.10.1's internal
+  // ActivityResultLauncherHolder and ManagedActivityResultLauncher's internal constructor (kotlinc: "it is internal").
+  throw UnsupportedOperationException("activity-compose's internal ActivityResultLauncherHolder (registry $registry, key $key) not built by this app")
 }
 
-public suspend fun runWithContext(context: CoroutineContext, element: Qi.A0_2, source: Rh.n_2): Result<Any?> {
-    return withContext(context, Ag.l(source, element, null, 9))
-}
-
-public fun Pn.e0_2.toMessage(time: LocalDateTime?, localId: String): Vn.Y_2 {
+internal fun Pn.e0_2.toMessage(time: LocalDateTime?, localId: String): Message {
     // An unknown author type defaults to USER, and role names that match no entry are dropped.
     val authorType = Vn.n_2.values().firstOrNull { it.value == c } ?: Vn.n_2.USER
     val roles = (d ?: emptyList()).mapNotNull { role ->
@@ -316,113 +288,16 @@ public fun Pn.e0_2.toMessage(time: LocalDateTime?, localId: String): Vn.Y_2 {
             if (text != null && !text.isBlank()) Vn.Z0_2(2, text, A) else Vn.c1_2()
         }
     }
-    return Vn.Y_2(a, author, status, time, received, g, content, m, y?.a ?: "", localId, l)
+    return Message(a, author, status, time, received, g, content, m, y?.a ?: "", localId, l)
 }
 
-public fun toMessageWithLocalId(message: Pn.e0_2): Vn.Y_2 {
+internal fun toMessageWithLocalId(message: Pn.e0_2): Message {
     // The local id prefers y?.c and falls back to the message's own a.
     return message.toMessage(null, message.y?.c ?: message.a)
 }
 
-public fun KClassifier.createKotlinType(
-  arguments: List<KTypeProjection>,
-  nullable: Boolean,
-  annotations: List<*>,
-): xk.s0_2 {
-  val descriptor = (this as? xk.E_2)?.descriptor
-  if (descriptor != null) {
-    val typeConstructor = descriptor.s()
-    val parameters = typeConstructor.parameters
-    // The number of arguments must match the classifier's declared type parameters.
-    require(parameters.size == arguments.size) { "Class declares ${parameters.size} type parameters, but ${arguments.size} were provided." }
-    val attributes = if (annotations.isEmpty()) xl.J_2.i else xl.J_2.i
-    val typeParameters = typeConstructor.parameters
-    val typeArguments = arguments.mapIndexed { index, projection ->
-      val type = (projection.type as xk.s0_2?)?.d
-      when (projection.variance) {
-        // A null variance is a star projection built from the matching type parameter. The other
-        // variances require a non-null projection type, otherwise !! throws.
-        null -> xl.G_2(typeParameters[index])
-        KVariance.INVARIANT -> xl.G_2(type!!, xl.c0_2.INVARIANT)
-        KVariance.IN -> xl.G_2(type!!, xl.c0_2.IN_VARIANCE)
-        KVariance.OUT -> xl.G_2(type!!, xl.c0_2.OUT_VARIANCE)
-      }
-    }
-    return xk.s0_2(xl.c_2.t(typeArguments, attributes, typeConstructor, nullable), null)
-  }
-  // Only classifiers that cast to xk.E_2 with a non-null descriptor are supported. Every other
-  // classifier ends here.
-  throw Pl.D_2("Cannot create type for an unsupported classifier: " + this + " (" + this.javaClass + ")")
-}
-
 public fun checkNotNullWithMessage(value: Any?, message: String?) {
   if (value == null) throw java.lang.NullPointerException(message)
-}
-
-public fun findFirstInteractiveNode(node: S0.I_2): S0.z0_2? {
-  // Walks the modifier chain for the first semantics node that reports true from v0()
-  val head = node.b0.f as t0.q_2
-  var result: t0.q_2? = null
-  if ((head.k and 8) != 0) {
-    var current: t0.q_2? = head
-    // Bit 8 of i marks the node itself and bit 8 of k marks the node or any later node in the
-    // chain. The search therefore ends as soon as a node's k lacks the bit.
-    search@ while (current != null) {
-      if ((current.i and 8) != 0) {
-        var candidate: t0.q_2? = current
-        var stack: i0.e_2? = null
-        while (candidate != null) {
-          if (candidate is S0.z0_2) {
-            if (candidate.v0()) {
-              result = candidate
-              break@search
-            }
-          } else if ((candidate.i and 8) != 0 && candidate is S0.n_2) {
-            // A delegating node with exactly one matching delegate is followed in place. The stack
-            // is only created, with room for 16, once a second match turns up, so the common
-            // single-delegate case allocates nothing.
-            var delegate: t0.q_2? = candidate.L
-            var count = 0
-            while (delegate != null) {
-              if ((delegate.i and 8) != 0) {
-                count += 1
-                if (count == 1) {
-                  candidate = delegate
-                } else {
-                  if (stack == null) {
-                    stack = i0.e_2(arrayOfNulls<t0.q_2>(16))
-                  }
-                  // When a second match is found, the first match held in candidate is pushed
-                  // before it so it is still visited.
-                  if (candidate != null) {
-                    stack.b(candidate)
-                    candidate = null
-                  }
-                  stack.b(delegate)
-                }
-              }
-              delegate = delegate.p
-            }
-            if (count == 1) {
-              continue
-            }
-          }
-          // Pops the next pending node. This yields null once the stack is empty or was never
-          // created, which ends the inner loop.
-          candidate = S0.f_2.f(stack)
-        }
-      }
-      if ((current.k and 8) == 0) {
-        break
-      }
-      current = current.p
-    }
-  }
-  return result as S0.z0_2?
-}
-
-public fun im.d_2.createSerializationConverter(contentType: lm.z_2): rn.a_2 {
-  return rn.a_2(contentType, a4.b_2(this as dm.m))
 }
 
 public fun checkArgument(value: Boolean, message: String?) { if (!value) throw IllegalArgumentException(message) }
@@ -435,7 +310,7 @@ public fun resolveDrawable(context: Context, attrs: android.content.res.TypedArr
   if (!attrs.hasValue(index)) return attrs.getDrawable(index)
   val drawableId = attrs.getResourceId(index, 0)
   if (drawableId == 0) return attrs.getDrawable(index)
-  return com.google.android.gms.internal.measurement.B1_2.C(context, drawableId)
+  return AppCompatResources.getDrawable(context, drawableId)
     ?: attrs.getDrawable(index)
 }
 
@@ -465,61 +340,6 @@ public fun rememberNavController(vararg backStackEntries: androidx.navigation.Na
  */
 public fun isLargeFontScale(context: Context): Boolean = context.resources.configuration.fontScale >= 1.3f
 
-public fun createFocusModifier(requester: S0.I_2, enabled: Boolean): a1.p_2 {
-  // Walks the modifier chain for the first semantics node
-  val head = requester.b0.f as t0.q_2
-  var result: t0.q_2? = null
-  if ((head.k and 8) != 0) {
-    var current: t0.q_2? = head
-    search@ while (current != null) {
-      if ((current.i and 8) != 0) {
-        var candidate: t0.q_2? = current
-        var stack: i0.e_2? = null
-        while (candidate != null) {
-          if (candidate is S0.z0_2) {
-            result = candidate
-            break@search
-          }
-          if ((candidate.i and 8) != 0 && candidate is S0.n_2) {
-            var delegate: t0.q_2? = candidate.L
-            var count = 0
-            while (delegate != null) {
-              if ((delegate.i and 8) != 0) {
-                count += 1
-                if (count == 1) {
-                  candidate = delegate
-                } else {
-                  if (stack == null) {
-                    stack = i0.e_2(arrayOfNulls<t0.q_2>(16))
-                  }
-                  if (candidate != null) {
-                    stack.b(candidate)
-                    candidate = null
-                  }
-                  stack.b(delegate)
-                }
-              }
-              delegate = delegate.p
-            }
-            if (count == 1) {
-              continue
-            }
-          }
-          candidate = S0.f_2.f(stack)
-        }
-      }
-      if ((current.k and 8) == 0) {
-        break
-      }
-      current = current.p
-    }
-  }
-  // Unlike findFirstInteractiveNode, the first semantics node is taken without checking v0(). The
-  // !! throws if the chain holds no such node.
-  val semanticsNode = result!! as S0.z0_2
-  return a1.p_2(semanticsNode.g0(), enabled, requester, requester.x() ?: a1.k_2())
-}
-
 public suspend fun <T> awaitTask(task: Task<T>): T {
   // Fast path for a finished task. The exception is checked before cancellation, and a cancelled
   // task surfaces as CancellationException.
@@ -531,7 +351,8 @@ public suspend fun <T> awaitTask(task: Task<T>): T {
   }
   // A task that has not finished suspends until the listener resumes the continuation.
   return suspendCancellableCoroutine { continuation ->
-    task.addOnCompleteListener(Yl.a_2.d, Yl.b_2(continuation))
+    // The listener runs on kotlinx-coroutines-play-services 1.7.3's DirectExecutor, private in its file (kotlinc).
+    throw UnsupportedOperationException("kotlinx-coroutines-play-services' private DirectExecutor (task $task, $continuation) not built by this app")
   }
 }
 
@@ -549,8 +370,9 @@ public fun coerceTextRange(textLength: Int, range: Long): Long {
   return packTextRange(start, end)
 }
 
-public fun combineLayoutModifiers(vararg modifiers: h1.z_2): h1.l =
-  h1.l(modifiers.asList())
+public fun combineLayoutModifiers(vararg modifiers: Font): FontListFontFamily =
+  // ui-text 1.7.7's FontListFontFamily(fonts) constructor is internal (kotlinc: "it is internal").
+  throw UnsupportedOperationException("ui-text's internal FontListFontFamily constructor (${modifiers.size} fonts) not built by this app")
 
 @Throws(XmlPullParserException::class)
 public fun resolveNavType(
@@ -602,7 +424,7 @@ public fun createAsyncHandler(looper: Looper): Handler {
   // API 28 and above takes the direct path. Older levels reach the three-argument constructor by
   // reflection, passing true as the async flag.
   if (Build.VERSION.SDK_INT >= 28) {
-    return D0.p_2.b(looper)
+    return Handler.createAsync(looper)
   }
   try {
     return Handler::class.java
@@ -629,15 +451,6 @@ public fun createAsyncHandler(looper: Looper): Handler {
   }
 }
 
-public fun createDensity(context: Context): q1.e_2 {
-  val fontScale = context.resources.configuration.fontScale
-  return q1.e_2(
-    context.resources.displayMetrics.density,
-    fontScale,
-    r1.b_2.a(fontScale) ?: q1.n_2(fontScale),
-  )
-}
-
 public fun packTextRange(start: Int, end: Int): Long {
   if (start < 0 || end < 0) {
     j1.a_2.a("start and end cannot be negative. [start: $start, end: $end]")
@@ -647,14 +460,14 @@ public fun packTextRange(start: Int, end: Int): Long {
   return (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
-public fun Vn.Y_2.isSameMessage(message: Vn.Y_2): Boolean =
+public fun Message.isSameMessage(message: Message): Boolean =
   j == message.j || a == message.a
 
 /**
  * Only a form response whose original message, found by id c in the conversation, is a form gets
  * enriched. Everything else is returned unchanged.
  */
-public fun Vn.Y_2.resolveQuotedMessage(conversation: Vn.r_2): Vn.Y_2 {
+public fun Message.resolveQuotedMessage(conversation: Vn.r_2): Message {
     val replyContent = g
     if (replyContent !is Vn.T0_2) return this
     val originalMessage = conversation.l.firstOrNull { it.a == replyContent.c }
@@ -680,7 +493,7 @@ public fun Vn.Y_2.resolveQuotedMessage(conversation: Vn.r_2): Vn.Y_2 {
         }
     }
 
-    return Vn.Y_2.a(this, null, null, null, null, null, Vn.T0_2(replyContent.c, fields), null, 1983)
+    return copy(content = Vn.T0_2(replyContent.c, fields))
 }
 
 public fun List<Vn.v0_2>.findActiveMessage(): Vn.u0_2? {
@@ -691,37 +504,6 @@ public fun List<Vn.v0_2>.findActiveMessage(): Vn.u0_2? {
     }
   }
   return null
-}
-
-public fun <T> createChannel(
-    capacity: Int = Channel.RENDEZVOUS,
-    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-): Rl.e_2<T> {
-    val c = capacity
-    val s = onBufferOverflow
-    return when (c) {
-        Channel.RENDEZVOUS -> {
-            // RENDEZVOUS with SUSPEND gets capacity 0. Any other overflow policy needs a buffer to
-            // drop from, so it gets a buffered channel of size 1.
-            if (s == BufferOverflow.SUSPEND) Rl.e_2<T>(0) // an efficient implementation of rendezvous channel
-            else Rl.p_2<T>(1, s) // support buffer overflow with buffered channel
-        }
-        Channel.CONFLATED -> {
-            // CONFLATED is expressed as size 1 with DROP_OLDEST, so a caller-supplied overflow
-            // policy would conflict and is rejected.
-            require(s == BufferOverflow.SUSPEND) { "CONFLATED capacity cannot be used with non-default onBufferOverflow" }
-            Rl.p_2<T>(1, BufferOverflow.DROP_OLDEST)
-        }
-        Channel.UNLIMITED -> Rl.e_2<T>(Int.MAX_VALUE) // ignores onBufferOverflow: it has unlimited capacity
-        Channel.BUFFERED -> { // uses default capacity with SUSPEND
-            if (s == BufferOverflow.SUSPEND) Rl.e_2<T>(Rl.h_2.b)
-            else Rl.p_2<T>(1, s)
-        }
-        else -> {
-            if (s == BufferOverflow.SUSPEND) Rl.e_2<T>(c) // uses specified capacity with SUSPEND
-            else Rl.p_2<T>(c, s)
-        }
-    }
 }
 
 @Composable
@@ -813,10 +595,10 @@ public fun CorrectionsSection(corrections: List<CorrectionsTollModel>, router: N
                 CorrectionBackground,
                 StringResolver.resolve("correction_toll_title"),
                 TextPrimary,
-                correctionDetails,
+                ArrayList(correctionDetails),
                 ButtonAction(
                     StringResolver.resolve("toll_detail_correction_faq_button"),
-                    l5.a_2(router, 2),
+                    NavigateAction(router, 2),
                 ),
             )
         )
@@ -863,7 +645,7 @@ public fun TollDetailScreen(
                     null,
                     ButtonAction(
                         StringResolver.resolve("toll_detail_provide_payment_button"),
-                        l5.a_2(router, 1),
+                        NavigateAction(router, 1),
                         style = ButtonStyle.Alternate,
                     ),
                 ),
@@ -945,42 +727,22 @@ public fun CorrectionDetailRow(correction: CorrectionsDetailModel, weight: Color
 }
 
 @Composable
-public fun PaymentMethodsList(
-    paymentMethods: List<Uh.p_2>,
-    selectedIndex: Int,
-    isEnabled: Boolean,
-    imageLoader: Wi.u_2,
-    modifier: Modifier = Modifier,
-    onSelect: zh.X_2,
-) {
-    Column(
-        modifier = modifier.testTag("TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI"),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        paymentMethods.forEachIndexed { index, method ->
-            val isSelected = index == selectedIndex
-            Vm.c_2.f(isEnabled, isSelected, method, imageLoader, null, onSelect)
-        }
-    }
-}
-
-@Composable
 public fun OtpInputRow(
     enabled: Boolean,
     element: Qi.i0_2,
     modifier: Modifier = Modifier,
-    boxShape: Shape = Y.H1_2.a.current.b,
+    boxShape: Shape = MaterialTheme.shapes.medium,
     textStyle: TextStyle = TextStyle(
-        color = Ni.s.k().d,
+        color = MaterialTheme.stripeColors.onComponent,
         fontSize = 24.sp,
-        fontWeight = h1.r_2.r,
-        fontFamily = h1.i_2.d,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = FontFamily.Default,
         textAlign = TextAlign.Center,
     ),
     boxSpacing: Dp = 8.dp,
     middleSpacing: Dp = 20.dp,
     placeholder: String = "\u25cf",
-    colors: Qi.j0_2 = Qi.j0_2(Y.P0_2.b().f(), Ni.s.k().g, A0.s.j, A0.s.j, Ni.s.k().b),
+    colors: Qi.j0_2 = Qi.j0_2(MaterialTheme.colors.primary, MaterialTheme.stripeColors.placeholderText, Color.Transparent, Color.Transparent, MaterialTheme.stripeColors.componentBorder),
     selectedStrokeWidth: Dp = 2.dp,
     focusRequester: FocusRequester = remember { FocusRequester() },
 ) {
@@ -1001,13 +763,13 @@ public fun OtpInputRow(
                 else -> Spacer(Modifier.width(boxSpacing))
             }
             val alpha = if (enabled) 1f else ContentAlpha.disabled
-            mn.k_2.s(
+            SectionCard(
                 Modifier.alpha(alpha).weight(1f),
                 boxShape,
                 false,
-                Ni.s.k().a,
-                Vm.c_2.b(
-                    Ni.s.f(isFilled, selectedStrokeWidth),
+                MaterialTheme.stripeColors.component,
+                BorderStroke(
+                    if (isFilled) selectedStrokeWidth else MaterialTheme.getBorderStrokeWidth(false),
                     if (isFilled) colors.a else colors.e,
                 ),
                 o0.c_2.d(
@@ -1063,7 +825,7 @@ public fun OutlinedInputField(
             onNext = Qi.k0_2(focusManager, 1),
         ),
         singleLine = true,
-        cursorBrush = SolidColor(Ni.s.k().f),
+        cursorBrush = SolidColor(MaterialTheme.stripeColors.textCursor),
         decorationBox = o0.c_2.d(
             1562088977,
             Sh.M0_2(isSelected, colors, value, enabled, placeholder),
@@ -1092,17 +854,17 @@ public fun MessageContentWithLink(message: MultiMessageModel) {
           color = message.titleColor,
           style = titleStyle(LocalAppTypography.current.headings.subtitle),
       )
-      message.items.forEachIndexed { index, item ->
+      (message.listMessage as List<CorrectionItem>).forEachIndexed { index, item ->
           Text(
               text = toAnnotatedString(item.title),
               modifier = Modifier.testTag("staticMessageCorrectionMessageTitle$index"),
               color = item.titleColor,
               style = titleStyle(LocalAppTypography.current.bodies.regular),
           )
-          CorrectionDetailRow(item.bodyCorrection, item.bodyColor)
+          CorrectionDetailRow(item.bodyCorrection, item.bodytitleColor)
       }
-      val button = message.button
+      val button = message.linkMessage
       // A null label is shown as empty text.
-      LinkButton(button.label ?: "", button.action)
+      LinkButton(button.text ?: "", button.action)
   }
 }

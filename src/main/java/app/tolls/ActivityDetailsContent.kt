@@ -6,7 +6,7 @@ import com.quaranex.domain.core.model.ActivitiesModel
 import com.quaranex.nextpass.features.activities.tolls.detail.ActivityDetailsFragment
 import composables.ComposableLambdas
 import kotlin.Lazy as LazyValue
-import details.ActivityDetailsScreen
+import app.nornetia.TollDetailScreen
 import layout.BoxLayouts
 import androidx.compose.foundation.layout.PaddingValues
 import livedata.LiveDataStates
@@ -18,6 +18,7 @@ import runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import runtime.Updater
+import runtime.content
 import runtime.currentLocals
 import runtime.endNode
 import runtime.shouldExecute
@@ -125,7 +126,7 @@ class ActivityDetailsContent(val fragment: ActivityDetailsFragment, val mode: In
                         callback = FragmentCallback(fragment, 1)
                         composerImpl.updateRememberedValue(callback)
                     }
-                    ActivityDetailsScreen.content(activities, settings, callback as Function1<*, *>, composerImpl, 0)
+                    composerImpl.content(0) { TollDetailScreen(activities, settings, callback as (String) -> String) }
 
                     // Reading the lazy value creates the overlay view model on first access.
                     val overlayViewModel = (overlayLazy as LazyValue<*>).value as OverlayViewModel

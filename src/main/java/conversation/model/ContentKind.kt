@@ -3,16 +3,16 @@ package conversation.model
 import kotlinx.serialization.Serializable
 
 /**
- * The kind of a message's content.
+ * The kind of a message's content; value is its type on the wire (a message DTO's type).
  */
 @Serializable
-enum class ContentKind {
-    TEXT,
-    FILE,
-    FILE_UPLOAD,
-    IMAGE,
-    FORM,
-    FORM_RESPONSE,
-    UNSUPPORTED,
-    CAROUSEL,
+enum class ContentKind(val value: String) {
+    TEXT("text"),
+    FILE("file"),
+    FILE_UPLOAD("file_upload"),
+    IMAGE("image"),
+    FORM("form"),
+    FORM_RESPONSE("formResponse"),
+    UNSUPPORTED("unsupported"),
+    CAROUSEL("carousel"),
 }

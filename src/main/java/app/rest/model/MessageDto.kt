@@ -24,7 +24,7 @@ internal data class MessageDto(
     val coordinates: CoordinatesDto?,
     val location: LocationDto?,
     val actions: List<ActionDto>?,
-    val items: List<CarouselItemDto>?,
+    val items: List<MessageItemDto>?,
     val displaySettings: DisplaySettingsDto?,
     val blockChatInput: Boolean?,
     val fields: List<FieldDto>?,

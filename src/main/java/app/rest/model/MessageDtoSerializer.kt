@@ -101,7 +101,7 @@ internal object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
         var coordinates: Coordinates? = null
         var location: LocationDto? = null
         var actions: List<ActionDto?>? = null
-        var items: List<CarouselItemDto>? = null
+        var items: List<MessageItemDto>? = null
         var displaySettings: DisplaySettingsDto? = null
         var blockChatInput: Boolean? = null
         var fields: List<LabelledIntegerDto?>? = null
@@ -198,7 +198,7 @@ internal object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
                 }
                 19 -> {
                     seenFields = seenFields or (1 shl 19)
-                    items = input.decodeNullableSerializableElement(serialDesc, 19, typeParams[19] as KSerializer<List<CarouselItemDto>>, items)
+                    items = input.decodeNullableSerializableElement(serialDesc, 19, typeParams[19] as KSerializer<List<MessageItemDto>>, items)
                 }
                 20 -> {
                     seenFields = seenFields or (1 shl 20)
@@ -275,7 +275,7 @@ internal object MessageDtoSerializer : GeneratedSerializer<MessageDto> {
         output.encodeNullableSerializableElement(serialDesc, 16, CoordinatesSerializer, value.coordinates)
         output.encodeNullableSerializableElement(serialDesc, 17, LocationDtoSerializer, value.location)
         output.encodeNullableSerializableElement(serialDesc, 18, typeParams[18] as KSerializer<List<ActionDto?>>, value.actions)
-        output.encodeNullableSerializableElement(serialDesc, 19, typeParams[19] as KSerializer<List<CarouselItemDto>>, value.items)
+        output.encodeNullableSerializableElement(serialDesc, 19, typeParams[19] as KSerializer<List<MessageItemDto>>, value.items)
         output.encodeNullableSerializableElement(serialDesc, 20, DisplaySettingsDtoSerializer, value.displaySettings)
         output.encodeNullableSerializableElement(serialDesc, 21, Boolean.serializer(), value.blockChatInput)
         output.encodeNullableSerializableElement(serialDesc, 22, typeParams[22] as KSerializer<List<LabelledIntegerDto?>>, value.fields)
@@ -300,7 +300,7 @@ private val messageDtoSerializers: Array<KSerializer<*>?> = arrayOfNulls<KSerial
     it[3] = ListSerializer(String.serializer())
     it[12] = MapSerializer(String.serializer(), ContextualSerializer(Any::class, null, emptyArray()))
     it[18] = ListSerializer(ActionDto.serializer())
-    it[19] = ListSerializer(CarouselItemDto.serializer())
+    it[19] = ListSerializer(MessageItemDto.serializer())
     it[22] = ListSerializer(LabelledIntegerDto.serializer())
 }
 

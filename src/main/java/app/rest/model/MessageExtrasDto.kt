@@ -55,17 +55,9 @@ internal data class FieldDto(
     val placeholder: String? = null,
     val text: String? = null,
     val email: String? = null,
-)
-
-/**
- * One item of a carousel or list message.
- */
-@Serializable
-internal data class CarouselItemDto(
-    val title: String,
-    val description: String? = null,
-    val actions: List<ActionDto> = emptyList(),
-    val size: String? = null,
-    val mediaUrl: String? = null,
-    val mediaType: String? = null,
+    val minSize: Int? = null,
+    val maxSize: Int? = null,
+    val options: List<conversation.model.FieldOption>? = null,
+    val selectSize: Int? = null,
+    val select: List<conversation.model.FieldOption>? = null,
 )

@@ -18,6 +18,11 @@ fun H1_2.Companion.W(composer: androidx.compose.runtime.Composer): ScrollState {
     return (remembered as (androidx.compose.runtime.Composer, Int) -> ScrollState).invoke(composer, 0)
 }
 
+/** rememberScrollState() with its initial value 0 (the toll detail's scroll) */
+@Suppress("UnusedReceiverParameter")
+@androidx.compose.runtime.Composable
+fun H1_2.Companion.W(): ScrollState = androidx.compose.foundation.rememberScrollState()
+
 /** N reads the value a holder keeps now (the agent's current session information). */
 @Suppress("UnusedReceiverParameter")
 fun <T> H1_2.Companion.N(holder: java.util.concurrent.atomic.AtomicReference<T>): T = holder.get()

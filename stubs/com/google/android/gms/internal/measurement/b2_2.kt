@@ -11,6 +11,8 @@ object b2_2 {
     @JvmStatic fun X(name: String) = longPreferencesKey(name)
     @JvmStatic fun H(name: String) = booleanPreferencesKey(name)
     @JvmStatic fun c0(name: String) = stringPreferencesKey(name)
+    /** Guava's Strings.lenientFormat: each %s of the template takes the next argument. */
+    @JvmStatic fun W(template: String, vararg args: Any?): String = args.fold(template) { text, arg -> text.replaceFirst("%s", arg.toString()) }
     // The app's own row composables under b2_2's shortened names (app/ui/lambdas2 replays them).
     @JvmStatic @androidx.compose.runtime.Composable
     fun i(title: String, subtitle: String, weight: Float, onClick: () -> Unit) = app.ui.lambdas2.TitledRow(title, subtitle, weight, onClick)

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import localization.StringResolver
+import com.quaranex.domain.core.model.money.MoneyFormatter
 import server.Backend
 
 /** A row of the Activities tab opens its detail; the filter screen validates and narrows the list. */
@@ -73,14 +74,15 @@ class ActivityDetailTest : AppTest() {
     fun aTollRowOpensItsDetail() {
         server.addToll(user, 2.75, now, "ABC123")
         val detail = tollDetail()
-        assertTrue(Screens.tagsWith(detail, "toll_total").contains("toll_detail"))
+        val total = MoneyFormatter.currencySymbol() + MoneyFormatter.getAmountToShowWithoutCurrency(2.75)
+        assertTrue(Screens.waitUntil { Screens.texts(detail).containsAll(listOf(StringResolver.resolve("toll_detail_total_amount"), total)) })
     }
 
     @Test
     fun aTollWhosePaymentFailedOffersToProvideAPaymentMethod() {
         server.addToll(user, 2.75, now, "ABC123", paymentStatus = "ERROR")
         val detail = tollDetail()
-        assertTrue(Screens.tagsWith(detail, "toll_payment_error").contains("toll_payment_error"))
+        assertTrue(Screens.tagsWith(detail, "staticMessageNegativeButton").contains("staticMessageContainer"))
         Screens.clickText(detail, StringResolver.resolve("toll_detail_provide_payment_button"))
         assertEquals(AddPaymentMethodActivity::class.java.name, Screens.nextStarted(detail)?.component?.className)
     }
@@ -89,10 +91,10 @@ class ActivityDetailTest : AppTest() {
     fun aCorrectedTollShowsBothAmountsAndItsFaqOpens() {
         server.addToll(user, 2.75, now, "ABC123", correction = "amount corrected", previousAmount = 3.50)
         val detail = tollDetail()
-        Screens.tagsWith(detail, "toll_corrections")
+        Screens.tagsWith(detail, "staticMessageCorrectionTitle")
         val texts = Screens.texts(detail)
-        assertTrue(texts.toString(), texts.containsAll(listOf("${StringResolver.resolve("previous_total_amount")} 3.50",
-            "${StringResolver.resolve("new_total_amount")} 2.75")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("${StringResolver.resolve("previous_total_amount")} ${MoneyFormatter.getAmountToShow(3.50)}",
+            "${StringResolver.resolve("new_total_amount")} ${MoneyFormatter.getAmountToShow(2.75)}")))
         Screens.clickText(detail, StringResolver.resolve("toll_detail_correction_faq_button"))
         val faq = Robolectric.buildActivity(WalletFAQSActivity::class.java, Screens.nextStarted(detail)).setup().get()
         val shown = listOf(R.id.faq_title_text, R.id.faq_subtitle_text).map { faq.findViewById<android.widget.TextView>(it)?.text.toString() }
