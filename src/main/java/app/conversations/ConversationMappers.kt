@@ -1,7 +1,6 @@
 package app.conversations
 
-import app.messages.toLocalDateTime
-import app.messages.toMessage
+import app.nornetia.toMessage
 import app.rest.model.AppUserResponseDto
 import app.rest.model.ConversationDto
 import app.rest.model.ConversationResponseDto
@@ -39,7 +38,7 @@ internal fun ConversationDto.asConversation(appUserId: String): Conversation {
         lastUpdatedAt = lastUpdatedAt,
         myself = participants.firstOrNull { it.userId == appUserId },
         participants = participants,
-        messages = messages.orEmpty().map { EssentialMessageData(it.toMessage(createdAt = null, localId = null)) },
+        messages = messages.orEmpty().map { EssentialMessageData(it.toMessage(null, it.id)) },
         hasPrevious = false,
         status = if (status == "idle") ConversationStatus.IDLE else ConversationStatus.ACTIVE,
         metadata = metadata,
@@ -75,3 +74,7 @@ internal fun AppUserResponseDto.toUser(appId: String, authentication: Authentica
     jwt = (authentication as? Jwt)?.value,
     hasMore = conversationsPagination.hasMore,
 )
+
+/** A wire timestamp (seconds since the epoch) as local date and time in the device's time zone. */
+internal fun Double.toLocalDateTime(): java.time.LocalDateTime =
+    java.time.Instant.ofEpochSecond(toLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()

@@ -8,8 +8,8 @@ import app.conversations.asConversation
 import app.conversations.normalized
 import app.conversations.toConversation
 import app.core2.SunCoFayeClient as FayeClient
-import app.messages.toMessage
-import app.messages.toMessageWithLocalId
+import app.nornetia.toMessage
+import app.nornetia.toMessageWithLocalId
 import app.messaging.ClientDtoProvider
 import app.rest.RestClient
 import app.rest.model.AuthorDto
@@ -194,7 +194,7 @@ internal class ConversationRemoteClient(
             )
 
         return MessageList(
-            messages = messageListResponse.messages.map { it.toMessageWithLocalId() },
+            messages = messageListResponse.messages.map { toMessageWithLocalId(it) },
             hasPrevious = messageListResponse.hasPrevious,
             hasNext = messageListResponse.hasNext,
         )
@@ -378,7 +378,7 @@ internal class ConversationRemoteClient(
             .messages
             .first()
             .toMessage(
-                createdAt = timestamp,
+                time = timestamp,
                 localId = token,
             )
             .copy(status = Sent())
