@@ -42,9 +42,7 @@ import app.navigation.NavigateToActivityNoAnimated;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.quaranex.domain.core.model.UserModel;
-
-import org.json.JSONObject;
+import app.link.MultiLambda;
 
 import app.navigation.Navigator;
 
@@ -207,23 +205,7 @@ public final class AccountNavigationLambda extends SuspendLambda implements Func
                     ReferralsCallback referralsCallback = new ReferralsCallback(referralsViewModel, 8);
                     work.observe(lifecycleOwner, new FunctionObserver(referralsCallback, 3));
                     LiveData userModel = ((DashboardLiveData) ((UserInfoViewModel) this.stateSource).getUiState()).userModel;
-                    // app.link.MultiLambda kind 11 (MultiLambda stays out, README): what the user has still to register is tracked.
-                    Function1<Object, Unit> userObserver = value -> {
-                        UserModel user = (UserModel) value;
-                        boolean missingVehicle = user != null && Boolean.FALSE.equals(user.getVehicleCreated());
-                        boolean missingPayment = user != null && Boolean.FALSE.equals(user.getPaymentMethodRegistered());
-                        if (missingVehicle || missingPayment) {
-                            String infoType = missingVehicle && missingPayment ? "license plate and payment method" : missingVehicle ? "license plate" : "payment method";
-                            try {
-                                JSONObject params = new JSONObject();
-                                params.put("type_of_info_pending", infoType);
-                                EventTracker.trackEvent("view_info_pending_for_registration", params);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    };
+                    MultiLambda userObserver = new MultiLambda(11);
                     userModel.observe(lifecycleOwner, new FunctionObserver(userObserver, 3));
                     TypeTollDialogViewModel tollDialogViewModel = (TypeTollDialogViewModel) this.eventSource;
                     // Throws NullPointerException here if the view model is null, before anything

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.r_2;
 

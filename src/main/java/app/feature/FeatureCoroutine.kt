@@ -17,7 +17,7 @@ import app.logging.AgentLogger
 import app.mapping.ApiMapperPair
 import app.navigation.buildRoute
 import faqs.FaqsRepositoryImpl
-import app.result.ApiResult
+import kotlin.Any as ApiResult
 import app.session.SessionHelper
 import app.states.UsStatesSource
 import app.sync.TimeoutPolicy
@@ -36,7 +36,8 @@ import kotlinx.coroutines.withContext
 import labels.RemoteTextSource
 
 /**
- * Mostly one-line suspend wrappers, each forwarding to a single call on its argument.
+ * Mostly one-line suspend wrappers, each forwarding to a single call on its argument. Each gives
+ * back what its call gives (a Retrofit Response for the backend's), typed ApiResult, which is Any.
  */
 class FeatureCoroutine {
 
@@ -54,31 +55,31 @@ class FeatureCoroutine {
 
     suspend fun loadBalance(loader: BalanceLoader): ApiResult = loader.source.load()
 
-    suspend fun loadApiMapperPair(pair: ApiMapperPair): ApiResult = pair.api.load()
+    suspend fun loadApiMapperPair(pair: ApiMapperPair): ApiResult = pair.api.syncData()
 
     suspend fun loadHistory(loader: HistoryLoader): ApiResult = loader.source.load()
 
-    suspend fun loadLicensePlate(repo: LicensePlateStateRepository): ApiResult = repo.stateSource.load()
+    suspend fun loadLicensePlate(repo: LicensePlateStateRepository): ApiResult = repo.getLicensePlateStateApi.getLicensePlateStates()
 
     suspend fun loadRemote(messaging: r_2) {
         messaging.d()
     }
 
-    suspend fun loadWallet(repo: DataRepository): ApiResult = repo.dataSource.load()
+    suspend fun loadWallet(repo: DataRepository): ApiResult = repo.api.getCompatibilityRoadsByState()
 
     /**
-     * Unlike its neighbours, this return type is inferred from fetchVehicles rather than declared
+     * Unlike its neighbours, this return type is inferred from getBlockedVehicles rather than declared
      * as ApiResult.
      */
-    suspend fun loadVehicles(repo: VehicleRepository) = repo.vehiclesApi.fetchVehicles()
+    suspend fun loadVehicles(repo: VehicleRepository) = repo.api.getBlockedVehicles()
 
-    suspend fun loadVehicleApi(repo: ApiSource): ApiResult = repo.api.load()
+    suspend fun loadVehicleApi(repo: ApiSource): ApiResult = repo.api.getEngageLink()
 
-    suspend fun loadRemoteText(source: RemoteTextSource): ApiResult = source.listApi.load()
+    suspend fun loadRemoteText(source: RemoteTextSource): ApiResult = source.listApi.getLabels()
 
     suspend fun invokeUserSync(state: UserSyncSuspend): ApiResult = state.invoke()
 
-    suspend fun loadUsStates(source: UsStatesSource): ApiResult = source.statesApi.loadUsStates()
+    suspend fun loadUsStates(source: UsStatesSource): ApiResult = source.loadUsStates()
 
     suspend fun fetchIfMultiple(model: CompatibleRoadsUseCase) {
         // Only acts when more than one entry is on the back stack
@@ -86,7 +87,7 @@ class FeatureCoroutine {
             // Loading is set before switching context, so the state changes before renewWallet
             // runs.
             model.stateHolder.get().update(Loading)
-            withContext(model.mainContext) { renewWallet() }
+            withContext(model.mainContext) { model.renewWallet() }
         }
     }
 
@@ -108,7 +109,7 @@ class FeatureCoroutine {
                 // flow on the main context.
                 if (model.navigator.backStack.read().size != 1) {
                     coordinator.reset()
-                    withContext(context) { finishFlow() }
+                    withContext(context) { model.finishFlow() }
                 } else {
                     // Throws if routeArgs is still null when the entry step is reached with one
                     // stack entry.
@@ -121,7 +122,7 @@ class FeatureCoroutine {
             is CompletedStep, is CancelledStep -> {
                 // Reset comes before finishFlow, matching the entry-step exit path.
                 coordinator.reset()
-                withContext(context) { finishFlow() }
+                withContext(context) { model.finishFlow() }
             }
             is IdleStep, is DestinationStep, is LoadingStep, NoStep, is PendingStep, is ResultStep, null -> Unit
         }

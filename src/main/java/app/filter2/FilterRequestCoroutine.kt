@@ -1,6 +1,6 @@
 package app.filter2
 
-import android.util.Log
+import app.link.MultiLambda
 import com.quaranex.domain.core.model.FilterParam
 import usecase.execute
 
@@ -17,12 +17,12 @@ class FilterRequestCoroutine(
             0 -> {
                 (viewModel.uiState as TripFilterState).setLoading(true)
 
-                // On success the handler with kind 0 saves and opens the file. On failure a
-                // fixed message is logged.
+                // On success the handler with kind 0 saves and opens the file. On failure
+                // MultiLambda(8) runs.
                 viewModel.activitiesStatementUseCase.execute(filterParam)
                     .fold(
                         FilterResponseHandler(viewModel, 0),
-                        { _: Any? -> Log.e("getActivitiesStatement", "generic error") }
+                        MultiLambda(8)
                     )
 
                 (viewModel.uiState as TripFilterState).setLoading(false)
@@ -32,7 +32,7 @@ class FilterRequestCoroutine(
                     .execute(filterParam)
                     .fold(
                         FilterResponseHandler(viewModel, 1),
-                        { _: Any? -> Log.e("getFilters", "generic error") }
+                        MultiLambda(9)
                     )
             }
         }

@@ -1,6 +1,7 @@
 package app.result
 
 import app.dispatch3.CallbackAdapter
+import app.link.MultiLambda
 import app.result.AnyApiResult as ApiResult
 import app.ui.ErrorLambda
 import com.quaranex.domain.core.model.error.Error
@@ -34,11 +35,7 @@ interface RequestExecutor {
         // still propagate.
         return try {
             val response = execute()
-            response.handleErrorResponse(ErrorLambda(onError, 1), CallbackAdapter(onSuccess, 1)) {
-                // A parsed error body becomes a RemoteErrorResponse that keeps the whole response.
-                val errorResponse = it as ErrorResponse
-                Failure(Error.RemoteErrorResponse(errorResponse.code, errorResponse.message, errorResponse))
-            }
+            response.handleErrorResponse(ErrorLambda(onError, 1), CallbackAdapter(onSuccess, 1), MultiLambda(5))
         } catch (e: Exception) {
             e.printStackTrace()
             Failure(Error.GenericError("${e.message}"))
@@ -51,7 +48,7 @@ interface RequestExecutor {
     fun P_2<*>.handleErrorResponse(
         onError: ErrorLambda,
         onSuccess: CallbackAdapter,
-        onErrorResponse: (Any?) -> Any?,
+        onErrorResponse: MultiLambda,
     ): ApiResult {
         val raw = this.raw()
         val code = raw.code

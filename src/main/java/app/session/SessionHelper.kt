@@ -189,6 +189,8 @@ class SessionHelper : ActionModeCallback, TransportFactory, ClassDataLookup, Obj
   @JvmField var third: Any? = null
   @JvmField var fourth: Any? = null
   @JvmField var second: Any? = null
+  /** The monitoring agent's communication module of the session (FeatureCoroutine.logDtxSanitized records into it). */
+  lateinit var dtxCommunicationModule: DtxCommunicationModule
 
   constructor(kind: Int, z: Boolean) { this.kind = kind }
   constructor(second: Any?, first: Any?, third: Any?, fourth: Any?, kind: Int) { this.kind = kind; this.second = second; this.first = first; this.third = third; this.fourth = fourth }

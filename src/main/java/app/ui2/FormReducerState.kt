@@ -8,4 +8,7 @@ class FormReducerState(
     val selected: DisplayablePaymentMethod?,
     val ignoreSelection: Boolean,
     val isEnabled: Boolean,
-)
+) {
+    /** A copy of this state over a copy of its list (MultiLambda kind 2). */
+    fun snapshot(): FormReducerState = FormReducerState(displayablePaymentMethods.toList(), selected, ignoreSelection, isEnabled)
+}
