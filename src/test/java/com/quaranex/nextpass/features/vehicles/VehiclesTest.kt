@@ -4,6 +4,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.result.Failure
+import app.result.Outcome
+import app.result.RequestExecutor
+import com.quaranex.domain.core.model.error.Error
 import com.quaranex.nextpass.R
 import com.quaranex.nextpass.Screens
 import com.quaranex.nextpass.features.payment_methods.register_later.RegisterLaterActivity
@@ -14,11 +18,15 @@ import localization.StringResolver
 import vehicle.registration.window.SharedData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import retrofit2.Response
 
 /** Vehicles: sign-up's registration flow registers a plate at the backend replacement; the list shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +105,14 @@ class VehiclesTest : RegistrationFlowTest() {
         val detail = Screens.nextStarted(list)!!
         assertEquals(VehicleDetailActivity::class.java.name, detail.component?.className)
         assertEquals(id.toString(), (detail.extras!!.getSerializable("SharedData") as SharedData).licensePlateId)
+    }
+
+    /** A rejected request's error body (a taken plate) reaches its caller with the backend's code and message. */
+    @Test
+    fun anErrorBodyComesBackWithItsCodeAndMessage() = runBlocking {
+        val body = """{"code":"PLATE_TAKEN","message":"vehicle already registered"}""".toResponseBody("application/json".toMediaType())
+        val result = object : RequestExecutor {}.execute({ Response.error<Any>(409, body) }, { value, _ -> Outcome(value) })
+        val error = (result as Failure).error as Error.RemoteErrorResponse
+        assertEquals(listOf("PLATE_TAKEN", "vehicle already registered"), listOf(error.code, error.message))
     }
 }
