@@ -28,4 +28,12 @@ interface SystemBars {
             ).toArgb()
         }
     }
+
+    companion object {
+        /** Applies the controller's colours to its window: the status bar's, then the navigation bar's. */
+        fun applyColors(controller: SystemBarsController) {
+            controller.applyStatusBarColor(controller.colors.statusBarColor)
+            controller.setNavigationBarColor(controller.colors.systemBarsColor, SystemBarsDefaults.transformColorForLightContent)
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package app.dashboard
 
-import analytics.EventTracker
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -28,12 +27,14 @@ import app.account.AccountNavigationLambda
 import lanmeno.TypeTollDialogViewModel
 import app.callbacks.OnCompleteCallback
 import app.navigation.Navigator
+import app.norsavex.list.NorsavexListViewModel
 import app.norsavex.ui.NorsavexBlockedComponentData
 import app.referral.ReferralsViewModel
 import app.referral2.PromotionsData
 import app.referral2.PromotionsViewModel
 import app.review.ReviewViewModel
 import app.toll.ui.MessageCarouselUiState
+import app.ui.lambdas2.DashboardResumeEffectLambda
 import app.ui.message.CompleteRegistrationUiState
 import carousel.CarouselViewModel
 import chart.BarChartDataModel
@@ -47,6 +48,7 @@ import localization.StringResolver
 import navflow.DashboardFlow
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import systembars.SystemBarsController
 import vehicle.registration.window.SharedData
 
 /**
@@ -72,13 +74,11 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
         ActivityResultHandler(activity, view, reviewViewModel, viewModel, 0))
     val vehicleDetailLauncher = rememberLauncherForActivityResult(StartActivityForResult(),
         ActivityResultHandler(activity, view, reviewViewModel, viewModel, 1))
-    LifecycleResumeEffect(viewModel) {
-        EventTracker.trackEvent("view_dashboard")
-        viewModel.loadDashboard()
-        userInfoViewModel.loadDashboard()
-        promotionsViewModel.loadPromotions()
-        onPauseOrDispose { }
-    }
+    // Every resume: the first commit's DashboardResumeEffectLambda (tracked, the screens reloaded, the bars' colours).
+    val tollsViewModel: NorsavexListViewModel = koinViewModel()
+    val statusBarConfig = remember(activity) { SystemBarsController(activity?.window?.decorView, activity?.window) }
+    LifecycleResumeEffect(viewModel, effects = DashboardResumeEffectLambda(tollsViewModel, viewModel, userInfoViewModel,
+        promotionsViewModel, reviewViewModel, statusBarConfig))
     val expenses by viewModel.uiState.expenseList.observeAsState()
     val promotions by promotionsViewModel.stateWrapper.collectAsState()
     val referral by referralsViewModel.stateFlow.collectAsState()

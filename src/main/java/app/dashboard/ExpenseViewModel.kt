@@ -47,10 +47,13 @@ class ExpenseViewModel(application: Application, data: DashboardData, val getDas
     /** Reloads every section; loading is true until all of them have answered. */
     fun loadDashboard() {
         uiState.setLoading(true)
-        viewModelScope.launch {
-            listOf(loadExpenses(), loadVehicles(), loadBlockedVehicles(), loadActivities(1)).joinAll()
-            uiState.setLoading(false)
-        }
+        viewModelScope.launch { collectCurrentServerTime() }
+    }
+
+    /** Reloads every section and returns once all of them have answered, loading false then (the dashboard's resume). */
+    suspend fun collectCurrentServerTime() {
+        listOf(loadExpenses(), loadVehicles(), loadBlockedVehicles(), loadActivities(1)).joinAll()
+        uiState.setLoading(false)
     }
 
     /** The paid total of each of the last [months] months, for the overview and the chart. */

@@ -50,4 +50,21 @@ object AppUtils {
     ) = androidx.compose.foundation.Image(
         androidx.compose.ui.res.painterResource(iconRes), null, modifier, alignment, colorFilter = colorFilter
     )
+
+    /**
+     * The dashboard's screens start afresh as it resumes: the tolls list from its first page, the dashboard loading
+     * (app/ui/lambdas2's DashboardResumeEffectLambda then reloads its sections), the user's information and the promotions.
+     */
+    @JvmStatic
+    fun disposeScreenState(
+        tolls: app.norsavex.list.NorsavexListViewModel,
+        expenses: app.dashboard.ExpenseViewModel,
+        userInfo: app.dashboard.UserInfoViewModel,
+        promotions: app.referral2.PromotionsViewModel,
+    ) {
+        tolls.refresh(0)
+        expenses.uiState.setLoading(true)
+        userInfo.loadDashboard()
+        promotions.loadPromotions()
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.items.ItemState
+import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails as ItemState
 import com.google.android.gms.internal.measurement.H1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

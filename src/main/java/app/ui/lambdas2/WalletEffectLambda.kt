@@ -15,11 +15,11 @@ import app.dashboard.UserInfoViewModel
 import app.di5.FieldState
 import app.di5.FormState
 import app.forms.FieldMatching
-import app.items.ItemState
+import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails as ItemState
 import app.referral2.PromotionsViewModel
 import app.review.ReviewViewModel
-import app.screencolors.ScreenColors
-import app.systemui.SystemBars
+import systembars.SystemBarsController as ScreenColors
+import systembars.SystemBars
 import app.theme4.AppColors
 import app.norsavex.list.NorsavexListViewModel
 import app.util.AppUtils
@@ -105,17 +105,17 @@ class DashboardResumeEffectLambda(
             expenseViewModel.collectCurrentServerTime()
         }
 
-        val hasPaidActivities = norsavexListViewModel.store.state.value.hasPaidActivities
+        val hasPaidActivities = norsavexListViewModel.statusState.value.hasPaidActivities
         // The same flag is used twice: as the refresh condition and as the dashboard's paid-cards
         // data.
-        reviewViewModel.refreshData(hasPaidActivities, ReviewAppData.Dashboard(hasPaidCards = hasPaidActivities))
+        reviewViewModel.refreshData(hasPaidActivities, ReviewAppData.Dashboard(hasPaidActivities = hasPaidActivities))
 
         // The default light palette is set and marked not custom before applyColors, which
         // receives these updated values.
-        screenColors.palette.primary = AppColors.primary
-        screenColors.palette.secondary = AppColors.secondary
-        screenColors.palette.isDark = false
-        screenColors.isCustom = false
+        screenColors.colors.statusBarColor = AppColors.primary
+        screenColors.colors.systemBarsColor = AppColors.secondary
+        screenColors.colors.animateStatusBarColor = false
+        screenColors.animateSystemBarsColor = false
         SystemBars.applyColors(screenColors)
 
         // The returned result runs on pause or dispose with the same view model and colors.

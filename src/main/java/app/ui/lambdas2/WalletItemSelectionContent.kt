@@ -1,7 +1,7 @@
 package app.ui.lambdas2
 
 import androidx.compose.runtime.Composable
-import app.items.ItemState
+import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails as ItemState
 import com.google.android.gms.internal.measurement.b2_2
 
 /**

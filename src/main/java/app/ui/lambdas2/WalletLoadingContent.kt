@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.di5.FormState
 import app.addresselement.SuspendActionCoroutine
-import app.hosts.FormHost
-import app.items.ItemState
+import app.fields.FormHost
+import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails as ItemState
 import app.layouts.ScrollableTopLevelColumn
 import app.loaders.FileTextReader
 import com.google.android.gms.internal.measurement.b2_2

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.actions.WalletItemClickAction
 import app.di5.FormState
-import app.hosts.FormHost
-import app.items.ItemState
+import app.fields.FormHost
+import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails as ItemState
 import com.google.android.gms.internal.measurement.b2_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -8,6 +8,16 @@ import androidx.compose.ui.Modifier
 open class H1_2(@JvmField val classId: Int) {
     companion object {
         @JvmStatic fun Y(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+        /** Stand-in: Stripe Link's WalletPaymentMethodMenu of a release later than the served 20.47.3 (the item's edit, set-as-default and remove actions). */
+        @JvmStatic @androidx.compose.runtime.Composable
+        fun p(modifier: Modifier, item: com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails, onEdit: () -> Unit, onSetDefault: () -> Unit, onRemove: () -> Unit) =
+            androidx.compose.foundation.layout.Column(modifier) {
+                androidx.compose.material3.Text(item.label())
+                androidx.compose.material3.TextButton(onClick = onEdit) { androidx.compose.material3.Text("Update") }
+                androidx.compose.material3.TextButton(onClick = onSetDefault) { androidx.compose.material3.Text("Set as default") }
+                androidx.compose.material3.TextButton(onClick = onRemove) { androidx.compose.material3.Text("Remove") }
+            }
     }
 }
 
