@@ -28,6 +28,7 @@ object LayoutConstants {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     /** Arrangement.spacedBy, the space in dp as a Float. */
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    @JvmStatic fun spaced(space: Float): Arrangement.HorizontalOrVertical = spacedBy(space)
 }
 
 /** columnMeasurePolicy: a vertical arrangement and a horizontal alignment. */
@@ -45,3 +46,17 @@ object ColumnMeasurePolicy {
 object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composer.content(0) { Spacer(modifier) }
 }
+
+/** columnMeasurePolicy and rowMeasurePolicy under the names app/selection/ui/ComposableLambda.kt uses. */
+object ColumnLayouts {
+    @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+object RowLayouts {
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnMeasurePolicy.of(arrangement, alignment, composer, changed)
+}
+/** PaddingValues(start, top, end, bottom), the sides in dp as Floats. */
+fun FixedPadding(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+typealias SpacerWidget = Spacers
+typealias BoxComposables = box.BoxComposables

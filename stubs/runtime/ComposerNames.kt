@@ -77,3 +77,9 @@ fun androidx.compose.runtime.Composer.setRememberedValue(value: Any?) = updateRe
 fun androidx.compose.runtime.Composer.setRememberedInt(value: Int) = updateRememberedValue(value)
 /** Composer.apply: runs the node setter with value on the current node. */
 @Suppress("UNCHECKED_CAST") fun androidx.compose.runtime.Composer.applyValue(value: Int, setter: Function2<*, Int, Unit>) = apply(value, setter as Function2<Any?, Int, Unit>)
+/** The composer, MutableState and State under the names app/selection/ui/ComposableLambda.kt gives them. */
+typealias ComposerHandle = androidx.compose.runtime.Composer
+typealias MutableValue<T> = MutableState<T>
+typealias ValueState<T> = State<T>
+fun androidx.compose.runtime.Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+fun androidx.compose.runtime.Composer.changedInt(value: Int): Boolean = changed(value)

@@ -8,4 +8,7 @@ public final class AlignmentConstants {
 
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
 }

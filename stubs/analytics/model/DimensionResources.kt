@@ -18,6 +18,10 @@ object DimensionResources {
         return resources.getDimension(id) / resources.displayMetrics.density
     }
 
+    /** The same, under the name Kotlin callers that hold the composer use. */
+    @JvmStatic
+    fun dimension(composer: Composer, id: Int): Float = dimensionResource(composer, id)
+
     /** Drawn by app/ui/lambdas/ScaffoldLambda kind 8: the text. */
     @JvmStatic
     @Composable

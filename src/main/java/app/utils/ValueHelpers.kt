@@ -1,5 +1,6 @@
 package app.utils
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.compose3.replaceAllPlaceholders
 import callbacks.QualifierUtils
 import codec.ValueAdapter
@@ -170,6 +171,16 @@ object ValueHelpers {
     inline fun writeIndexed(value: Int, composer: ComposerImpl, key: Int, noinline setter: ComposeNodeSetter) {
         composer.setRememberedInt(value)
         composer.applyValue(key, setter)
+    }
+
+    /** writeIndexed under the name the selection sheet's nodes call it by. */
+    fun updateKeyHash(value: Int, composer: ComposerImpl, key: Int, setter: ComposeNodeSetter) = writeIndexed(value, composer, key, setter)
+
+    /** remember { MutableInteractionSource() }'s first pass: a new source, stored as the remembered value and returned. */
+    fun buildFrom(composer: ComposerImpl): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        composer.setRememberedValue(source)
+        return source
     }
 
     /**

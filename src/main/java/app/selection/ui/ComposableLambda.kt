@@ -1,31 +1,34 @@
 package app.selection.ui
 
-import app.account.SignOutScreen
+import app.account.MenuSections
+import app.account.SignOutFooter
+import app.account.UserNameRow
+import app.selection.SelectionItem
+import com.quaranex.nextpass.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import bindings.ButtonContainerBinding
-import cards.CardSource
+import androidx.compose.foundation.layout.c
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import checks.Requirements
 import app.theme4.AppColors
 import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.W
 import com.google.android.gms.internal.measurement.z1_2
-import com.stripe.android.paymentsheet.ui.PrimaryButton
 import app.compose.util.AppUtils
 import app.norsavex.ui.FlowCollectCoroutine
 import app.emptystate.AppTypographyProvider
 import app.emptystate.AppTypographyTokens
-import designsystem.EmptyStates
-import designsystem.ThemeLocals
+import app.emptystate.EmptyState
+import theme.ThemeLocals
 import app.ui2.MultiActionFunction
 import app.dispatch.MultiCaseFunction
 import app.dispatch.SwitchLambda
 import app.ui.form.FormLambdaDispatcher
-import foundation.SettingsState
+import androidx.compose.foundation.ScrollState as SettingsState
 import functions.FormSetter
 import app.utils.ValueHelpers
 import interaction.ReportPipeline
@@ -37,28 +40,34 @@ import layout.InnerPadding
 import layout.LayoutConstants
 import layout.RowLayouts
 import layout.SpacerWidget
+import layout.bottomPadding
+import layout.topPadding
 import lazystate.ListStates
 import lists.FragmentViewModels
 import app.ui.content.DividerBox
 import app.ui.content.IconBox
 import app.ui.content.TextBox
+import app.ui.content.text
 import node.ComposeNodeSetters
-import painting.IconPainter
-import paymentstyle.ButtonStyleResolver
-import paymentstyle.ButtonStyles
+import ui.text.ImageResource as IconPainter
 import analytics.model.DimensionResources
 import runtime.ComposerHandle
 import runtime.ComposerMarkers
 import runtime.ComposerUtil
 import runtime.MutableValue
 import runtime.ValueState
+import runtime.changedInt
+import runtime.content
+import runtime.currentLocalMap
+import runtime.end
+import runtime.shouldExecute
 import snapshots.DataHolder
-import strings.StringResolver
-import app.brush.TextAlign
+import localization.StringResolver
+import textstyle.TextAlignment as TextAlign
 import ui.AlignmentConstants
 import ui.ModifierEmpty
 import ui.ModifierMaterializer
-import unit.DatabaseHelper
+import androidx.compose.ui.unit.LayoutDirection as DatabaseHelper
 
 /**
  * Dispatches on kind to one of six bodies (0 to 4, anything else falls to the last branch), and
@@ -76,7 +85,7 @@ class ComposableLambda(
      * Takes the title first but stores it as secondArg, with the map as firstArg, so that branch 3
      * reads them back in that order. It always selects kind 3.
      */
-    constructor(secondArg: String, firstArg: Map<String, String>, thirdArg: Pair<String, Function0<Unit>>) : this(firstArg, secondArg, thirdArg, 3)
+    constructor(secondArg: String, firstArg: Map<String, List<Pair<String, Function0<Unit>>>>?, thirdArg: Pair<String, Function0<Unit>>) : this(firstArg, secondArg, thirdArg, 3)
 
     /**
      * Branches 2 reads arg1 to arg3 as inflater, parent and attach flag, and returns the binding.
@@ -121,7 +130,7 @@ class ComposableLambda(
                         ValueHelpers.updateKeyHash(intValue2, composer, intValue2, ComposeNodeSetters.setCompositeKeyHash)
                     }
                     ComposerUtil.update(composer, resolveFlags, ComposeNodeSetters.setModifier)
-                    val titleStyle = AppTypographyProvider.toTextStyle((composer.consume(ThemeLocals.iconCache) as AppTypographyTokens).headlines.sheetTitle)
+                    val titleStyle = AppTypographyProvider.bold((composer.consume(ThemeLocals.typography) as AppTypographyTokens).heading.medium)
                     // The sheet title is drawn with TextAlign(3) and centred horizontally. It gets
                     // spacing_16 below it, and its test tag stays fixed.
                     TextBox.text(
@@ -135,7 +144,7 @@ class ComposableLambda(
                             DimensionResources.dimension(composer, R.dimen.spacing_16),
                             1
                         ).then(
-                            HorizontalAlignElement(AlignmentConstants.horizontalCenter)
+                            K.x_2.b.run { Modifier.align(AlignmentConstants.horizontalCenter) }
                         ),
                         0L,
                         0L,
@@ -224,7 +233,7 @@ class ComposableLambda(
                             ValueHelpers.updateKeyHash(intValue4, composer, intValue4, ComposeNodeSetters.setCompositeKeyHash)
                         }
                         ComposerUtil.update(composer, fillMaxWidth4, ComposeNodeSetters.setModifier)
-                        val itemStyle = AppTypographyProvider.toTextStyle((composer.consume(ThemeLocals.iconCache) as AppTypographyTokens).bodies.itemTitle)
+                        val itemStyle = AppTypographyProvider.regular((composer.consume(ThemeLocals.typography) as AppTypographyTokens).body.medium)
                         // The weight must be greater than zero. With the constant 1.0f this check
                         // never fails.
                         if (!(1.0f > 0.0)) {
@@ -233,7 +242,7 @@ class ComposableLambda(
                         TextBox.text(
                             item.title,
                             androidx.compose.ui.platform.a_2.a(
-                                LayoutWeightElement(1.0f, true),
+                                K.x_2.b.run { Modifier.weight(1.0f, true) },
                                 "multiSelectionBottomSheetItemTitle"
                             ),
                             if (item.selected) AppColors.accent else AppColors.textPrimary,
@@ -256,7 +265,7 @@ class ComposableLambda(
                         if (item.selected) {
                             composer.startReplaceGroup(-2069598576)
                             val painter = IconPainter.painter(R.drawable.ic_check, composer, 0)
-                            val tint = AppColors.accent
+                            val tint = AppColors.accent.value.toLong()
                             IconBox.icon(
                                 painter,
                                 null,
@@ -334,52 +343,15 @@ class ComposableLambda(
                 return Unit
             }
             2 -> {
-                val item2 = this.firstArg as CardSource
-                val context = this.secondArg as Context
-                val containerElevation2 = this.thirdArg as MutableValue<PrimaryButton?>
-                val inflater = arg1 as LayoutInflater
-                val root = arg2 as ViewGroup
-                val attachToRoot = arg3 as Boolean
-                // The view is inflated with attachToRoot false and added by hand only when asked.
-                // The caller's flag therefore decides attachment, and the binding still gets the
-                // unattached root.
-                val inflatePlus = inflater.inflate(R.layout.layout_plus_button, root, false)
-                if (attachToRoot) {
-                    root.addView(inflatePlus)
-                }
-                val amazonBillingProxy = z1_2.F(inflatePlus, R.id.btnPlus) as PrimaryButton?
-                val shapeKey = amazonBillingProxy ?: throw NullPointerException("Missing required view with ID: ".plus(inflatePlus.resources.getResourceName(R.id.btnPlus)))
-                val itemBinding = ButtonContainerBinding(inflatePlus as FrameLayout, shapeKey)
-                // The button is published through the mutable value so that code outside the
-                // factory can reach it after inflation.
-                containerElevation2.value = shapeKey
-                val stripe = ButtonStyles.defaultStyle
-                val type = item2.config
-                // The card config's tint wins. Without one, the background colour of the default
-                // style is used.
-                val flowLayout = type.buttonTint ?: ColorStateList.valueOf(ButtonStyleResolver.backgroundColor(stripe, context))
-                shapeKey.v = ButtonStyleResolver.dpToPx(shapeKey.context, stripe.shape.cornerRadius)
-                shapeKey.w = ButtonStyleResolver.dpToPx(shapeKey.context, stripe.shape.borderStrokeWidth)
-                shapeKey.x = ButtonStyleResolver.borderColor(stripe, shapeKey.context)
-                shapeKey.q.n.setImageTintList(ColorStateList.valueOf(ButtonStyleResolver.onBackgroundColor(stripe, shapeKey.context)))
-                shapeKey.d = flowLayout
-                // The tint is stored on the button and also applied as its background tint, so
-                // both stay the same.
-                shapeKey.setBackgroundTintList(flowLayout)
-                shapeKey.y = ButtonStyleResolver.labelStyle(stripe, shapeKey.context)
-                shapeKey.J = ButtonStyleResolver.labelSize(stripe, shapeKey.context)
-                val layoutParams = shapeKey.layoutParams
-                // Height is set only when the view already has layout params. Otherwise the
-                // layout's own height stays.
-                if (layoutParams != null) {
-                    layoutParams.height = ButtonStyleResolver.dpToPx(shapeKey.context, stripe.shape.height).toInt()
-                }
-                return itemBinding
+                // Stripe paymentsheet 20.47.3's PrimaryButton (the plus button this branch inflates, styles and publishes
+                // through the mutable value): the class is internal to paymentsheet (kotlinc: "it is internal"), and no public
+                // member offers it or its fields.
+                throw UnsupportedOperationException("PrimaryButton, internal to Stripe paymentsheet 20.47.3: not built by this app")
             }
             3 -> {
                 val composer = arg2 as ComposerHandle
                 val title2 = this.secondArg as String
-                val items2 = this.firstArg as Map<String, String>
+                val items2 = this.firstArg as Map<String, List<Pair<String, Function0<Unit>>>>?
                 val action = this.thirdArg as Pair<String, Function0<Unit>>
                 val message = action.first
                 val scaffoldPadding = arg1 as InnerPadding
@@ -425,13 +397,13 @@ class ComposableLambda(
                         ValueHelpers.updateKeyHash(intValue10, composer, intValue10, ComposeNodeSetters.setCompositeKeyHash)
                     }
                     ComposerUtil.update(composer, fillMaxWidth6, ComposeNodeSetters.setModifier)
-                    SignOutScreen.UserNameRow(title2, composer, 0)
-                    SignOutScreen.MenuSections(items2, composer, 0)
+                    composer.content(0) { UserNameRow(title2) }
+                    composer.content(0) { MenuSections(items2) }
                     // The sign-out footer appears only for a non-empty action label. An empty
                     // label leaves no footer and no way to call action.second.
                     if (message.length > 0) {
                         composer.startReplaceGroup(-1094093629)
-                        SignOutScreen.SignOutFooter(message, action.second, composer, 0)
+                        composer.content(0) { SignOutFooter(message, action.second) }
                     } else {
                         composer.startReplaceGroup(437288514)
                     }
@@ -489,7 +461,7 @@ class ComposableLambda(
                     val rememberScrollState2 = ListStates.rememberState(0, composer, 3)
                     // The header is drawn whether or not there are items, with spacing_07 below
                     // it.
-                    AppUtils.VehicleDetailsHeader(0, composer, navigate, androidx.compose.foundation.layout.a_2.o(ModifierEmpty.instance, 0.0f, 0.0f, 0.0f, DimensionResources.dimension(composer, R.dimen.spacing_07), 7))
+                    composer.content(0) { AppUtils.VehicleDetailsHeader(androidx.compose.foundation.layout.a_2.o(ModifierEmpty.instance, 0.0f, 0.0f, 0.0f, DimensionResources.dimension(composer, R.dimen.spacing_07), 7), navigate) }
                     // A null or empty list shows the empty state instead of the list. Each path
                     // opens its own replace group.
                     if (items3 != null && !items3.isEmpty()) {
@@ -498,13 +470,13 @@ class ComposableLambda(
                         if (rememberedValue3 == empty) {
                             // Both derived states are created only on the first pass and reused
                             // afterwards. Changes to the list after that do not rebuild them.
-                            rememberedValue3 = ComposerUtil.derivedState(DispatchingThunk(16, rememberScrollState2, isExpanded))
+                            rememberedValue3 = ComposerUtil.derivedState(MultiActionFunction(16, rememberScrollState2, isExpanded))
                             composer.updateRememberedValue(rememberedValue3)
                         }
                         val derivedStateOf = rememberedValue3 as ValueState<*>
                         var rememberedValue4 = composer.rememberedValue()
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = ComposerUtil.derivedState(MultiActionFunction(rememberScrollState2, isExpanded, items3, 12))
+                            rememberedValue4 = ComposerUtil.derivedState(DispatchingThunk(rememberScrollState2, isExpanded, items3, 12))
                             composer.updateRememberedValue(rememberedValue4)
                         }
                         val rememberedValue5 = rememberedValue4 as ValueState<*>
@@ -514,7 +486,7 @@ class ComposableLambda(
                         }
                         // The box takes the height left under the header, so the list scrolls
                         // inside it instead of growing the column.
-                        val rowScopeInstance = fillMaxSize.then(LayoutWeightElement(1.0f, true))
+                        val rowScopeInstance = fillMaxSize.then(K.x_2.b.run { Modifier.weight(1.0f, true) })
                         val boxPolicy = BoxComposables.measurePolicy(AlignmentConstants.topStart, false)
                         val boxKeyHash = composer.compoundKeyHash
                         val boxLocals = composer.currentLocalMap()
@@ -559,7 +531,7 @@ class ComposableLambda(
                         composer.end(true)
                         var rememberedValue6 = composer.rememberedValue()
                         if (rememberedValue6 == empty) {
-                            rememberedValue6 = FlowCollectCoroutine(derivedStateOf, isExpanded, null, 1)
+                            rememberedValue6 = FlowCollectCoroutine(derivedStateOf, isExpanded as MutableState<Any?>, 1)
                             composer.updateRememberedValue(rememberedValue6)
                         }
                         // The effect is keyed on the derived state object, which is created once.
@@ -568,7 +540,7 @@ class ComposableLambda(
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(1780715395)
-                        EmptyStates.EmptyState(StringResolver.instance.resolve("my_vehicles_empty_state"), R.drawable.ic_empty_state_no_location, null, composer, 48, 4)
+                        composer.content(48) { EmptyState(StringResolver.resolve("my_vehicles_empty_state"), R.drawable.ic_empty_state_no_location) }
                         composer.end(false)
                     }
                     composer.end(true)
@@ -591,7 +563,7 @@ class ComposableLambda(
                         composer.startReplaceGroup(1103914889)
                     } else {
                         composer.startReplaceGroup(1107531628)
-                        AppUtils.NoMoreRecordsFooter(firstItemVisible.value, composer, 0)
+                        composer.content(0) { AppUtils.ListFooter(firstItemVisible.value) }
                         SpacerWidget.spacer(composer, androidx.compose.foundation.layout.d_2.e(ModifierEmpty.instance, 56f))
                     }
                     composer.end(false)
