@@ -10,60 +10,55 @@ import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
 import analytics.EventTracker
 import analytics.AnalyticsParam
-import app.auth.AuthStarter
 import app.bindings.HandlerHolder
 import app.camera.CameraCallback
 import app.cameras.CameraWrapper
-import app.config.SheetArgs
+import args.SheetArgs
 import app.connection.HttpConnection
-import app.connectivity.ConnectivityChecker
-import app.core.EngineLogging
+import app.connectivity.DeviceIdStore as ConnectivityChecker
+import org.slf4j.LoggerFactory
 import app.core.RegistryKey
 import app.core.ScopedDefinition
-import app.defaults.DefaultStates
-import app.effects.EffectResult
-import app.events.HandlerEvent
-import app.handlers.EventHandler
-import app.host.KeyRequestTask
-import app.host.StarterHost
+import F5.g_2 as EffectResult
+import app.events5.EventHandler
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import com.stripe.android.view.AuthActivityStarterHost as StarterHost
 import app.http.HttpResponse
 import app.items.ItemViewModel
-import app.jobs.CallJob
-import app.jobs.CompletionHandle
-import app.jobs.JobUtils
-import app.jobs.LinkedJob
-import app.launchers.IntentLauncher
-import app.launching.LauncherHolder
-import app.lifecycleeffects.ResumeEffectScope
-import app.link.BackAction
-import app.link.LinkScreenModel
-import app.manage.BackPressAction
-import app.manage.ManageScreenState
-import app.manage.StateUpdate
+import kotlinx.coroutines.CompletableJob as CallJob
+import kotlinx.coroutines.DisposableHandle as CompletionHandle
+import kotlinx.coroutines.Job as LinkedJob
+import androidx.activity.result.ActivityResultLauncher as IntentLauncher
+import androidx.compose.runtime.DisposableEffectScope as ResumeEffectScope
+import com.stripe.android.link.LinkDismissAction as BackAction
+import com.stripe.android.link.LinkActivityViewModel as LinkScreenModel
+import com.stripe.android.paymentelement.embedded.manage.BackPressAction
+import com.stripe.android.paymentelement.embedded.manage.ManageScreenState
+import com.stripe.android.paymentelement.embedded.manage.ManageStateUpdate as StateUpdate
 import app.media.PlaybackControls
-import app.messaging.LoadMoreState
+import app.ui.loadmore.LoadMoreState
 import app.navigation.Navigator
-import app.paymentitems.ItemListState
+import app.referral2.PromotionsData as ItemListState
 import app.playback.PlaybackController
-import app.promotions.PromotionsViewModel
+import app.referral.ReferralsViewModel as PromotionsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.registry.InstanceRegistry
-import app.resources.ResourceHandle
-import app.results.LinkResults
-import app.routing.NavigationHelpers
+import java.io.Closeable as ResourceHandle
+import com.stripe.android.link.LinkActivityResult as LinkResults
+import app.navigation.ActivityDetailNavigation
+import app.ui.interop.startActivityClearTask
+import org.koin.android.ext.android.get
 import app.scopes.DefinitionScope
 import app.sheet.SheetController
-import app.sources.InstanceSource
-import app.starters.HostStarter
-import app.starters.LauncherStarter
-import app.stores.LauncherStore
+import dagger.Lazy as InstanceSource
 import app.tasks.SheetCallback
 import app.tasks.SheetTask
-import app.translations.StringKeysViewModel
-import app.uistate.ViewState
-import app.vehicle.model.ScreenStatus
+import carousel.CarouselViewModel as StringKeysViewModel
+import com.stripe.android.paymentelement.embedded.manage.ManageScreenState as ViewState
 import app.welcome.WelcomeEffectResult
-import app.welcome.WelcomeState
-import app.welcome.WelcomeViewModel
+import app.onboarding.OnBoardingState as WelcomeState
+import app.onboarding.OnBoardingViewModel as WelcomeViewModel
 import com.quaranex.nextpass.features.activities.payments.detail.PaymentDetailsFragment
 import com.quaranex.nextpass.features.connection_fails.NoConnectionActivity
 import com.quaranex.nextpass.features.on_boarding.version_checker.VersionCheckerActivity
@@ -72,7 +67,7 @@ import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivi
 import com.quaranex.domain.core.model.OnBoardingModel
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
-import zendesk.messaging.android.internal.UriHandler
+import zendesk.messaging.android.internal.WebViewUriHandler as UriHandler
 import zendesk.messaging.android.internal.conversationscreen.delegates.MessageLoadMoreAdapterDelegate
 import zendesk.messaging.android.internal.conversationscreen.delegates.TextMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.model.MessageLogEntry
@@ -110,15 +105,15 @@ class CallbackAction(
                 }
                 // Reading the Lazy value creates the view model on first access if it does not
                 // exist yet.
-                PromotionsViewModel.launchKeyUpdate(
-                    (fragment.promotionsViewModel as Lazy<*>).value as PromotionsViewModel,
+                // The fragment's referral view model: the same instance its viewModel() delegate holds.
+                fragment.getViewModel<PromotionsViewModel>().loadShowAgainFlags(
                     offerKeys
                 )
             }
 
             1 -> {
                 val holder = target as HandlerHolder
-                val event = o as HandlerEvent
+                val event = o as Any
                 (holder.handler as EventHandler).handle(event)
             }
 
@@ -159,8 +154,8 @@ class CallbackAction(
                 val activity = target as NoConnectionActivity
                 // Opens the splash screen only once the device is connected again. While offline,
                 // nothing happens.
-                if (((activity.connectivityChecker as Lazy<*>).value as ConnectivityChecker).isConnected()) {
-                    NavigationHelpers.openActivity(activity, null, SplashActivity::class.java, 13)
+                if (activity.get<ConnectivityChecker>().isNetworkAvailable()) {
+                    activity.startActivityClearTask(null, SplashActivity::class.java)
                 }
             }
 
@@ -169,7 +164,7 @@ class CallbackAction(
                 val item = o as ItemViewModel
                 // With no navigator, the selection is dropped.
                 if (navigator != null) {
-                    NavigationHelpers.selectItem(navigator, item.itemId)
+                    ActivityDetailNavigation.openActivity(navigator, item.itemId)
                 }
             }
 
@@ -178,29 +173,24 @@ class CallbackAction(
                 val s = o as String
                 // Requests exactly one key, wrapped in a one-element list.
                 val keys = listOf(s)
-                JobUtils.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    KeyRequestTask(
-                        viewModel,
-                        keys,
-                        null,
-                        26
-                    ),
-                    3
-                )
+                viewModel.viewModelScope.launch {
+                    viewModel.markItemsNotShowAgain(
+                        keys
+                    )
+                }
             }
 
             9 -> {
-                val launcher = target as IntentLauncher
+                @Suppress("UNCHECKED_CAST")
+                val launcher = target as IntentLauncher<Intent>
                 val intent = o as Intent
                 launcher.launch(intent, (null))
             }
 
             10 -> {
                 val host = o as StarterHost
-                return AuthStarter(host)
+                // The starter, PaymentRelayStarter.Legacy, is internal to payments-core 20.47.3.
+                throw UnsupportedOperationException("com.stripe.android.PaymentRelayStarter.Legacy($host) is internal to payments-core 20.47.3")
             }
 
             11 -> {
@@ -264,17 +254,12 @@ class CallbackAction(
             }
 
             18 -> {
-                val holder = target as LauncherHolder
+                val holder = target
                 val host = o as StarterHost
-                val launcher = holder.launcher
                 // The holder's launcher is preferred. The host-based starter is used only when
-                // that launcher is null.
-                if (launcher != null) {
-                    return LauncherStarter()
-                        .apply { this.launcher = launcher }
-                } else {
-                    return HostStarter(host)
-                }
+                // that launcher is null. The holder (Stripe3DS2Authenticator), its launcher and both
+                // starters (Stripe3ds2TransactionStarter.Modern and .Legacy) are internal to payments-core 20.47.3.
+                throw UnsupportedOperationException("Stripe3DS2Authenticator.stripe3ds2CompletionLauncher and Stripe3ds2TransactionStarter are internal to payments-core 20.47.3 ($holder, $host)")
             }
 
             19 -> {
@@ -329,11 +314,13 @@ class CallbackAction(
             }
 
             22 -> {
-                val source = target as InstanceSource
+                val source = target as InstanceSource<*>
                 val host = o as StarterHost
-                val resultLauncher = (source.get() as LauncherStore).resultLauncher
-                // Uses the stored result launcher when one exists, otherwise starts from the host.
-                return if (resultLauncher != null) AuthStarter(resultLauncher) else AuthStarter(host)
+                val registry = source.get()
+                // Uses the stored result launcher when one exists, otherwise starts from the host. The
+                // registry (DefaultPaymentAuthenticatorRegistry), its paymentRelayLauncher and both starters
+                // (PaymentRelayStarter.Modern and .Legacy) are internal to payments-core 20.47.3.
+                throw UnsupportedOperationException("DefaultPaymentAuthenticatorRegistry.paymentRelayLauncher and PaymentRelayStarter are internal to payments-core 20.47.3 ($registry, $host)")
             }
 
             23 -> {
@@ -353,14 +340,11 @@ class CallbackAction(
             25 -> {
                 val viewModel = target as WelcomeViewModel
                 val param = o as OnBoardingModel
-                val state = viewModel.state
-                (state as WelcomeState).loading.emit(ScreenStatus.copyOf(
-                    DefaultStates.initial(),
-                    (false),
-                    null,
-                    87
-                ))
-                (state as WelcomeState).onBoarding.emit(param)
+                val state = viewModel.uiState
+                (state as WelcomeState).setLoading(
+                    (false)
+                )
+                (state as WelcomeState).onBoardingData.value = param
             }
 
             26 -> {
@@ -371,12 +355,12 @@ class CallbackAction(
             27 -> {
                 val job = target as CallJob
                 val t = o as Throwable?
-                val logger = EngineLogging.logger
+                val logger = LoggerFactory.getLogger("io.ktor.client.engine.HttpClientEngine")
                 // On failure, the request job is cancelled with the engine's error as its cause.
                 // On normal completion it is completed instead. Either way the request ends.
                 if (t != null) {
                     logger.trace("Cancelling request because engine Job failed with error: $t")
-                    JobUtils.cancel(job, "Engine failed", t)
+                    job.cancel("Engine failed", t)
                 } else {
                     logger.trace("Cancelling request because engine Job completed")
                     job.complete()
@@ -385,7 +369,7 @@ class CallbackAction(
 
             28 -> {
                 val handle = target as CompletionHandle
-                handle.release()
+                handle.dispose()
             }
 
             else -> {

@@ -3,4 +3,43 @@ package com.stripe.android.paymentelement.embedded.manage
 
 import androidx.appcompat.app.AppCompatActivity
 
-class ManageActivity : AppCompatActivity()
+class ManageActivity : AppCompatActivity() {
+    private val interactor = ManageScreenInteractor(this)
+
+    /** The screen's interactor (app/ui/navigation/CallbackAction kind 2 hands it the back press). */
+    fun i(): ManageScreenInteractor = interactor
+}
+
+/** The manage screen's state: busy while an update runs. */
+class ManageScreenState(private val busy: Boolean) {
+    fun isBusy(): Boolean = busy
+
+    /** The state after [update] (CallbackAction kind 3). */
+    fun update(busy: Boolean): ManageScreenState = ManageScreenState(busy)
+}
+
+/** A change of the busy flag, applied to the current state. */
+class ManageStateUpdate(val payload: Boolean)
+
+/** The screen's actions. */
+sealed interface ManageViewAction
+
+/** Back was pressed. */
+object BackPressAction : ManageViewAction
+
+/** Holds the screen's state; currentState reads it. */
+class ManageStateHolder {
+    var state = ManageScreenState(false)
+    val currentState: () -> ManageScreenState = { state }
+}
+
+/** Handles the screen's actions: back closes the screen. */
+class ManageScreenInteractor(private val activity: AppCompatActivity) {
+    val stateHolder = ManageStateHolder()
+
+    fun handleAction(action: ManageViewAction) {
+        when (action) {
+            BackPressAction -> activity.finish()
+        }
+    }
+}

@@ -19,6 +19,13 @@ class TextMessageContainerAdapterDelegate {
             @JvmStatic fun c(state: Vn.Y_2): Vn.Y_2 = state
             @JvmStatic fun d(state: Vn.Y_2): Vn.Y_2 = state
 
+            /** A click on a link in the text cell: hands the url to the link handler. */
+            @JvmStatic
+            fun f(handler: zendesk.messaging.android.internal.WebViewUriHandler, uri: String): Any? {
+                handler.onUriClicked(uri, formatting.ContainerContext.TEXT)
+                return Unit
+            }
+
             /** A click on a link in the text: hands the url to the link handler. */
             @JvmStatic
             fun t(handler: zendesk.messaging.android.internal.WebViewUriHandler, uri: String, source: formatting.ContainerContext, messageId: String?): Any? {
