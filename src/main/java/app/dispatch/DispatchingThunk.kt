@@ -1,9 +1,6 @@
 package app.dispatch
 
 import Ah.F0_2
-import Ah.H0_2
-import Ah.Y_2
-import Qi.c0_2
 import Sl.U_2
 import Sl.k0_2
 import Vn.K0_2
@@ -18,25 +15,33 @@ import app.binding.ComposeLayoutBaseBinding
 import app.carousel.AutoScrollCoroutine
 import app.carousel.CarouselData
 import com.stripe.android.shoppay.ShopPayActivity
-import destination.DeniedCallback
+import app.menu.destination.PermissionDeniedAction as DeniedCallback
 import g0.I0_2
 import g0.Z
-import app.chat.sdk.DelegatingAdapter
+import adapter.DelegatingAdapter
 import java.security.cert.X509Certificate
 import kotlin.Function0
 import kotlin.Function1
 import kotlin.Function2
 import app.base.PagedLoader
-import payment.LaunchMode
+import app.vehicle.model.DefaultNavigationFlow
+import androidx.activity.result.ActivityResultLauncher
+import app.paging.PagingConfig
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.i
+import M.h
+import M.k
+import M.a
+import ui.text.a
+import ui.text.c
+import android.app.Activity.RESULT_CANCELED
 import app.referral.ReferralData
 import app.referral.ReferralTab
 import app.referral2.Remainder
-import app.referral2.RemainderPayment
 import payments.support.AppUiUtils
 import zendesk.messaging.android.internal.AttachmentIntentsLauncher
 import zendesk.messaging.android.internal.conversationscreen.delegates.FileMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.model.MessageLogEntry
-import zh.G1
 
 // The case index selects which captured action runs; first, second and third are its arguments.
 class DispatchingThunk(
@@ -55,12 +60,12 @@ class DispatchingThunk(
             0 -> {
                 first as PaymentMethodViewModel
                 second as Context
-                third as f.j_2
-                (first.uiState as PaymentMethodUiState).loadingAddPaymentMethod.i(true)
+                third as ActivityResultLauncher<Intent>
+                (first.uiState as PaymentMethodsViewModel).loadingAddPaymentMethod.i(true)
                 AppUiUtils.launchAddPaymentMethod(
                     second as? Activity,
                     third,
-                    LaunchMode.DEFAULT,
+                    DefaultNavigationFlow,
                 )
                 return Unit
             }
@@ -69,47 +74,8 @@ class DispatchingThunk(
                 first as F0_2
                 second as Z
                 third as I0_2
-                // With no payload map, every field below is null, but the result is still built
-                // and delivered.
-                val latestPayloadMap = second.value as Map<*, *>?
-                val saveDefaultAddress = third.value as Boolean
-                first.K.k(null, false)
-
-                val name = (latestPayloadMap?.get(c0_2.n) as Vi.a_2?)?.a
-                val city = (latestPayloadMap?.get(c0_2.M) as Vi.a_2?)?.a
-                val country = (latestPayloadMap?.get(c0_2.R) as Vi.a_2?)?.a
-                val line1 = (latestPayloadMap?.get(c0_2.K) as Vi.a_2?)?.a
-                val line2 = (latestPayloadMap?.get(c0_2.L) as Vi.a_2?)?.a
-                val postalCode = (latestPayloadMap?.get(c0_2.O) as Vi.a_2?)?.a
-                val state = (latestPayloadMap?.get(c0_2.Q) as Vi.a_2?)?.a
-                val updatedAddress = zh.O_2(city, country, line1, line2, postalCode, state)
-                val phone = (latestPayloadMap?.get(c0_2.J) as Vi.a_2?)?.a
-
-                val addressDetails = Ah.b_2(name, updatedAddress, phone, saveDefaultAddress)
-
-                // The event is only reported when a country is present. A missing field is
-                // compared as an empty string on either side.
-                if (country != null) {
-                    val reporter = first.i
-                    val hasPreviousLine1 = (first.x.value as Ah.b_2?)?.e?.i != null
-                    val previous = (first.x.value as Ah.b_2?)?.e
-                    // Sum of the per-field differences between the new and the previous address
-                    val changeCount =
-                        H0_2.l(city ?: "", previous?.d ?: "") +
-                            H0_2.l(country, previous?.e ?: "") +
-                            H0_2.l(line1 ?: "", previous?.i ?: "") +
-                            H0_2.l(line2 ?: "", previous?.k ?: "") +
-                            H0_2.l(postalCode ?: "", previous?.n ?: "") +
-                            H0_2.l(state ?: "", previous?.p ?: "")
-                    val event = Bh.a_2(country, hasPreviousLine1, changeCount)
-                    Pl.E_2.y(Pl.E_2.c(reporter.c), null, null, Ah.T_2(reporter, event, null, 3), 3)
-                }
-
-                val resultDispatcher = first.e
-                val result = Ah.y_2(addressDetails)
-                // The safe call drops the result when no receiver is set.
-                resultDispatcher.b?.invoke(result)
-                return Unit
+                // InputAddressViewModel.clickPrimaryButton: the view model is internal to paymentsheet 20.47.3.
+                throw UnsupportedOperationException("InputAddressViewModel's internal clickPrimaryButton (Stripe paymentsheet 20.47.3)")
             }
 
             2 -> {
@@ -117,12 +83,12 @@ class DispatchingThunk(
                 second as Pl.B_2
                 third as P.A_2
                 // Without an interval, nothing is passed on and the carousel is left as it is.
-                if (first.interval != null) {
+                if (first.animation != null) {
                     Pl.E_2.y(
                         second,
                         null,
                         null,
-                        AutoScrollCoroutine(third, first, null, 2),
+                        AutoScrollCoroutine(third, first, 2),
                         3,
                     )
                 }
@@ -137,7 +103,7 @@ class DispatchingThunk(
                     first,
                     null,
                     null,
-                    ActionContinuation(second, third, null, 14, false),
+                    launchBlock(ActionContinuation(14, second, third)),
                     3,
                 )
                 return Unit
@@ -165,7 +131,7 @@ class DispatchingThunk(
                 second as ComposeLayoutBaseBinding
                 third as Function0<*>
                 // The callback runs even when there is no parent to remove the view from.
-                first?.removeView(second.n)
+                first?.removeView(second.root)
                 third.invoke()
                 return Unit
             }
@@ -174,10 +140,10 @@ class DispatchingThunk(
                 first as ui.text.M_2
                 second as String
                 third as ui.text.O_2
-                val measured = ui.text.M_2.a(
+                val measured = ui.text.a(
                     first,
                     second,
-                    Vm.c_2.i(ui.text.O_2.a(third, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447)),
+                    ui.text.O_2.a(third, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447),
                 )
                 // Only the low 32 bits of the packed Long are kept. For example,
                 // 0x0000001000000020 gives 0x20, which is 32.
@@ -185,62 +151,19 @@ class DispatchingThunk(
             }
 
             7 -> {
-                first as Vh.b_2
-                second as Og.o_2
-                third as zh.c_2
-                val mutator = first.T
-
-                val formInteractor =
-                    Gk.I_2(
-                        third.c,
-                        second,
-                        first.y,
-                        mutator.r,
-                        mutator.p,
-                        Kg.L_2(0, mutator, G1::class.java, "toggleEditing", "toggleEditing()V", 0, 15),
-                        mutator.n,
-                        Kh.o_2(first, 2),
-                        Uh.e_2(mutator, 0),
-                        Kh.o_2(first, 3),
-                        mutator.m,
-                    )
-
-                val formElement = Ih.k_2(formInteractor)
-                val viewModel = first.w
-                val function0 = Y_2(10, viewModel, formElement)
-                // getAndSet makes only the first call with a false flag pass the action on. Later
-                // calls on the same view model skip it.
-                if (!viewModel.e.getAndSet(true)) {
-                    Pl.E_2.y(
-                        viewModel.a,
-                        null,
-                        null,
-                        ActionContinuation(function0, viewModel, null, 27),
-                        3,
-                    )
-                }
-                return Unit
+                // The sheet view model (its toggleEditing) and the interactor it builds are internal to paymentsheet 20.47.3.
+                throw UnsupportedOperationException("BaseSheetViewModel's internal toggleEditing and its saved-methods interactor (Stripe paymentsheet 20.47.3)")
             }
 
             8 -> {
-                first as Z
-                second as Gk.I_2
-                third as zh.g_2
-                val state = first.value as Uh.q_2
-                // The value of state.c alone decides which of the two wrappers the same element is
-                // sent in.
-                if (state.c) {
-                    second.c(Uh.t_2(third))
-                } else {
-                    second.c(Uh.r_2(third))
-                }
-                return Unit
+                // The interactor and its view actions are internal to paymentsheet 20.47.3.
+                throw UnsupportedOperationException("the saved-methods interactor's internal view actions (Stripe paymentsheet 20.47.3)")
             }
 
             9 -> {
                 (first as PagedLoader).launchLoad(
                     second as Pl.B_2,
-                    third as U_2,
+                    third as U_2<PagingConfig>,
                 )
                 return Unit
             }
@@ -253,7 +176,7 @@ class DispatchingThunk(
                     first,
                     null,
                     null,
-                    Tf.o_2(second, third, Yh.f_2.d, null, 12),
+                    launchBlock { third.dismiss(second, RESULT_CANCELED) },
                     3,
                 )
                 return Unit
@@ -297,7 +220,7 @@ class DispatchingThunk(
 
             14 -> {
                 first as Function1<Boolean, Unit>?
-                second as RemainderPayment
+                second as Remainder
                 third as Z
                 // This runs with true before the primary action receives the promo id.
                 first?.invoke(true)
@@ -309,18 +232,8 @@ class DispatchingThunk(
                 first as lm.l
                 second as List<*>
                 third as String
-                val localMetaData = first.b
-                // The list from b's lookup is used only when b exists and returns non-null.
-                // Otherwise the input list is kept unchanged.
-                val certificates = if (localMetaData != null) {
-                    localMetaData.a(third, second) ?: second
-                } else {
-                    second
-                }
-                // An element that is not an X509Certificate throws ClassCastException. An empty
-                // list gives an empty result.
-                val x509Certificates = certificates.map { it as X509Certificate }
-                return x509Certificates
+                // certificateChainCleaner is internal to okhttp 4.12.0 (javap: getCertificateChainCleaner$okhttp).
+                throw UnsupportedOperationException("CertificatePinner's internal certificateChainCleaner (okhttp 4.12.0)")
             }
 
             16 -> {
@@ -341,10 +254,8 @@ class DispatchingThunk(
                 first as lm.l
                 second as lm.t_2
                 third as lm.a_2
-                // A null b throws NullPointerException here, before any certificate is read.
-                val localMetaData = first.b!!
-                val certificates = second.a()
-                return localMetaData.a(third.h.d, certificates)
+                // certificateChainCleaner is internal to okhttp 4.12.0 (javap: getCertificateChainCleaner$okhttp).
+                throw UnsupportedOperationException("CertificatePinner's internal certificateChainCleaner (okhttp 4.12.0)")
             }
 
             18 -> {
@@ -353,8 +264,8 @@ class DispatchingThunk(
                 third as DeniedCallback
                 // The denial is logged before the view is removed and even when the parent is
                 // null.
-                EventTracker.log("notification_permission_denied")
-                first?.removeView(second.n)
+                EventTracker.trackEvent("notification_permission_denied")
+                first?.removeView(second.root)
                 third.invoke()
                 return Unit
             }
@@ -377,3 +288,8 @@ class DispatchingThunk(
         }
     }
 }
+
+/** The launch block that runs [body] in the launched scope (an ActionContinuation case, or the Shop Pay sheet's dismissal). */
+private fun launchBlock(body: suspend CoroutineScope.() -> Unit): suspend CoroutineScope.() -> Unit = body
+
+private fun launchBlock(action: ActionContinuation): suspend CoroutineScope.() -> Unit = { action.invoke(this) }

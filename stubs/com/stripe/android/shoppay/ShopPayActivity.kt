@@ -2,8 +2,16 @@
 package com.stripe.android.shoppay
 
 import androidx.activity.ComponentActivity
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 
 class ShopPayActivity : ComponentActivity() {
+    /** Hides the sheet, then finishes with [resultCode] (the sheet's dismissal, DispatchingThunk kind 10). */
+    suspend fun dismiss(sheetState: StripeBottomSheetState, resultCode: Int) {
+        sheetState.hide()
+        setResult(resultCode)
+        finish()
+    }
+
     companion object {
         /** The class's Compose stability flags, under their shrunk static name (a plain activity's: stable, 0). */
         @JvmField val n: Int = 0

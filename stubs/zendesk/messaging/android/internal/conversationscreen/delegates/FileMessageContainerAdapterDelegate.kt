@@ -31,6 +31,14 @@ class FileMessageContainerAdapterDelegate {
             fun e(upload: conversation.model.FileUpload, size: Int, spacing: Int,
                 container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer, cell: Vo.b_2): Vo.b_2 = cell
 
+            /** A click on a file (DispatchingThunk kind 19): the row's click handler gets the file's url. */
+            @JvmStatic
+            internal fun c(container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer, onClick: Function1<Any?, Unit>,
+                file: conversation.model.FileContent): Any? {
+                onClick(file.mediaUrl)
+                return Unit
+            }
+
             /** A click on a file's link (MultiCaseFunction case 11): the link handler opens the uri. */
             @JvmStatic
             fun d(container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer, onClick: Function1<*, *>,
