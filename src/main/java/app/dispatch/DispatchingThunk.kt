@@ -74,7 +74,9 @@ class DispatchingThunk(
                 first as F0_2
                 second as Z
                 third as I0_2
-                // InputAddressViewModel.clickPrimaryButton: the view model is internal to paymentsheet 20.47.3.
+                val latestPayloadMap = second.value as Map<*, *>?
+                val saveDefaultAddress = third.value as Boolean
+                // InputAddressViewModel.clickPrimaryButton: the view model is internal to paymentsheet 20.47.3 (kotlinc 2.2.21).
                 throw UnsupportedOperationException("InputAddressViewModel's internal clickPrimaryButton (Stripe paymentsheet 20.47.3)")
             }
 
@@ -151,7 +153,8 @@ class DispatchingThunk(
             }
 
             7 -> {
-                // The sheet view model (its toggleEditing) and the interactor it builds are internal to paymentsheet 20.47.3.
+                // The sheet view model (BaseSheetViewModel, its toggleEditing) and the interactor it builds are internal to paymentsheet
+                // 20.47.3 (kotlinc 2.2.21).
                 throw UnsupportedOperationException("BaseSheetViewModel's internal toggleEditing and its saved-methods interactor (Stripe paymentsheet 20.47.3)")
             }
 
