@@ -155,12 +155,13 @@ class DispatchingThunk(
             7 -> {
                 // The sheet view model (BaseSheetViewModel, its toggleEditing) and the interactor it builds are internal to paymentsheet
                 // 20.47.3 (kotlinc 2.2.21).
-                throw UnsupportedOperationException("BaseSheetViewModel's internal toggleEditing and its saved-methods interactor (Stripe paymentsheet 20.47.3)")
+                throw UnsupportedOperationException("BaseSheetViewModel's internal toggleEditing and its ManageScreenInteractor (Stripe paymentsheet 20.47.3)")
             }
 
             8 -> {
-                // The interactor and its view actions are internal to paymentsheet 20.47.3.
-                throw UnsupportedOperationException("the saved-methods interactor's internal view actions (Stripe paymentsheet 20.47.3)")
+                // ManageScreenInteractor and its ViewAction (EditPaymentMethod, SelectPaymentMethod) are internal to
+                // paymentsheet 20.47.3 (kotlinc 2.2.21).
+                throw UnsupportedOperationException("ManageScreenInteractor's internal handleViewAction (Stripe paymentsheet 20.47.3)")
             }
 
             9 -> {
