@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.autofill.Autofill
@@ -19,81 +20,55 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import app.actions.ContinueAction
 import app.binding.ComposeLayoutBaseBinding
-import app.cache.DiskCache
-import app.cacheio.CacheEditor
-import app.challenge.ChallengeTransaction
-import app.composeutil.ComposableBlock
-import app.content.RequestContent
-import app.coroutines6.ActionDispatcherHolder
-import app.countries.CountryEntry
+import compose.runtime.lambda.ComposableLambda as ComposableBlock
+import io.ktor.http.content.OutgoingContent as RequestContent
+import com.stripe.android.core.model.Country as CountryEntry
 import app.effects.LayoutEffectResult
-import app.errors.ErrorMessages
-import app.events4.IntentModel
 import app.events4.ObjectHolder
-import app.events4.Product
-import app.events4.ProductUsage
-import app.events4.SetupIntentHolder
-import app.filter2.FilterStore
+import app.filter2.TollFilterViewModel as FilterStore
 import app.handlers.FieldState
-import app.handlers.HandlerState
+import app.navigation.NavigationStack as HandlerState
 import app.handlers.LabelTransform
-import app.handlers.MultiHandler
+import app.navigation.BackHandler as MultiHandler
 import app.handlers.OptionsSelectedAction
-import app.headers.DefaultHeaders
-import app.headers.HeaderListBuilder
-import app.headers.HeaderValues
-import app.http.Callback
+import io.ktor.http.Headers as DefaultHeaders
+import io.ktor.http.HeadersBuilder as HeaderListBuilder
+import io.ktor.http.Headers as HeaderValues
+import app.handlers.ButtonRendering as Callback
 import app.input.LastValueHolder
 import app.landing.DismissAction
-import app.loadmore.LoadMoreState
-import app.menu.destination.ApiArgs
-import app.menu.destination.DefaultFailureMode
-import app.menu.destination.DestinationArgs
-import app.menu.destination.FailedOutcome
-import app.menu.destination.RecollectionRequest
-import app.messaging.ImageContent
+import app.ui.loadmore.LoadMoreState
+import conversation.model.ImageMessage as ImageContent
 import app.modes.FlowModes
 import app.navigation.PopUpConfig
 import app.network.ResponseHandler
 import app.options.SelectableOption
 import app.overlay.OverlayContent
 import app.pages.PageTask
-import app.parsers.JsonModelParser
 import app.parsing.BodyParser
-import app.recollection.KeysHelper
-import app.recollection.RecollectionArgs
-import app.recollection.RecollectionData
 import app.redirect.CompletionTask
 import app.redirect.RedirectState
 import app.redirect.RedirectTask
 import app.redirect.Slice
 import app.requests.ApiRequest
-import app.results.PaymentResultHandler
 import app.screens.LayoutObserver
 import app.screens.NavigationOptions
 import app.screens.PopUpStart
-import app.selection.ConfirmationOutcome
-import app.selection.SelectedPaymentMethod
-import app.session.SavedMethodPayload
 import app.sorting.OptionOrder
 import app.tasks.ScreenTask
-import app.text.AnnotatedText
-import app.threeds.ChallengeResult
-import app.threedsflow.ChallengeResultTask
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import app.ui2.MultiActionFunction
-import app.vehicles.IntentParams
+import vehicle.registration.window.SharedData as IntentParams
 import com.quaranex.domain.core.model.FilterItem
 import com.quaranex.domain.core.model.FilterParam
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import com.quaranex.nextpass.features.menu.LandingActivity
 import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import com.google.crypto.tink.internal.OptionPickerState
-import com.stripe.android.networking.PaymentAnalyticsEvent
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import com.stripe.android.networking.StripeApiRepository as InputKind
 import com.stripe.android.view.CountryTextInputLayout
 import kotlinx.coroutines.launch
-import org.json.JSONObject
-import zendesk.messaging.android.internal.UriHandler
+import zendesk.messaging.android.internal.WebViewUriHandler as UriHandler
 import zendesk.messaging.android.internal.conversationscreen.delegates.FileMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.conversationscreen.delegates.ImageMessageContainerAdapterDelegate
 import zendesk.messaging.android.internal.conversationscreen.delegates.MessageLoadMoreAdapterDelegate
@@ -133,63 +108,17 @@ class CallbackDispatcher(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val kind = first as InputKind
-            val cardHolder = second as Product
-            val result = p1 as Result<*>
-            val factory = kind.analyticsRequestFactory
-            // The event is sent with source type "card" whatever the result was.
-            kind.fireAnalyticsRequest(
-                factory.createRequest(
-                    PaymentAnalyticsEvent.PaymentMethodUpdate,
-                    productUsageTokens = (cardHolder as ProductUsage).productUsageTokens,
-                    sourceType = "card"
-                )
-            )
-            Unit
+            // payments-core 20.47.3's StripeApiRepository: the analytics factory is private, fireAnalyticsRequest internal.
+            throw UnsupportedOperationException("StripeApiRepository's private paymentAnalyticsRequestFactory and internal fireAnalyticsRequest (payments-core 20.47.3)")
         }
         1 -> {
             val intentHolder = second as ObjectHolder
             val kind = first as InputKind
-            val result = p1 as Result<*>
-            // Known source types keep their name, any other becomes "unknown".
-            val pm = intentHolder.methodParams?.typeCode
-                ?: intentHolder.sourceParams?.let { source ->
-                    source.typeRaw.let {
-                        // Method params take precedence over source params. A source type outside
-                        // this list is reported as "unknown", and if both are null the source type
-                        // is null.
-                        if (it in setOf(
-                                "bancontact", "alipay", "sofort", "three_d_secure", "wechat",
-                                "unknown", "eps", "p24", "card", "giropay", "ideal",
-                                "multibanco", "sepa_debit"
-                            )
-                        ) it else "unknown"
-                    }
-                }
-            val factory = kind.analyticsRequestFactory
-            kind.fireAnalyticsRequest(
-                factory.createRequest(
-                    PaymentAnalyticsEvent.PaymentIntentConfirm,
-                    sourceType = pm,
-                    errorMessage = kind.errorMessageOf(result)
-                )
-            )
-            Unit
+            throw UnsupportedOperationException("StripeApiRepository's private paymentAnalyticsRequestFactory and getErrorMessage, internal fireAnalyticsRequest (payments-core 20.47.3)")
         }
         2 -> {
             val kind = first as InputKind
-            val setupHolder = second as SetupIntentHolder
-            val result = p1 as Result<*>
-            val factory = kind.analyticsRequestFactory
-            // The source type is null when no method params are set.
-            val paymentMethod = setupHolder.methodParams?.typeCode
-            kind.fireAnalyticsRequest(
-                factory.createRequest(
-                    PaymentAnalyticsEvent.SetupIntentConfirm,
-                    sourceType = paymentMethod,
-                    errorMessage = kind.errorMessageOf(result)
-                )
-            )
-            Unit
+            throw UnsupportedOperationException("StripeApiRepository's private paymentAnalyticsRequestFactory and getErrorMessage, internal fireAnalyticsRequest (payments-core 20.47.3)")
         }
         3 -> {
             val handler = first as HandlerState
@@ -248,35 +177,9 @@ class CallbackDispatcher(
             Unit
         }
         8 -> {
-            val lambda = first as DestinationArgs
-            val provider = second as ActionDispatcherHolder
-            val bundle = p1 as Parcelable
-
-            // If no args were stored under argsKey, the provider still gets a FailedOutcome
-            // instead of an exception. This means the result is always delivered.
-            val argsResult = lambda.argsStore.load(lambda.argsKey) as ApiArgs?
-            val result = when (argsResult) {
-                is ApiArgs -> {
-                    lambda.resultMapper.map(
-                        argsResult.configuration,
-                        argsResult.intent,
-                        argsResult.mode,
-                        bundle
-                    )
-                }
-                else -> {
-                    val thrown = IllegalStateException(
-                        "Arguments should have been initialized before handling result!"
-                    )
-                    FailedOutcome(
-                        thrown,
-                        ErrorMessages.messageOf(thrown),
-                        DefaultFailureMode
-                    )
-                }
-            }
-            provider.invoke(result)
-            Unit
+            // The result handler of paymentsheet's confirmation definitions: no served 20.47.3 jar holds it (its message is in none),
+            // and the confirmation handler it reports to is internal there.
+            throw UnsupportedOperationException("paymentsheet 20.47.3's internal confirmation handler (the definition's result handling is in no served release)")
         }
         9 -> {
             val errorDispatcher = first as AutofillNode
@@ -299,7 +202,7 @@ class CallbackDispatcher(
             val anchor = p1 as Int
             // Passes the "URL" annotations covering the single offset anchor, for example offset 5
             // gives the range 5..5.
-            suspendFn(resources.annotationsAt(anchor, "URL", anchor))
+            suspendFn(resources.getStringAnnotations("URL", anchor, anchor))
             Unit
         }
         11 -> {
@@ -322,49 +225,21 @@ class CallbackDispatcher(
             Unit
         }
         12 -> {
-            val suspendFn = first as KeysHelper
-            val requestArgs = second as RecollectionRequest
-            val data = p1 as RecollectionData
-
-            val appearance = requestArgs.appearance
-            val active = requestArgs.settings.isActive()
-            val result = RecollectionArgs(
-                data.text ?: "",
-                data.detail,
-                appearance,
-                !active
-            )
-
-            // The second launch argument is null.
-            suspendFn.launcher.launch(result, null)
-            Unit
+            // paymentsheet 20.47.3's CVC recollection (CvcRecollectionContract.Args and its launcher) is internal.
+            throw UnsupportedOperationException("paymentsheet 20.47.3's internal CvcRecollectionContract.Args and CvcRecollectionLauncher")
         }
         13 -> {
             val countryListModel = first as Context
             val textInputLayout = second as CountryTextInputLayout
-            val liveData = p1 as ViewGroup
-            val view = LayoutInflater.from(countryListModel)
-                .inflate(textInputLayout.itemLayoutRes, liveData, false)
-            // The item is inflated against the parent for layout params but not attached. The cast
-            // fails if the item layout's root is not a TextView.
-            view as TextView
+            throw UnsupportedOperationException("CountryTextInputLayout's private itemLayoutRes (payments-core 20.47.3)")
         }
         14 -> {
             val anchor = first as CountryTextInputLayout
             val coordinates = second as String
             val nodeCoordinates = p1 as CountryEntry?
 
-            anchor.selectedCountryCode = nodeCoordinates?.code
-            // A null entry clears the selected code and shows the given error message. A non-null
-            // entry clears and disables the error.
-            if (nodeCoordinates != null) {
-                anchor.setError(null)
-                anchor.setErrorEnabled(false)
-            } else {
-                anchor.setError(coordinates)
-                anchor.setErrorEnabled(true)
-            }
-            Unit
+            // payments-core 20.47.3's CountryTextInputLayout.selectedCountryCode is internal (kotlinc).
+            throw UnsupportedOperationException("CountryTextInputLayout's internal selectedCountryCode (payments-core 20.47.3)")
         }
         15 -> {
             val event = first as String
@@ -442,15 +317,8 @@ class CallbackDispatcher(
             Unit
         }
         18 -> {
-            val cache = first as DiskCache
-            val streamProvider = second as CacheEditor
-
-            // Detaching holds the cache's monitor, so it cannot interleave with other code that
-            // locks the same DiskCache instance.
-            synchronized(cache) {
-                streamProvider.detach()
-            }
-            Unit
+            // coil-base 2.7.0's DiskLruCache and its Editor.detach are internal.
+            throw UnsupportedOperationException("coil-base 2.7.0's internal DiskLruCache.Editor.detach")
         }
         19 -> {
             val key = first as FilterStore
@@ -458,7 +326,7 @@ class CallbackDispatcher(
 
             // The supplier is invoked on every call, so the current filter value is applied. It
             // must return a FilterParam.
-            key.applyFilter(resourceDispatcher.invoke() as FilterParam)
+            key.requestFilters(resourceDispatcher.invoke() as FilterParam)
             Unit
         }
         20 -> {
@@ -483,8 +351,8 @@ class CallbackDispatcher(
                     it.putExtras(Bundle().also { bundle: Bundle ->
                         bundle.putSerializable("SharedData",
                         IntentParams(
-                            route = mappedNotification.id.toString(),
-                            notificationData = mappedNotification.licensePlateStateName)
+                            licensePlateId = mappedNotification.id.toString(),
+                            stateName = mappedNotification.licensePlateStateName)
                         )
                     })
                 }
@@ -492,29 +360,9 @@ class CallbackDispatcher(
             Unit
         }
         22 -> {
-            val fields = first as PaymentResultHandler
-            val cardBrandStreamSource = second as SavedMethodPayload
-            val c3 = p1 as IntentModel
-
-            // Invalid JSON is logged and yields null. The outcome is then built with a null
-            // payment method instead of failing.
-            val paymentMethod = cardBrandStreamSource.paymentMethodJson.let { str ->
-                try {
-                    JsonModelParser(28).parse(JSONObject(str))
-                } catch (e: Exception) {
-                    fields.logger.error("Failed to parse PaymentMethod", e)
-                    null
-                }
-            }
-            val mappedPaymentMethod = paymentMethod?.let {
-                SelectedPaymentMethod(
-                    it,
-                    cardBrandStreamSource.billingDetails,
-                    cardBrandStreamSource.allowRedisplay,
-                    cardBrandStreamSource.attribution
-                )
-            }
-            ConfirmationOutcome(c3, null, mappedPaymentMethod)
+            // Restoring a saved payment method for paymentsheet's confirmation: its message is in no served 20.47.3 jar, and
+            // PaymentSelection.Saved's confirmation outcome is internal there.
+            throw UnsupportedOperationException("paymentsheet 20.47.3's internal confirmation outcome for a saved payment method (in no served release)")
         }
         23 -> {
             val doOnStart = first as Function1<Any?, Unit>?
@@ -536,7 +384,7 @@ class CallbackDispatcher(
             if (value) {
                 val keyType = DismissAction(0, f)
                 val innerContent =
-                    (self.requireBinding() as ComposeLayoutBaseBinding).rootView as? ViewGroup
+                    self.getBinding<ComposeLayoutBaseBinding>().root as? ViewGroup
                 val layoutInflater = self.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE
                 ) as? LayoutInflater
@@ -548,7 +396,7 @@ class CallbackDispatcher(
                                 OverlayContent(self, keyType, innerContent, rub, 16),
                                 true,
                                 -1697469042
-                            )
+                            ) as @Composable () -> Unit
                         )
                     }
                 }
@@ -558,14 +406,8 @@ class CallbackDispatcher(
             Unit
         }
         25 -> {
-            val self = first as Stripe3ds2TransactionActivity
-            val transaction = second as ChallengeTransaction
-            val args = p1 as ChallengeResult
-            // Handled in the activity's lifecycleScope, so the task is cancelled when the activity
-            // is destroyed.
-            self.lifecycleScope.launch(
-                block = ChallengeResultTask(self, args, transaction, null, 3)
-            )
+            // payments-core 20.47.3's Stripe3ds2TransactionActivity is internal (kotlinc), as is the view model it hands the result to.
+            throw UnsupportedOperationException("payments-core 20.47.3's internal Stripe3ds2TransactionActivity and Stripe3ds2TransactionViewModel")
         }
         26 -> {
             val defer = first as HeaderValues
@@ -574,8 +416,8 @@ class CallbackDispatcher(
 
             // The caller's header values are appended before the defaults.
             manifest.appendAll(defer)
-            defaultPadding.headers()
-            manifest.appendAll(DefaultHeaders.EMPTY)
+            manifest.appendAll(defaultPadding.headers)
+            manifest.appendAll(DefaultHeaders.Empty)
             Unit
         }
         27 -> {

@@ -9,6 +9,8 @@ sealed class MessageLogEntry {
     class FileMessageContainer : MessageLogEntry()
     class FormMessageContainer : MessageLogEntry()
     /** The quick replies offered under the last message. */
+    /** The row that loads older messages, with its state. */
+    class LoadMore(val state: app.ui.loadmore.LoadMoreState = app.ui.loadmore.LoadMoreState()) : MessageLogEntry()
     class QuickReply(val options: List<bp.a_2> = emptyList()) : MessageLogEntry()
 }
 

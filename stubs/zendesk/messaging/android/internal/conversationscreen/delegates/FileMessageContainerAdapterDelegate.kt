@@ -4,6 +4,11 @@ package zendesk.messaging.android.internal.conversationscreen.delegates
 class FileMessageContainerAdapterDelegate {
     class ViewHolder {
         companion object {
+            /** A click on a file row: hands the file's uri to the row's callback (CallbackDispatcher kind 27). */
+            @JvmStatic
+            fun onFileClicked(onClick: Function1<Any?, Any?>, container: zendesk.messaging.android.internal.model.MessageLogEntry.FileMessageContainer, uri: String): Any? =
+                onClick(uri)
+
             /** A click on the file at uri: the stand-in has no viewer to open it with. */
             @JvmStatic
             fun j(uri: String?) {

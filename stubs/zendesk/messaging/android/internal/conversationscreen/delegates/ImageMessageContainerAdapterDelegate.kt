@@ -4,6 +4,13 @@ package zendesk.messaging.android.internal.conversationscreen.delegates
 class ImageMessageContainerAdapterDelegate {
     class ViewHolder {
         companion object {
+            /** A click on a link of an image (CallbackDispatcher kind 28): the link handler opens the uri. */
+            @JvmStatic
+            fun onImageClicked(uriHandler: zendesk.messaging.android.internal.WebViewUriHandler, image: conversation.model.ImageMessage, uri: String): Any? {
+                uriHandler.onUriClicked(uri, formatting.ContainerContext.IMAGE)
+                return Unit
+            }
+
             /** A click on the image: hands its uri and type to the row's callback. */
             @JvmStatic
             @Suppress("UNCHECKED_CAST")
