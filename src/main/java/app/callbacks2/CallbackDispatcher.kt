@@ -56,6 +56,13 @@ import app.screens.NavigationOptions
 import app.screens.PopUpStart
 import app.sorting.OptionOrder
 import app.tasks.ScreenTask
+import app.results.PaymentResultHandler
+import app.session.SavedMethodPayload
+import app.selection.SelectedPaymentMethod
+import app.selection.ConfirmationOutcome
+import com.stripe.android.model.StripeIntent as IntentModel
+import com.stripe.android.model.parsers.PaymentMethodJsonParser as JsonModelParser
+import org.json.JSONObject
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import app.ui2.MultiActionFunction
 import vehicle.registration.window.SharedData as IntentParams
@@ -360,9 +367,29 @@ class CallbackDispatcher(
             Unit
         }
         22 -> {
-            // Restoring a saved payment method for paymentsheet's confirmation: its message is in no served 20.47.3 jar, and
-            // PaymentSelection.Saved's confirmation outcome is internal there.
-            throw UnsupportedOperationException("paymentsheet 20.47.3's internal confirmation outcome for a saved payment method (in no served release)")
+            val fields = first as PaymentResultHandler
+            val cardBrandStreamSource = second as SavedMethodPayload
+            val c3 = p1 as IntentModel
+
+            // Invalid JSON is logged and yields null. The outcome is then built with a null
+            // payment method instead of failing.
+            val paymentMethod = cardBrandStreamSource.paymentMethodJson.let { str ->
+                try {
+                    JsonModelParser().parse(JSONObject(str))
+                } catch (e: Exception) {
+                    fields.logger.error("Failed to parse PaymentMethod", e)
+                    null
+                }
+            }
+            val mappedPaymentMethod = paymentMethod?.let {
+                SelectedPaymentMethod(
+                    it,
+                    cardBrandStreamSource.billingDetails,
+                    cardBrandStreamSource.allowRedisplay,
+                    cardBrandStreamSource.attribution
+                )
+            }
+            ConfirmationOutcome(c3, null, mappedPaymentMethod)
         }
         23 -> {
             val doOnStart = first as Function1<Any?, Unit>?
