@@ -11,6 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import runtime.content
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import header.HeaderModel
 
 /** Section composables called with their composer by the restart lambdas of app.ui (SwitchableContent). */
 object SectionRenderer {
@@ -24,4 +27,9 @@ object SectionRenderer {
                 Checkbox(checked, { checked = it; (onValueChange as (Boolean) -> Any?)(it) })
             }
         }
+
+    /** A section's header: its title (DelegatingRenderer kind 3 restarts it). */
+    @JvmStatic
+    fun renderHeader(model: HeaderModel, composer: Composer, changed: Int) =
+        composer.content(changed) { Text(model.title, style = MaterialTheme.typography.titleMedium) }
 }

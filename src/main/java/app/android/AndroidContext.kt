@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import ui.TagParams
 import localization.StringResolver
+import androidx.compose.runtime.Composer
+import runtime.content
+import sources.CardSource
 
 /**
  * The progress row that app/sheet/ProgressLambda restarts: a back button, the running progress bar width wide,
@@ -59,4 +62,9 @@ fun TaggedTextRow(tag: TagParams, title: String, value: String) {
         Text(title, Modifier.weight(1f).padding(start = 8.dp))
         Text(value)
     }
+}
+
+/** The card shown to the user, as its source holds it now (DelegatingRenderer kind 5 restarts it); nothing while none is. */
+fun renderCard(source: CardSource, composer: Composer, changed: Int) = composer.content(changed) {
+    source.current?.let { Text(it.toString()) }
 }

@@ -11,10 +11,11 @@ import banner.BannerState;
 import bannerview.BannerComposables;
 import colorbox.ColorBoxes;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtil;
-import ui.Modifier2;
+import runtime.ComposerNamesKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class ComposeLambdaFive implements Function2 {
                 int group = intChange & 1;
 
                 ComposerImpl composerImplCast = (ComposerImpl) innerComposer;
-                boolean isChanged = composerImplCast.shouldExecute(group, shouldRecompose);
+                boolean isChanged = ComposerNamesKt.shouldExecute(composerImplCast, group, shouldRecompose);
 
                 if (isChanged) {
                     // builder is the state's own BannerColors, so these assignments also change
@@ -80,7 +81,7 @@ public final class ComposeLambdaFive implements Function2 {
             case 1:
                 // Cases 1 to 3 ignore changedFlags and the incoming flags, always passing
                 // updateChangedFlags(1).
-                ColorBoxes.ColorBox((Modifier2) this.first, this.value, (Composer) composer, ComposerUtil.updateChangedFlags(1));
+                ColorBoxes.ColorBox((Modifier) this.first, this.value, (Composer) composer, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 2:

@@ -16,6 +16,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import events.LifecycleTrigger
+import app.layout.ThemeScope
+import app.loading.LoadingIndicator as Spinner
 
 /**
  * An icon button: the drawable [icon] described by [description], running [onClick]. Bit 2 of [defaults] stands for
@@ -39,3 +41,6 @@ fun BindLifecycleObserver(owner: LifecycleOwner, trigger: LifecycleTrigger, onEv
         onDispose { owner.lifecycle.removeObserver(observer) }
     }
 }
+
+/** The app's spinner drawn in the theme's content (DelegatingRenderer kind 1 restarts it). */
+fun LoadingIndicator(scope: ThemeScope, composer: Composer, changed: Int) = composer.content(changed) { Spinner() }

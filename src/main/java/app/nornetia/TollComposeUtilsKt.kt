@@ -666,6 +666,7 @@ public fun TollDetailScreen(
 }
 
 @Composable
+@JvmName("CorrectionDetailRow")
 public fun CorrectionDetailRow(correction: CorrectionsDetailModel, weight: Color) {
     val oldValue = correction.data?.oldValue ?: ""
     val newValue = correction.data?.newValue ?: ""

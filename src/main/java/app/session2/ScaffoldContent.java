@@ -2,15 +2,15 @@ package app.session2;
 
 import app.addresselement.HeaderSlot;
 
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.composelambda.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.composelambda.ComposableLambdaFactory;
 
-import app.settings.SettingsState;
+import androidx.compose.foundation.ScrollState;
 
 import app.slots.ContentSlot;
 
@@ -20,19 +20,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldContent implements Function2<UiComposer, Integer, Unit> {
+public final class ScaffoldContent implements Function2<Composer, Integer, Unit> {
     public final PaymentSection content;
     public final Function0<Unit> footerFactory;
     public final Function0<Unit> headerFactory;
     public final ComponentHost modifierProvider;
     public final Function0<Unit> bodyFactory;
-    public final SettingsState layoutConfig;
+    public final ScrollState layoutConfig;
 
     /**
      * Arguments map by position: the second function is the header, the third the footer and the
      * fourth the body.
      */
-    public ScaffoldContent(SettingsState settingsState, PaymentSection paymentSection, Function0<Unit> function02, ComponentHost componentHost, Function0<Unit> function03, Function0<Unit> function04) {
+    public ScaffoldContent(ScrollState settingsState, PaymentSection paymentSection, Function0<Unit> function02, ComponentHost componentHost, Function0<Unit> function03, Function0<Unit> function04) {
         this.layoutConfig = settingsState;
         this.content = paymentSection;
         this.headerFactory = function02;
@@ -42,17 +42,17 @@ public final class ScaffoldContent implements Function2<UiComposer, Integer, Uni
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(UiComposer composer, Integer num) {
-        UiComposerImpl composerImpl;
+    public final Unit invoke(Composer composer, Integer num) {
+        ComposerImpl composerImpl;
         // Skips only when the low two bits of num equal 2, for example 6 & 3 == 2, and the
         // composer reports skipping. The composer must be a UiComposerImpl whenever the bit test
         // passes, or the cast throws.
-        if ((num.intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((num.intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Otherwise the header and content slots are rebuilt from the stored factories on
             // every call.
-            ComposableContent header = ComposableLambdaFactory.create(-430365911, new HeaderSlot(23, this.content, this.headerFactory), composer);
+            ComposableLambda header = ComposableLambdaFactory.create(-430365911, new HeaderSlot(23, this.content, this.headerFactory), composer);
             android.support.v4.media.session.a_2.i(header, ComposableLambdaFactory.create(1449160712, new ContentSlot(this.content, this.modifierProvider, this.footerFactory, this.bodyFactory, 2), composer), null, this.layoutConfig, composer,
                     54, 4);
         }

@@ -112,4 +112,7 @@ object AppColors {
     val chartBackground = highlightBackground
     val listDivider = divider
     val alertFallback = Color.Unspecified
+
+    /** The banners' default base colour, packed as Java reads it (ComposeLambdaFive kind 0): the primary colour. */
+    @JvmField val defaultColor: Long = primary.value.toLong()
 }

@@ -1,21 +1,21 @@
 package app.ui;
 
-import androidutils.AndroidContextKt;
-import cards.CardSource;
+import app.android.AndroidContextKt;
+import sources.CardSource;
 import app.compose3.ComposeUtilsKt;
-import errors.ErrorModel;
+import app.vehicle.model.ErrorModel;
 import errorui.ErrorRenderer;
 import header.HeaderModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ButtonScope;
-import layout.ThemeScope;
-import reader.FileTextReader;
-import runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import app.layout.ThemeScope;
+import widgets.FileTextReader;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import sections.SectionRenderer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda for seven composables. $kind chooses the callee and the type argument must
@@ -41,7 +41,7 @@ public final class DelegatingRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) this.argument;
+                RowScope buttonScope = (RowScope) this.argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every branch sets the low bit of the stored flags before calling its renderer.

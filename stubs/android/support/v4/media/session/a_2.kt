@@ -11,6 +11,14 @@ object a_2 {
     @JvmStatic fun E(tag: String, message: String, throwable: Throwable?) { Log.e(tag, message, throwable) }
     /** Iterable's warning log. */
     @JvmStatic fun S(tag: String, message: String) { Log.w(tag, message) }
+    /** paymentsheet 20.47.3's BacsMandateConfirmationFormKt.MandateButtons (DelegatingRenderer kind 2), private to it (javap). */
+    @JvmStatic fun o(viewActionHandler: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("BacsMandateConfirmationFormKt's private MandateButtons (paymentsheet 20.47.3)")
+    /** Stripe's PaymentSheetScaffold (top bar, content, modifier, scroll state: a later release's; ScaffoldContent), internal to paymentsheet 20.47.3 (kotlinc). */
+    @JvmStatic fun i(
+        topBar: Any?, content: Any?, modifier: androidx.compose.ui.Modifier?, scrollState: androidx.compose.foundation.ScrollState,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ): Unit = throw UnsupportedOperationException("PaymentSheetScaffold, internal to Stripe paymentsheet 20.47.3")
 }
 
 /** a_2.q is navigation-compose's NavHost as TollContentLambda calls it: the same arguments as the top-level q below. */

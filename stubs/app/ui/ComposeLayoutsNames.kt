@@ -1,0 +1,12 @@
+// Name shim: app.ui.ComposeLayouts.buttonRow is link 20.47.3's LinkButtonKt.SignedOutButtonContent (the signed-out Link
+// button's row content, which DelegatingRenderer kind 0 restarts), private to it (javap), which no public member offers.
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+
+object ComposeLayouts {
+    @JvmStatic
+    fun buttonRow(scope: RowScope, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("LinkButtonKt's private SignedOutButtonContent (link 20.47.3)")
+}
