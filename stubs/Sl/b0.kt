@@ -1,11 +1,21 @@
-// Shim: Sl is kotlinx.coroutines.flow under shortened names (b0.c = MutableStateFlow(value), MutableStateHolder = MutableStateFlow, FlowUtils.createState = MutableStateFlow(value)).
+// Shim: Sl is kotlinx.coroutines.flow under shortened names (b0.c = MutableStateFlow(value), b0.l = distinctUntilChanged, b0.j = collect, MutableStateHolder = MutableStateFlow, FlowUtils.createState = MutableStateFlow(value)).
 @file:Suppress("PackageDirectoryMismatch")
 package Sl
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 object b0 {
     @JvmStatic fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** l = distinctUntilChanged */
+    @JvmStatic fun <T> l(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** j = collect with a suspend lambda object (a two-argument function); its bodies run to the end in the call (the continuation is not used). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun <T> j(flow: Flow<T>, action: Any) =
+        flow.collect { (action as Function2<Any?, Any?, Any?>).invoke(it, null) }
 }
 
 typealias MutableStateHolder<T> = MutableStateFlow<T>

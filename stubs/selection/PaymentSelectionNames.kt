@@ -7,7 +7,15 @@ sealed class PaymentSelection
 
 class WalletSelection : PaymentSelection()
 class LinkSelection : PaymentSelection()
-class SavedSelection : PaymentSelection()
+/** A saved method: the method, its wallet type and its options (an intents.EntryOption). */
+class SavedSelection(val paymentMethod: Any? = null, val walletType: Any? = null, val option: Any? = null) : PaymentSelection() {
+    companion object {
+        /** copy with the options; bits 0 and 1 of mask keep the method and wallet type as they are. */
+        @JvmStatic
+        fun copyWith(saved: SavedSelection, paymentMethod: Any?, option: Any?, mask: Int) =
+            SavedSelection(if (mask and 1 != 0) saved.paymentMethod else paymentMethod, saved.walletType, option)
+    }
+}
 class CardSelection : PaymentSelection()
 class BankAccountSelection : PaymentSelection()
 

@@ -28,8 +28,8 @@ internal constructor(
 }
 
 class AnalyticsEventReporter(
-    private val analyticsRequestExecutor: AnalyticsRequestExecutor,
-    private val analyticsRequestFactory: AnalyticsRequestFactory,
+    val analyticsRequestExecutor: AnalyticsRequestExecutor,
+    val analyticsRequestFactory: AnalyticsRequestFactory,
     private val workContext: CoroutineContext
 ) {
     // Builds and sends the analytics request on the work context without blocking the caller.

@@ -5,7 +5,6 @@ import androidx.navigation.NavBackStackEntry as NavBackStackEntry2
 import app.util.collections.ReadOnlyArrayList as AgentState
 import g0.I0_2 as DerivedState
 import runtime.getValue
-import kotlin.jvm.functions.Function0
 
 class StateListSupplier(val stateFlow: DerivedState, val caseId: Int) : Function0<Any?> {
     override fun invoke(): Any? {

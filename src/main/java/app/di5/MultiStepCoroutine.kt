@@ -5,19 +5,23 @@ import agent.AgentTimings
 import agent.DisabledState
 import agent.EnabledState
 import analytics.AnalyticsEvent
-import app.payments.AnalyticsRequestExecutor
-import app.payments.AnalyticsRequestFactory
+import com.stripe.android.core.networking.AnalyticsRequestExecutor
+import com.stripe.android.core.networking.AnalyticsRequestFactory
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import concurrency.context
+import concurrency.onCompletion
+import prefstore.put
+import serialization.DEFAULT
+import serialization.encode
 import androidx.lifecycle.LifecycleOwner
 import arguments.ArgumentsFactory
 import backpress.BackPressCallbacks
-import app.analytics3.PreferenceDelegate
+import app.analytics3.AnalyticsEventReporter
 import callbacks.CompletionCallback
 import camera.CameraAdapter
 import cards.ScannedCard
@@ -27,7 +31,7 @@ import commands.TargetCommand
 import concurrency.JobHandle
 import concurrency.TaskScope
 import concurrency.Tasks
-import app.util.collections.AgentState
+import config.AgentState
 import config.ConfigResponse
 import confirmation.ConfirmationState
 import confirmation.InternalFailure
@@ -215,8 +219,8 @@ class MultiStepCoroutine(
                 val holder = captured as ThrottleHolder
                 // Taking the pending job and clearing the slot in one atomic step means only one
                 // caller receives any given previous job. That job is passed into the new block.
-                val previous = holder.pendingJob.getAndSet(null) as JobHandle?
-                val pending = holder.pendingJob
+                val previous = holder.pending.getAndSet(null) as JobHandle?
+                val pending = holder.pending
                 val job = Tasks.launch(scope, null, null, SuspendLambdaBlock(previous, holder, null, 8), 3)
                 // The new job is already launched before this loop. It is installed only if the
                 // slot is still empty, which returns true. If another caller filled the slot in
@@ -229,21 +233,18 @@ class MultiStepCoroutine(
             }
             5 -> {
                 ResultKt.throwOnFailure(result)
-                val delegate = arg as PreferenceDelegate
-                val executor = delegate.first as AnalyticsRequestExecutor
-                val factory = delegate.second as AnalyticsRequestFactory
+                val delegate = arg as AnalyticsEventReporter
+                val executor = delegate.analyticsRequestExecutor
+                val factory = delegate.analyticsRequestFactory
                 val event = captured as events.AnalyticsEvent
-                executor.execute(factory.create(event, event.parameters()))
+                executor.executeAsync(factory.createRequest(event, emptyMap()))
                 return Unit
             }
             6 -> {
                 ResultKt.throwOnFailure(result)
-                val scope = captured as LifecycleCoroutineScopeImpl
-                val lifecycle = scope.lifecycle
+                throw UnsupportedOperationException("lifecycle-common 2.8.7's internal LifecycleCoroutineScopeImpl and its lifecycle: not built by this app")
                 // DESTROYED is the only state ordered below INITIALIZED. A destroyed lifecycle
                 // gets no observer, and the scope's job is cancelled instead.
-                if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) lifecycle.addObserver(scope)
-                else Tasks.cancel((arg as TaskScope).context(), null)
                 return Unit
             }
             7 -> {
@@ -268,7 +269,7 @@ class MultiStepCoroutine(
             }
             10 -> {
                 ResultKt.throwOnFailure(result)
-                (arg as NorsavexBlockedComponentData).onChange.invoke((captured as MutableState<Boolean>).value)
+                ((arg as NorsavexBlockedComponentData).checkDebt as (Boolean) -> Any?).invoke((captured as MutableState<Boolean>).value)
                 return Unit
             }
             11 -> {
@@ -284,7 +285,7 @@ class MultiStepCoroutine(
                     // stream stays open, so closing it falls to the caller.
                     if (ConnectionCalls.responseCode(connection) == 200) ConnectionCalls.inputStream(connection) else null
                 }
-                outcome.exceptionOrNull()?.let { (helper.errorReporter as ErrorLogger).report(it) }
+                outcome.exceptionOrNull()?.let { (helper.third as ErrorLogger).reportError(it) }
                 return outcome.getOrNull()
             }
             12 -> {
@@ -444,7 +445,7 @@ class MultiStepCoroutine(
                 val scope = arg as TaskScope
                 ResultKt.throwOnFailure(result)
                 with(captured as ExpenseViewModel) {
-                    Fetcher.run(source, FetchOptions(), scope, ExpenseCallback(this, 2))
+                    Fetcher.run(getDashBoardTotalExpenseUseCase, FetchOptions(), scope, ExpenseCallback(this, 2))
                 }
                 return Unit
             }

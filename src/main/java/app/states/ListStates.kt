@@ -1,6 +1,5 @@
 package app.states
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -11,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.paging.PagingConfig
+import app.screens.ListItemLambda
 import localization.StringResolver
 import runtime.content
 
@@ -34,11 +34,12 @@ class ItemContentType(private val items: List<*>, private val kind: Int) : (Int)
     override fun invoke(index: Int): Any? = items[index]?.javaClass?.name
 }
 
-/** A row of a plain list (kind 1): the item at the index, a click hands it to [onClick]. */
+/**
+ * A row of the my-vehicles list (kind 1, MultiCaseFunction kind 7's rows): app.screens.ListItemLambda kind 1, the vehicle at the
+ * index, whose click [onClick] (the FormLambdaDispatcher) takes.
+ */
 class ItemRowLambda(private val kind: Int, private val items: List<*>, private val onClick: Function1<*, *>) : (Any?, Int, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) = composer.content(changed) {
-        val item = items[index]
-        Text(item.toString(), Modifier.fillMaxWidth().clickable { (onClick as (Any?) -> Any?)(item) }.padding(16.dp))
+        ListItemLambda(kind, items, onClick).invoke(scope ?: Unit, index, null, 0)
     }
 }

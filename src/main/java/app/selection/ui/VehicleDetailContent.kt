@@ -31,7 +31,7 @@ import g0.Z
 import app.ui.message.StaticMessageModel
 import app.vehicle.model.SteppedMessageData
 import app.vehicle.model.VehicleTypeData
-import com.quaranex.nextpass.ui.components.vehicle.VehicleListContent
+import com.quaranex.nextpass.ui.components.vehicle.VehicleListScreen
 import statusbar.StatusBarConfig
 import runtime.content
 import androidx.compose.runtime.MutableState
@@ -499,7 +499,7 @@ class VehicleDetailContent : l<Any?, Any?, Any?, Any?> {
                 if (composer.L(flags and 1, shouldCompose)) {
                     // Only component.e is passed on from the component; the other four slots go
                     // through unchanged.
-                    composer.content(8) { VehicleListContent(owner, items, config, options, component.onAddVehicleClickListener) }
+                    composer.content(8) { VehicleListScreen(owner, items, config, options, component.onAddVehicleClickListener) }
                 } else {
                     composer.O()
                 }

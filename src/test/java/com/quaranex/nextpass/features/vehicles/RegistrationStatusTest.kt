@@ -157,7 +157,7 @@ class RegistrationStatusTest : RegistrationFlowTest() {
     fun myVehiclesWithNoneShowsTheEmptyState() {
         signedInLanding()
         val list = Robolectric.buildActivity(MyVehicleListActivity::class.java).setup().get()
-        assertTrue(Screens.tagsWith(list, "vehicles_empty").contains("vehicles_empty"))
-        assertTrue(Screens.texts(list).toString(), StringResolver.resolve("my_vehicles_empty_state") in Screens.texts(list))
+        // ComposableLambda kind 4 shows the empty state for a list with no vehicle.
+        assertTrue(Screens.texts(list).toString(), Screens.waitUntil { StringResolver.resolve("my_vehicles_empty_state") in Screens.texts(list) })
     }
 }

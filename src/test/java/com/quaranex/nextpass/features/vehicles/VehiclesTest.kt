@@ -97,11 +97,12 @@ class VehiclesTest : RegistrationFlowTest() {
         val list = Robolectric.buildActivity(MyVehicleListActivity::class.java).setup().get()
         Screens.idle(20)
         val id = account.vehicles.values.single().id
-        assertTrue(Screens.tags(list).toString(), "vehicle_$id" in Screens.tags(list))
-        // The row (ListItemLambda kind 1) counts the vehicle's states by status; a click opens its detail (FormLambdaDispatcher kind 15).
+        // ComposableLambda kind 4 lists it: its row (ListItemLambda kind 1) shows the plate and counts the vehicle's states by
+        // status; a click opens its detail (FormLambdaDispatcher kind 15).
+        assertTrue(Screens.texts(list).toString(), "XY9" in Screens.texts(list))
         val counts = listOf("general_activated", "general_activating_uppercase").map { "1 " + StringResolver.resolve(it) }
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).any { it in counts })
-        Screens.click(list, "vehicle_$id")
+        Screens.clickText(list, "XY9")
         val detail = Screens.nextStarted(list)!!
         assertEquals(VehicleDetailActivity::class.java.name, detail.component?.className)
         assertEquals(id.toString(), (detail.extras!!.getSerializable("SharedData") as SharedData).licensePlateId)

@@ -6,28 +6,20 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ComposeLayoutBaseBinding
 import android.app.Activity
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.quaranex.domain.core.model.MyVehiclesListItemModel
-import app.screens.ListItemLambda
 import app.dispatch.ComposableContentFunction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.selection.ui.ComposableLambda
 import app.ui.form.FormLambdaDispatcher
-import localization.StringResolver
 import statusbar.StatusBarConfig
 
 class VehicleComponent : ConstraintLayout {
@@ -56,7 +48,7 @@ class VehicleComponent : ConstraintLayout {
 
     /**
      * Shows the vehicle list: ComposableContentFunction kind 9 draws, in the app's theme, VehicleDetailContent variant 3
-     * (the component's content), which draws [VehicleListContent] with the
+     * (the component's content), which draws [VehicleListScreen] with the
      * add action of this component; a row hands its item to [itemAction] (FormLambdaDispatcher kind 15 opens its detail).
      */
     fun applyList(
@@ -83,27 +75,15 @@ val Activity.statusBarConfig: StatusBarConfig
     }
 
 /**
- * The vehicle list: the header with the add button, one row per vehicle (ListItemLambda kind 1: plate, state, type, status and
- * the count of states in each status), or the empty state; a row hands its item to [itemAction].
+ * The my-vehicles screen, which VehicleDetailContent variant 3 draws (the first commit calls it under a shortened name, D7.j_2.q):
+ * a scaffold whose top bar leads back by [onBack]; its content is ComposableLambda kind 4 (the header whose add button runs
+ * [onAdd], one row per vehicle handing its item to [itemAction], or the empty state).
  */
 @Composable
-fun VehicleListContent(statusBarConfig: StatusBarConfig, items: List<*>, onBack: Function0<*>, itemAction: FormLambdaDispatcher, onAdd: (() -> Unit)?) {
-    MaterialTheme {
-        Column(Modifier.fillMaxSize().padding(top = statusBarConfig.height).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { onBack() }, modifier = Modifier.testTag("vehicles_back")) { Text("<") }
-                Text(StringResolver.resolve("vehicle_details_title"), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-                TextButton(onClick = { onAdd?.invoke() }, modifier = Modifier.testTag("add_vehicle")) {
-                    Text(StringResolver.resolve("vehicle_details_add_vehicle_button"))
-                }
-            }
-            if (items.isEmpty()) Text(StringResolver.resolve("my_vehicles_empty_state"), modifier = Modifier.testTag("vehicles_empty"))
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                val rows = ListItemLambda(1, items, itemAction)
-                items.forEachIndexed { index, item ->
-                    Box(Modifier.testTag("vehicle_${(item as MyVehiclesListItemModel).id}")) { rows(this, index, null, 0) }
-                }
-            }
-        }
-    }
+fun VehicleListScreen(statusBarConfig: StatusBarConfig, items: List<*>, onBack: Function0<*>, itemAction: FormLambdaDispatcher, onAdd: (() -> Unit)?) {
+    val content = remember(onAdd, items, itemAction) { ComposableLambda(onAdd ?: {}, items, itemAction, 4) }
+    Scaffold(
+        Modifier.padding(top = statusBarConfig.height),
+        topBar = { TextButton(onClick = { onBack() }, modifier = Modifier.testTag("vehicles_back")) { Text("<") } },
+    ) { padding -> content.invoke(padding, currentComposer, 0) }
 }
