@@ -2,3 +2,6 @@
 package C
 
 typealias C_2 = androidx.compose.animation.AnimatedVisibilityScope
+
+/** AnimatedContentScope, the scope a navigation destination's content gets */
+typealias o_2 = androidx.compose.animation.AnimatedContentScope

@@ -11,8 +11,10 @@ object s {
     @JvmStatic fun i(value: Long): String = Color(value.toULong()).toString()
 }
 
-/** Color.copy(alpha) (b) and Color.Unspecified (k) for Java callers, as packed values. */
+/** Color.copy(alpha) (b), Color.Red (i) and Color.Unspecified (k) for Java callers, as packed values. */
 object ColorValues {
     @JvmStatic fun b(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
     @JvmField val k: Long = Color.Unspecified.value.toLong()
+    /** Color.Red (the companion's colours by name: i Red, j Transparent, k Unspecified) */
+    @JvmField val i: Long = Color.Red.value.toLong()
 }

@@ -7,6 +7,14 @@ import app.theme4.AppColors
 object AppTheme {
     @JvmStatic
     fun colors(composer: Composer): SheetColors = SheetColors(AppColors.iconTint.value.toLong())
+
+    /**
+     * Stripe Link's DefaultLinkTheme(darkTheme, content) as compiled, for the Kotlin callers that import this name: internal
+     * to link 20.47.3 (kotlinc: "it is internal"), so a call throws.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(darkTheme: Boolean, content: Any, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("DefaultLinkTheme, internal to link 20.47.3")
 }
 
 /** The colours the sheet's icons read. */

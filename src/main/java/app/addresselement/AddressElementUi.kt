@@ -87,3 +87,17 @@ fun SuggestionsSheet(
         )
     }
 }
+
+/**
+ * The autocomplete screen's search results over [searchState] (which holds none yet): a rule in [headerTextColor] under
+ * the field, then the drawable [index] (the "powered by" attribution) when it is set.
+ */
+@Composable
+fun SearchResults(searchState: AddressSearchState, index: Int?, headerTextColor: Long) {
+    Column(Modifier.fillMaxWidth()) {
+        Divider(color = Color(headerTextColor.toULong()))
+        if (index != null) {
+            Image(painterResource(index), null)
+        }
+    }
+}

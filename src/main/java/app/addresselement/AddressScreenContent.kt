@@ -5,14 +5,18 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import app.functions.ComposableContent
 import app.nav.NavBackStackEntry2
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import app.nav.argumentHolder
+import app.nav.bundle
+import androidx.activity.ComponentActivity
 
 /**
  * Composable content for the address destinations. Variant 0 draws the input screen, and any other
  * variant draws the autocomplete screen.
  */
 class AddressScreenContent(
-    val activity: AddressElementActivity,
+    // paymentsheet 20.47.3's AddressElementActivity, internal to it (kotlinc: "it is internal in file"), held as the
+    // ComponentActivity it extends; both screens read its private viewModel, so both throw.
+    val activity: ComponentActivity,
     val variant: Int,
 ) : ComposableContent {
     override fun invoke(
@@ -29,13 +33,7 @@ class AddressScreenContent(
                     val container: Composer = composer as Composer
                     (changed as Number).toInt()
 
-                    AddressElementScreens.inputAddressScreen(
-                        AddressElementActivity.g(
-                            activity,
-                        ).e,
-                        container,
-                        0,
-                    )
+                    throw UnsupportedOperationException("AddressElementActivity's private viewModel (paymentsheet 20.47.3): not built by this app")
                     Unit
                 }
 
@@ -50,17 +48,7 @@ class AddressScreenContent(
                     // the argument. The null is passed straight to the autocomplete screen.
                     val bundle: BaseBundle? = backStackEntry.argumentHolder.bundle()
                     val country: String? = bundle?.getString("country")
-                    AddressElementScreens.autocompleteScreen(
-                        AddressElementActivity.g(
-                            activity,
-                        ).i,
-                        AddressElementActivity.g(
-                            activity,
-                        ).d,
-                        country,
-                        container,
-                        0,
-                    )
+                    throw UnsupportedOperationException("AddressElementActivity's private viewModel (paymentsheet 20.47.3): not built by this app")
                     Unit
                 }
         }

@@ -1,5 +1,7 @@
 package app.addresselement;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +25,11 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         o0.b_2 defaultContent = AddressComposables.defaultContent;
-        g0.l composer = (g0.l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of $$changed, so 8 becomes 9.
         int i = g0.b_2.C(this.$$changed | 1);
         AddressElementUi.SearchResults(this.$searchState, this.index, this.$headerTextColor, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

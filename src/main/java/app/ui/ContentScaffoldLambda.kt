@@ -1,12 +1,21 @@
 package app.ui
 
+import g0.I
+import g0.O
+import g0.P
+import g0.Y
+import g0.i0
+import g0.m
+import g0.n
+import g0.q
+import g0.y
 import theme.AppTheme
 
 /**
  * Variant 0 composes the content inside a row node; any other variant wraps a variant-0 instance
  * in AppTheme.
  */
-class ContentScaffoldLambda(val content: nk.l, val variant: Int) : Function2<g0.l, Int, Unit> {
+class ContentScaffoldLambda(val content: nk.l<Any?, Any?, Any?, Any?>, val variant: Int) : Function2<g0.l, Int, Unit> {
     override fun invoke(composer: g0.l, flags: Int) {
         when (variant) {
             0 -> {
@@ -41,7 +50,9 @@ class ContentScaffoldLambda(val content: nk.l, val variant: Int) : Function2<g0.
                     g0.b_2.z(composer, modifier, S0.j_2.d)
                     // The content gets the fixed scope K.A_2.a and flags 6, not the caller's
                     // flags.
-                    content.invoke(K.A_2.a, composer, 6)
+                    // K.A_2.a is foundation-layout 1.7.7's ColumnScopeInstance, internal to it (kotlinc: "it is internal"), and
+                    // no public member offers it.
+                    throw UnsupportedOperationException("ColumnScopeInstance, internal to foundation-layout 1.7.7: not built by this app")
                     composerImpl.q(true)
                 }
             }

@@ -1,6 +1,23 @@
 package app.ui
 
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.g
+import g0.I
+import g0.O
+import g0.P
+import g0.Y
+import g0.h
+import g0.i0
 import g0.l0_2
+import g0.m
+import g0.n
+import g0.q
+import g0.y
+import q1.R
+import q1.c
+import q1.g
+import q1.d
 import nodes.NodeUpdates
 
 class MaxWidthContainer(

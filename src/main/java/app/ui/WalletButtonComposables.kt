@@ -9,8 +9,33 @@ import Y.g0_2
 import Y.h0_2
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.d_2
+import A0.a
+import A0.b
+import A0.o
+import Tg.i
+import Tg.w
+import Y.a
+import Y.i
+import g0.I
+import g0.O
+import g0.P
+import g0.U
+import g0.W
+import g0.Y
+import g0.d
+import g0.h
+import g0.i0
+import g0.j
+import g0.l
+import g0.m
+import g0.n
+import g0.q
+import g0.s
+import g0.y
+import t0.n
 
 object WalletButtonComposables {
+    @JvmStatic
     fun WalletButton(
         modifier: t0.r_2,
         label: String,

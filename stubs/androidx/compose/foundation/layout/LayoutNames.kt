@@ -26,6 +26,8 @@ object d_2 {
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    /** the fillMaxSize() modifier, for Java callers */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 }
 
 /** BoxScope's members under their shortened names: a = matchParentSize, b = align. */
@@ -33,6 +35,7 @@ fun BoxScope.a(modifier: Modifier): Modifier = with(this) { modifier.matchParent
 fun BoxScope.b(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }
 /** d_2.a is size(width, height). */
 fun d_2.a(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
-/** height(intrinsicSize) and the fillMaxSize() modifier under their shortened names */
+/** height(intrinsicSize) and the fillMaxSize() modifier under their shortened names (the member c serves Java callers) */
 fun a_2.p(modifier: Modifier, size: IntrinsicSize): Modifier = modifier.height(size)
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 val d_2.c: Modifier get() = Modifier.fillMaxSize()

@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposerUtil;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two targets share the untyped fields. dispatchId 0 calls BottomButtonBar and 1 calls
@@ -27,7 +27,7 @@ public final class DialogLambda implements Function2 {
     public final Serializable extraState;
     public final int changed;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object state;
     public final Object value;
 
@@ -35,7 +35,7 @@ public final class DialogLambda implements Function2 {
      * dispatchId 0. callback and extraState hold Pairs, state holds the InnerPadding and value
      * holds the second modifier.
      */
-    public DialogLambda(Pair pair, Pair pair2, Modifier2 modifier2, InnerPadding innerPadding, Modifier2 modifier22, int i10, int i11) {
+    public DialogLambda(Pair pair, Pair pair2, Modifier modifier2, PaddingValues innerPadding, Modifier modifier22, int i10, int i11) {
         this.dispatchId = 0;
         this.callback = pair;
         this.extraState = pair2;
@@ -50,16 +50,16 @@ public final class DialogLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.dispatchId) {
             case 0:
-                UiComposer c10 = (UiComposer) p0;
+                Composer c10 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int iFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
                 int i10 = this.flags;
                 // Boxing flags and unboxing it again leaves the value unchanged. changed is passed
                 // with bit 0 set.
-                ComponentsKt.BottomButtonBar((Pair) this.callback, (Pair) this.extraState, this.modifier, (InnerPadding) this.state, (Modifier2) this.value, c10, iFlags, (int) ((Integer) Integer.valueOf(i10)).intValue());
+                ComponentsKt.BottomButtonBar((Pair) this.callback, (Pair) this.extraState, this.modifier, (PaddingValues) this.state, (Modifier) this.value, c10, iFlags, (int) ((Integer) Integer.valueOf(i10)).intValue());
                 return Unit.INSTANCE;
             default:
-                UiComposer c11 = (UiComposer) p0;
+                Composer c11 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int iFlags2 = ComposerUtil.updateChangedFlags(this.changed | 1);
                 int i11 = this.flags;
@@ -72,7 +72,7 @@ public final class DialogLambda implements Function2 {
      * dispatchId 1. callback holds the String, extraState the ButtonStyle, value the Function0 and
      * state the Integer, as WalletButton's cast order expects.
      */
-    public DialogLambda(Modifier2 modifier2, String str, ButtonStyle buttonStyle, Function0 function0, Integer num, int i10, int i11) {
+    public DialogLambda(Modifier modifier2, String str, ButtonStyle buttonStyle, Function0 function0, Integer num, int i10, int i11) {
         this.dispatchId = 1;
         this.modifier = modifier2;
         this.callback = str;

@@ -11,6 +11,11 @@ object a_2 {
     @JvmStatic fun E(tag: String, message: String, throwable: Throwable?) { Log.e(tag, message, throwable) }
     /** Iterable's warning log. */
     @JvmStatic fun S(tag: String, message: String) { Log.w(tag, message) }
+    /** foundation's isSystemInDarkTheme(), as its Android body reads it: the night bit of the composition's configuration. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun K(composer: androidx.compose.runtime.Composer): Boolean =
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration).uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
 }
 
 /** a_2.q is navigation-compose's NavHost as TollContentLambda calls it: the same arguments as the top-level q below. */

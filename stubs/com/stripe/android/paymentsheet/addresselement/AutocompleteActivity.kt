@@ -3,4 +3,7 @@ package com.stripe.android.paymentsheet.addresselement
 
 import androidx.appcompat.app.AppCompatActivity
 
-class AutocompleteActivity : AppCompatActivity()
+class AutocompleteActivity : AppCompatActivity() {
+    /** its view model, made on first read: the search state its screen draws (app.addresselement.AddressSearchState) */
+    @JvmField val e: Lazy<Any> = lazy { app.addresselement.AddressSearchState() }
+}
