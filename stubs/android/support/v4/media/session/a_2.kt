@@ -19,6 +19,11 @@ object a_2 {
         topBar: Any?, content: Any?, modifier: androidx.compose.ui.Modifier?, scrollState: androidx.compose.foundation.ScrollState,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ): Unit = throw UnsupportedOperationException("PaymentSheetScaffold, internal to Stripe paymentsheet 20.47.3")
+    /** foundation's isSystemInDarkTheme(), as its Android body reads it: the night bit of the composition's configuration. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun K(composer: androidx.compose.runtime.Composer): Boolean =
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration).uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
 }
 
 /** a_2.q is navigation-compose's NavHost as TollContentLambda calls it: the same arguments as the top-level q below. */
