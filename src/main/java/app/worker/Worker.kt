@@ -3,8 +3,6 @@ package app.worker
 import analytics.AppEventRecord
 import analytics.AppTokenKey
 import analytics.DeviceIds
-import analytics.EventBatch
-import analytics.PersistedEvents
 import analytics.SharedHelpers
 import agent.ActionFactory
 import agent.AgentAction
@@ -27,29 +25,24 @@ import attribution.AttributionLookup
 import binary.BinaryClass
 import binparsing.BinRangeParser
 import bins.Bin
-import callbacks.ResultCallback
 import cards.BinMetadata
 import clients.ClientImpl
 import clients.ServiceStub
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.r_2
-import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForInstantDebitsContract
-import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import config.LaunchConfiguration
 import config.LaunchOptions
 import coroutines.ResumableContinuation
 import descriptors.ClassEntry
 import events.EventSink
 import app.feature.FeatureCoroutine
-import fraud.DetectionData
 import app.core4.DelegatingHandler
 import inject.InstanceProvider
 import input.MaskedField
 import app.link.MultiLambda
 import launch.BankAccountLauncher
 import launch.LaunchArgs
-import launch.ResultCallbackAdapter
 import lifecycle.LifecycleHost
 import listeners.ListenerAdapter
 import logging.AgentLogger
@@ -95,6 +88,14 @@ import app.compose.util.AppUtils
 import values.ProvidedInstance
 import java.lang.reflect.Method
 import java.util.ServiceLoader
+import animation.INDEXES
+import clients.descriptor
+import clients.remote
+import com.quaranex.domain.core.model.error.Error
+import com.quaranex.domain.core.model.error.ErrorResponse
+import coroutines.resumeWith
+import trim.floatValue
+import trim.hidden
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -194,7 +195,7 @@ class Worker : ArticleRepository, VectorSpec, Collector, ValueProvider, ValueMap
      * request. It is sent with code 1, no reply parcel and flag 1 (one-way). The parcel is
      * recycled even if transact throws, and the completion is set only when transact returns.
      */
-    override fun accept(api: Any?, taskSource: Any?) {
+    override fun accept(api: Any, taskSource: Any) {
         val client = api as ClientImpl
         val completion = taskSource as CompletionSource
         val stub = client.getService() as ServiceStub
@@ -219,36 +220,10 @@ class Worker : ArticleRepository, VectorSpec, Collector, ValueProvider, ValueMap
     /**
      * Animations built from this spec always end.
      */
-    override fun isInfinite(): Boolean = false
+    override val isInfinite: Boolean get() = false
 
     override fun durationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long =
         (target as r_2).c(initialValue, targetValue, initialVelocity)
-
-    /**
-     * Events are read only when FensaTix does not report this object as crashing. A throwable
-     * while reading is passed to handleThrowable. Events for a key with no batch from getOrCreate
-     * are skipped.
-     */
-    @Synchronized
-    fun addPersistedEvents(persistedEvents: PersistedEvents) {
-        val crashing = FensaTix.isCrashing(persistedEvents)
-        var entries: Set<Map.Entry<*, *>>? = null
-        if (!crashing) {
-            try {
-                entries = persistedEvents.events.entries
-            } catch (t: Throwable) {
-                FensaTix.handleThrowable(persistedEvents, t)
-            }
-        }
-        for (entry in entries!!) {
-            val batch = getOrCreate(entry.key as AppTokenKey)
-            if (batch != null) {
-                for (event in entry.value as List<*>) {
-                    batch.addEvent(event as AppEventRecord)
-                }
-            }
-        }
-    }
 
     override fun provide(): ProvidedInstance = (target as InstanceProvider).get() as ProvidedInstance
 
@@ -324,12 +299,8 @@ class Worker : ArticleRepository, VectorSpec, Collector, ValueProvider, ValueMap
         initialVelocity: AnimVector
     ): AnimVector = (target as r_2).j(playTimeNanos, initialValue, targetValue, initialVelocity)
 
-    @Synchronized
-    fun get(accessTokenAppIdPair: AppTokenKey): EventBatch? =
-        (target as HashMap<*, *>)[accessTokenAppIdPair] as EventBatch?
-
     override fun parse(json: JSONObject): Model? = when (kind) {
-        8 -> parseDetectionData(json)
+        8 -> throw UnsupportedOperationException("FraudDetectionData: internal to Stripe payments-core 20.47.3")
         else -> {
             var array = json.optJSONArray("data")
             if (array == null) {
@@ -364,44 +335,10 @@ class Worker : ArticleRepository, VectorSpec, Collector, ValueProvider, ValueMap
     fun eventCount(): Int {
         var total = 0
         for (value in (target as HashMap<*, *>).values) {
-            val batch = value as EventBatch
-            val size = synchronized(batch) {
-                if (!FensaTix.isCrashing(batch)) {
-                    try {
-                        batch.accumulatedEvents.size
-                    } catch (t: Throwable) {
-                        FensaTix.handleThrowable(batch, t)
-                        0
-                    }
-                } else {
-                    0
-                }
-            }
-            total += size
+            // Each batch is a SessionEventsState, internal to facebook-core 17.0.0 (kotlinc): its count is out of reach.
+            throw UnsupportedOperationException("SessionEventsState.getAccumulatedEventCount: SessionEventsState is internal to facebook-core 17.0.0")
         }
         return total
-    }
-
-    /**
-     * An existing batch is reused. A new one is created only when attribution identifiers exist
-     * for the application context; otherwise null is returned and nothing is stored.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @Synchronized
-    fun getOrCreate(key: AppTokenKey?): EventBatch? {
-        var batch = (target as HashMap<*, *>)[key] as EventBatch?
-        if (batch == null) {
-            val context = SdkContext.applicationContext()
-            val identifiers = AttributionLookup.forContext(context)
-            if (identifiers != null) {
-                batch = EventBatch(identifiers, DeviceIds.anonymousDeviceId(context))
-            }
-        }
-        if (batch == null) {
-            return null
-        }
-        (target as HashMap<Any?, Any?>)[key] = batch
-        return batch
     }
 
     override fun onComplete(task: Task<Any?>) {
@@ -419,30 +356,12 @@ class Worker : ArticleRepository, VectorSpec, Collector, ValueProvider, ValueMap
     @Synchronized
     fun keys(): Set<*> = (target as HashMap<*, *>).keys
 
-    override fun execute(handle: ResumeHandle, value: Any?, context: CoroutineContext): Any? {
-        val repository = (target as PaymentRepositoryProvider).repository
+    override suspend fun execute(value: Any?, context: CoroutineContext): Any? {
+        val repository = (target as PaymentRepositoryProvider).source
         val block = FeatureCoroutine(repository, null, 15)
         val mapper = ResultMapper(5, repository)
         val lambda = MultiLambda(4)
-        return SafeRequest.run(repository, block, mapper, lambda, handle)
-    }
-
-    /**
-     * Returns null unless "guid", "muid" and "sid" are all present. The timestamp comes from the
-     * supplier at parse time.
-     */
-    fun parseDetectionData(json: JSONObject): DetectionData? {
-        val guid = AppUtils.optStringOrNull("guid", json)
-        if (guid != null) {
-            val muid = AppUtils.optStringOrNull("muid", json)
-            if (muid != null) {
-                val sid = AppUtils.optStringOrNull("sid", json)
-                if (sid != null) {
-                    return DetectionData(guid, muid, ((target as TimestampSupplier).invoke() as Number).toLong(), sid)
-                }
-            }
-        }
-        return null
+        return repository.executeSafely(block, mapper as (Error?, ErrorResponse?) -> Unit, lambda)
     }
 
     /**
@@ -602,19 +521,6 @@ class Worker : ArticleRepository, VectorSpec, Collector, ValueProvider, ValueMap
         kind = 23
         val javaResolverCache = ResolverCache.EMPTY
         target = packageFragmentProvider
-    }
-
-    /**
-     * Registering in the constructor meets the Activity Result API rule that registration happens
-     * before the activity is started.
-     */
-    constructor(activity: CollectBankAccountActivity, intentBuilder: Function1<*, *>, callback: ResultCallback) {
-        kind = 17
-        val launcher = activity.registerForActivityResult(
-            FinancialConnectionsSheetForInstantDebitsContract(intentBuilder),
-            ResultCallbackAdapter(0, callback)
-        )
-        target = launcher
     }
 
     constructor(workContext: CoroutineContext) {

@@ -1,5 +1,10 @@
 package com.google.firebase.messaging
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
+import app.core4.DelegatingHandler
 import java.lang.reflect.Method
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -32,4 +37,26 @@ class r_2(@JvmField val kind: Int, @JvmField var i: Any?) {
     val work: CompletableJob = Job()
 
     suspend fun d() = work.join()
+
+    /**
+     * Kind 2 (app/worker/Worker's spring, a vectorized float animation): i is a VectorizedSpringSpec, or a DelegatingHandler
+     * whose one float spring animates every dimension. c, j, w and p are its duration, value, velocity and end velocity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun vectorSpec(): VectorizedAnimationSpec<AnimationVector> = when (val source = i) {
+        is DelegatingHandler -> VectorizedFloatAnimationSpec(source.spring as FloatSpringSpec)
+        else -> source as VectorizedAnimationSpec<AnimationVector>
+    }
+
+    fun c(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long =
+        vectorSpec().getDurationNanos(initialValue, targetValue, initialVelocity)
+
+    fun j(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector =
+        vectorSpec().getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
+
+    fun w(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector =
+        vectorSpec().getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
+
+    fun p(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector =
+        vectorSpec().getEndVelocity(initialValue, targetValue, initialVelocity)
 }
