@@ -4,8 +4,20 @@ package Hg
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class q_2 {
+class q_2() {
     @JvmField val w = MutableStateFlow<Any?>(f_2(false, null, false, null))
+
+    /** Built over Stripe Link's native component (SwitchLambda kind 8): its configuration and parts, with the two outcomes' callbacks. */
+    constructor(
+        configuration: com.stripe.android.link.LinkConfiguration,
+        accountPart: ug.b_2,
+        logger: com.stripe.android.core.Logger,
+        codePart: tg.B_2,
+        callbackIdentifier: String,
+        eventsReporter: yg.a_2.LinkEventsReporter,
+        onSuccess: Function1<*, *>,
+        onFailure: Function0<*>,
+    ) : this()
 
     companion object {
         const val K = 0

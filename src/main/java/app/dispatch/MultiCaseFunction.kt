@@ -131,12 +131,45 @@ class MultiCaseFunction(
             }
             // NavController.navigate's callback: it adds the entry through NavController's private
             // addEntryToBackStack (navigation-runtime 2.8.5), which no public member offers.
-            1 -> throw UnsupportedOperationException("MultiCaseFunction case 1 is not built by this app")
-            // Stripe Link's component under shortened names (yg.a_2, Ig.b_2, Kg.U_2, wg.f_2): no class of the
-            // served Stripe 20.47.3 jars (link, paymentsheet, payments-core) has these constructors.
-            2, 3 -> throw UnsupportedOperationException("MultiCaseFunction case $caseIndex is not built by this app")
+            1 -> throw UnsupportedOperationException("NavController's private addEntryToBackStack (navigation-runtime 2.8.5) not built by this app")
+            2 -> {
+                val component = field0 as yg.a_2
+                val onResult = field1 as Function1<*, *>
+                val name = field2 as String
+                val configuration = field3 as sg.Q_2
+                Ig.b_2(
+                    component.q.get() as Lf.b_2,
+                    component.b(),
+                    component.T.get() as Xi.f_2,
+                    component.a(),
+                    component.a,
+                    component.e,
+                    app.session.D_2((component.B.get() as wg.f_2).a(component.c().x), component.b(), component.a(), component.e),
+                    onResult,
+                    name,
+                    configuration
+                )
+            }
+            3 -> {
+                val component = field0 as yg.a_2
+                val arguments = field1 as zg.b_2
+                val onResult = field2 as Function1<*, *>
+                val onDismiss = field3 as Function1<*, *>
+                val launcher = (component.B.get() as wg.f_2).a(component.c().x)
+                val configuration = component.a
+                val interactor = component.b()
+                val linkInteractor = component.b()
+                val linkReporter = component.a()
+                val linkContext = component.e
+                val linkHandler = app.session.D_2(launcher, linkInteractor, linkReporter, linkContext)
+                val repository = component.q.get() as Lf.b_2
+                val resolver = component.T.get() as Xi.f_2
+                val reporter = component.a()
+                val workContext = component.e
+                Kg.U_2(configuration, arguments, interactor, linkHandler, repository, resolver, workContext, reporter, onResult, onDismiss)
+            }
             // Stripe's paymentsheet BaseSheetViewModel and PaymentSheetScreen are internal (20.47.3).
-            4 -> throw UnsupportedOperationException("MultiCaseFunction case 4 is not built by this app")
+            4 -> throw UnsupportedOperationException("BaseSheetViewModel, internal (Stripe paymentsheet 20.47.3) not built by this app")
             5 -> {
                 val selectedTab = field0 as Sl.U_2<*>
                 val norsavexListViewModel = field1 as NorsavexListViewModel

@@ -127,8 +127,8 @@ class SwitchLambda(val capturedB: Any?, val capturedA: Any?, val capturedC: Any?
             app.main.g_2(0)
         }
         6 -> {
-            // Stripe link 20.47.3's LinkComponent: its configuration and account manager are internal (javap: getConfiguration$link_release; kotlinc), PaymentMethodMetadata too.
-            throw UnsupportedOperationException("LinkComponent's internal configuration (Stripe link 20.47.3) not built by this app")
+            // Og.o_2 is paymentsheet's PaymentMethodMetadata and zh.d_2 its FormHelper, both internal to Stripe 20.47.3 (kotlinc).
+            throw UnsupportedOperationException("PaymentMethodMetadata, internal (Stripe paymentsheet 20.47.3) not built by this app")
         }
         7 -> {
             val listState = capturedB as g0.Z
@@ -161,13 +161,24 @@ class SwitchLambda(val capturedB: Any?, val capturedA: Any?, val capturedC: Any?
                         scope.item { ComposableLambdas.fifthContent.invoke(this, currentComposer, 0) }
                     }
                 }
-                else -> throw NoWhenBranchMatchedException()
+                else -> throw Zj.p_2(0)
             }
             Unit
         }
         8 -> {
-            // Stripe link 20.47.3's LinkComponent: its configuration and account manager are internal (javap: getConfiguration$link_release; kotlinc).
-            throw UnsupportedOperationException("LinkComponent's internal configuration (Stripe link 20.47.3) not built by this app")
+            val component = capturedB as yg.a_2
+            val onSuccess = capturedA as Function1<*, *>
+            val onFailure = capturedC as Function0<*>
+            Hg.q_2(
+                component.a,
+                component.y.get() as ug.b_2,
+                component.q.get() as Lf.b_2,
+                component.F.get() as tg.B_2,
+                component.d,
+                component.a(),
+                onSuccess,
+                onFailure
+            )
         }
         9 -> {
             val layoutResultState = capturedB as g0.Z
@@ -185,14 +196,26 @@ class SwitchLambda(val capturedB: Any?, val capturedA: Any?, val capturedC: Any?
             Unit
         }
         10 -> {
-            // Stripe Link's result classes under shortened names (Kg.s, Kg.q_2, Kg.p_2, Kg.r_2), of the Link component that kinds 6 and 8
-            // read (MultiCaseFunction cases 2 and 3: Kg.U_2), whose configuration is internal to link 20.47.3 (javap).
-            throw UnsupportedOperationException("LinkComponent's internal configuration (Stripe link 20.47.3) not built by this app")
+            // Each result subtype maps to one captured callback. A subtype not listed throws
+            // instead of being dropped.
+            when (arg as Kg.s) {
+                is Kg.q_2 -> (capturedB as Function0<*>).invoke()
+                is Kg.p_2 -> (capturedA as Function0<*>).invoke()
+                is Kg.r_2 -> (capturedC as Function0<*>).invoke()
+                else -> throw Zj.p_2(0)
+            }
+            Unit
         }
         11 -> {
-            // Stripe Link's option classes under shortened names (Kg.f_2, Dg.E_2), of the Link component that kinds 6 and 8
-            // read (MultiCaseFunction cases 2 and 3: Kg.U_2), whose configuration is internal to link 20.47.3 (javap).
-            throw UnsupportedOperationException("LinkComponent's internal configuration (Stripe link 20.47.3) not built by this app")
+            val onOptionSelected = capturedB as Function1<Any?, *>
+            val scope = capturedA as Pl.B_2
+            val afterSelection = capturedC as Function1<*, *>
+            val option = arg as Kg.f_2
+            // The selection callback runs synchronously before the follow-up coroutine is
+            // launched, so afterSelection sees the updated choice.
+            onOptionSelected.invoke(option)
+            Pl.E_2.y(scope, null, null, Dg.E_2(afterSelection, null, 1), 3)
+            Unit
         }
         12 -> {
             // Stripe paymentsheet 20.47.3's USBankAccountFormViewModel is internal, its args private (kotlinc).

@@ -28,6 +28,7 @@ import app.transactions.ui.TransactionStatusScreen
 import app.ui.bottomnav.BottomNavigationBar
 import com.quaranex.domain.core.model.ActivitiesModel
 import com.quaranex.domain.core.model.FilterItem
+import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -132,11 +133,13 @@ class ComposeInvoker(val first: Any?, val second: Any?, val third: Any?, val kin
                 return Unit
             }
             7 -> {
+                val activity = first as ManageActivity
+                val state = second as mh.r_2
+                val handler = third as mh.q_2
                 val composer = p1 as Composer
                 p2 as Int
-                // com.stripe.android.paymentelement.embedded.manage.ManageActivity (its state mh.r_2, interactor mh.q_2): no served
-                // Stripe 20.47.3 jar holds paymentelement/embedded (unzip -l).
-                throw UnsupportedOperationException("com.stripe.android.paymentelement.embedded.manage.ManageActivity (no Stripe 20.47.3 release holds it) not built by this app")
+                activity.g(state, handler, composer, updateChangedFlags(1))
+                return Unit
             }
             8 -> {
                 val model = first as ActivitiesModel

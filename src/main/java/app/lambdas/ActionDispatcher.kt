@@ -196,11 +196,11 @@ class ActionDispatcher(
         9 -> {
             // Read back from Stripe's customer sheet, whose lambda reads private members of the activity and
             // its view model; no class outside the library can, and nothing in the app builds this kind.
-            throw UnsupportedOperationException("ActionDispatcher kind 9 is not built by this app")
+            throw UnsupportedOperationException("CustomerSheetActivity's private viewModel and CustomerSheetViewModel's private backStack (Stripe paymentsheet 20.47.3) not built by this app")
         }
         10 -> {
             // Read back from Stripe's customer sheet (its private event reporter); nothing in the app builds this kind.
-            throw UnsupportedOperationException("ActionDispatcher kind 10 is not built by this app")
+            throw UnsupportedOperationException("CustomerSheetViewModel's private eventReporter (Stripe paymentsheet 20.47.3) not built by this app")
         }
         11 -> {
             val host = target as AutofillFieldCallback
@@ -247,7 +247,7 @@ class ActionDispatcher(
         }
         16 -> {
             // Read back from Stripe's authentication web view (its private binding and cancel); nothing in the app builds this kind.
-            throw UnsupportedOperationException("ActionDispatcher kind 16 is not built by this app")
+            throw UnsupportedOperationException("PaymentAuthWebViewActivity's private viewBinding and cancelIntentSource (Stripe payments-core 20.47.3) not built by this app")
         }
         17 -> {
             val host = target as PolymorphicSerializer<*>

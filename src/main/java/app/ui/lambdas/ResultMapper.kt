@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonBuilder
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import app.prefs.PreferenceStore
+import zh.l0_2
 
 /** Shared implementation of several one-argument lambdas, selected by [kind]. */
 class ResultMapper(val kind: Int) : Function1<Any?, Any?> {
@@ -115,9 +116,8 @@ class ResultMapper(val kind: Int) : Function1<Any?, Any?> {
         }
 
         25 -> (p1 as CardBrand).code
-        // Kinds 26 and 27 were read back from two payment-sheet classes that no served release
-        // identifies; nothing in the app builds them.
-        26, 27 -> throw UnsupportedOperationException("ResultMapper kind $kind is not built by this app")
+        26 -> (p1 as l0_2).d
+        27 -> p1 as Co.a_2
         28 -> BackStackEntryIdViewModel((p1 as CreationExtras).createSavedStateHandle())
 
         else -> fadeIn(tween(700))

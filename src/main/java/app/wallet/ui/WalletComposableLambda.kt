@@ -497,9 +497,9 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
                 }
                 Unit
             }
-            // Read back from Stripe (Sh.SheetFactory.a over Hh.w_2, Tg.O1_2 and a list), a class no served release
-            // identifies; nothing in the app builds this kind.
-            11 -> throw UnsupportedOperationException("WalletComposableLambda kind 11 is not built by this app")
+            // Sh.SheetFactory.a over Hh.w_2, Tg.O1_2 (PaymentMethod) and a list: Hh.w_2 is paymentsheet's PaymentSelection
+            // ("Cannot confirm using a ... payment selection!"), internal to Stripe 20.47.3 (kotlinc); nothing in the app builds this kind.
+            11 -> throw UnsupportedOperationException("PaymentSelection, internal to Stripe paymentsheet 20.47.3: not built by this app")
             12 -> Unit
             13 -> {
                 uo.a_2.a

@@ -1,13 +1,21 @@
 // Stand-in: com.stripe.android.paymentelement.embedded.manage.ManageActivity, the embedded payment element's manage screen of a Stripe release later than the served 20.47.3 (no com.stripe.android.paymentelement package there).
 package com.stripe.android.paymentelement.embedded.manage
 
+import androidx.activity.compose.BackHandler
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composer
+import runtime.content
 
 class ManageActivity : AppCompatActivity() {
     private val interactor = ManageScreenInteractor(this)
 
     /** The screen's interactor (app/ui/navigation/CallbackAction kind 2 hands it the back press). */
     fun i(): ManageScreenInteractor = interactor
+
+    /** The screen's content (app/dispatch3/ComposeInvoker kind 7): back goes to [handler] unless [state] is busy. */
+    fun g(state: mh.r_2, handler: mh.q_2, composer: Composer, changed: Int) = composer.content(changed) {
+        BackHandler(enabled = !state.busy) { handler.a(BackPressAction) }
+    }
 }
 
 /** The manage screen's state: busy while an update runs. */
