@@ -8,6 +8,7 @@ import K.x_2
 import Q0.I_2
 import Q0.L_2
 import com.stripe.android.uicore.elements.FieldError as X_2
+import Sh.SheetFactory
 import com.google.android.gms.internal.measurement.H1_2
 import app.ui.content.a2_2
 import ui.text.O_2
@@ -50,7 +51,7 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
      * This constructor always selects case 11. Case 11 calls SheetFactory.a directly and does not
      * use the passed instance.
      */
-    constructor(factory: Any?) : this(11)
+    constructor(factory: SheetFactory) : this(11)
 
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
         // Both values are read before the when, so every case reads them, including the ones that
