@@ -8,6 +8,7 @@ import K.x_2
 import Q0.I_2
 import Q0.L_2
 import com.stripe.android.uicore.elements.FieldError as X_2
+import Sh.SheetFactory
 import com.google.android.gms.internal.measurement.H1_2
 import app.ui.content.a2_2
 import ui.text.O_2
@@ -50,7 +51,7 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
      * This constructor always selects case 11. Case 11 calls SheetFactory.a directly and does not
      * use the passed instance.
      */
-    constructor(factory: Any?) : this(11)
+    constructor(factory: SheetFactory) : this(11)
 
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
         // Both values are read before the when, so every case reads them, including the ones that
@@ -497,9 +498,9 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
                 }
                 Unit
             }
-            // Read back from Stripe (Sh.SheetFactory.a over Hh.w_2, Tg.O1_2 and a list), a class no served release
-            // identifies; nothing in the app builds this kind.
-            11 -> throw UnsupportedOperationException("WalletComposableLambda kind 11 is not built by this app")
+            // Sh.SheetFactory.a over Hh.w_2, Tg.O1_2 (PaymentMethod) and a list: Hh.w_2 is paymentsheet's PaymentSelection
+            // ("Cannot confirm using a ... payment selection!"), internal to Stripe 20.47.3 (kotlinc); nothing in the app builds this kind.
+            11 -> throw UnsupportedOperationException("PaymentSelection, internal to Stripe paymentsheet 20.47.3: not built by this app")
             12 -> Unit
             13 -> {
                 uo.a_2.a
