@@ -15,28 +15,23 @@ import com.quaranex.nextpass.R
 import com.quaranex.nextpass.features.payment_methods.add.AddPaymentMethodActivity
 import com.quaranex.nextpass.features.payment_methods.add.error.GenericErrorActivity
 import com.stripe.android.link.LinkActivity
-import coroutines.AppScope
+import kotlinx.coroutines.GlobalScope as AppScope
 import coroutines.CoroutineBuilders
-import dispatching.RequestDispatcher
 import entrypoints.OnboardingEntry
 import entrypoints.PaymentMethodsListEntry
 import entrypoints.PendingEntry
 import entrypoints.StandaloneEntry
 import events.CodeEnteredEvent
-import filters.FiltersManager
+import app.filter.DateFilterEncoder as FiltersManager
 import app.coroutines3.MutableStateHolder
-import handlers.CardSource
 import app.ui.navigation.HomeViewModel
-import httpclient.NetworkClient
-import input.InputKind
+import text.DisplayTexts as InputKind
 import intents.ActivityStarter
 import io.ktor.utils.io.k_2
 import io.ktor.utils.io.t_2
+import io.ktor.utils.io.h
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.o_2
-import launcherresults.LauncherResult
-import launchhandling.LaunchResultViewModel
-import app.coroutines6.SuspendTask
 import link.AccountUnchanged
 import link.AccountUpdate
 import link.AccountUpdateReason
@@ -49,7 +44,7 @@ import link.CompletedResult
 import link.FailedResult
 import link.FullLaunchMode
 import link.LinkAction
-import link.LinkConfiguration
+import com.stripe.android.link.LinkConfiguration
 import link.LinkLaunchArgs
 import link.LinkResult
 import link.LinkViewModel
@@ -62,34 +57,24 @@ import link.UpdateCardScreen
 import link.VerificationScreen
 import link.WalletScreen
 import navigation.NavigationEntry
-import network.ClientFactory
 import org.json.JSONObject
 import parsing.ValueParser
 import app.menu.destination.PaymentDetailViewModel
-import paymentresults.PaymentResult
 import payments.viewmodel.PaymentsViewModel
 import resolution.ResolveKey
 import resolvers.Resolver
 import resolvers.ScopedResolver
 import results.SheetResult
-import resume.ResumeCallback
+import kotlin.Throwable as ResumeCallback
 import scopes.ResolveScope
 import scopes.ScopeFactory
 import scopespecs.ScopeSpec
 import selection.LinkSelection
 import selection.PaymentSelection
-import selectionhandling.SelectionHandler
-import session.SessionState
-import session.SessionViewModel
-import app.sheet.MapperResult
-import sheetflow.LinkPaymentEvent
-import sheetflow.LinkSheetViewModel
 import sheetflow.ResultForwarder
 import sheetflow.SheetEvent
 import sheetflow.SheetEventHandler
-import tasks.CoroutineTask
-import text.DisplayText
-import timeouts.TimeoutSettings
+import com.stripe.android.core.strings.ResolvableString as DisplayText
 import app.norsavex.list.NorsavexListViewModel
 import app.payment.ui.UiEvent
 import verification.AnalyticsState
@@ -112,7 +97,7 @@ class CallbackDispatcher(
             0->{
                 arg as FiltersManager
                 with(this.receiver as PaymentsViewModel){
-                    CoroutineBuilders.launch(viewModelScope,null,null,CoroutineTask(this,arg,null,8),3)
+                    getList(arg)
                     return@invoke Unit
                 }
             }
@@ -121,14 +106,14 @@ class CallbackDispatcher(
                 // truncated rather than rejected.
                 val index = (arg as Number).toInt()
                 with(this.receiver as NorsavexListViewModel){
-                    CoroutineBuilders.launch(viewModelScope,null,null,CoroutineTask(this,index,null),3)
+                    refresh(index)
                     return@invoke Unit
                 }
             }
             2->{
                 val index = (arg as Number).toInt()
                 with(this.receiver as PaymentsViewModel){
-                    CoroutineBuilders.launch(viewModelScope,null,null,CoroutineTask(this,index,null),3)
+                    refresh(index)
                     return@invoke Unit
                 }
             }
@@ -157,8 +142,8 @@ class CallbackDispatcher(
             }
             6->{
                 arg as PaymentSelection?
-                with(this.receiver as SelectionHandler){
-                    onSelection(arg)
+                run{
+                    throw UnsupportedOperationException("paymentsheet 20.47.3's internal BaseSheetViewModel.updateSelection")
                     return@invoke Unit
                 }
             }
@@ -170,60 +155,11 @@ class CallbackDispatcher(
                 }
             }
             8->{
-                arg as Function1<MapperResult?, MapperResult?>
-                with(this.receiver as SessionViewModel){
-                    val sf=state
-                    val ma=clickHolder
-                    // The mapper receives the previous result and its output replaces
-                    // currentResult before the state is updated, including when the output is
-                    // null.
-                    val result = arg.invoke(currentResult)
-                    currentResult = result
-                    if (result != null) {
-                        ma.onClick = result.onClick
-                        // retry until the compare-and-set wins
-                        while (true){
-                            val o = sf.value
-                            val sState= o as SessionState
-                            if (sf.compareAndSet(o,  sState.copy(
-                                result.title, result.enabled
-                            )))break
-                        }
-                    }else{
-                        // A null result clears the click handler and restores the default title,
-                        // and the enabled flag becomes true only while the account flow holds a
-                        // value.
-                        ma.onClick=null
-                        // Each retry copies from the freshly read value, so concurrent changes to
-                        // other SessionState fields are kept.
-                        while (true){
-                            val o = sf.value
-                            val sState= o as SessionState
-                            if (sf.compareAndSet(o,  sState.copy(
-                                SessionViewModel.buildTitle(config.defaultTitle, mode),
-                                (linkStore.account.flow as MutableStateHolder<*>).value != null
-                            )))break
-                        }
-                    }
-
-                    return@invoke Unit
-                }
+                throw UnsupportedOperationException("paymentsheet 20.47.3's internal BaseSheetViewModel.updateCustomPrimaryButtonUiState and PrimaryButton.UIState")
             }
             9->{
                 arg as DisplayText?
-                with(this.receiver as SessionViewModel){
-                    val sflow= state
-                    while (true){
-                        val o = sflow.value
-                        val sState= o as SessionState
-                        // Only openLink changes, and null is stored as given.
-                        if (sflow.compareAndSet(o,  sState.copy(
-                            openLink=arg
-                        )))break
-                    }
-
-                    return@invoke Unit
-                }
+                throw UnsupportedOperationException("paymentsheet 20.47.3's internal BaseSheetViewModel (its view state)")
             }
             10->{
                 arg as SheetEvent
@@ -234,8 +170,8 @@ class CallbackDispatcher(
             }
             11->{
                 arg as PaymentSelection?
-                with(this.receiver as SelectionHandler){
-                    onSelection(arg)
+                run{
+                    throw UnsupportedOperationException("paymentsheet 20.47.3's internal BaseSheetViewModel.updateSelection")
                     return@invoke Unit
                 }
             }
@@ -358,22 +294,10 @@ class CallbackDispatcher(
                 }
             }
             17->{
-                arg as LauncherResult
-                with(this.receiver as LaunchResultViewModel){
-                    // The launched flag is cleared before the result is handled. Branches 17 and
-                    // 18 differ only in the result type and the last SuspendTask argument.
-                    savedState.put(false,"key_has_launched")
-                    CoroutineBuilders.launch(viewModelScope,null,null,SuspendTask(arg,this,null,1),3)
-                    return@invoke Unit
-                }
+                throw UnsupportedOperationException("payments-core 20.47.3's internal PaymentLauncherViewModel (its payment flow result handling)")
             }
             18->{
-                arg as PaymentResult
-                with(this.receiver as LaunchResultViewModel){
-                    savedState.put(false,"key_has_launched")
-                    CoroutineBuilders.launch(viewModelScope,null,null,SuspendTask(arg,this,null,0),3)
-                    return@invoke Unit
-                }
+                throw UnsupportedOperationException("payments-core 20.47.3's internal PaymentLauncherViewModel (its payment result handling)")
             }
             19->{
                 arg as String
@@ -384,7 +308,7 @@ class CallbackDispatcher(
             20->{
                 arg as Boolean
                 with(this.receiver as PaymentDetailViewModel){
-                    analyticsDispatcher.logEvent(if(arg) "click_invite_raf_dashboard_modal" else "view_raf_dashboard_modal", null, arrayOf<AnalyticsProvider>())
+                    analyticsManager.logEvent(if(arg) "click_invite_raf_dashboard_modal" else "view_raf_dashboard_modal", null, arrayOf<AnalyticsProvider>())
                     return@invoke Unit
                 }
             }
@@ -401,34 +325,7 @@ class CallbackDispatcher(
                 }
             }
             23->{
-                arg as TimeoutSettings?
-                with(this.receiver as ClientFactory){
-                    val c=ClientFactory.baseClient.value
-                    // Each call starts from a builder of the shared base client and returns a new
-                    // NetworkClient.
-                    val e=(c as NetworkClient).newBuilder()
-                    e.dispatcher = RequestDispatcher(8)
-
-                    // The options hook runs before the timeouts are applied, so timeouts from arg
-                    // override any set by the hook. A null arg or null field leaves the builder's
-                    // value as it was.
-                    options.configure.invoke(e)
-                    // Long.MAX_VALUE means "no timeout", which the builder expects as 0
-                    arg?.connectTimeoutMillis?.let {
-                        val ms = it.toLong()
-                        // For example, 30000 is passed as 30000 ms, while Long.MAX_VALUE becomes
-                        // 0.
-                        e.connectTimeout(if (ms == Long.MAX_VALUE) 0L else ms, TimeUnit.MILLISECONDS)
-                    }
-                    arg?.readWriteTimeoutMillis?.let {
-                        val ms = it.toLong()
-                        // One setting drives both the read and the write timeout.
-                        e.readTimeout(if (ms == Long.MAX_VALUE) 0L else ms, TimeUnit.MILLISECONDS)
-                        e.writeTimeout(if (ms == Long.MAX_VALUE) 0L else ms, TimeUnit.MILLISECONDS)
-                    }
-                    val f= NetworkClient(e)
-                    return@invoke f
-                }
+                throw UnsupportedOperationException("ktor-client-okhttp's private OkHttpEngine.createOkHttpClient and its companion's private okHttpClientPrototype")
             }
             24->{
                 arg as CardResult
@@ -439,7 +336,7 @@ class CallbackDispatcher(
                             // On success the checkout work is launched first, then one tracking
                             // event is chosen by entry point. Entry points not listed track
                             // nothing.
-                            CoroutineBuilders.launch(viewModel.viewModelScope, null, null, CoroutineBlock(viewModel, null, 6), 3)
+                            CoroutineBuilders.launch(viewModel.viewModelScope, null, null, CoroutineBlock(viewModel, 6), 3)
                             when (entryPoint) {
                                 is PendingEntry -> {
                                     EventTracker.trackEvent(
@@ -516,49 +413,13 @@ class CallbackDispatcher(
             }
             27->{
                 arg as LinkResult
-                with(this.receiver as LinkSheetViewModel){
-                    val p=linkAccountHolder
-                    // The account holder is updated before the result is dispatched, so a
-                    // completed result reads the updated account state. A null update or
-                    // AccountUnchanged leaves the holder as it is.
-                    arg.accountUpdate()?.let {
-                        when(it){
-                            is AccountUpdate->{
-                                p.update(it)
-                            }
-                            AccountUnchanged->{
-
-                            }
-                        }
-                    }
-                    // A canceled result produces no event or error.
-                    when(arg){
-                        is CanceledResult->{}
-                        is FailedResult->handleResult(InputKind.failureOf(arg.error))
-                        is CompletedResult->{
-                            // The completed selection carries the current account value, which may
-                            // be null, and the list supplied by the sheet source.
-                            events.send(
-                                LinkPaymentEvent(
-                                    LinkSelection(
-                                        false,
-                                        arg.paymentDetails,
-                                        arg.selectionOptions,
-                                        1
-                                    ),
-                                    (p.accountState.stateFlow as MutableStateHolder<*>).value as AccountUpdate?,
-                                    sheetState.source.listProvider.invoke() as List<*>))
-                        }
-                        is PaymentMethodObtainedResult->handleResult(InputKind.failureOf(IllegalStateException("PaymentMethodObtained is not expected from authentication only Link flows")))
-                    }
-                    return@invoke Unit
-                }
+                throw UnsupportedOperationException("paymentsheet's internal Link result handling (PaymentSheetViewModel's LinkHandler and account holder, internal in 20.47.3)")
             }
             else->{
                 // Every switchId outside 0 to 27 lands here.
                 arg as PaymentSelection?
-                with(this.receiver as CardSource){
-                    onPaymentSelection(arg)
+                run{
+                    throw UnsupportedOperationException("paymentsheet 20.47.3's internal payment-option view model (onPaymentSelection of its PaymentSelection)")
                     return@invoke Unit
                 }
             }

@@ -9,6 +9,10 @@ class LinkActivity : ComponentActivity() {
     /** The screen's view model, once the screen is set up (app/ui/navigation/CallbackAction kind 11 reads it). */
     @JvmField
     var e: LinkActivityViewModel? = null
+
+    /** The web fallback's launcher, once the screen registered it (activities/ui/CallbackDispatcher kind 12 opens it). */
+    @JvmField
+    var i: androidx.activity.result.ActivityResultLauncher<link.LinkLaunchArgs>? = null
 }
 
 /** The signed-in Link account, as the account manager holds it. */

@@ -11,10 +11,4 @@ import app.main.DataSource
  * BaseViewModel.
  */
 class PaymentDetailViewModel(application: Application, data: DataSource, val analyticsManager: AnalyticsDispatcher) :
-   BaseViewModel<DataSource, UiEvent>(application, data) {
-
-    /** The landing's referral dialog: a click on its invite, or the dialog being shown. */
-    fun logEvent(clicked: Boolean) {
-        analyticsManager.logEvent(if (clicked) "click_invite_raf_dashboard_modal" else "view_raf_dashboard_modal", null)
-    }
-}
+   BaseViewModel<DataSource, UiEvent>(application, data)

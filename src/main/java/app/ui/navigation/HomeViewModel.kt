@@ -61,11 +61,4 @@ class HomeViewModel(
             getActivityDetail(id)
         }
     }
-
-    /**
-     * The referral card's event: a click on the invite or the card being shown.
-     */
-    fun logEvent(clicked: Boolean) {
-        analyticsDispatcher.logEvent(if (clicked) "click_invite_raf_payments" else "view_raf_payments", null)
-    }
 }

@@ -1,5 +1,6 @@
 package app.menu.destination
 
+import activities.ui.CallbackDispatcher
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import analytics.EventTracker
@@ -55,7 +56,7 @@ class LandingActivityListener(
                             ReferralTab.DASHBOARD_REMAINDER,
                             promotion,
                             {},
-                            activity.landingViewModel::logEvent,
+                            CallbackDispatcher(1, activity.landingViewModel, PaymentDetailViewModel::class.java, "logEvent", "logEvent(Z)V", 0, 20) as (Boolean) -> Unit,
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.quaranex.nextpass.features.activities.payments.detail
 
+import activities.ui.CallbackDispatcher
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.asLiveData
@@ -119,7 +120,7 @@ class PaymentDetailsFragment : BaseFragment<PaymentDetailBaseBinding>(R.layout.n
                     router,
                     referralViewModel.stateFlow,
                     promotionsViewModel.stateWrapper,
-                    viewModel::logEvent
+                    CallbackDispatcher(1, viewModel, HomeViewModel::class.java, "logEvent", "logEvent(Z)V", 0, 4) as (Boolean) -> Unit
                 )
             }
 
