@@ -132,6 +132,8 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         val dialogShown = { Screens.dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "referral_dialog_secondary" } }
         signedInLanding().get()
         assertTrue(Screens.waitUntil(done = dialogShown))
+        // The dialog being shown is logged through the landing's logEvent reference (activities/ui/CallbackDispatcher kind 20).
+        assertTrue(ShadowLog.getLogsForTag("logEvent").any { it.msg.startsWith("view_raf_dashboard_modal,") })
         Screens.clickInDialog("referral_dialog_secondary")
         assertTrue(Screens.waitUntil { !dialogShown() })
     }
