@@ -29,15 +29,15 @@ class ConstantCallback(
             9 -> Mh.o_2.a
             10 -> Nh.t_2.a
             11 -> Nh.u_2.a
-            12 -> Hh.j_2(false, null, null, 7)
-            13 -> Hh.i_2.d
-            14 -> Yf.v_2.a
-            15 -> Yf.p_2.a
-            16 -> Yf.m.a
-            17 -> Yf.v_2.a
-            18 -> Yf.h_2.a
-            19 -> Yf.q_2.a
-            20 -> Yf.k_2.a
+            12 -> throw UnsupportedOperationException("PaymentSelection.Link (Hh.j_2): PaymentSelection is internal to paymentsheet 20.47.3")
+            13 -> throw UnsupportedOperationException("PaymentSelection.GooglePay (Hh.i_2) is internal to paymentsheet 20.47.3")
+            14 -> throw UnsupportedOperationException("A CustomerSheetViewAction object (Yf.v_2): CustomerSheetViewAction is internal to paymentsheet 20.47.3")
+            15 -> throw UnsupportedOperationException("A CustomerSheetViewAction object (Yf.p_2): CustomerSheetViewAction is internal to paymentsheet 20.47.3")
+            16 -> throw UnsupportedOperationException("A CustomerSheetViewAction object (Yf.m): CustomerSheetViewAction is internal to paymentsheet 20.47.3")
+            17 -> throw UnsupportedOperationException("A CustomerSheetViewAction object (Yf.v_2): CustomerSheetViewAction is internal to paymentsheet 20.47.3")
+            18 -> throw UnsupportedOperationException("A CustomerSheetViewAction object (Yf.h_2): CustomerSheetViewAction is internal to paymentsheet 20.47.3")
+            19 -> throw UnsupportedOperationException("A CustomerSheetViewAction object (Yf.q_2): CustomerSheetViewAction is internal to paymentsheet 20.47.3")
+            20 -> throw UnsupportedOperationException("A CustomerSheetViewAction object (Yf.k_2): CustomerSheetViewAction is internal to paymentsheet 20.47.3")
             // Index 21 passes null, so the callback must accept it.
             21 -> null
             22 -> 1

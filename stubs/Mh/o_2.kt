@@ -1,0 +1,6 @@
+// Stand-in: Mh.o_2 is a member-less singleton of a Stripe release later than the served 20.47.3, which holds no such class; a is its one instance (app/dispatch/ConstantCallback case 9 hands it on).
+package Mh
+
+object o_2 {
+    @JvmField val a: o_2 = this
+}
