@@ -32,6 +32,11 @@ object ThemeComposables {
                 position, Color(backgroundColor.toULong()), Color(contentColor.toULong()), windowInsets, body)
         }
     }
+
+    /** ThemeProvider(config, content), called with the composer (ComposeLambdaFour's default case). */
+    @JvmStatic
+    fun ThemeProvider(config: AppThemeConfig, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        composer.content(changed) { app.theme3.ThemeProvider(config) { content.invoke(androidx.compose.runtime.currentComposer, 0) } }
 }
 
 /** An unchecked cast: Kotlin's checked cast to a function type reads a composable lambda's first arity and refuses it. */

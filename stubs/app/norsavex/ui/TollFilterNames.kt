@@ -24,4 +24,18 @@ object TollComposables {
     @JvmStatic
     fun PaymentActivityItem(item: app.items.PaymentViewVm, openDetail: Function1<*, *>, promotions: List<*>?, composer: Composer, changed: Int) =
         composer.content(changed) { PaymentActivityItem(item, openDetail as (app.items.ItemViewModel) -> Unit, promotions as List<Any>?) }
+
+    /** FilterButton and ClosablePillList (ComposeLambdaFour's cases 12 and 13) are TollComposables.kt's, called with the composer. */
+    @JvmStatic
+    fun FilterButton(item: com.quaranex.domain.core.model.FilterItem, onClick: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.content(changed) { app.norsavex.ui.FilterButton(item, onClick as (com.quaranex.domain.core.model.FilterItem) -> Unit) }
+
+    @JvmStatic
+    fun ClosablePillList(filterList: androidx.compose.runtime.snapshots.SnapshotStateList<*>, onCloseItem: Function2<*, *, *>, composer: Composer, changed: Int) =
+        composer.content(changed) {
+            app.norsavex.ui.ClosablePillList(
+                filterList as androidx.compose.runtime.snapshots.SnapshotStateList<app.filter.Filter>,
+                onCloseItem as (app.filter.Filter, Int) -> Unit,
+            )
+        }
 }

@@ -10,6 +10,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import app.payment.ui.PaymentUiState
 import app.payment.ui.StateHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import runtime.content
+import sections.SectionModel
 
 /** A radio button that shows [selected] and calls [onClick] (ToggleLambda's modes past 1). */
 @Composable
@@ -26,3 +31,7 @@ fun PaymentScreen(state: PaymentUiState, handler: StateHandler, onPay: () -> Uni
         Button(onClick = onPay, enabled = !state.requiresSelection || state.selection != null) { Text("Pay") }
     }
 }
+
+/** A section's screen in [modifier] (ComposeLambdaFour case 9); nothing reads a member of [section]. */
+fun SectionScreen(section: SectionModel, modifier: Modifier, composer: Composer, changed: Int) =
+    composer.content(changed) { Box(modifier) }

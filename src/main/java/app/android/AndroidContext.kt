@@ -20,6 +20,8 @@ import localization.StringResolver
 import androidx.compose.runtime.Composer
 import runtime.content
 import sources.CardSource
+import app.ui.form.FormElement
+import settings.SettingsState
 
 /**
  * The progress row that app/sheet/ProgressLambda restarts: a back button, the running progress bar width wide,
@@ -68,3 +70,7 @@ fun TaggedTextRow(tag: TagParams, title: String, value: String) {
 fun renderCard(source: CardSource, composer: Composer, changed: Int) = composer.content(changed) {
     source.current?.let { Text(it.toString()) }
 }
+
+/** A settings form's column (ComposeLambdaFour case 8); no file says what it draws of [state] or [form]. */
+fun SettingsForm(state: SettingsState, form: FormElement, composer: Composer, changed: Int) =
+    composer.content(changed) { Column {} }

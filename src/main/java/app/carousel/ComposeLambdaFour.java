@@ -3,19 +3,19 @@ package app.carousel;
 import settings.SettingsState;
 
 import reports.ReportEntry;
-import reports.ReportFileUtils;
+import app.report.ReportFileUtils;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import sections.SectionModel;
 
-import activity.ActivityUtils;
+import app.activity.ActivityUtils;
 import banner.BannerState;
 import clickable.ClickableComposables;
-import context.AndroidContextKt;
-import data.DataHolder;
+import app.android.AndroidContextKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.form.FormElement;
-import items.ItemState;
+import app.model.ItemState;
 import items.ItemSummary;
 import app.compose.util.AppUtils;
 import media.MediaSource;
@@ -33,10 +33,11 @@ import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.stripe.android.shoppay.ShopPayActivity;
 
-import composable.ComposableLambda;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import systembars.SystemBarsController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +73,7 @@ public final class ComposeLambdaFour implements Function2 {
      * Fixes mode at 6 for the status bar call; changedFlags is forwarded there unmodified.
      */
     public ComposeLambdaFour(
-            BannerState bannerState,
+            SystemBarsController bannerState,
             Function0 callback,
             int defaultFlags,
             int changedFlags) {
@@ -98,38 +99,38 @@ public final class ComposeLambdaFour implements Function2 {
                 return Unit.INSTANCE;
 
             case 1:
-                AppUtils.ContentWithInsets((Modifier2) this.first, (ComposableLambda) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                AppUtils.ContentWithInsets((Modifier) this.first, (ComposableLambda) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 2:
                 // z1_2.j and z1_2.c share this argument shape and differ only in the second type,
                 // ItemState versus ItemSummary.
-                z1_2.j((Modifier2) this.first, (ItemState) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                z1_2.j((Modifier) this.first, (ItemState) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 3:
-                z1_2.c((Modifier2) this.first, (ItemSummary) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                z1_2.c((Modifier) this.first, (ItemSummary) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 4:
                 // Argument order differs here: flags first, then the composer, with first as the
                 // Function0 and second as the Modifier2.
-                ClickableComposables.ClickableContent(ComposerUtil.updateChangedFlags(changedFlags | 1), composerImpl, (Function0) this.first, (Modifier2) this.second);
+                ClickableComposables.ClickableContent(ComposerUtil.updateChangedFlags(changedFlags | 1), composerImpl, (Function0) this.first, (Modifier) this.second);
                 return Unit.INSTANCE;
 
             case 5:
-                H1_2.i((ReportEntry) this.first, (Modifier2) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                H1_2.i((ReportEntry) this.first, (Modifier) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 6:
                 // The only branch whose flags do not come from changedFlags: it passes
                 // updateChangedFlags(9) and hands changedFlags over as the last argument.
-                StatusBarHelper.showStatusBar((BannerState) this.first, (Function0) this.second, composerImpl, ComposerUtil.updateChangedFlags(9), changedFlags);
+                StatusBarHelper.showStatusBar((SystemBarsController) this.first, (Function0) this.second, composerImpl, ComposerUtil.updateChangedFlags(9), changedFlags);
                 return Unit.INSTANCE;
 
             case 7:
                 int newChanged = ComposerUtil.updateChangedFlags(changedFlags | 1);
-                MediaComposables.MediaView((MediaSource) this.first, (Modifier2) this.second, composerImpl, newChanged);
+                MediaComposables.MediaView((MediaSource) this.first, (Modifier) this.second, composerImpl, newChanged);
                 return Unit.INSTANCE;
 
             case 8:
@@ -137,7 +138,7 @@ public final class ComposeLambdaFour implements Function2 {
                 return Unit.INSTANCE;
 
             case 9:
-                ActivityUtils.SectionScreen((SectionModel) this.first, (Modifier2) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                ActivityUtils.SectionScreen((SectionModel) this.first, (Modifier) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 10:
@@ -155,7 +156,7 @@ public final class ComposeLambdaFour implements Function2 {
                 return Unit.INSTANCE;
 
             case 13:
-                TollComposables.ClosablePillList((DataHolder) this.first, (Function2) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                TollComposables.ClosablePillList((SnapshotStateList) this.first, (Function2) this.second, composerImpl, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
 
             default:

@@ -71,6 +71,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.statusBars
 import banner.BannerState
+import androidx.compose.runtime.Composer
+import runtime.content
 
 /**
  * Horizontal pager with an optional per-page toolbar and an optional footer below the pager.
@@ -455,6 +457,11 @@ object PagerComposables {
 			}
 		}
 	}
+
+	/** The page indicators and next button under the carousel (ComposeLambdaFour case 0): PagerFooter, with the composer. */
+	@JvmStatic
+	fun PageCounterBar(pagerState: PagerState, data: CardData, composer: Composer, changed: Int) =
+		composer.content(changed) { PagerFooter(pagerState, data) }
 
 	/** The banner's message over the carousel screen, whose status bar is the system's own height. */
 	@JvmStatic

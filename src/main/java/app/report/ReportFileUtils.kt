@@ -15,6 +15,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.TextButton
 import reportscreen.ReportViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import runtime.content
+import tracking.AnalyticsState
 
 /** The badge composable that app/sheet/BadgeContentLambda restarts. */
 object ReportFileUtils {
@@ -55,4 +60,9 @@ object ReportFileUtils {
             LazyColumn { items(viewModel.lines) { Text(it) } }
         }
     }
+
+    /** The report's content; [state] is handed on and nothing reads it (ComposeLambdaFour case 10). */
+    @JvmStatic
+    fun ReportContent(state: AnalyticsState, content: ComposableLambda, composer: Composer, changed: Int) =
+        composer.content(changed) { Column { content.invoke(currentComposer, 0) } }
 }

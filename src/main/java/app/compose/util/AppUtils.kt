@@ -20,6 +20,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import runtime.content
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -1175,6 +1181,13 @@ abstract class AppUtils : RequestHandler {
 
             throw UnsupportedOperationException("Handshake(TlsVersion, CipherSuite, List, () -> List) is internal in okhttp 4.12.0")
         }
+
+        /** A screen's content inside the system bars' insets (app/carousel/ComposeLambdaFour case 1). */
+        @JvmStatic
+        fun ContentWithInsets(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) =
+            composer.content(changed) {
+                Box(modifier.windowInsetsPadding(WindowInsets.systemBars)) { content.invoke(currentComposer, 0) }
+            }
     }
 
     abstract fun supportsRequest(request: FunctionHolder): Boolean

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
+import runtime.content
 
 open class H1_2(@JvmField val classId: Int) {
     companion object {
@@ -18,6 +19,11 @@ open class H1_2(@JvmField val classId: Int) {
                 androidx.compose.material3.TextButton(onClick = onSetDefault) { androidx.compose.material3.Text("Set as default") }
                 androidx.compose.material3.TextButton(onClick = onRemove) { androidx.compose.material3.Text("Remove") }
             }
+
+        /** A report entry in [modifier] (ComposeLambdaFour case 5); nothing reads a member of [entry]. */
+        @JvmStatic
+        fun i(entry: reports.ReportEntry, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composer.content(changed) { androidx.compose.foundation.layout.Box(modifier) }
     }
 }
 

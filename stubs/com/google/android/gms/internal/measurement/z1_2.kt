@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import runtime.content
 
 object z1_2 {
     /** A form's heading text, bold when [emphasized] (app/ui/forms/TextLambda kind 4). */
@@ -14,6 +15,16 @@ object z1_2 {
         text, modifier ?: Modifier, style = MaterialTheme.typography.titleMedium,
         fontWeight = if (emphasized) FontWeight.Bold else null,
     )
+
+    /** An item's state in [modifier] (ComposeLambdaFour case 2); nothing reads a member of [state]. */
+    @JvmStatic
+    fun j(modifier: Modifier, state: app.model.ItemState, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.content(changed) { androidx.compose.foundation.layout.Box(modifier) }
+
+    /** An item's summary in [modifier] (ComposeLambdaFour case 3); nothing reads a member of [summary]. */
+    @JvmStatic
+    fun c(modifier: Modifier, summary: items.ItemSummary, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.content(changed) { androidx.compose.foundation.layout.Box(modifier) }
 }
 /** DpSize(width, height) of two dp values */
 fun z1_2.g(width: Float, height: Float): androidx.compose.ui.unit.DpSize =
