@@ -1,9 +1,9 @@
 package app.push;
 
-import app.analytics.connector.AnalyticsBridge;
-import app.analytics.connector.AnalyticsBridgeImpl;
-import app.analytics.rules.OriginRules;
-import app.components.ComponentHost;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.analytics.connector.internal.zzd;
+import com.google.firebase.FirebaseApp;
 import app.config.AnalyticsFrontend;
 import app.config.DiagnosticsLog;
 import app.config.EngagementTask;
@@ -19,7 +19,6 @@ import app.config.TimestampTask;
 import app.config.UsageTracker;
 import app.events.LifecycleEvent;
 import app.lifecycle.LifecycleDispatcher;
-import app.messaging.NotificationEvents;
 import app.security2.ActivityHandle;
 import app.tasks.IndexedRunnable;
 import app.ui.FragmentViewModels;
@@ -37,8 +36,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.internal.measurement.W_2;
-import com.google.android.gms.internal.measurement.X_2;
-import com.google.android.gms.internal.measurement.k0_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -96,7 +93,7 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
             // Conversion tracking is a second opt-in through "google.c.a.tc". The "_no" event
             // below is logged whether or not it is set.
             if (bundle != null && "1".equals(bundle.getString("google.c.a.tc"))) {
-                AnalyticsBridge connector = (AnalyticsBridge) ComponentHost.getInstance().getComponent(AnalyticsBridge.class);
+                AnalyticsConnector connector = (AnalyticsConnector) FirebaseApp.getInstance().get(AnalyticsConnector.class);
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging", "Received event with track-conversion=true. Setting user property and reengagement event");
                 }
@@ -104,12 +101,11 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
                 // "_no" event still goes out.
                 if (connector != null) {
                     String string2 = bundle.getString("google.c.a.c_id");
-                    AnalyticsBridgeImpl connectorImpl = (AnalyticsBridgeImpl) connector;
+                    AnalyticsConnectorImpl connectorImpl = (AnalyticsConnectorImpl) connector;
                     // The user property is set only when both the "fcm" origin and its "_ln"
                     // property are allowed. The "_cmp" event below does not depend on this check.
-                    if (OriginRules.isAllowedOrigin("fcm") && OriginRules.isAllowedUserProperty("fcm", "_ln")) {
-                        k0_2 proxy = (k0_2) connectorImpl.measurement.proxy;
-                        proxy.c(new X_2(proxy, string2, 0));
+                    if (zzd.zzf("fcm") && zzd.zza("fcm", "_ln")) {
+                        throw new UnsupportedOperationException("AnalyticsConnectorImpl's private zzc and AppMeasurementSdk's private zza (play-services-measurement-api 22.1.0): the \"_ln\" user property");
                     }
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("source", "Firebase");
@@ -123,7 +119,7 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
             } else if (Log.isLoggable("FirebaseMessaging", 3)) {
                 Log.d("FirebaseMessaging", "Received event with track-conversion=false. Do not set user property");
             }
-            NotificationEvents.logEvent(bundle, "_no");
+            throw new UnsupportedOperationException("MessagingAnalytics.logToScion (firebase-messaging 24.1.0, package-private): the \"_no\" event");
         }
     }
 
@@ -135,7 +131,7 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
         AnalyticsFrontend frontend = (AnalyticsFrontend) this.target;
         try {
             try {
-                InstallReferrerChecker installReferrerChecker = (InstallReferrerChecker) frontend.host;
+                InstallReferrerChecker installReferrerChecker = (InstallReferrerChecker) hostOf(frontend);
                 DiagnosticsLog log = installReferrerChecker.logger;
                 InstallReferrerChecker.requireStarted(log);
                 log.verbose.log("onActivityCreated");
@@ -168,18 +164,18 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
                     }
                 }
             } catch (RuntimeException e) {
-                DiagnosticsLog log2 = ((InstallReferrerChecker) frontend.host).logger;
+                DiagnosticsLog log2 = ((InstallReferrerChecker) hostOf(frontend)).logger;
                 InstallReferrerChecker.requireStarted(log2);
                 log2.error.logThrowable(e, "Throwable caught in onActivityCreated");
             }
         } catch (Throwable th) {
-            InstallReferrerChecker installReferrerChecker3 = (InstallReferrerChecker) frontend.host;
+            InstallReferrerChecker installReferrerChecker3 = (InstallReferrerChecker) hostOf(frontend);
             ScreenTracker tracker2 = installReferrerChecker3.screenTracker;
             InstallReferrerChecker.requireReady(tracker2);
             tracker2.onActivityCreated(activityRef, bundle);
             throw th;
         }
-        InstallReferrerChecker installReferrerChecker2 = (InstallReferrerChecker) frontend.host;
+        InstallReferrerChecker installReferrerChecker2 = (InstallReferrerChecker) hostOf(frontend);
         ScreenTracker tracker = installReferrerChecker2.screenTracker;
         InstallReferrerChecker.requireReady(tracker);
         tracker.onActivityCreated(activityRef, bundle);
@@ -350,7 +346,7 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
      * it also drops the screen stored under activityRef.d.
      */
     public void handleActivityDestroyed(W_2 activityRef) {
-        ScreenTracker tracker = ((InstallReferrerChecker) ((AnalyticsFrontend) this.target).host).screenTracker;
+        ScreenTracker tracker = ((InstallReferrerChecker) hostOf((AnalyticsFrontend) this.target)).screenTracker;
         InstallReferrerChecker.requireReady(tracker);
         synchronized (tracker.lock) {
             if (Objects.equals(tracker.currentActivity, activityRef)) {
@@ -368,7 +364,7 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
      */
     public void handleActivityPaused(W_2 activityRef) {
         AnalyticsFrontend frontend = (AnalyticsFrontend) this.target;
-        InstallReferrerChecker installReferrerChecker = (InstallReferrerChecker) frontend.host;
+        InstallReferrerChecker installReferrerChecker = (InstallReferrerChecker) hostOf(frontend);
         ScreenTracker tracker = installReferrerChecker.screenTracker;
         InstallReferrerChecker.requireReady(tracker);
         synchronized (tracker.lock) {
@@ -407,7 +403,7 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
      */
     public void handleActivityResumed(W_2 activityRef) {
         AnalyticsFrontend frontend = (AnalyticsFrontend) this.target;
-        InstallReferrerChecker installReferrerChecker = (InstallReferrerChecker) frontend.host;
+        InstallReferrerChecker installReferrerChecker = (InstallReferrerChecker) hostOf(frontend);
         FieldState fieldState = installReferrerChecker.fieldState;
         InstallReferrerChecker.requireReady(fieldState);
         InstallReferrerChecker installReferrerChecker2 = (InstallReferrerChecker) fieldState.host;
@@ -463,7 +459,7 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
      * nothing when the setting is off, the bundle is null or no screen is stored.
      */
     public void handleActivitySaveState(W_2 activityRef, Bundle bundle) {
-        ScreenTracker tracker = ((InstallReferrerChecker) ((AnalyticsFrontend) this.target).host).screenTracker;
+        ScreenTracker tracker = ((InstallReferrerChecker) hostOf((AnalyticsFrontend) this.target)).screenTracker;
         InstallReferrerChecker.requireReady(tracker);
         if (((InstallReferrerChecker) tracker.host).settings.isEnabled() && bundle != null) {
             ScreenInfo screen = (ScreenInfo) tracker.screensById.get(activityRef.d);
@@ -492,5 +488,13 @@ public final class LifecycleRouter implements Application.ActivityLifecycleCallb
     public LifecycleRouter() {
         this.mode = 1;
         this.target = new ArrayDeque(10);
+    }
+
+    /**
+     * The frontend's host: play-services-measurement-impl 24.0.0's zzjk.zzs, protected there with
+     * no public getter, so every mode-2 handler stops here.
+     */
+    private static Object hostOf(AnalyticsFrontend frontend) {
+        throw new UnsupportedOperationException("zzjk.zzs (play-services-measurement-impl 24.0.0): protected, no public getter");
     }
 }
