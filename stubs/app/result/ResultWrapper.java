@@ -8,4 +8,9 @@ public final class ResultWrapper {
     public ResultWrapper(Object value) {
         this.value = value;
     }
+
+    /** Result.exceptionOrNull over a raw result (a value, or Result's failure). */
+    public static Throwable exceptionOrNull(Object raw) {
+        return raw instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) raw).exception : null;
+    }
 }

@@ -9,6 +9,9 @@ import android.os.RemoteException
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
+import app.analytics3.put
+import app.coroutine.flow.collect
+import app.coroutine.flow.emit
 import attestation.AttestationInitializer
 import attestation.NotPrepared
 import attestation.PreparationFailed
@@ -22,21 +25,20 @@ import app.storage.SessionChannel
 import app.payment3.CheckoutViewModel
 import app.payment3.DefaultPaymentState
 import app.payment3.PaymentConfigCallback
-import collectors.CollectorAdapter
 import collectresult.CollectCanceled
 import collectresult.CollectCompleted
 import collectresult.CollectFailed
 import com.quaranex.domain.core.model.SetupIntentParam
-import com.stripe.android.paymentsheet.PaymentOptionsActivity
-import com.stripe.android.paymentsheet.PaymentSheetActivity
 import composeutil.ComposerUtil
 import content.ChannelWriterContent
+import content.body
 import continuationcore.Continuation2
 import coroutinecore.ActionScope
 import coroutinecore.CoroutineBuilders
 import coroutinecore.JobKey
 import coroutinecore.TaskDispatcher
 import coroutinecore.TaskJob
+import coroutinecore.isActive
 import cvcstate.CvcViewModel
 import emitters.EventEmitter
 import errorevents.ErrorEvent
@@ -48,15 +50,15 @@ import app.coroutines3.FlowUtils
 import app.coroutines3.MutableStateHolder
 import framecore.FrameTimeScale
 import framecore.ResumeErrors
+import framecore.awaitFrame
 import frames.OutgoingFrame
-import app.wallet.InputCollector
 import intrinsiccore.CoroutineMarkers
 import io.ktor.utils.io.t_2
 import io.ktor.utils.io.z_2
+import io.ktor.utils.io.d
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.collections.A_2
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import lambdacore.SuspendLambdaBase
@@ -80,6 +82,9 @@ import paymentmethods.PaymentMethodsState
 import paymentmodel.LookupSource
 import popup.PopupLayout
 import popup.PositionFrameCallback
+import popup.anchorView
+import popup.locationOnScreen
+import popup.updatePosition
 import prefs.RewardAssignment
 import reflectcore.BoundMethodReference
 import remote.RemoteService
@@ -88,12 +93,14 @@ import repositorycalls.SetupIntentCalls
 import resultcore.InvalidEnumException
 import resultcore.ResultWrapper
 import resultsupport.ResultSupport
-import review.ReviewRequester
 import serialization.JsonCodec
+import serialization.encode
 import serializers.AndroidContextKt
 import sessiondeps.SubscriberRegistry
+import sessiondeps.registeredSubscribers
 import sessionrepo.MessageOrder
 import sessionrepo.SessionsRepository
+import sessionrepo.dataStore
 import sessionsupport.SessionLifecycleHelper
 import sheetevents.CanceledResult
 import sheetloader.LoaderViewModel
@@ -104,6 +111,8 @@ import sheetstate.StateCollector
 import sheetstate.StateUpdater
 import app.analytics3.KeyValueStorage
 import subscribers.SubscriberEntry
+import subscribers.isDataCollectionEnabled
+import subscribers.subscriber
 import app.coroutines5.MultiCaseSuspendLambda
 
 /**
@@ -325,7 +334,7 @@ class SuspendTask(val firstArg: Any?, completion: Continuation2?, val kind: Int)
                             ErrorEvent.LINK_NATIVE_FAILED_TO_PREPARE_INTEGRITY_MANAGER, ErrorMapper.describe(error), null, 4)
                         return PreparationFailed(error)
                     }
-                    val consumer = ((initializer.accountManager.repository.stateHolder.flow as MutableStateHolder).value as AccountState).consumer
+                    val consumer = ((initializer.accountManager.repository.stateHolder.flow as MutableStateHolder<*>).value as AccountState).consumer
                     // The customer id comes from the current account consumer first and falls back
                     // to the configured customer. When both are null, NotPrepared is returned
                     // without a lookup.
@@ -483,7 +492,7 @@ class SuspendTask(val firstArg: Any?, completion: Continuation2?, val kind: Int)
                         return suspended
                     }
                 }
-                (response as ApiResult).fold(PaymentConfigCallback(viewModel, 0), PaymentConfigCallback(viewModel, 1))
+                (response as ApiResult<*>).fold(PaymentConfigCallback(viewModel, 0), PaymentConfigCallback(viewModel, 1))
                 return Unit
             }
 
@@ -639,7 +648,6 @@ class SuspendTask(val firstArg: Any?, completion: Continuation2?, val kind: Int)
             }
 
             13 -> {
-                val activity = secondArg as PaymentOptionsActivity
                 // The body starts with the suspension marker and ignores what collect returns. A
                 // first run always reports suspended, and Unit is returned only after a resume.
                 var value: Any? = suspended
@@ -651,16 +659,12 @@ class SuspendTask(val firstArg: Any?, completion: Continuation2?, val kind: Int)
                     value = Unit
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val events: EventSink = activity.g().a0
-                    val collector = InputCollector(17, activity, firstArg as ReviewRequester)
-                    label = 1
-                    events.collect(CollectorAdapter(collector, 11), this)
+                    throw UnsupportedOperationException("paymentsheet 20.47.3's internal PaymentOptionsActivity")
                 }
                 return value
             }
 
             14 -> {
-                val activity = secondArg as PaymentSheetActivity
                 // Same rule as kind 13: the first run reports suspended whatever collect returns,
                 // and only a resume yields Unit.
                 var value: Any? = suspended
@@ -672,10 +676,7 @@ class SuspendTask(val firstArg: Any?, completion: Continuation2?, val kind: Int)
                     value = Unit
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val events: EventSink = activity.g().d0
-                    val collector = InputCollector(18, activity, firstArg as ReviewRequester)
-                    label = 1
-                    events.collect(CollectorAdapter(collector, 11), this)
+                    throw UnsupportedOperationException("paymentsheet 20.47.3's internal PaymentSheetActivity")
                 }
                 return value
             }
@@ -743,7 +744,7 @@ class SuspendTask(val firstArg: Any?, completion: Continuation2?, val kind: Int)
                 // The label is set before the state is read so that a suspension inside
                 // withContext resumes at label 2, which returns Unit.
                 label = 2
-                val state = (controller.state.holder.flow as MutableStateHolder).value as PaymentMethodsState?
+                val state = (controller.state.holder.flow as MutableStateHolder<*>).value as PaymentMethodsState?
                 val selection: Any?
                 if (state != null) {
                     // The analytics event and snapshot update fire only when a method with this id
