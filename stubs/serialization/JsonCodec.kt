@@ -1,4 +1,4 @@
-// Name shim: serialization.JsonCodec is kotlinx-serialization-json's Json; JsonCodec.DEFAULT is Json.Default and encode is encodeToString.
+// Name shim: serialization.JsonCodec is kotlinx-serialization-json's Json; JsonCodec.DEFAULT is Json.Default and encode(serializer, value) is encodeToString.
 package serialization
 
 import kotlinx.serialization.SerializationStrategy
@@ -8,4 +8,5 @@ typealias JsonCodec = Json
 
 val Json.Default.DEFAULT: Json get() = this
 
-fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
+@Suppress("UNCHECKED_CAST")
+fun Json.encode(serializer: SerializationStrategy<*>, value: Any?): String = encodeToString(serializer as SerializationStrategy<Any?>, value)
