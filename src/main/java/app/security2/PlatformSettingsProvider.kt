@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package app.security2
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -15,6 +16,8 @@ import com.google.android.gms.internal.measurement.p3_2
 import com.google.android.gms.internal.measurement.q3_2
 import com.google.android.gms.internal.measurement.r3_2
 import app.config.B_2
+import Kl.k
+import Kl.n
 import javax.net.ssl.SSLSocket
 import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter

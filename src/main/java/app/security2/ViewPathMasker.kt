@@ -21,6 +21,11 @@ import com.google.android.gms.internal.measurement.e3_2
 import com.google.android.gms.internal.measurement.f3_2
 import app.config.B_2
 import org.json.JSONObject
+import ki.d
+import ki.e
+import ki.i
+import ki.k
+import time.TimeProvider
 
 class ViewPathMasker(val kind: Int) : Ld.e_2, Yc.n_2, v2.b_2, ec.v_2 {
 
