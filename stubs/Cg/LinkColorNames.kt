@@ -5,6 +5,9 @@ package Cg
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /** the Link colours the app reads: the icons' colour, packed */
 class b_2(@JvmField val icon: Long)
@@ -18,4 +21,14 @@ object d_2 {
 
 object g_2 {
     @JvmField val b: ProvidableCompositionLocal<b_2> = staticCompositionLocalOf { d_2.a }
+
+    /** the Link typography; by default a 16 sp semi-bold button label */
+    @JvmField val a: ProvidableCompositionLocal<e_2> =
+        staticCompositionLocalOf { e_2(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)) }
 }
+
+/** the Link typography the app reads: the button label's style (c) */
+class e_2(@JvmField val c: TextStyle)
+
+/** the colour a progress indicator's track is drawn from (d): the icons' colour, faded by the caller */
+val b_2.d: Long get() = icon

@@ -7,8 +7,23 @@ import Qi.u0_2
 import Y.J0_2
 import Y.g0_2
 import Y.l2_2
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
+import A0.b
+import Cg.d
+import Y.a
+import Y.b
+import g0.I
+import g0.O
+import g0.P
+import g0.U
+import g0.Y
+import g0.f0
+import g0.i0
+import g0.l
+import g0.m
+import g0.n
+import g0.q
+import g0.y
 
 /**
  * Runs one of two bodies chosen by kind: 0 draws the button content for a ButtonState held in
@@ -132,7 +147,7 @@ class ButtonContentLambda(
                         }
                         // Weight 1 with fill true gives the label all width left over after both
                         // badges.
-                        val element = LayoutWeightElement(1.0f, true)
+                        val element = with(scope) { modifierCompanion.weight(1.0f, true) }
                         val defaultColors = Cg.d_2.a
                         impl.U(-443512897)
                         val colors = impl.l(Cg.g_2.b) as Cg.b_2
