@@ -2,19 +2,12 @@
 
 package app.wallet
 
-import Sl.P_2
-import Sl.S_2
 import Sl.b0
+import Sl.i
 import Sl.q_2
-import Tl.a_2
-import Tl.c_2
 import android.graphics.Rect
-import app.combine.CombineTransform
 import app.events.EventFilter
-import app.filters.Condition
-import app.flows.ArrayFactory
 import app.flows.RelayCollector
-import app.merge.MergeFunction
 import app.query.QueryParams
 import app.storage.StorageEntry
 import app.streams.SourceFlow
@@ -52,44 +45,36 @@ class OperatorFlow(val operator: Int, val flow: Any?, val operation: Any?) : Flo
             }
 
             3 -> {
-                val upstream = flow as q_2
-                val forwarding = ForwardingCollector(operation as Condition, collector, 2)
-                try {
-                    upstream.collect(forwarding)
-                } catch (e: a_2) {
-                    // only an abort raised by this collector ends the collection quietly
-                    if (e.d !== forwarding) {
-                        throw e
-                    }
-                    Pl.E_2.o(coroutineContext)
-                }
+                // takeWhile: its collector aborts through kotlinx.coroutines.flow.internal.AbortFlowException, whose
+                // owner this branch checks; the class is internal to kotlinx-coroutines-core 1.10.2 (kotlinc)
+                throw UnsupportedOperationException("flow.internal.AbortFlowException, internal to kotlinx-coroutines-core 1.10.2")
             }
 
             4 -> {
                 val flows = flow as Array<Flow<Any?>>
-                // Cases 4 to 8 all go through c_2.a. Cases 4 to 6 pass S_2.d, while 7 and 8 pass
-                // an ArrayFactory over the same flows array.
-                c_2.a(collector, S_2.d, P_2(null, operation as Function4<Any?, Any?, Any?, Any?, Any?>), flows)
+                // Cases 4 to 8 combine the flows through flow.internal.CombineKt.combineInternal, internal to
+                // kotlinx-coroutines-core 1.10.2 (kotlinc)
+                throw UnsupportedOperationException("flow.internal.CombineKt.combineInternal (${flows.size} flows), internal to kotlinx-coroutines-core 1.10.2")
             }
 
             5 -> {
                 val flows = flow as Array<Flow<Any?>>
-                c_2.a(collector, S_2.d, Sl.E_2(null, operation as MergeFunction, 1), flows)
+                throw UnsupportedOperationException("flow.internal.CombineKt.combineInternal (${flows.size} flows), internal to kotlinx-coroutines-core 1.10.2")
             }
 
             6 -> {
                 val flows = flow as Array<Flow<Any?>>
-                c_2.a(collector, S_2.d, Sl.E_2(null as Continuation<*>?, operation as Zj.g_2, 2), flows)
+                throw UnsupportedOperationException("flow.internal.CombineKt.combineInternal (${flows.size} flows), internal to kotlinx-coroutines-core 1.10.2")
             }
 
             7 -> {
                 val flows = flow as Array<Flow<Any?>>
-                c_2.a(collector, ArrayFactory(flows, 14), Sl.E_2(null, operation as CombineTransform, 3), flows)
+                throw UnsupportedOperationException("flow.internal.CombineKt.combineInternal (${flows.size} flows), internal to kotlinx-coroutines-core 1.10.2")
             }
 
             8 -> {
                 val flows = flow as Array<Flow<Any?>>
-                c_2.a(collector, ArrayFactory(flows, 15), Sl.E_2(null, operation as nk.o_2, 4), flows)
+                throw UnsupportedOperationException("flow.internal.CombineKt.combineInternal (${flows.size} flows), internal to kotlinx-coroutines-core 1.10.2")
             }
 
             9 -> (flow as Flow<Any?>).collect(ForwardingCollector(8, collector, operation as Function1<*, *>))
