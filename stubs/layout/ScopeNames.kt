@@ -26,6 +26,8 @@ fun PaddingValues.bottomPadding(): Float = calculateBottomPadding().value
 object LayoutConstants {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    /** A Column's default vertical arrangement (app/coroutines4/LambdaAdapter kind 4). */
+    @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
     /** Arrangement.spacedBy, the space in dp as a Float. */
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
     @JvmStatic fun spaced(space: Float): Arrangement.HorizontalOrVertical = spacedBy(space)
@@ -35,6 +37,8 @@ object LayoutConstants {
 object RowMeasurePolicy {
     @JvmStatic fun of(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        of(arrangement, alignment, composer, changed)
 }
 
 /** rowMeasurePolicy: a horizontal arrangement and a vertical alignment. */

@@ -29,7 +29,7 @@ import modifier.ModifierUtils
 import modifier.ReferralSummaryHolder
 
 import navbar.NavBar
-import app.ui.lambdas.NavBarData
+import navbar.NavBarData
 import navbar.NavBarTitle
 
 import app.navigation.Navigator
@@ -49,10 +49,15 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.changedFlags
 import runtime.setNodeValue
+import runtime.shouldExecute
+import runtime.currentLocals
+import runtime.end
+import runtime.applyKeyHash
 
 import screens.ScreenHost
 
 import screenstate.ScreenState
+import screenstate.Content
 
 import theme.KeyedScope
 import theme.ThemedContent
@@ -241,7 +246,6 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : Function
                 val _composer = p0 as Composer
                 val _changed = p1 as Int
                 // Unlike kinds 7 and 9, this kind never checks shouldExecute; Content always runs.
-                WelcomeActivity.DEFAULT_INDEX
                 val _changed1 = changedFlags(9)
                 _llSelectPayment.Content(_orderSummaryViewModel, _composer, _changed1)
                 return Unit

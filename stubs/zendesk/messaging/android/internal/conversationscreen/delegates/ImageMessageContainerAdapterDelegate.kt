@@ -50,6 +50,13 @@ class ImageMessageContainerAdapterDelegate {
                 start: Int, top: Int, end: Int, bottom: Int, width: Int, height: Int, padding: Int, margin: Int, text: String, scope: scopes.ViewHolderScope,
             ): scopes.ViewHolderScope = scope
 
+            /** A click on a link of an image message with its uri and type (app/coroutines4/LambdaAdapter kind 10): the link handler opens the uri. */
+            @JvmStatic
+            fun o(holder: ViewHolder, uriHandler: zendesk.messaging.android.internal.WebViewUriHandler, uri: String, type: String): Any? {
+                uriHandler.onUriClicked(uri, formatting.ContainerContext.IMAGE)
+                return Unit
+            }
+
             /** A click on a link of an image message (MultiCaseFunction case 12): the link handler opens the uri. */
             @JvmStatic
             fun d(container: zendesk.messaging.android.internal.model.MessageLogEntry.ImageMessageContainer,

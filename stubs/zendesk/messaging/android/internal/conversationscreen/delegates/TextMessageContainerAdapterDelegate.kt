@@ -26,6 +26,13 @@ class TextMessageContainerAdapterDelegate {
                 return Unit
             }
 
+            /** A click on a link in the text with the url and the message id (app/coroutines4/LambdaAdapter kind 11): the link handler opens the url. */
+            @JvmStatic
+            fun r(holder: ViewHolder, uriHandler: zendesk.messaging.android.internal.WebViewUriHandler, url: String, messageId: String): Any? {
+                uriHandler.onUriClicked(url, formatting.ContainerContext.TEXT)
+                return Unit
+            }
+
             /** A click on a link in the text: hands the url to the link handler. */
             @JvmStatic
             fun t(handler: zendesk.messaging.android.internal.WebViewUriHandler, uri: String, source: formatting.ContainerContext, messageId: String?): Any? {
