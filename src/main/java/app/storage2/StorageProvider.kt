@@ -3,6 +3,7 @@ package app.storage2
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import androidx.arch.core.executor.ArchTaskExecutor
 import app.credential.ModeExecutor
 import app.dto.ActivityDataDto
 import app.errors.Failures
@@ -36,7 +37,7 @@ public class StorageProvider @Throws(NoSuchMethodException::class, InvocationTar
         4
     )
 
-    val database: OneAgentDatabase
+    lateinit var database: OneAgentDatabase
 
     init {
         val name = "dynatrace-database"
@@ -109,7 +110,7 @@ public class StorageProvider @Throws(NoSuchMethodException::class, InvocationTar
         val database = instance as OneAgentDatabase
         val autoMigrationSpecMap = database.g
         // configuration must be fully populated before this call.
-        database.d = database.c(configuration)
+        throw UnsupportedOperationException("RoomDatabase's private internalOpenHelper (room-runtime 2.6.1), set to createOpenHelper(configuration): not built by this app")
 
         // Every required auto migration spec must be provided
         val usedSpecs = BitSet()
@@ -156,7 +157,7 @@ public class StorageProvider @Throws(NoSuchMethodException::class, InvocationTar
         val closableHelper = OneAgentDatabase.l(ClosableOpenHelper::class.java, database.f()) as ClosableOpenHelper?
         database.f().setWriteAheadLoggingEnabled(configuration.journalMode == writeAheadLogging)
         database.f = configuration.callbacks
-        database.b = ModeExecutor.defaultExecutor
+        database.b = ArchTaskExecutor.getIOThreadExecutor()
         database.c = ChangeTracker()
 
         // Every required type converter must be provided
