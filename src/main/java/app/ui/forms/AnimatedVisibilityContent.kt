@@ -7,6 +7,7 @@ import optin.OptInStyle
 import optinviews.OptInViews
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.isSkipping
 import sections.SectionEntry
 import sections.SectionRows
 import ui.ModifierEmpty

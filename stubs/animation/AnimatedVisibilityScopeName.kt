@@ -1,0 +1,4 @@
+// Name shim: animation.AnimatedVisibilityScope is Compose animation's AnimatedVisibilityScope (the scope of AnimatedVisibility's content).
+package animation
+
+typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
