@@ -29,4 +29,26 @@ public final class x_2 {
     public static String t(Object[] args, int count, String template, String message) {
         return String.format(template, java.util.Arrays.copyOf(args, count));
     }
+
+    /** new StringBuilder(a).append(b).append(c), the outlined head of a string template. */
+    public static StringBuilder w(String a, String b, String c) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        return sb;
+    }
+
+    /** Collections.singletonMap(key, value), Kotlin's mapOf of one pair. */
+    public static java.util.Map<String, Object> x(String key, Object value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
+
+    /** Whether an algorithm of tink's FIPS compatibility kind may run: 1 is ALGORITHM_NOT_FIPS, any other kind
+     * ALGORITHM_REQUIRES_BORINGCRYPTO (R8 unboxed the enum to ordinal + 1; TinkFipsUtil.AlgorithmFipsCompatibility.isCompatible). */
+    public static boolean a(int compatibility) {
+        return compatibility == 1
+                ? com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()
+                : com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible();
+    }
 }

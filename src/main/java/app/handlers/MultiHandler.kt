@@ -1,6 +1,6 @@
 package app.handlers
 
-import app.util.collections.AgentState
+import agent.AgentState
 import agentstate.ActiveState
 import android.app.Application
 import android.app.job.JobInfo
@@ -109,7 +109,7 @@ import linkresult.LinkConfirmResult
 import linkresult.LinkConfirmSucceeded
 import loader.ImageLoaderImpl
 import loggers.ImageLogger
-import logging.LogLevel
+import loggers.LogLevel
 import logutil.Logging
 import mac.MacFunction
 import maps.MapUtils
@@ -188,6 +188,29 @@ import java.util.zip.Adler32
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.CoroutineContext
+import androidx.constraintlayout.widget.b
+import app.imagerequest.errorResId
+import app.imagerequest.fallbackResId
+import crypto.policy
+import emoji.flags
+import emoji.metadataItem
+import flatbuffers.buffer
+import flatbuffers.fieldOffset
+import flatbuffers.position
+import intents.getPaymentMethodTypes
+import model.getId
+import networking.getMethod
+import networking.getUrl
+import persistence.getDatabase
+import resources.resourceManager
+import scheduling.configValues
+import scheduling.flags
+import solver.dependencyGraph
+import solver.dimensionBehaviors
+import solver.matchConstraintDefaults
+import solver.needsRebuild
+import support.rootNode
+import telemetry.touchSettings
 
 /**
  * Holder shared by several small helpers; [kind] tells which role an instance plays

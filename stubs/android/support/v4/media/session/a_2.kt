@@ -2,8 +2,11 @@
 package android.support.v4.media.session
 
 import android.util.Log
+import kotlinx.coroutines.channels.awaitClose
 
 object a_2 {
+    /** kotlinx-coroutines' ProducerScope.awaitClose: suspends until the scope's channel closes, then runs [block]. */
+    @JvmStatic suspend fun z(scope: kotlinx.coroutines.channels.ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
     /** Iterable's debug log. */
     @JvmStatic fun C(tag: String, message: String) { Log.d(tag, message) }
     /** Iterable's error log. */

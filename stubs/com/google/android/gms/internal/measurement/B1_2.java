@@ -1,4 +1,5 @@
-// Name shim: B1_2.e is foundation's Image(painter, ...) called with the composer, flags and default mask.
+// Name shim: B1_2.e is foundation's Image(painter, ...) called with the composer, flags and default mask; B1_2.C is
+// appcompat's AppCompatResources.getDrawable.
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.foundation.ImageKt;
@@ -22,5 +23,10 @@ public final class B1_2 {
                          kotlin.jvm.functions.Function2 text, androidx.compose.ui.graphics.Shape shape, long backgroundColor, long contentColor,
                          androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed) {
         AlertDialogNames.alertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties, composer, changed);
+    }
+
+    /** appcompat's AppCompatResources.getDrawable (a drawable by resource id, tinted resources included). */
+    public static android.graphics.drawable.Drawable C(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
 }

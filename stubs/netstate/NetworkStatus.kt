@@ -1,0 +1,6 @@
+// Stand-ins: netstate.ConnectionType and NetworkStatus, the app's network status (validated or not, and its transport).
+package netstate
+
+enum class ConnectionType { WIFI, CELLULAR, ETHERNET, OTHER, NONE }
+
+data class NetworkStatus(val validated: Boolean, val type: ConnectionType)
