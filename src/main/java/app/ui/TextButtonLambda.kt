@@ -7,6 +7,23 @@ import Y.h0_2
 import Y.l2_2
 import Y.m2_2
 import Y.n2_2
+import A0.a
+import A0.b
+import A0.k
+import A0.o
+import Cg.p
+import Gd.K
+import Y.b
+import Y.c
+import Y.i
+import g0.I
+import g0.O
+import g0.U
+import g0.f0
+import g0.h
+import g0.l
+import g0.q
+import g0.y
 
 class TextButtonLambda(
     val kind: Int,

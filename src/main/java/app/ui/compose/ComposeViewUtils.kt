@@ -29,6 +29,11 @@ import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.util.Locale
 import org.json.JSONArray
+import A0.j
+import Cg.c
+import Cg.e
+import g0.*
+import g0.j
 
 abstract class ComposeViewUtils : Rf.b_2 {
 
