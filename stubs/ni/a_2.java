@@ -47,4 +47,9 @@ public final class a_2 {
             kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.ParametersHolder> parameters) {
         return org.koin.viewmodel.GetViewModelKt.resolveViewModel(vmClass, store, null, extras, null, scope, parameters);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows) (app/ui/compose/ComposeViewUtils.kt's edge-to-edge window) */
+    public static void K(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }

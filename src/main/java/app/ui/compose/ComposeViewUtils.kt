@@ -34,6 +34,7 @@ import Cg.c
 import Cg.e
 import g0.*
 import g0.j
+import com.google.android.gms.internal.measurement.k
 
 abstract class ComposeViewUtils : Rf.b_2 {
 
