@@ -66,8 +66,8 @@ class ReportingMetricsController(
     fun updateScreenSize(screenSize: ScreenSize?) {
         // A null screenSize sets both dimensions back to -1, the same value used initially.
         state = state.copy(
-            screenWidth = screenSize?.width ?: -1,
-            screenHeight = screenSize?.height ?: -1
+            deviceScreenWidth = screenSize?.width ?: -1,
+            deviceScreenHeight = screenSize?.height ?: -1
         )
     }
 }
