@@ -69,7 +69,7 @@ import app.result.Failure
 import app.result.Success
 import app.scan.CardScanner
 import app.scope.ExecutionScope
-import app.analytics3.Serializer
+import app.json.Serializer
 import app.serial.StringFormat
 import app.serialization.JsonSerializer
 import app.session.SessionStore
@@ -239,7 +239,7 @@ class DispatchAdapter : ProviderFactory, BreadcrumbSource, AnalyticsEventReceive
     fun registerInitializer(clazz: KClass<*>, initializer: Function1<*, *>) {
         @Suppress("UNCHECKED_CAST")
         val initializers =
-            delegate as LinkedHashMap<KClass<*>, ViewModelInitializer>
+            delegate as LinkedHashMap<KClass<*>, ViewModelInitializer<*>>
         // A duplicate class throws and leaves the earlier initializer in place.
         require(!initializers.containsKey(clazz)) {
             "A `initializer` with the same `clazz` has already been added: ${clazz.qualifiedName}."
@@ -252,7 +252,7 @@ class DispatchAdapter : ProviderFactory, BreadcrumbSource, AnalyticsEventReceive
      */
     @Suppress("UNCHECKED_CAST")
     fun buildInitializers() =
-        InitializerFactory(*(delegate as LinkedHashMap<Any?, ViewModelInitializer>).values.toTypedArray())
+        InitializerFactory(*(delegate as LinkedHashMap<Any?, ViewModelInitializer<*>>).values.toTypedArray())
 
     /**
      * Maps an index in the separated text back to the raw text: up to firstBreak-1 it is
@@ -483,7 +483,7 @@ class DispatchAdapter : ProviderFactory, BreadcrumbSource, AnalyticsEventReceive
             @Suppress("UNUSED_VARIABLE")
             val emptyExtras = Bundle.EMPTY
             // Reports failure through the same callback so the pending task still completes.
-            callback.onResult(Status.q, null)
+            callback.onResult(Status.RESULT_INTERNAL_ERROR, null)
         }
     }
 
