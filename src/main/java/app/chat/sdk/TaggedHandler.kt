@@ -9,6 +9,7 @@ import app.client.Checks
 import app.codec.Base64Codec
 import app.common.Memoizer
 import app.communication.CommunicationManager
+import chatsdk.ChatSdk
 import app.consent.ConsentSource
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import app.coroutines.ResumableTask
@@ -155,6 +156,12 @@ class TaggedHandler :
     constructor(communicationManager: CommunicationManager) {
         kind = 20
         delegate = communicationManager
+    }
+
+    /** Over the chat SDK (FactoryDispatcher id 10 builds it); kind 21 only keeps it. */
+    constructor(chatSdk: ChatSdk) {
+        kind = 21
+        delegate = chatSdk
     }
 
     override fun performFling(
