@@ -1,6 +1,16 @@
 package app.config2
 
 import A7.p_2
+import A7.J
+import g0.y
+import g0.O
+import sj.k
+import sj.d
+import Pl.o
+import Pl.U
+import Jj.r
+import Jj.M
+import wj.a
 import dn.b
 import Zm.a
 import Jj.t_2
@@ -14,7 +24,7 @@ import authconfig.AuthConfigDefaults
 import app.auth2.AuthProvider
 import auth.B2CAuthImpl
 import auth.TokenAuthenticator
-import beans.RegisteredBean
+import settings.SettingsRepository as RegisteredBean
 import com.quaranex.domain.core.model.auth.old_b2c.AuthIntent
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import com.quaranex.nextpass.features.activities.tolls.filters.TollStatementFilterActivity
@@ -26,7 +36,7 @@ import logging.LogLevel
 import app.auth3.MsalAccountHelper
 import payments.GetPaymentsUseCase
 import usecase.StringQueryUseCase
-import repository.AuthRepository
+import auth.user.UserInfoFetcher as AuthRepository
 import security.Biometrics
 import security.DeviceCheck
 import security.EncryptionProvider
@@ -40,7 +50,7 @@ import security.TokenVault
 import app.security2.ViewPathMasker
 import selection.SelectableItem
 import support.ProvideTexts
-import usecases.AuthUseCase
+import payments.PaymentsListRepository as AuthUseCase
 import app.core3.TaggedWrapper
 import zendesk.messaging.android.internal.conversationscreen.delegates.TextMessageContainerAdapterDelegate
 

@@ -11,6 +11,9 @@ class TextMessageContainerAdapterDelegate {
                 (onClick as Function2<String?, String?, Any?>).invoke(url, messageId)
             }
 
+            /** The row's default link-click callback (app.config2.KoinDefinition kind 27): it leaves the url and the message id alone. */
+            @JvmStatic fun q(url: String?, messageId: String?): Any? = Unit
+
             /** The text cell callbacks pass the message text through unchanged. */
             @JvmStatic fun s(text: String): String = text
             @JvmStatic fun e(text: String): String = text
