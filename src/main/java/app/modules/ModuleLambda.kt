@@ -1,6 +1,7 @@
 package app.modules
 
 import accountapi.AccountApi
+import A7.J
 import Xm.a
 import bn.e
 import accountrepo.AccountDataSource
@@ -12,16 +13,16 @@ import addressapi.AddressApi
 import alerts.AlertsUseCase
 import analytics.AnalyticsProvider
 import android.util.Log
-import auth.AuthApi
-import auth.AuthCallbackHandler
-import auth.AuthClient
-import auth.AuthInterceptor
-import auth.AuthLogoutHandler
-import auth.AuthRequestFactory
-import auth.AuthSessionManager
-import auth.AuthStateHolder
-import auth.AuthTokenRefresher
-import auth.AuthTokenStore
+import app.security2.PlatformSettingsProvider as AuthApi
+import security.NetworkSecurity as AuthCallbackHandler
+import app.security2.ViewPathMasker as AuthClient
+import security.DeviceCheck as AuthInterceptor
+import security.Biometrics as AuthLogoutHandler
+import security.EncryptionProvider as AuthRequestFactory
+import security.PlatformSecurity as AuthSessionManager
+import security.SecureStorage as AuthStateHolder
+import security.SslPinning as AuthTokenRefresher
+import security.TokenVault as AuthTokenStore
 import authconfig.AuthConfig
 import authentication.AuthRepository
 import balance.BalanceUseCase
@@ -34,15 +35,15 @@ import cardrepo.CardRepository
 import cards.CardsUseCase
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import com.quaranex.domain.core.model.error.Error
-import compute.OgComputeUseCase
+import usecase.StringQueryUseCase as OgComputeUseCase
 import configapi.ConfigApi
 import contacts.ContactsUseCase
 import app.credential.CredentialCallback
 import datasetup.DataDefinitions
 import definitions.AnalyticsKey
-import definitions.ComponentDefinitions
+import app.config2.KoinDefinition as ComponentDefinitions
 import definitions.UseCaseDefinitions
-import environment.EnvironmentConfig
+import security.KeyManager as EnvironmentConfig
 import exports.ExportPaymentsUseCase
 import app.feedback.delete.DeleteFeedbackSource
 import feedbackapi.FeedbackApi
@@ -81,7 +82,7 @@ import passrepo.PassRepository
 import paymentapi.PaymentApi
 import paymentintent.OgModifyIntentUseCase
 import paymentmethod.OgModifyPaymentMethodUseCase
-import payments.PaymentRepository
+import payments.GetPaymentsUseCase as PaymentRepository
 import preferences.PreferencesUseCase
 import profile.ProfileStore
 import profileapi.ProfileApi
@@ -89,13 +90,13 @@ import promotions.OgPromotionsFetcher
 import questionapi.QuestionApi
 import questionapi.QuestionService
 import registry.OgRegistry
-import registry.OgTaggedWrapper
+import app.core3.TaggedWrapper as OgTaggedWrapper
 import rewardapi.RewardApi
 import rewardrepo.RewardRepository
-import securestorage.SecureStorage
+import app.auth2.AuthProvider as SecureStorage
 import app.di6.ServiceDefinitions
 import services.TrackingManager
-import session.SessionUseCase
+import auth.user.UserInfoFetcher as SessionUseCase
 import statementapi.StatementApi
 import statementrepo.StatementDataSource
 import statementrepo.StatementRepository
