@@ -13,13 +13,13 @@ import client.ClientApi
 import com.google.android.gms.internal.measurement.ComposableEntries
 import config.RemoteConfig
 import org.koin.android.ext.koin.androidContext as appContext
-import form.FormFieldEntry
+import com.stripe.android.uicore.forms.FormFieldEntry
 import app.coroutines2.InviteRepositoryImpl
 import app.coroutines2.PromoCodeApi
 import app.coroutines2.PromoCodeRemoteDataSource
-import invitecache.InviteLocalDataSource
+import invites.InviteLocalDataSource
 import invitecache.InviteLocalDataSourceImpl
-import mapping.InviteMapper
+import mappers.InviteMapper
 import navigation.NavigationApi
 import navigation.NavigationRepository
 import navigation.Navigator
@@ -37,10 +37,10 @@ import settings.SettingsRepository
 import token.TokenStore
 import tokens.TokenSource
 import tokens.TokenSourceImpl
-import updates.UpdateStore
-import versionupdate.VersionUpdateApi
-import versionupdate.VersionUpdateInteractor
-import versionupdate.VersionUpdateRepository
+import app.licenseplate.mapper.LicensePlateStateMapper as UpdateStore
+import app.licenseplate.api.GetLicensePlateStateApi as VersionUpdateApi
+import app.licenseplate.LicensePlateStateHolder as VersionUpdateInteractor
+import app.licenseplate.LicensePlateStateRepository as VersionUpdateRepository
 import kotlin.coroutines.CoroutineContext
 
 // Two-argument factory; kind selects which value it builds.
@@ -234,7 +234,7 @@ class ModuleDefinition(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             26 -> {
                 val fieldState = first as FieldState
                 val checked = second as Boolean
-                fieldState.update(checked)
+                fieldState.copy(checked)
             }
             27 -> {
                 val checked = first as Boolean
