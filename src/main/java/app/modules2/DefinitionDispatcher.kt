@@ -23,9 +23,9 @@ import app.payments.local.PaymentStore
 import payment.mapping.PaymentMethodMapper
 import app.payments.remote.PaymentApi
 import app.security2.PlatformSettingsProvider
-import app.preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.rewards.fetch.PromotionsFetcher
-import app.security2.AuthMapper
+import auth.mapping.AuthMapper
 import app.session.SessionStore
 import app.settings.data.SettingsCoordinator
 import app.settings.data.SettingsRepository
