@@ -29,4 +29,11 @@ public final class x_2 {
     public static String t(Object[] args, int count, String template, String message) {
         return String.format(template, java.util.Arrays.copyOf(args, count));
     }
+
+    /** Three group ends in a row, outlined from composables: each true ends a node, each false a replace group. */
+    public static void y(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean isNode : new boolean[] {first, second, third}) {
+            if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        }
+    }
 }

@@ -52,7 +52,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import android.webkit.MimeTypeMap
-import androidx.compose.foundation.layout.VerticalAlignElement
+import K.VerticalAlignElement
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.C_2
 import ba.d_2
@@ -64,6 +64,51 @@ import ui.text.O_2
 import ui.text.v_2
 import ui.text.y_2
 import g0.Z
+import B2.a
+import B2.b
+import androidx.compose.foundation.layout.g
+import Y.b
+import Y.i
+import Y.l
+import Ni.k
+import Ni.d
+import Ni.a
+import Ni.e
+import Ni.g
+import K.a
+import K.d
+import A0.c
+import A0.b
+import com.google.android.gms.internal.measurement.e
+import h1.d
+import h1.p
+import h1.q
+import ui.text.a
+import g0.W
+import g0.s
+import g0.U
+import g0.q
+import g0.I
+import g0.f0
+import g0.h
+import g0.j
+import g0.i
+import g0.f
+import g0.e
+import g0.g
+import g0.y
+import g0.O
+import g0.P
+import g0.L
+import g0.l
+import g0.m
+import g0.Y
+import g0.i0
+import g0.n
+import g0.Q
+import g0.r
+import g0.x
+import g0.d
 import app.image.h_2
 import h1.r_2
 import i3.H_2
@@ -915,7 +960,7 @@ public abstract class ComposeHelpers() {
             extraLabel: String?,
             modifier: t0.r_2,
             style: X_2,
-            accessory: nk.l?,
+            accessory: nk.l<Any?, Any?, Any?, Any?>?,
             composer: g0.l?,
             changed: Int,
             changed1: Int,
@@ -1475,7 +1520,7 @@ public abstract class ComposeHelpers() {
         public fun selectionRow(
             selected: Boolean,
             padding: l0_2,
-            accessory: nk.l?,
+            accessory: nk.l<Any?, Any?, Any?, Any?>?,
             modifier: t0.r_2,
             style: Q_2,
             content: o0.b_2,
@@ -1523,7 +1568,7 @@ public abstract class ComposeHelpers() {
 
         public fun iconRow(
             padding: l0_2,
-            accessory: nk.l?,
+            accessory: nk.l<Any?, Any?, Any?, Any?>?,
             modifier: t0.r_2,
             style: zh.T_2,
             content: o0.b_2,
@@ -1676,7 +1721,7 @@ public abstract class ComposeHelpers() {
             selected: Boolean,
             verticalPadding: Float,
             modifier: t0.r_2,
-            accessory: nk.l?,
+            accessory: nk.l<Any?, Any?, Any?, Any?>?,
             onClick: Function0<Unit>,
             content: o0.b_2,
             composer: g0.l?,
@@ -1856,7 +1901,7 @@ public abstract class ComposeHelpers() {
                 }
                 g0.b_2.z(comp, columnModifier, setModifier)
                 // content's field moves from bits 19–21 to 4–6.
-                content.invoke(K.A_2.a, comp, ((dirty shr 15) and 0x70) or 6)
+                content.invoke(K.x_2.b, comp, ((dirty shr 15) and 0x70) or 6)
                 comp.q(true)
                 comp.q(true)
             }
@@ -1869,7 +1914,7 @@ public abstract class ComposeHelpers() {
         // Row of a column (start content above the accessory) followed by the end content
         public fun rowLayout(
             padding: l0_2,
-            accessory: nk.l?,
+            accessory: nk.l<Any?, Any?, Any?, Any?>?,
             modifier: t0.r_2,
             endContent: o0.b_2,
             startContent: o0.b_2,
@@ -1936,7 +1981,7 @@ public abstract class ComposeHelpers() {
                 }
                 g0.b_2.z(comp, columnModifier, setModifier)
                 // startContent's field moves from bits 13–15 to 4–6.
-                startContent.invoke(K.A_2.a, comp, 6 or ((dirty shr 9) and 0x70))
+                startContent.invoke(K.x_2.b, comp, 6 or ((dirty shr 9) and 0x70))
                 val innerPolicy = p0.a(startArrangement, t0.c_2.v, comp, 0)
                 val innerHash = comp.P
                 val innerLocals = comp.n()
