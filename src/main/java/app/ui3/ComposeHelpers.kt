@@ -64,6 +64,12 @@ import ui.text.O_2
 import ui.text.v_2
 import ui.text.y_2
 import g0.Z
+import ki.d
+import ki.e
+import ki.i
+import ki.k
+import Rl.g
+import Pl.a
 import B2.a
 import B2.b
 import androidx.compose.foundation.layout.g
