@@ -51,4 +51,11 @@ public final class x_2 {
                 ? com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()
                 : com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible();
     }
+
+    /** Three group ends in a row, outlined from composables: each true ends a node, each false a replace group. */
+    public static void y(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean isNode : new boolean[] {first, second, third}) {
+            if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        }
+    }
 }
