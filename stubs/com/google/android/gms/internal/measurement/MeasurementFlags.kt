@@ -44,7 +44,10 @@ object J3_2 {
     @JvmField val f = MeasurementFlag("")
 }
 
-object M3_2 { @JvmField val d = MeasurementFlag(false) }
+object M3_2 {
+    @JvmField val d = MeasurementFlag(false)
+    @JvmField val g = MeasurementFlag(false)
+}
 
 object W2_2 { @JvmField val a = MeasurementFlag(false) }
 

@@ -8,4 +8,9 @@ object Z2_2 {
     @JvmField val h0 = MeasurementFlag(0L)
     @JvmField val u0 = MeasurementFlag("")
     @JvmField val v0 = MeasurementFlag(0L)
+    @JvmField val l0 = MeasurementFlag(0L)
+    @JvmField val R = MeasurementFlag(0L)
+    @JvmField val m = MeasurementFlag(0L)
+    @JvmField val j0 = MeasurementFlag(0L)
+    @JvmField val C = MeasurementFlag(false)
 }
