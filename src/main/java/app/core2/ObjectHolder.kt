@@ -4,6 +4,7 @@ import Gn.W_2
 import Ln.g_2
 import O.C_2
 import Pl.B_2
+import Pl.I
 import Q0.J_2
 import Q0.i0_2
 import Q1.m0_2

@@ -15,6 +15,7 @@ import app.support.FloatValue
 import app.support.PointValue
 import app.support.SizeValue
 import app.support.Snapshot
+import app.support.*
 import com.google.firebase.messaging.r_2
 
 /**

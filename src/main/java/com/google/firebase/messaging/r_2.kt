@@ -32,6 +32,14 @@ class r_2(@JvmField val kind: Int, @JvmField var i: Any?) {
         this.getRecordComponents = getRecordComponents
     }
 
+    /**
+     * Kind 19's fields: as app/di3/AnimatedValueHolder's conversation store source, i is the context, e the store's key
+     * alias, k its serializer and n its dispatchers.
+     */
+    @JvmField var e: Any? = null
+    @JvmField var k: Any? = null
+    @JvmField var n: Any? = null
+
     /** The holder's work; complete it to release whoever waits in d. */
     @JvmField
     val work: CompletableJob = Job()
