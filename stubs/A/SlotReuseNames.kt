@@ -4,7 +4,7 @@ package A
 import androidx.collection.MutableObjectIntMap
 
 typealias b0 = androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet
-typealias E_2<K> = MutableObjectIntMap<K>
+typealias E_2 = MutableObjectIntMap<Any?>
 
 fun <K> MutableObjectIntMap<K>.a() = clear()
 

@@ -5,6 +5,7 @@ import Ln.g_2
 import O.C_2
 import Pl.B_2
 import Pl.I
+import android.support.v4.media.session.R
 import Q0.J_2
 import Q0.i0_2
 import Q1.m0_2

@@ -40,6 +40,22 @@ class r_2(@JvmField val kind: Int, @JvmField var i: Any?) {
     @JvmField var k: Any? = null
     @JvmField var n: Any? = null
 
+    /** Kind 19 as the Iterable SDK's task storage (app/core2/ObjectHolder's setTrackingEnabled); the flag is not read. */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(kind, null)
+
+    /** The task storage's database is ready once e holds it. */
+    fun M(): Boolean = e != null
+
+    companion object {
+        private val taskStorage = java.util.concurrent.atomic.AtomicReference<r_2>()
+
+        /** The process's one task storage, null until setTrackingEnabled makes it. */
+        @JvmStatic
+        var q
+            get() = taskStorage.get()
+            set(value) = taskStorage.set(value)
+    }
+
     /** The holder's work; complete it to release whoever waits in d. */
     @JvmField
     val work: CompletableJob = Job()
