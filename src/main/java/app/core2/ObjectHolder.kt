@@ -4,6 +4,10 @@ import Gn.W_2
 import Ln.g_2
 import O.C_2
 import Pl.B_2
+import A.a
+import A.c
+import A.d
+import A.g
 import Pl.I
 import android.support.v4.media.session.R
 import Q0.J_2
