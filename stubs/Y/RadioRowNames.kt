@@ -1,4 +1,4 @@
-// Name shim: material under shortened names: Shapes.b is medium; Typography.i is body1 and l caption (constructor order);
+// Name shim: material under shortened names: Shapes.b is medium; Typography.l is caption (constructor order; i, body1, is in TypographyNames.kt);
 // t1_2.a(selected, onClick, modifier, enabled, colors, composer, changed, mask) is RadioButton (interactionSource left at its default).
 package Y
 
@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import runtime.content
 
 val Shapes.b get() = medium
-val Typography.i get() = body1
 val Typography.l get() = caption
 
 object t1_2 {
