@@ -10,4 +10,9 @@ class r_2(val busy: Boolean)
 /** Hands the manage screen's actions to its interactor. */
 class q_2(private val interactor: ManageScreenInteractor) {
     fun a(action: ManageViewAction) = interactor.handleAction(action)
+
+    private val screen = kotlinx.coroutines.flow.MutableStateFlow<Any?>(Sh.B0_2(false))
+
+    /** The screen's state (Sh.B0_2), as LambdaContent's last kind collects it. */
+    fun g(): kotlinx.coroutines.flow.StateFlow<Any?> = screen
 }

@@ -1,12 +1,26 @@
 package app.addresselement
 
 import Qi.k1_2
+import g0.*
+import C7.e
+import Cg.c
+import K7.K
+import K7.m0
+import androidx.compose.foundation.layout.q
+import com.google.android.gms.internal.measurement.a
+import com.google.android.gms.internal.measurement.f
+import com.google.android.gms.internal.measurement.h
+import com.google.android.gms.internal.measurement.j
+import com.google.android.gms.internal.measurement.m
+import h5.e
+import Hg.e
+import mh.b
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.b2_2
 import com.google.android.gms.internal.measurement.z1_2
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import androidx.activity.ComponentActivity
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
 import com.stripe.android.shoppay.ShopPayActivity
 
@@ -24,13 +38,13 @@ class LambdaContent(
             0 -> {
                 val composer = dep1 as g0.l
                 val flags = (dep2 as Number).toInt()
-                val activity = secondArg as AddressElementActivity
+                val activity = secondArg as ComponentActivity // paymentsheet 20.47.3's AddressElementActivity, internal to it
                 // The body is skipped only when the low two bits of flags equal 2 and y() returns
                 // true. In that case O() runs instead. For example, flags 6 (binary 110) can skip,
                 // while flags 7 or 5 always run the body.
                 if ((flags and 3) != 2 || !(composer as g0.p_2).y()) {
                     val sheetState = firstArg as Ri.k_2
-                    val navigator = (activity.e.value as ScreenState).navigator
+                    val navigator: ScreenNavigator = throw UnsupportedOperationException("AddressElementActivity's private viewModel (paymentsheet 20.47.3): not built by this app")
                     val composerImpl = composer as g0.p_2
                     // Each U call is paired with a q(false) call before the next step. Adding or
                     // removing either one alone leaves the two out of step.
@@ -111,7 +125,7 @@ class LambdaContent(
                     // Branch 1 of this class casts firstArg to Ri.k_2, secondArg to
                     // AutocompleteActivity and thirdArg to ScreenNavigator. The argument order
                     // here must match those casts.
-                    navigator.Content(o0.c_2.d(-1690993354, LambdaContent(sheetState, activity, navigator, 1), composerImpl), composerImpl)
+                    navigator.content(o0.c_2.d(-1690993354, LambdaContent(sheetState, activity, navigator, 1), composerImpl), composerImpl)
                 } else {
                     (composer as g0.p_2).O()
                 }

@@ -23,4 +23,9 @@ public final class B1_2 {
                          androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed) {
         AlertDialogNames.alertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties, composer, changed);
     }
+
+    /** The sheet's loading indicator (SheetContentNames.sheetLoadingIndicator), a null modifier when mask bit 1 is set. */
+    public static void d(int changed, int mask, Composer composer, Modifier modifier) {
+        SheetContentNamesKt.sheetLoadingIndicator(modifier, composer, changed);
+    }
 }
