@@ -1,7 +1,7 @@
 package app.addresselement
 
 import app.coroutines.TaskScope
-import app.coroutines3.MutableStateHolder
+import flows.MutableFlowState as MutableStateHolder
 import app.nornetia.AddressPayload
 
 class StateSyncCoroutine(

@@ -17,15 +17,15 @@ public final class B1_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
 
+    /** The sheet's loading indicator (SheetContentNames.sheetLoadingIndicator), a null modifier when mask bit 1 is set. */
+    public static void d(int changed, int mask, Composer composer, Modifier modifier) {
+        SheetContentNamesKt.sheetLoadingIndicator(modifier, composer, changed);
+    }
+
     /** material's AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties), every argument given. */
     public static void c(kotlin.jvm.functions.Function0 onDismissRequest, Object buttons, Modifier modifier, kotlin.jvm.functions.Function2 title,
                          kotlin.jvm.functions.Function2 text, androidx.compose.ui.graphics.Shape shape, long backgroundColor, long contentColor,
                          androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed) {
         AlertDialogNames.alertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties, composer, changed);
-    }
-
-    /** The sheet's loading indicator (SheetContentNames.sheetLoadingIndicator), a null modifier when mask bit 1 is set. */
-    public static void d(int changed, int mask, Composer composer, Modifier modifier) {
-        SheetContentNamesKt.sheetLoadingIndicator(modifier, composer, changed);
     }
 }
