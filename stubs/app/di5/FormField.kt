@@ -11,3 +11,8 @@ fun SectionFieldElement.valueFlow() = getFormFieldValueFlow()
 fun SectionFieldElement.identifierFlow() = getTextFieldIdentifiers()
 
 fun SectionFieldElement.errorController() = sectionFieldErrorController()
+
+// stripe-ui-core 20.47.3's FormElement has the same two flows (app/licenseplate/ui/LambdaDispatcher.kt kinds 19 and 20).
+fun com.stripe.android.uicore.elements.FormElement.valueFlow() = getFormFieldValueFlow()
+
+fun com.stripe.android.uicore.elements.FormElement.identifierFlow() = getTextFieldIdentifiers()

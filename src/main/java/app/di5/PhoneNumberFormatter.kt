@@ -15,4 +15,10 @@ abstract class PhoneNumberFormatter {
     abstract fun filterDigits(input: String): String
 
     abstract fun toE164(input: String): String
+
+    companion object {
+        /** Stripe's metadata per country code (its prefix); stripe-ui-core 20.47.3 keeps it private (allMetadata), so this throws. */
+        val PHONE_COUNTRIES: Map<String, PhoneMetadata>
+            get() = throw UnsupportedOperationException("PhoneNumberFormatter.allMetadata, private to stripe-ui-core 20.47.3")
+    }
 }

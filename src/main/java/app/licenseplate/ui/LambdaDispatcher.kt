@@ -8,11 +8,16 @@ import app.addresselement.AddressContent
 import app.analytics.AnalyticsTracker
 import app.common.ErrorDialogEvent
 import app.common.MapEntry
+import app.common.content
 import app.di.ModuleDefinitions
 import app.elements.AddressElementLogic
 import app.elements.DisplayNameConfig
+import app.elements.prefix
 import app.di5.FormField
-import app.di5.PhoneMetadata
+import com.stripe.android.uicore.elements.FormElement as PhoneMetadata
+import app.di5.errorController
+import app.di5.identifierFlow
+import app.di5.valueFlow
 import app.events.UiEvent
 import app.flows.combineAsStateFlow
 import app.input.CommunicationState

@@ -120,7 +120,7 @@ class DispatchingCallable(val kind: Int, val payload: Any?) : () -> Any? {
             16 -> MessagingActivity.j(payload as MessagingActivity)
             // Stored values are tied to this file name in private mode, so renaming it loses what
             // was saved.
-            17 -> (payload as zh.e_2).a.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE)
+            17 -> throw UnsupportedOperationException("DefaultPrefsRepository's private context (paymentsheet 20.47.3's DefaultPrefsRepository\$prefs\$2)")
             18 -> {
                 (payload as s1_2).c0.e(g1_2.d)
                 Unit
