@@ -1,5 +1,9 @@
-// Stand-in: channelerrors.InactiveChannelException, thrown when a frame is sent on a channel whose context holds no
-// active job (app/coroutines6/SuspendTask kind 4); kind tells which caller made it.
+// Name shim: channelerrors.InactiveChannelException is Ktor's ClientEngineClosedException (ktor-client-core 2.3.13), thrown by
+// app/coroutines6/SuspendTask kind 4 (HttpClientEngine's executeWithinCallContext$2) when the engine's job is not active;
+// the int is the shrunk call's extra argument of the default-argument constructor (no cause).
 package channelerrors
 
-class InactiveChannelException(val kind: Int) : IllegalStateException("The channel's job is not active")
+import io.ktor.client.engine.ClientEngineClosedException
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun InactiveChannelException(mask: Int): ClientEngineClosedException = ClientEngineClosedException()

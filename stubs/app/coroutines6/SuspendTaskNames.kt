@@ -7,6 +7,7 @@ package app.coroutines6
 
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias ResultViewModel = androidx.lifecycle.ViewModel
 
@@ -34,4 +35,19 @@ object CollectionsKt {
 
     /** plus(element) */
     @JvmStatic fun f0(elements: Collection<*>, element: Any?): List<Any?> = elements.plus(element)
+}
+
+/** MultiHandler kind 29 (the analytics storage): its persistence dispatcher, JSON codec and key-value storage. */
+val app.handlers.MultiHandler.dispatcher: Any? get() = second
+val app.handlers.MultiHandler.codec: Any? get() = third
+val app.handlers.MultiHandler.storage: Any? get() = first
+
+/** Kind 4 is Ktor's HttpClientEngine.executeWithinCallContext$2: the engine's coroutine context and its execute. */
+fun io.ktor.client.engine.HttpClientEngine.context(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+@OptIn(io.ktor.util.InternalAPI::class)
+fun io.ktor.client.engine.HttpClientEngine.send(data: io.ktor.client.request.HttpRequestData, continuation: Continuation<*>): Any? {
+    val call: suspend () -> Any? = { execute(data) }
+    @Suppress("UNCHECKED_CAST")
+    return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

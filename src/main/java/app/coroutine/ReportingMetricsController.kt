@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import platform.ActivityUtils
 import support.DefaultProvider
+import support.sessionInformation
 import telemetry.MetricsData
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds

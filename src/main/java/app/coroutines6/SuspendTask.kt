@@ -21,7 +21,7 @@ import app.ui.navigation.CallbackAction
 import app.callbacks2.CallbackDispatcher
 import cardsource.CardSource
 import channelerrors.InactiveChannelException
-import app.storage.SessionChannel
+import io.ktor.client.engine.HttpClientEngine as SessionChannel
 import app.payment3.CheckoutViewModel
 import app.payment3.DefaultPaymentState
 import app.payment3.PaymentConfigCallback

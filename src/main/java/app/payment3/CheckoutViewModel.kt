@@ -7,12 +7,12 @@ import app.base.UiEvent
 import app.payment.AddPaymentCardEvent
 import app.payment.SetupIntentHandler
 import analytics.EventTracker
-import app.result.ApiResult
 import com.quaranex.domain.cardpayment.CardPaymentManager
 import auth.user.UserInfoFetcher
-import com.quaranex.domain.core.model.SetupIntentParam
 import kotlinx.coroutines.launch
 import app.launch.CoroutineBlock
+import app.coroutines6.SuspendTask
+import coroutinecore.CoroutineBuilders
 
 /**
  * The add-card screen's view model: it asks the backend for a setup intent (the payment config
@@ -35,12 +35,8 @@ class CheckoutViewModel(
      * tokens or the error are then posted as events and loading is cleared.
      */
     fun readPaymentConfig(userId: String, methodType: String) {
-        viewModelScope.launch {
-            uiState.setLoading(true)
-            val response = setupIntentHandler(SetupIntentParam(userId, methodType)) as ApiResult<*>
-            // PaymentConfigCallback kind 0 clears loading and posts the config's tokens, kind 1 the error.
-            response.fold(PaymentConfigCallback(this@CheckoutViewModel, 0), PaymentConfigCallback(this@CheckoutViewModel, 1))
-        }
+        // SuspendTask kind 8 requests a "card" setup intent; PaymentConfigCallback kinds 0 and 1 take the answer.
+        CoroutineBuilders.launch(viewModelScope, null, null, SuspendTask(this, userId, null, 8), 3)
     }
 
     /**
