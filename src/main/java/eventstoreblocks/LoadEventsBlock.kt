@@ -1,4 +1,4 @@
-// The app's own merged block eventstoreblocks.LoadEventsBlock: the analytics storage's load (MultiHandler kind 29), run by
+// eventstoreblocks.LoadEventsBlock, the app's own merged block: the analytics storage's load (MultiHandler kind 29), run by
 // app/coroutines6/SuspendTask kinds 18 and 19+ on the handler's dispatcher: the events stored as JSON under
 // AnalyticsStorage.KEY_ANALYTICS_EVENTS_ID, an empty list when none are stored.
 package eventstoreblocks
