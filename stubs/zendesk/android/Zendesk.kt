@@ -2,6 +2,7 @@
 package zendesk.android
 
 import android.content.Context
+import zendesk.android.events.ZendeskEventListener
 import zendesk.messaging.android.DefaultMessagingFactory
 import zendesk.messaging.android.Messaging
 
@@ -12,6 +13,13 @@ class Zendesk private constructor(
 ) {
     /** Messaging: shows the conversation screen. */
     val messaging: Messaging = Messaging(channelKey)
+
+    private val eventListeners = mutableSetOf<ZendeskEventListener>()
+
+    /** [listener] gets no more events. */
+    fun removeEventListener(listener: ZendeskEventListener) {
+        eventListeners.remove(listener)
+    }
 
     companion object {
         @Volatile

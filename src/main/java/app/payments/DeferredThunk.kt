@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.p0
+import androidx.lifecycle.m
 import androidx.navigation.fragment.findNavController
 import app.adapter.StorageAdapter
 import app.analytics.AnalyticsRequestStorage
@@ -28,7 +29,6 @@ import app.sheet.SheetEvent
 import app.sheet.SheetState
 import app.state.ObservableState
 import app.support.SupportEventListener
-import app.tasks.ViewModelTask
 import app.ui.actions.ActionsView
 import app.ui.button.ButtonView
 import app.ui.choice.ChoiceView
@@ -46,6 +46,7 @@ import com.quaranex.nextpass.features.vehicles.update_rental_end_date.UpdateRent
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.view.CardNumberEditText
+import com.stripe.android.view.i0
 import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
@@ -73,7 +74,7 @@ class DeferredThunk(val kind: Int, val target: Any?) : Function0<Any?> {
             Unit
         }
         // Mode 0 is Context.MODE_PRIVATE.
-        3 -> (target as PrefsStore).context.getSharedPreferences("stripe_shared_prefs", 0)
+        3 -> (target as PrefsStore).let { throw UnsupportedOperationException("stripe-core 20.47.3's SharedPreferencesStorage.context is private") }
         4 -> {
             (target as EventHandler).handle(SheetEvent)
             Unit
@@ -133,7 +134,7 @@ class DeferredThunk(val kind: Int, val target: Any?) : Function0<Any?> {
             Unit
         }
         12 -> {
-            (target as UpdateRentalDateActivity).resultCallback.invoke(0, null)
+            (target as UpdateRentalDateActivity).onResult.invoke(0, null)
             Unit
         }
         // A value that is not a Boolean throws ClassCastException here.
@@ -149,7 +150,7 @@ class DeferredThunk(val kind: Int, val target: Any?) : Function0<Any?> {
         15 -> {
             val viewModel = target as PaymentViewModel
             // launch returns at once; the task runs later in the returned scope.
-            d0_2.k(viewModel).launch(block = ViewModelTask(viewModel, null, 14))
+            throw UnsupportedOperationException("its task, app/dispatch/DispatchingSuspendLambda kind 14, is out of the build")
             Unit
         }
         16 -> {
@@ -186,7 +187,7 @@ class DeferredThunk(val kind: Int, val target: Any?) : Function0<Any?> {
             // Referer is added only when the args carry a referrer. With +, these entries replace
             // same-named default headers.
             val refererHeaders = buildMap {
-                val referrer = viewModel.args.referrer
+                val referrer: String? = throw UnsupportedOperationException("payments-core 20.47.3's PaymentAuthWebViewActivityViewModel (internal): its args are private")
                 if (referrer != null) {
                     put("Referer", referrer)
                 }
@@ -209,7 +210,7 @@ class DeferredThunk(val kind: Int, val target: Any?) : Function0<Any?> {
             val descriptor = buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
                 PolymorphicKind.OPEN,
-                builderAction = DescriptorSetup(17, serializer)
+                builder = DescriptorSetup(17, serializer)
             )
             ContextualDescriptor(descriptor, serializer.baseClass)
         }

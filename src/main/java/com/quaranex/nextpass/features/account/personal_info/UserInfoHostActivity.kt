@@ -19,7 +19,7 @@ class UserInfoHostActivity : BaseActivity<NavBarOnlyBinding>(R.layout.activity_y
 
     override fun onSelected(event: UiEvent) {}
 
-    private lateinit var navController: NavController
+    internal lateinit var navController: NavController
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.navBar.setBackButtonAction {

@@ -29,7 +29,7 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
      * Every outcome goes to UpdateRentalDateHandler's result kind: opened from a rental, the result with the former
      * date and the error flag, and the screen closes; else the landing.
      */
-    private val onResult = UpdateRentalDateHandler(this, 1)
+    internal val onResult = UpdateRentalDateHandler(this, 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
