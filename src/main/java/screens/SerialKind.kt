@@ -24,4 +24,21 @@ object SerialKind {
                 Switch(checked, { checked = it; (onValueChange as (Boolean) -> Any?)(it) })
             }
         }
+
+    /** Stand-in for a later Link release's screen content over the back-stack entry (link 20.47.3 holds none): an empty full-width box. */
+    @JvmStatic
+    fun renderStatefulContent(
+        backStackEntry: androidx.navigation.NavBackStackEntry?, onBack: Function0<*>, onForward: Function0<*>, onTitle: Function1<*, *>,
+        onPage: Function1<*, *>, onSelect: Function1<*, *>, onSearch: Function1<*, *>, onRefresh: Function0<*>, onClose: Function0<*>,
+        colors: appcolors.ThemeColors?, onDismiss: Function0<*>, composer: Composer, changed: Int
+    ) = composer.content(changed) { androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth()) {} }
+
+    /** Stand-in for a later Link release's screen content with its sheet setter and sheet action (link 20.47.3 holds none): an empty box with the modifier. */
+    @JvmStatic
+    fun renderStateBound(
+        modifier: Modifier, backStackEntry: androidx.navigation.NavBackStackEntry?, appBarState: app.ui.LinkAppBarState?,
+        sheetContent: Function3<*, *, *, *>?, onUpdateSheet: Function1<*, *>, sheetAction: Function1<*, *>, onNavigate: Function1<*, *>,
+        content: Function2<*, *, *>, onSelect: Function1<*, *>, onBack: Function0<*>, onForward: Function0<*>, onRefresh: Function0<*>,
+        onRetry: Function0<*>, onConfirm: Function0<*>, colors: appcolors.ThemeColors?, composer: Composer, changed: Int
+    ) = composer.content(changed) { androidx.compose.foundation.layout.Box(modifier) {} }
 }

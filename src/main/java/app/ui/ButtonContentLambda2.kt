@@ -3,11 +3,19 @@ package app.ui
 import Y.l2_2
 import Y.m2_2
 import Y.n2_2
+import Y.b
+import Y.i
+import g0.O
+import g0.U
+import g0.h
+import g0.l
+import g0.q
+import g0.y
 import theme.AppTheme
 import widgets.MessageText
 import widgets.TextContentLambda
 
-class ButtonContentLambda2(val label: String?, val variant: Int) : nk.l {
+class ButtonContentLambda2(val label: String?, val variant: Int) : nk.l<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
@@ -29,11 +37,11 @@ class ButtonContentLambda2(val label: String?, val variant: Int) : nk.l {
                     if (label == null) {
                         composerImpl.U(2066155392)
                         // Only the bits masked by 0xe are passed on to the default content.
-                        DefaultButtonContent(buttonScope, composerImpl, changed and 0xe)
+                        throw UnsupportedOperationException("LinkButtonKt.SignedOutButtonContent, private to link 20.47.3: not built by this app")
                         composerImpl.q(false)
                     } else {
                         composerImpl.U(2066225204)
-                        ButtonText(label, composerImpl, 0)
+                        throw UnsupportedOperationException("LinkButtonKt.SignedInButtonContent, private to link 20.47.3: not built by this app")
                         composerImpl.q(false)
                     }
                 }
@@ -62,7 +70,7 @@ class ButtonContentLambda2(val label: String?, val variant: Int) : nk.l {
                     val typography = (composer as g0.p_2).l(n2_2.b) as m2_2
                     // Only the label and typography.i are set; every other argument is left at its
                     // default.
-                    l2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.i, composer, 0, 0, 65534)
+                    l2_2.b(label!!, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.i, composer, 0, 0, 65534)
                 }
                 return Unit
             }

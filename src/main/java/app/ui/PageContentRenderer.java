@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import navigator.Navigator;
-import review.ReviewRequester;
-import runtime.Composer;
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that stores the arguments of one ActivityUtils.renderPageContent call so the
@@ -20,7 +20,7 @@ import ui.Modifier;
  */
 public final class PageContentRenderer implements Function2 {
     public final Modifier $modifier;
-    public final ReviewRequester $state;
+    public final StripeBottomSheetState $state;
     public final ThemeColors colors;
     public final LinkAppBarState pagerState;
     public final AnalyticsState pageCache;
@@ -38,7 +38,7 @@ public final class PageContentRenderer implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public PageContentRenderer(Modifier modifier, ReviewRequester state, ThemeColors colors, LinkAppBarState pagerState, AnalyticsState pageCache, Function0 onBack, Function0 onForward, Function0 onSelect, Function1 onTitle, Navigator onPage, Function1 onSelect2, Function2 onClose, Function0 content, Function1 onShow, Function0 onHide, Function0 onRefresh, int i, int i2) {
+    public PageContentRenderer(Modifier modifier, StripeBottomSheetState state, ThemeColors colors, LinkAppBarState pagerState, AnalyticsState pageCache, Function0 onBack, Function0 onForward, Function0 onSelect, Function1 onTitle, Navigator onPage, Function1 onSelect2, Function2 onClose, Function0 content, Function1 onShow, Function0 onHide, Function0 onRefresh, int i, int i2) {
         this.$modifier = modifier;
         this.$state = state;
         this.colors = colors;

@@ -1,20 +1,19 @@
 package app.ui;
 
 import appcolors.ThemeColors;
-import forms.FormSetter;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import navigation.NavBackStackEntry;
-import review.ReviewRequester;
-import runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpties;
-import runtime.ComposerImpl;
-import runtime.EmptyKey;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import screens.SerialKind;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that builds the two callbacks SerialKind.renderStateBound needs from formState
@@ -24,7 +23,7 @@ public final class StateBoundContent implements Function2 {
     public final Modifier $modifier;
     public final NavBackStackEntry $state;
     public final LinkAppBarState appBarState;
-    public final ReviewRequester reviewRequester;
+    public final StripeBottomSheetState reviewRequester;
     public final Function1 onNavigate;
     public final Function2 content;
     public final Function1 onSelect;
@@ -36,7 +35,7 @@ public final class StateBoundContent implements Function2 {
     public final ThemeColors colors;
     public final MutableState formState;
 
-    public StateBoundContent(Modifier modifier, NavBackStackEntry backStackEntry, LinkAppBarState appBarState, ReviewRequester reviewRequester, Function1 onNavigate, Function2 content, Function1 onSelect, Function0 onBack, Function0 onForward, Function0 onRefresh, Function0 onRetry, Function0 onConfirm, ThemeColors themeColors, MutableState mutableState) {
+    public StateBoundContent(Modifier modifier, NavBackStackEntry backStackEntry, LinkAppBarState appBarState, StripeBottomSheetState reviewRequester, Function1 onNavigate, Function2 content, Function1 onSelect, Function0 onBack, Function0 onForward, Function0 onRefresh, Function0 onRetry, Function0 onConfirm, ThemeColors themeColors, MutableState mutableState) {
         this.$modifier = modifier;
         this.$state = backStackEntry;
         this.appBarState = appBarState;
@@ -65,21 +64,21 @@ public final class StateBoundContent implements Function2 {
             MutableState mutableState = this.formState;
             // Read on every run, so renderStateBound always gets the current FormSetter, which may
             // be null.
-            FormSetter formSetter = (FormSetter) mutableState.getValue();
+            Function3 formSetter = (Function3) mutableState.getValue();
             ComposerImpl composerImpl1 = (ComposerImpl) composer;
             // The setter is created only while the slot is still EMPTY. After that it is reused
             // and stays bound to the MutableState seen on that first run.
             composerImpl1.startReplaceableGroup(-645240195);
             Object objRememberedValue = composerImpl1.rememberedValue();
-            EmptyKey empty = ComposerEmpties.EMPTY;
+            Object empty = ComposerEmpties.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = new FormStateSetter(mutableState, 0);
                 composerImpl1.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
-            composerImpl1.endReplaceableGroup(false);
+            composerImpl1.endReplaceableGroup();
             composerImpl1.startReplaceableGroup(-645235955);
-            ReviewRequester requester = this.reviewRequester;
+            StripeBottomSheetState requester = this.reviewRequester;
             // The review lambda is rebuilt whenever the requester differs from the last run, so it
             // never keeps an earlier requester.
             boolean zChanged = composerImpl1.changed(requester);
@@ -89,7 +88,7 @@ public final class StateBoundContent implements Function2 {
                 composerImpl1.updateRememberedValue(objRememberedValue2);
             }
             Function1 function12 = (Function1) objRememberedValue2;
-            composerImpl1.endReplaceableGroup(false);
+            composerImpl1.endReplaceableGroup();
             ThemeColors themeColors = this.colors;
             SerialKind.renderStateBound(this.$modifier, this.$state, this.appBarState, formSetter, function1, function12, this.onNavigate, this.content, this.onSelect, this.onBack, this.onForward, this.onRefresh, this.onRetry, this.onConfirm, themeColors, composerImpl1, 24576);
         }

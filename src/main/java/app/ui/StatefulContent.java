@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import navigation.NavBackStackEntry;
-import runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import screens.SerialKind;
 
