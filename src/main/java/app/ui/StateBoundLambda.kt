@@ -1,6 +1,12 @@
 package app.ui
 
+import A0.K
+import A0.a
+import A0.i
 import Y.k1_2
+import a1.i
+import a1.k
+import q1.d
 import form.FormState
 import app.sheet.MapperResult
 import payment.PaymentState
@@ -10,7 +16,7 @@ import status.ProcessingStatus
 /**
  * Variants 0 and 2 return Unit; the rest return a Boolean read from stateHolder.
  */
-class StateBoundLambda(val stateHolder: g0.I0_2<*>, val variant: Int) : Function1<Any?, Any?> {
+class StateBoundLambda(val stateHolder: g0.I0_2, val variant: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (variant) {
             0 -> {
