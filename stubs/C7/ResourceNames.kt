@@ -6,4 +6,9 @@ import androidx.compose.runtime.Composer
 
 object d_2 {
     @JvmStatic fun C(composer: Composer, id: Int): Float = DimensionResources.dimensionResource(composer, id)
+
+    /** D: material3 1.3.1's CalendarModelImpl.formatWithPattern, internal to material3, so it throws naming it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun D(utcTimeMillis: Long, pattern: String, locale: java.util.Locale, cache: MutableMap<String, Any>): String =
+        throw UnsupportedOperationException("CalendarModelImpl.formatWithPattern is internal to material3 1.3.1")
 }

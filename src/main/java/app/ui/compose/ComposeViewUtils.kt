@@ -35,6 +35,19 @@ import Cg.e
 import g0.*
 import g0.j
 import com.google.android.gms.internal.measurement.k
+import app.ui.content.c
+import gl.a
+import gl.c
+import Jk.a
+import K.a
+import K.b
+import com.google.crypto.tink.shaded.protobuf.c
+import il.a
+import C6.b
+import El.b
+import El.getDescription
+import Tg.a
+import com.google.android.gms.internal.measurement.W
 
 abstract class ComposeViewUtils : Rf.b_2 {
 
@@ -1378,7 +1391,7 @@ abstract class ComposeViewUtils : Rf.b_2 {
             // When prefix.a.c() is true, the name is returned as is.
             if (!prefix.a.c()) {
                 if (this == prefix) {
-                    return gl.c_2.c
+                    return gl.c_2.ROOT
                 }
                 // Cuts the prefix and its dot, so "a.b.c" with prefix "a.b" becomes "c". A name
                 // equal to the prefix gives gl.c_2.c.
