@@ -1,4 +1,4 @@
-// Name shim: K.t0_2.a is foundation-layout's RowScopeInstance (internal to Kotlin callers, public to Java), the scope a Row's content gets.
+// Name shim: K.t0_2.a is foundation-layout's RowScopeInstance (the scope Row's content gets); RowScopeNames.kt gives its weight (a) and align (b).
 package K;
 
 import androidx.compose.foundation.layout.RowScope;
