@@ -1,6 +1,6 @@
 // Name shim: coroutinecore is kotlinx.coroutines under other names: ActionScope = CoroutineScope, TaskJob = Job,
 // TaskDispatcher = CoroutineDispatcher, JobKey.instance = Job's context key; CoroutineBuilders holds launch (as
-// BuildersKt.launch$default is called), withContext with the continuation passed by hand, and a scope's isActive.
+// BuildersKt.launch$default is called), withContext and cancelAndJoin with the continuation passed by hand, and a scope's isActive.
 @file:Suppress("UNCHECKED_CAST")
 
 package coroutinecore
@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin as cancelAndJoinJob
 import kotlinx.coroutines.isActive as scopeIsActive
 import kotlinx.coroutines.launch as launchIn
 
@@ -41,4 +42,11 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.scopeIsActive
+
+    /** job.cancelAndJoin() with the continuation passed by hand: Unit, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    fun cancelAndJoin(job: Job, continuation: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { job.cancelAndJoinJob() }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }

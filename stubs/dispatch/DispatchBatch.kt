@@ -2,5 +2,12 @@
 package dispatch
 
 import records.Endpoint
+import records.Record
 
-data class DispatchBatch(val endpoint: Endpoint, val records: List<Any?>, val group: Any?)
+data class DispatchBatch(val endpoint: Endpoint, val records: List<Any?>, val group: Any?) {
+    /** The records as the events a data request's body lists. */
+    val events: List<Record> get() = records.map { it as Record }
+
+    /** The batch's group: its records' priority, which makes the request urgent. */
+    val urgent: Any? get() = group
+}

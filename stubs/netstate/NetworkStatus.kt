@@ -3,4 +3,7 @@ package netstate
 
 enum class ConnectionType { WIFI, CELLULAR, ETHERNET, OTHER, NONE }
 
-data class NetworkStatus(val validated: Boolean, val type: ConnectionType)
+data class NetworkStatus(val validated: Boolean, val type: ConnectionType) {
+    /** Connected once the network is validated (reaches the internet). */
+    val isConnected: Boolean get() = validated
+}

@@ -13,6 +13,9 @@ class NetworkBridge(val maxAttempts: Int = 5) {
         endpoints[endpoint] = result
         return result
     }
+
+    /** The retry state of each endpoint (app/communication's CommunicationController reads it as endpointStates). */
+    val endpointStates: Map<EventEndpoint, RetryResult> get() = endpoints
 }
 
-data class RetryResult(val attempt: Int, val reason: String, val statusCode: Int)
+data class RetryResult(val attempt: Int, val reason: String, val statusCode: Int) : settings.AgentSettings

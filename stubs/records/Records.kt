@@ -6,6 +6,9 @@ interface Endpoint
 
 interface Record {
     val group: Any?
+
+    /** The record's event, a serialized JSON value. */
+    val payload: String
 }
 
 data class RecordMetadata(val id: Long, val size: Int)

@@ -8,7 +8,7 @@ import appconfig.AppConfig
 import kotlin.time.Duration
 import org.json.JSONObject
 
-sealed class ResponseResult
+sealed class ResponseResult : net.result.NetworkResult
 
 object Failure : ResponseResult()
 

@@ -3,4 +3,6 @@ package time
 
 open class TimeProvider {
     open fun now(): Long = System.currentTimeMillis()
+
+    fun currentTimeMillis(): Long = now()
 }

@@ -32,6 +32,15 @@ import net.result.NoConnectivity
 import net.result.RetryableFailure
 import net.result.Success
 import net.lanmetro.TooManyRequests
+import net.lanmetro.retryAfter
+import app.events4.callFactory
+import app.events4.configRequestFactory
+import app.events4.connectivityChecker
+import app.events4.dataRequestFactory
+import app.events4.parseResponse
+import app.handlers.currentState
+import app.launcher.maxBatchSizeKb
+import app.session.configEndpoint
 
 /**
  * Turns each data or config exchange into a CommunicationContext that applyCommunicationContext
@@ -166,6 +175,7 @@ class CommunicationController(
             is NoConnectivity -> RawEventStore.handleNoConnectivity(
                 retryManager, requestEndpoint, result, Waiting(ConnectionStatus.RETRYING)
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -229,6 +239,7 @@ class CommunicationController(
             is NoConnectivity -> RawEventStore.handleNoConnectivity(
                 retryManager, endpoint, result, ConfigAwaiting(ConnectionStatus.RETRYING)
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -10,6 +10,9 @@ import app.errors.NothingValueException
 import app.support.ResultSupport
 import app.suspension.SuspendMarker
 import kotlin.jvm.functions.Function2
+import app.coroutineflow.collect
+import app.coroutineflow.upstream
+import app.handlers.connectivityFlow
 
 /**
  * Variant 0 collects the connectivity flow; variant 1 cancels the pending,

@@ -30,6 +30,11 @@ import time.TimeProvider
 import timing.TimeUnitKind
 import timing.durationOf
 
+import agent.AgentConfiguration
+import net.result.NoConnectivity
+import net.result.serverDataOf
+import response.RetryableError
+import response.Success
 import java.io.IOException
 import kotlin.time.Duration
 import java.util.ArrayList
@@ -175,6 +180,41 @@ class RawEventStore {
         }
         bridge.endpoints.remove(endpoint)
         return CommunicationContext(waitTime, NoConnectionHolder, null)
+    }
+
+    /** The dependency slot: the heartbeat timer's running job, or the response processor's TimeProvider. */
+    var state: Any?
+        get() = dependency
+        set(value) {
+            dependency = value
+        }
+
+    /** The last config reception time (updateConfigTimestamp), or the heartbeat interval. */
+    val timestamp: Long get() = lastTimestamp
+
+    /** The heartbeat timer's coroutine scope. */
+    val scope: Any get() = store
+
+    /** A retryable answer: handleResponse with its configuration's server data and its code. */
+    suspend fun handleRetryable(result: RetryableError, endpoint: EventEndpoint, retryManager: NetworkBridge,
+        state: CommunicationState): CommunicationContext =
+        handleResponse(BackoffResponse(serverDataOf(result.configuration), result.code), endpoint, retryManager, state)
+
+    suspend fun handleFailure(delay: Duration = disabledWaitTime, finished: CommunicationState = ConnectionStatusHolder,
+        endpoint: EventEndpoint, retryManager: NetworkBridge): CommunicationContext =
+        finishRequest(delay, finished, endpoint, retryManager)
+
+    /** A successful answer: updateConfigTimestamp with its configuration's server data, which task then handles. */
+    suspend fun handleSuccess(result: Success, endpoint: EventEndpoint, retryManager: NetworkBridge,
+        task: suspend (Any?) -> Any?): CommunicationContext =
+        updateConfigTimestamp(ConfigUpdate(serverDataOf(result.configuration as AgentConfiguration)), endpoint, retryManager, task)
+            as CommunicationContext
+
+    companion object {
+        /** No connectivity: handleRequestFailure, the endpoint's retry counted, its events kept. */
+        fun handleNoConnectivity(retryManager: NetworkBridge, endpoint: EventEndpoint, result: NoConnectivity,
+            state: CommunicationState): CommunicationContext =
+            RawEventStore().handleRequestFailure(retryManager, endpoint, BackoffPolicy(retryManager.maxAttempts), state)
     }
 }
 
