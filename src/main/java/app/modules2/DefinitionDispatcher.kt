@@ -14,23 +14,22 @@ import app.groups.data.GroupCoordinator
 import app.groups.data.GroupRepository
 import app.groups.local.GroupStore
 import app.groups.remote.GroupApi
-import app.http.ErrorMapper
+import conversation.model.ErrorMapper
 import app.invitation.DeviceInfoUpdater
 import app.navigation.Navigator
 import app.payments.data.PaymentCoordinator
 import app.paymentrepository.PaymentRepository
 import app.payments.local.PaymentStore
 import payment.mapping.PaymentMethodMapper
-import app.payments.remote.PaymentApi
+import app.paymentapi.PaymentApi
 import app.security2.PlatformSettingsProvider
 import app.prefs.PreferenceStore
 import app.rewards.fetch.PromotionsFetcher
 import auth.mapping.AuthMapper
-import app.session.SessionStore
 import app.settings.data.SettingsCoordinator
 import app.settings.data.SettingsRepository
 import app.settings.local.SettingsStore
-import app.settings.remote.SettingsApi
+import settings.SettingsApi
 import app.states.UsStatesSource
 import app.userinfo.UserInfoUpdater
 import auth.user.UserInfoFetcher
@@ -54,8 +53,8 @@ class DefinitionDispatcher(val walkId: Int) : Function2<Scope, ParametersHolder,
         return when (walkId) {
             0 -> ErrorMapper()
             1 -> AuthMapper()
-            2 -> UsStatesSource()
-            3 -> Navigator()
+            2 -> scope.get<Retrofit>(named("client_module")).create(UsStatesSource::class.java)
+            3 -> Navigator(null)
             // Only the activities API is built from the Retrofit qualified "mock_module". The
             // payment, chat, group and settings APIs use "client_module".
             4 -> scope.get<Retrofit>(named("mock_module")).create(ActivitiesApi::class.java)
@@ -69,7 +68,7 @@ class DefinitionDispatcher(val walkId: Int) : Function2<Scope, ParametersHolder,
             10 -> ChatCoordinator(scope.get<ChatRepository>())
             11 -> GroupCoordinator(scope.get<GroupRepository>())
             12 -> SettingsRepository(scope.get<SettingsApi>(), scope.get<SettingsStore>())
-            13 -> PaymentRepository(scope.get<PaymentApi>(), scope.get<PaymentStore>())
+            13 -> PaymentRepository(scope.get(), scope.get())
             14 -> scope.get<Retrofit>(named("client_module")).create(SettingsApi::class.java)
             15 -> ChatRepository(scope.get<ChatApi>(), scope.get<ChatStore>())
             16 -> GroupRepository(scope.get<GroupApi>(), scope.get<GroupStore>())
@@ -80,11 +79,9 @@ class DefinitionDispatcher(val walkId: Int) : Function2<Scope, ParametersHolder,
             21 -> ActivitiesStore()
             22 -> ActivitiesRepository(scope.get<ActivitiesApi>(), scope.get<ActivitiesStore>())
             23 -> SettingsCoordinator(scope.get<SettingsRepository>())
-            24 -> UserInfoUpdater(scope.get<SessionStore>(), scope.get<PlatformSettingsProvider>())
-            25 -> DeviceInfoUpdater(scope.get<PreferenceStore>())
-            // PaymentMethodMapper depends on PaymentCoordinator (9), so it also needs the payment
-            // repository, API and store definitions (13, 6, 17).
-            26 -> PaymentMethodMapper(scope.get<PaymentCoordinator>())
+            24 -> UserInfoUpdater(scope.get(), scope.get())
+            25 -> DeviceInfoUpdater(scope.get(), scope.get())
+            26 -> PaymentMethodMapper
             27 -> VehiclesListInteractor(scope.get<AnalyticsTracker>())
             28 -> PromotionsFetcher(scope.get<PreferenceStore>(), scope.get<RafInviteGenerator>())
             else -> UserInfoFetcherHolder(scope.get<UserInfoFetcher>())
