@@ -9,9 +9,9 @@ import app.di5.ValueFormatter
 import app.prefs.PreferenceStore
 import app.utils.ValueHelpers
 import bounds.FieldBounds
-import client.ClientApi
+import app.user.UserAccountApi as ClientApi
 import com.google.android.gms.internal.measurement.ComposableEntries
-import config.RemoteConfig
+import app.data.mapper.RemoteDataMapper as RemoteConfig
 import org.koin.android.ext.koin.androidContext as appContext
 import com.stripe.android.uicore.forms.FormFieldEntry
 import app.coroutines2.InviteRepositoryImpl
@@ -96,7 +96,7 @@ class ModuleDefinition(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 second as InjectionParameters
                 // Depends on the TokenSource from kind 6.
                 val tokenSource = scope.resolve(null, null, TokenSource::class) as TokenSource
-                TokenStore(tokenSource)
+                TokenStore(tokenSource.preferenceStore)
             }
             6 -> {
                 val scope = first as DefinitionScope
