@@ -47,13 +47,10 @@ class r_2(@JvmField val kind: Int, @JvmField var i: Any?) {
     fun M(): Boolean = e != null
 
     companion object {
-        private val taskStorage = java.util.concurrent.atomic.AtomicReference<r_2>()
-
         /** The process's one task storage, null until setTrackingEnabled makes it. */
         @JvmStatic
-        var q
-            get() = taskStorage.get()
-            set(value) = taskStorage.set(value)
+        @Volatile
+        var q: r_2? = null
     }
 
     /** The holder's work; complete it to release whoever waits in d. */
