@@ -4,6 +4,9 @@ import accountapi.AccountApi
 import A7.J
 import Xm.a
 import bn.e
+import fm.b
+import rf.h0
+import R7.M
 import accountrepo.AccountDataSource
 import accountrepo.AccountRepository
 import accounts.AccountUseCase
@@ -129,11 +132,6 @@ import kotlin.reflect.KClass
  */
 class ModuleLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
 
-    /**
-     * The argument only picks this overload. It is never read, and the instance is always fixed to
-     * branch 12.
-     */
-    constructor(serializer: dm.a_2) : this(12)
 
     /**
      * Every entry here is built with Vm.a_2 and Tm.b_2.Factory, while the singleton groups in
