@@ -6,6 +6,8 @@ import analytics.RequestFactory
 import android.content.Context
 import android.net.http.HttpResponseCache
 import androidx.lifecycle.d0_2
+import androidx.lifecycle.c
+import androidx.lifecycle.j
 import callbacks.CallbackHolder
 import callbacks.DefaultHandle
 import callbacks.Handle
@@ -14,7 +16,6 @@ import colors.BarColors
 import com.quaranex.domain.core.model.ReviewAppData
 import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
-import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.stripecardscan.cardscan.CardScanActivity
 import config.ConfigLoader
 import app.coroutines4.Continuation
@@ -29,6 +30,10 @@ import disklru.LruDiskCache
 import eventlog.AnalyticsLogger
 import analytics.AnalyticsParam
 import host.CallbackHost
+import network.context
+import systembars.setSystemBarsColor
+import tracking.executor
+import tracking.requestFactory
 import navigation.NavControllerViewModel
 import navigation.NavigationCallback
 import navigation.NavigationFailureCallback
@@ -42,7 +47,6 @@ import rating.ReviewRequester
 import app.referral.ReferralData
 import app.referral.ReferralsLoader
 import app.referral.ReferralsViewModel
-import app.imagerequest.AttachStateObserver
 import app.review.ReviewViewModel
 import scan.CancellationReasons
 import sdkmodel.SdkReference

@@ -29,6 +29,7 @@ import app.sheet.SheetEvent
 import app.sheet.SheetState
 import app.state.ObservableState
 import app.support.SupportEventListener
+import app.tasks.ViewModelTask
 import app.ui.actions.ActionsView
 import app.ui.button.ButtonView
 import app.ui.choice.ChoiceView
@@ -150,7 +151,7 @@ class DeferredThunk(val kind: Int, val target: Any?) : Function0<Any?> {
         15 -> {
             val viewModel = target as PaymentViewModel
             // launch returns at once; the task runs later in the returned scope.
-            throw UnsupportedOperationException("its task, app/dispatch/DispatchingSuspendLambda kind 14, is out of the build")
+            d0_2.k(viewModel).launch(block = ViewModelTask(viewModel, null, 14))
             Unit
         }
         16 -> {
