@@ -20,7 +20,7 @@ import com.quaranex.domain.core.model.MyVehiclesListItemModel
 import contenttype.ContentTypes
 import converters.JsonConverter
 import handlers.HandlerFunction
-import http.HttpClient
+import sj.c_2 as HttpClient
 import image.compose.ReferralScreenArgs
 import json.JsonBuilder
 import json.JsonValue
