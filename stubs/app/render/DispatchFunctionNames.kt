@@ -1,5 +1,5 @@
-// Name shim: the call forms app.render.DispatchFunction uses for served members: DateUtils.formatDate(date, pattern, mask)
-// (the member extension with its default-mask argument), DescriptorBuilder.element (addElement), AppHelpers.buildJson
+// Name shim: the call forms app.render.DispatchFunction uses for served members: DateUtils.formatDate(date, pattern, short)
+// (the member extension Date.formatDate called in static form), DescriptorBuilder.element (addElement), AppHelpers.buildJson
 // (kotlinx-serialization-json's Json { }), HttpClientConfig.install with a (Any?) -> Any? block, and TaggedHolder(1, pattern),
 // ktor-client-content-negotiation's private defaultMatcher (a matcher of that content type).
 package app.render
@@ -15,7 +15,7 @@ import io.ktor.http.ContentTypeMatcher
 import kotlinx.serialization.json.Json
 import java.util.Date
 
-fun DateUtils.formatDate(date: Date, pattern: String, mask: Int): String? = with(this) { date.formatDate(pattern) }
+fun DateUtils.formatDate(date: Date, pattern: String, short: Int): String? = with(this) { date.formatDate(pattern, short) }
 
 fun DescriptorBuilder.element(elementName: String, descriptor: TypeDescriptor) = addElement(elementName, descriptor)
 
