@@ -11,4 +11,14 @@ object RewardAssignment {
     @JvmStatic
     fun show(account: accounts.AccountInfo, onResult: (Any) -> Unit, composer: Composer, changed: Int) =
         composer.content(changed) { Box(Modifier.fillMaxWidth()) {} }
+
+    /** The later Link release's details screen for a signed-in account as app/ui/PaymentAnimatedContent.kt kind 1 calls it (with its callbacks); the same empty box. */
+    @JvmStatic
+    fun showDetails(account: accounts.AccountInfo, onClose: (Any?) -> Any?, onSelect: (Any?) -> Any?, onAlt: (Any?) -> Any?, onStatus: (Any?) -> Any?, onBack: () -> Any?, composer: Composer, changed: Int) =
+        composer.content(changed) { Box(Modifier.fillMaxWidth()) {} }
+
+    /** The later Link release's screen for a signed-in account as app/ui/PaymentScreenContent.kt kind 0 calls it (with its callbacks); the same empty box. */
+    @JvmStatic
+    fun showScreen(account: accounts.AccountInfo, onResult: (Any?) -> Any?, onBack: () -> Any?, onLogout: () -> Any?, composer: Composer, changed: Int) =
+        composer.content(changed) { Box(Modifier.fillMaxWidth()) {} }
 }

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 object ComposeLayouts {
+    /** The Link button's content padding (app/ui/LinkButtonContent.java), in dp: a guess. */
+    @JvmField val DEFAULT_PADDING: Float = 16f
+    @JvmField val SMALL_PADDING: Float = 8f
     @JvmStatic
     fun buttonRow(scope: RowScope, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("LinkButtonKt's private SignedOutButtonContent (link 20.47.3)")

@@ -869,3 +869,6 @@ public fun MessageContentWithLink(message: MultiMessageModel) {
       LinkButton(button.text ?: "", button.action)
   }
 }
+
+/** The Link dimensions in effect (stubs/app/nornetia/LinkButtonContentNames.kt), as app/ui/LinkButtonContent.java reads them. */
+fun getDimensions(composer: androidx.compose.runtime.Composer): LinkDimensions = composer.consume(LocalLinkDimensions)

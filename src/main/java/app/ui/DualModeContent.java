@@ -3,25 +3,25 @@ package app.ui;
 import app.dispatch.BooleanStateAction;
 import appcolors.ThemeColors;
 import com.google.android.gms.internal.measurement.z1_2;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import forms.FormSetter;
-import handlers.ClickHandler;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import reader.FileTextReader;
-import review.ReviewRequester;
-import runtime.Composer;
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpties;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import scopes.ActionScope;
 import theme.ThemeLocals;
-import theme.ThemeValues;
-import ui.Modifier;
+import theme.ThemeLocals.ThemeValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies in one class. $mode is 0 from the first constructor and 1 from the second.
@@ -43,7 +43,7 @@ public final class DualModeContent implements Function2 {
     public final Function0 onForward;
     public final Function0 onRefresh;
     public final Function0 onRetry;
-    public final ClickHandler extraHandler;
+    public final Function extraHandler;
     public final ThemeColors colors;
     public final Object extraState;
 
@@ -51,7 +51,7 @@ public final class DualModeContent implements Function2 {
      * Mode 0: primaryTarget and secondaryTarget are ReviewRequesters, extraHandler holds onConfirm
      * and extraState holds the form MutableState.
      */
-    public DualModeContent(ReviewRequester reviewRequester, Function0 onDismiss, Modifier modifier, NavBackStackEntry navBackStackEntry, LinkAppBarState appBarState, ReviewRequester formRequester, Function1 onNavigate, Function2 content, Function1 onSelect, Function0 onBack, Function0 onForward, Function0 onRefresh, Function0 onRetry, Function0 onConfirm, ThemeColors themeColors, MutableState formState) {
+    public DualModeContent(StripeBottomSheetState reviewRequester, Function0 onDismiss, Modifier modifier, NavBackStackEntry navBackStackEntry, LinkAppBarState appBarState, StripeBottomSheetState formRequester, Function1 onNavigate, Function2 content, Function1 onSelect, Function0 onBack, Function0 onForward, Function0 onRefresh, Function0 onRetry, Function0 onConfirm, ThemeColors themeColors, MutableState formState) {
         this.$mode = 0;
         this.primaryTarget = reviewRequester;
         this.onDismiss = onDismiss;
@@ -108,10 +108,10 @@ public final class DualModeContent implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ReviewRequester reviewRequester = (ReviewRequester) this.primaryTarget;
+                    StripeBottomSheetState reviewRequester = (StripeBottomSheetState) this.primaryTarget;
                     // Both sheets below use this same padding value of 24.
                     float sheetPadding = 24;
-                    ReviewRequester reviewRequester2 = (ReviewRequester) this.secondaryTarget;
+                    StripeBottomSheetState reviewRequester2 = (StripeBottomSheetState) this.secondaryTarget;
                     Function0 onConfirm = (Function0) this.extraHandler;
                     // The inner content is built with secondaryTarget as its review requester,
                     // while the outer call is given primaryTarget.
@@ -121,7 +121,7 @@ public final class DualModeContent implements Function2 {
                     // FormSetter. With null, only the first sheet is rendered.
                     FormSetter formSetter = (FormSetter) mutableState.getValue();
                     if (formSetter != null) {
-                        ReviewRequester reviewRequester3 = (ReviewRequester) this.secondaryTarget;
+                        StripeBottomSheetState reviewRequester3 = (StripeBottomSheetState) this.secondaryTarget;
                         ComposerImpl composerImpl1 = (ComposerImpl) composer;
                         composerImpl1.startReplaceableGroup(-645217237);
                         Object objRememberedValue = composerImpl1.rememberedValue();
@@ -132,7 +132,7 @@ public final class DualModeContent implements Function2 {
                             composerImpl1.updateRememberedValue(objRememberedValue);
                         }
                         Function0 onFormDismiss = (Function0) objRememberedValue;
-                        composerImpl1.endReplaceableGroup(false);
+                        composerImpl1.endReplaceableGroup();
                         z1_2.h(reviewRequester3, null, sheetPadding, onFormDismiss, ComposableLambdaFactory.composableLambda(1895916923, new ContentScaffoldLambda(formSetter, 1), composerImpl1), composerImpl1, 28040, 2);
                     }
                 }
@@ -149,7 +149,7 @@ public final class DualModeContent implements Function2 {
                     // The theme is read from the composition local on each run, so primaryColor
                     // follows theme changes.
                     ThemeValues themeValues = (ThemeValues) composerImpl3.consume(ThemeLocals.LOCAL_THEME);
-                    composerImpl3.endReplaceableGroup(false);
+                    composerImpl3.endReplaceableGroup();
                     long primaryColor = themeValues.primaryColor;
                     FormSetter formSetter = (FormSetter) this.primaryTarget;
                     ActionScope actionScope = (ActionScope) this.secondaryTarget;

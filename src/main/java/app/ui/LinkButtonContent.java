@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dispatch.RunCallbackAction;
 import com.google.android.gms.internal.measurement.H1_2;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,17 +11,17 @@ import layout.ComposeHost;
 import material.InputDefaults;
 import material.PaddingValues;
 import material.TextColors;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpties;
-import runtime.ComposerImpl;
-import runtime.ThemeKey;
-import shape.Shape;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 import shape.ShapeDefaults;
 import theme.ThemeLocals;
-import theme.ThemeValues;
+import theme.ThemeLocals.ThemeValues;
 import tokens.Tokens;
 import app.nornetia.TollComposeUtilsKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierEmpty;
 
 /**
@@ -59,7 +59,7 @@ public final class LinkButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$mode;
         boolean z = this.enabled;
-        ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+        Modifier modifier = ModifierEmpty.INSTANCE;
         Function0 function0 = this.onClick;
         String str = this.text;
         switch (i) {
@@ -82,13 +82,13 @@ public final class LinkButtonContent implements Function2 {
                     // The theme local is read twice and accentColor is used from both reads, so
                     // the first and third colours given to textColors are the same.
                     composerImpl1.startReplaceableGroup(-443512897);
-                    ThemeKey themeKey = ThemeLocals.LOCAL_THEME;
+                    CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                     ThemeValues themeValues = (ThemeValues) composerImpl1.consume(themeKey);
-                    composerImpl1.endReplaceableGroup(false);
+                    composerImpl1.endReplaceableGroup();
                     long color = themeValues.accentColor;
                     composerImpl1.startReplaceableGroup(-443512897);
                     ThemeValues themeValues1 = (ThemeValues) composerImpl1.consume(themeKey);
-                    composerImpl1.endReplaceableGroup(false);
+                    composerImpl1.endReplaceableGroup();
                     TextColors textColors = InputDefaults.textColors(color, 0L, themeValues1.accentColor, composer, 0, 10);
                     float smallPadding = ComposeLayouts.SMALL_PADDING;
                     float defaultPadding = ComposeLayouts.DEFAULT_PADDING;
@@ -129,7 +129,7 @@ public final class LinkButtonContent implements Function2 {
                         composerImpl4.updateRememberedValue(objRememberedValue);
                     }
                     Function0 onConfirm = (Function0) objRememberedValue;
-                    composerImpl4.endReplaceableGroup(false);
+                    composerImpl4.endReplaceableGroup();
                     // The enabled flag reaches only the label lambda, which receives it together
                     // with the text.
                     H1_2.k(onConfirm, modifierTestTag2, false, null, null, null, ComposableLambdaFactory.composableLambda(1995969808, new TextButtonLambda(1, str, z), composerImpl4), composerImpl4,

@@ -4,6 +4,8 @@ import accounts.AccountInfo
 import activities.ui.GroupErrors
 import com.google.android.gms.internal.measurement.B1_2
 import failures.Failure
+import g0.U
+import g0.q
 import images.Failed
 import images.ImageState
 import images.ImageStatus

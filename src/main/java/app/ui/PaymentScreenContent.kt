@@ -1,6 +1,18 @@
 package app.ui
 
 import Y.l2_2
+import Y.b
+import android.support.v4.media.session.c
+import android.support.v4.media.session.v
+import g0.I
+import g0.O
+import g0.U
+import g0.f0
+import g0.h
+import g0.j
+import g0.l
+import g0.q
+import g0.y
 import accounts.AccountInfo
 import actions.SheetAction
 import errors.ErrorText

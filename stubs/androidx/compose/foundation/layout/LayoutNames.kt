@@ -23,6 +23,9 @@ object a_2 {
 
 object d_2 {
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** heightIn(min, max) with its defaults mask (bit 0: min left unspecified) */
+    @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

@@ -5,9 +5,18 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import runtime.content
+import com.google.android.gms.internal.measurement.k as textButton
 
 open class H1_2(@JvmField val classId: Int) {
     companion object {
+        /** material's Button (LinkButtonContentNames.kt) and TextButton (TextButtonNames.kt) for Java callers (app/ui/LinkButtonContent.java). */
+        @JvmStatic fun b(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, elevation: material.PaddingValues, shape: androidx.compose.ui.graphics.Shape,
+                         border: androidx.compose.foundation.BorderStroke?, colors: material.TextColors, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+                         content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+            linkButton(onClick, modifier, enabled, elevation, shape, border, colors, contentPadding, content, composer, changed, mask)
+        @JvmStatic fun k(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, border: androidx.compose.foundation.BorderStroke?,
+                         colors: androidx.compose.material.ButtonColors?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+            H1_2.Companion.textButton(onClick, modifier, enabled, shape, border, colors, content, composer, changed, mask)
         @JvmStatic fun Y(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 
         /** Stand-in: Stripe Link's WalletPaymentMethodMenu of a release later than the served 20.47.3 (the item's edit, set-as-default and remove actions). */

@@ -7,8 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import runtime.content
+import com.google.android.gms.internal.measurement.h as sheetLayout
 
 object z1_2 {
+    /** The sheet layout (SheetContentNames.kt) for Java callers (app/ui/DualModeContent.java). */
+    @JvmStatic
+    fun h(state: com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState, modifier: Modifier?, cornerRadius: Float,
+          onDismissed: Function0<Unit>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        z1_2.sheetLayout(state, modifier, cornerRadius, onDismissed, content, composer, changed, mask)
+
     /** A form's heading text, bold when [emphasized] (app/ui/forms/TextLambda kind 4). */
     @JvmStatic @Composable
     fun m(text: String, modifier: Modifier? = null, emphasized: Boolean = false) = Text(
