@@ -14,13 +14,30 @@ class AddressSearchState : ViewModel() {
     /** The query typed in the search field. */
     val queryState = SearchQuery()
 
+    /** The search field's controller: its trailing icon is the clear button while the query is not empty (EmitDispatcher kind 0). */
+    val textFieldController = SearchFieldController()
+
+    init {
+        viewModelScope.launch { StateSyncCoroutine(this@AddressSearchState, 0).invoke(this) }
+    }
+
+    /** The clear button's action (app.actions.CallbackAction kind 2): empties the query. */
+    fun clearQuery() {
+        queryState.source.value = ""
+    }
+
     /** Back goes back to the address form with no address. */
     fun onBackPressed() {
-        viewModelScope.launch { events.emit(AddressBackEvent(null)) }
+        viewModelScope.launch { StateSyncCoroutine(this@AddressSearchState, 1).invoke(this) }
     }
 }
 
 /** The search field's query: source holds the text typed so far. */
 class SearchQuery {
     val source = MutableStateFlow<Any?>("")
+}
+
+/** The search field's controller (paymentsheet's AutocompleteViewModel.textFieldController): the trailing icon shown. */
+class SearchFieldController {
+    val trailingIcon = MutableStateFlow<Any?>(null)
 }

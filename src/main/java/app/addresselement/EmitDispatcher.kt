@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.addresselement
 
 import android.content.Intent
@@ -25,8 +26,8 @@ import app.compose.FloatStateHolder
 import app.countdown.CarouselHolder
 import app.countdown.CarouselState
 import app.coroutine.flow.FlowAbortException
-import app.coroutines3.FlowCollector
-import app.coroutines3.MutableStateHolder
+import kotlinx.coroutines.flow.FlowCollector
+import flows.MutableFlowState as MutableStateHolder
 import app.coroutines6.BankAccountNavigation
 import app.coroutines6.BankAccountRequest
 import app.coroutines6.BankAccountResult
@@ -34,7 +35,7 @@ import app.di5.BrandResult
 import app.di5.FormFieldValueSource
 import app.di5.ListItem
 import app.di5.PhoneCountry
-import app.di5.PhoneNumberElement
+import com.stripe.android.uicore.elements.PhoneNumberElement
 import app.dispatch.ActionRunner
 import app.financial.ResultEvent
 import app.googlepay.GooglePayPaymentResult
@@ -64,7 +65,7 @@ import app.ui.forms.FormValueHolder
 import app.user.UserHolder
 import app.user.UserState
 import kotlin.jvm.internal.Ref
-import kotlin.text.StringsKt
+import app.addresselement.EmitStrings as StringsKt
 
 class EmitDispatcher(
     val kind: Int,

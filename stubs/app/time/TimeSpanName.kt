@@ -1,0 +1,4 @@
+// Name shim: app.time.TimeSpan is kotlin.time.Duration.
+package app.time
+
+typealias TimeSpan = kotlin.time.Duration
