@@ -6,6 +6,9 @@ import B6.e_2
 import java.util.TreeMap
 
 class a_2(private val sources: List<Any?>) {
+    /** As the Iterable API client's auth provider (app/core2/ObjectHolder kind 29): the Ue.h_2 it serves. */
+    @JvmField var d: Any? = null
+
     fun h(): TreeMap<String, d_2> {
         val dictionary = TreeMap<String, d_2>()
         for (source in sources) {

@@ -11,7 +11,7 @@ import A.g
 import Pl.I
 import android.support.v4.media.session.R
 import Q0.J_2
-import Q0.i0_2
+import A.i0_2
 import Q1.m0_2
 import Qi.W0_2
 import S0.E0_2
@@ -47,6 +47,18 @@ import app.http.D_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import S0.L
+import S0.w0
+import com.google.firebase.messaging.M
+import com.google.firebase.messaging.k
+import com.google.firebase.messaging.n
+import i0.b
+import i0.d
+import i0.i
+import t0.i
+import t0.k
+import t0.p
+import wl.d
 
 /**
  * Multi-purpose holder whose `kind` records which constructor built it and so what `primary` and

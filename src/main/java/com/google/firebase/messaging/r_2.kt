@@ -81,3 +81,13 @@ class r_2(@JvmField val kind: Int, @JvmField var i: Any?) {
     fun p(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector =
         vectorSpec().getEndVelocity(initialValue, targetValue, initialVelocity)
 }
+
+/**
+ * The task storage as app/core2/ObjectHolder's setTrackingEnabled reads it back from the nullable [r_2.q], which it has
+ * just set: its readiness (M) and its runner (k) and listener (n) lists.
+ */
+fun r_2?.M(): Boolean = this!!.M()
+
+val r_2?.k: Any? get() = this!!.k
+
+val r_2?.n: Any? get() = this!!.n
