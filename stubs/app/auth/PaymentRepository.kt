@@ -4,7 +4,15 @@
 // kept in order in steps and answered Done; Stop (in the lambda) unregisters the network callback and closes connection.
 package app.auth
 
+import app.analytics3.KeyValueStorage
+import app.conversation.metadata.MetadataRepository
+import app.core2.ObjectHolder
+import app.coroutineconfig.StoreDispatchers
+import app.security2.ViewPathMasker
+import app.storefactory.StoreFactory
 import conversation.model.Conversation
+import conversation.model.Message
+import conversation.model.MessageList
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 import network.NetworkMonitor
@@ -24,6 +32,11 @@ class PaymentRepository(
     val pipeline: UserPipeline = UserPipeline(),
     val networkMonitor: NetworkMonitor = NetworkMonitor(null),
     val connection: Connection = Connection(),
+    /** The conversation metadata (ticket fields and tags) a sync sends (app/auth/UserSyncSuspend's syncDetach), kept in memory. */
+    val holder: ObjectHolder = ObjectHolder(
+        MetadataRepository(StoreFactory.Store("zendesk.conversationkit.metadata", KeyValueStorage()), StoreDispatchers()),
+        ViewPathMasker(4),
+    ),
 ) {
     val steps = mutableListOf<PaymentSession>()
 
@@ -96,4 +109,27 @@ class UserPipeline {
     suspend fun ensureUser(userId: String) {
         this.userId = userId
     }
+
+    /** Each conversation's stored messages, in the order received, and the ticket fields its last sync sent. */
+    val messages = mutableMapOf<String, List<Message>>()
+    val syncedFields = mutableMapOf<String, Any?>()
+
+    /** The store of the user the pipeline was last switched to. */
+    val store = UserStore()
+
+    inner class UserStore {
+        suspend fun loadUser(): String? = userId
+    }
+
+    /** Sends the conversation's ticket fields and gives the conversation back. */
+    suspend fun sync(conversationId: String, fields: Any?): Conversation {
+        syncedFields[conversationId] = fields
+        return conversations.getValue(conversationId)
+    }
+
+    suspend fun loadConversation(conversationId: String): Conversation = conversations.getValue(conversationId)
+
+    /** The page of the conversation's messages scored before [before] (no more pages either way). */
+    suspend fun fetchMessages(conversationId: String, before: Double): MessageList =
+        MessageList(messages[conversationId].orEmpty().filter { it.score < before }, hasPrevious = false, hasNext = false)
 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import app.session.count
 
 suspend fun syncDetach(repository: PaymentRepository, command: DetachCommand): UserSync {
 	val pipeline = repository.pipeline
@@ -76,5 +77,5 @@ suspend fun dispatchEvents(dispatcher: EventDispatcher, json: JSONObject, timest
 	val longValue = (timestamp as Number).toLong()
 
 	val dispatchEvent = EnrichmentAttribute(metrics)
-	EventDispatcher.enrichAndDispatchStatic(dispatcher, json = json, timestamp = longValue, jsonObjects = kotlin.collections.J_2.d, enrichmentAttribute = listOf(element = dispatchEvent), delayInterval = null)
+	EventDispatcher.enrichAndDispatchStatic(dispatcher, eventData = json, eventIndex = longValue, customAttributes = kotlin.collections.J_2.d, overriddenAttributes = listOf(element = dispatchEvent), modificationContext = null)
 }
