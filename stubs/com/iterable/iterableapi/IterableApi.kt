@@ -36,6 +36,19 @@ class IterableApi private constructor(
         }
     }
 
+    /** This install's device id, made once. */
+    val deviceId: String by lazy { java.util.UUID.randomUUID().toString() }
+
+    /** The in-app messages and the inbox. */
+    val inAppManager = IterableInAppManager()
+
+    /** The client that sends this instance's API requests (app/core2/ObjectHolder kind 29 over its auth provider). */
+    val apiClient: app.core2.ObjectHolder by lazy { app.core2.ObjectHolder(a4.a_2(emptyList()).also { it.d = this }) }
+
+    /** The open inbox session's id, null while none is open. */
+    @Volatile
+    var inboxSessionId: String? = null
+
     companion object {
         /** The initialized instance, or null before [initialize]. */
         @JvmStatic

@@ -59,6 +59,15 @@ import t0.i
 import t0.k
 import t0.p
 import wl.d
+import Ue.a
+import Ue.c
+import Ue.d
+import Ue.e
+import Ue.f
+import Ue.g
+import Ue.i
+import Ue.l
+import Ue.q
 
 /**
  * Multi-purpose holder whose `kind` records which constructor built it and so what `primary` and
