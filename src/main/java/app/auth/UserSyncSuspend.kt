@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.session.count
+import app.session.counter
+import app.session.fetchItem
+import app.session.load
+import app.session.update
 
 suspend fun syncDetach(repository: PaymentRepository, command: DetachCommand): UserSync {
 	val pipeline = repository.pipeline
