@@ -3,6 +3,10 @@
 package T0
 
 object a0 {
+    // h(c, prefix, name): prefix + name + c (Room's backquoted column suffix)
+    @JvmStatic
+    fun h(suffix: Char, prefix: String, name: String): String = prefix + name + suffix
+
     @JvmStatic
     fun g(result: Result<Any?>): Throwable =
         result.exceptionOrNull() ?: IllegalStateException("a suspend call that never returns was resumed with a value")

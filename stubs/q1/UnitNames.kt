@@ -19,4 +19,7 @@ fun androidx.compose.ui.unit.Constraints.Companion.g(value: Long): Int = constra
 object b_2 {
     @JvmStatic fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) =
         androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight)
+    /** ConstraintsKt.invalidSize(size): private in ui-unit 1.7.7 (javap), so this branch throws */
+    @JvmStatic fun l(size: Int): Nothing =
+        throw UnsupportedOperationException("ConstraintsKt.invalidSize($size), private in ui-unit 1.7.7")
 }

@@ -1,4 +1,5 @@
-// Name shim: z7.p_2.a() is facebook-core's FacebookSdk.getApplicationContext under a shortened name.
+// Name shim: z7.p_2 is facebook-core's FacebookSdk under a shortened name: a() getApplicationContext, c() getExecutor,
+// q getFacebookDomain.
 package z7
 
 import android.content.Context
@@ -6,4 +7,6 @@ import com.facebook.FacebookSdk
 
 object p_2 {
     @JvmStatic fun a(): Context = FacebookSdk.getApplicationContext()
+    @JvmStatic fun c(): java.util.concurrent.Executor = FacebookSdk.getExecutor()
+    @JvmStatic val q: String get() = FacebookSdk.getFacebookDomain()
 }

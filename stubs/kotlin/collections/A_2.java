@@ -11,4 +11,9 @@ public final class A_2 {
     public static <T> List<T> k(T[] elements) {
         return ArraysKt.filterNotNull(elements);
     }
+
+    /** CollectionsKt.getLastIndex: the list's last index, -1 when empty. */
+    public static int h(List<?> list) {
+        return list.size() - 1;
+    }
 }

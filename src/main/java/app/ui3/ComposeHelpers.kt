@@ -150,6 +150,39 @@ import zh.Q_2
 import zh.U_2
 import zh.W_2
 import zh.X_2
+import q1.g
+import q1.h
+import Pn.a
+import Pn.b
+import Pn.c
+import Pn.d
+import T0.d
+import Ue.q
+import Ue.b
+import Qi.i
+import q1.a
+import Y.e
+import Y.f
+import t0.e
+import h5.e
+import T0.i
+import q1.f0
+import D7.K
+import androidx.compose.foundation.layout.b
+import Qi.d
+import Qi.f
+import Qi.k
+import Qi.m
+import Qi.n
+import Qi.o
+import Qi.a
+import Qi.b
+import Gd.J
+import Gd.K
+import Ni.g
+import com.google.android.gms.internal.measurement.k
+import com.google.android.gms.internal.measurement.f
+import Y.a
 
 /**
  * The companion holds process-wide state: the image loader, and the instant-app answer together
@@ -199,7 +232,7 @@ public abstract class ComposeHelpers() {
         }
 
         // The larger the main size, the smaller the limit allowed for the other size
-        public fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+        public fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): q1.a_2 {
             // otherLimit stays 262142 while the main size is below 8191.
             var otherLimit = 262142
             // Heights above 262142 are cut down to it, while an Int.MAX_VALUE max is kept as the
@@ -232,7 +265,7 @@ public abstract class ComposeHelpers() {
 
         // Uses the same bucketing as packConstraints, but here the first pair is the main size and
         // keeps the first two places in q1.b_2.a. The second pair goes last, capped by otherLimit.
-        public fun packConstraintsSwapped(minHeight: Int, maxHeight: Int, minWidth: Int, maxWidth: Int): Long {
+        public fun packConstraintsSwapped(minHeight: Int, maxHeight: Int, minWidth: Int, maxWidth: Int): q1.a_2 {
             var otherLimit = 262142
             val clampedMin = minOf(minHeight, 262142)
             val clampedMax = if (maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else minOf(maxHeight, 262142)

@@ -26,7 +26,7 @@ internal data class ConversationDto(
  * An app user taking part in a conversation, with its unread count and last read time.
  */
 @Serializable
-internal data class ParticipantDto(
+data class ParticipantDto(
     val id: String,
     val appUserId: String,
     val unreadCount: Int? = null,

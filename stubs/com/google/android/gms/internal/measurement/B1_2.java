@@ -34,4 +34,9 @@ public final class B1_2 {
     public static android.graphics.drawable.Drawable C(android.content.Context context, int resId) {
         return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
+
+    /** Iterable's IterableUtil.isUrlOpenAllowed: only https links open (the SDK's default, no other protocols allowed). */
+    public static boolean M(String url) {
+        return url != null && url.startsWith("https");
+    }
 }
