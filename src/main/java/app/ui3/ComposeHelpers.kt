@@ -183,6 +183,7 @@ import Ni.g
 import com.google.android.gms.internal.measurement.k
 import com.google.android.gms.internal.measurement.f
 import Y.a
+import A0.j
 
 /**
  * The companion holds process-wide state: the image loader, and the instant-app answer together
