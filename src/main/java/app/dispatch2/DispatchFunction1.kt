@@ -25,6 +25,33 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import T.*
+import d1.*
+import ui.text.*
+import C0.*
+import z0.*
+import A0.*
+import x0.*
+import a1.*
+import Rl.*
+import g0.*
+import app.session.*
+import app.ui.content.*
+import h.*
+import Q0.*
+import K0.*
+import y0.*
+import i0.*
+import J2.*
+import zj.*
+import q1.*
+import Y.*
+import e0.*
+import T0.*
+import S0.*
+import D.*
+import i1.*
+import K.*
 
 /**
  * 按种类分派的单参数 Lambda
@@ -49,7 +76,7 @@ class DispatchFunction1(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                         val pair: Pair<*, *> = pairs[index] as Pair<*, *>
                         val key: Q0.X_2 = pair.first as Q0.X_2
                         val provider: Function0<*>? = pair.second as Function0<*>?
-                        Q0.W_2.f(semantics, key, if (provider != null) (provider.invoke() as q1.j_2).a else 0L)
+                        semantics.f(key, if (provider != null) (provider.invoke() as androidx.compose.ui.unit.IntOffset).a else 0L)
                     }
                 }
                 return Unit
@@ -191,7 +218,7 @@ class DispatchFunction1(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                 if (fixedPairs != null) {
                     for (index in 0 until fixedPairs.size) {
                         val pair: Pair<*, *> = fixedPairs[index] as Pair<*, *>
-                        Q0.W_2.f(semantics, pair.first as Q0.X_2, (pair.second as q1.j_2).a)
+                        semantics.f(pair.first as Q0.X_2, (pair.second as androidx.compose.ui.unit.IntOffset).a)
                     }
                 }
                 val lazyPairs: List<*>? = second as List<*>?
@@ -200,7 +227,7 @@ class DispatchFunction1(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                         val pair: Pair<*, *> = lazyPairs[index] as Pair<*, *>
                         val key: Q0.X_2 = pair.first as Q0.X_2
                         val provider: Function0<*>? = pair.second as Function0<*>?
-                        Q0.W_2.f(semantics, key, if (provider != null) (provider.invoke() as q1.j_2).a else 0L)
+                        semantics.f(key, if (provider != null) (provider.invoke() as androidx.compose.ui.unit.IntOffset).a else 0L)
                     }
                 }
                 return Unit
@@ -233,7 +260,7 @@ class DispatchFunction1(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                 // skipped.
                 synchronized(registry.c) {
                     registry.e = true
-                    val entries: i0.e_2 = registry.d
+                    val entries: i0.e_2<*> = registry.d
                     val items = entries.d
                     val count = entries.i
                     // Only the first i slots are live, so the loop must not use the array length.
@@ -487,14 +514,14 @@ class DispatchFunction1(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                 return Unit
             }
             26 -> {
-                A0.H_2.k(p1 as C0.d_2, first as A0.H_2, (second as U1_2).a())
+                A0.H_2.k(p1 as C0.d_2, first as androidx.compose.ui.graphics.Outline, (second as U1_2).a())
                 return Unit
             }
             27 -> {
                 val cacheScope: x0.d_2 = p1 as x0.d_2
                 // The outline is rebuilt from the current size and layout direction, then drawn
                 // through a kind 26 lambda.
-                val outline: A0.H_2 = (first as A0.K_2).e(cacheScope.d.e(), cacheScope.d.layoutDirection, cacheScope)
+                val outline = (first as A0.K_2).e(cacheScope.d.e(), cacheScope.d.layoutDirection, cacheScope)
                 val colors: U1_2 = second as U1_2
                 val drawOutline = DispatchFunction1(26, outline, colors)
                 return cacheScope.b(T0.x0_2(25, drawOutline))
