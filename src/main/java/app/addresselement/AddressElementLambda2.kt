@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.addresselement
 
 import androidx.lifecycle.viewModelScope
@@ -18,7 +20,7 @@ import app.dispatch.ActionRunner
 import app.entries.Entries
 import app.errors.BranchException
 import app.forms.FormField
-import app.forms.FormState
+import app.forms.StepFormState as FormState
 import app.input.CommunicationState
 import app.mapping.SourceTransform
 import app.nav.NavBackStackEntry2

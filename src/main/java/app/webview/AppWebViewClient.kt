@@ -67,4 +67,10 @@ class AppWebViewClient(
             )
         }
     }
+
+    companion object {
+        /** The class's static flags; AddressElementLambda2 kind 5 reads them so the class is loaded before a link opens. */
+        @JvmField
+        val defaultFlags: Int = 0
+    }
 }
