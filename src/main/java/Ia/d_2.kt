@@ -12,6 +12,22 @@ import com.stripe.android.uicore.elements.OTPElement
  */
 class d_2(val index: Int, val kind: Int, val value: String, val element: OTPElement, val focusManager: FocusManager) :
     (TextFieldValue) -> Unit {
+    /**
+     * Kind 2 (app/ui/compose/ComposeViewUtils.kt's GooglePayButtonView): compose-pay-button's PayButton factory block
+     * (PayButtonKt${'$'}PayButton${'$'}1${'$'}1: a PayButton view of the theme, type, height and allowed payment methods), a
+     * private lambda of that library, so building it throws naming it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        minHeight: Int, kind: Int, theme: com.google.pay.button.ButtonTheme, type: com.google.pay.button.ButtonType,
+        allowedPaymentMethods: String,
+    ) : this(minHeight, kind, allowedPaymentMethods, payButtonFactory(), payButtonFactory())
+
+    private companion object {
+        fun payButtonFactory(): Nothing =
+            throw UnsupportedOperationException("compose-pay-button's PayButtonKt${'$'}PayButton${'$'}1${'$'}1 (the PayButton factory block) is private")
+    }
+
     override fun invoke(newValue: TextFieldValue) {
         when (kind) {
             1 -> {

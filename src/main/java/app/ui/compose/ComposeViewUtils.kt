@@ -48,6 +48,33 @@ import El.b
 import El.getDescription
 import Tg.a
 import com.google.android.gms.internal.measurement.W
+import Dk.i0
+import Dk.V
+import Dk.k_4
+import Dk.a
+import Gk.b
+import Gk.e
+import ql.c
+import Hl.d
+import A7.J
+import D7.Q
+import Oj.f
+import Oj.J
+import B2.b
+import B2.e
+import B2.d
+import Qi.identifier
+import Qi.a
+import Ni.k
+import Ni.l
+import Ni.c
+import gj.c
+import mn.j
+import runtime.getValue
+import q1.f0
+import q1.d
+import lm.invoke
+import ql.invoke
 
 abstract class ComposeViewUtils : Rf.b_2 {
 
