@@ -74,7 +74,6 @@ import runtime.getValue
 import q1.f0
 import q1.d
 import lm.invoke
-import ql.invoke
 
 abstract class ComposeViewUtils : Rf.b_2 {
 
