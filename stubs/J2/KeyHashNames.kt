@@ -6,4 +6,7 @@ import compose.ComposerSupport
 
 object a_2 {
     @JvmStatic fun w(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = ComposerSupport.updateKeyHash(hash, composer, key, block)
+
+    /** l(placeholder, value, template): the template with each placeholder replaced by the value. */
+    @JvmStatic fun l(placeholder: String, value: String, template: String): String = template.replace(placeholder, value)
 }

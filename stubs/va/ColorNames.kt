@@ -8,4 +8,10 @@ object a_2 {
     val a: Color = AppColors.white
     val c: Color = AppColors.primary
     val d: Color = AppColors.divider
+    /** E: the note banner's background; r: its red (a colour value, as A0.s takes it); m: the status list's highlighted
+     *  road count (a colour value); j: the status list's dividers (a colour value). */
+    val E: Color = AppColors.errorBackground
+    val r: ULong = AppColors.error.value
+    val m: Long = AppColors.primary.value.toLong()
+    val j: Long = AppColors.divider.value.toLong()
 }
