@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.quaranex.domain.core.model.VehicleStateInfoModel
 import com.quaranex.domain.core.model.vehicle.VehicleStatusType
 import com.google.android.gms.internal.measurement.H1_2
@@ -48,6 +47,38 @@ import El.b
 import El.getDescription
 import Tg.a
 import com.google.android.gms.internal.measurement.W
+import Dk.i0
+import Dk.V
+import Dk.k_4
+import Dk.a
+import Gk.b
+import Gk.e
+import ql.c
+import Hl.d
+import A7.J
+import D7.Q
+import Oj.f
+import Oj.J
+import B2.b
+import B2.e
+import B2.d
+import Qi.identifier
+import Qi.a
+import Ni.k
+import Ni.l
+import Ni.c
+import gj.c
+import mn.j
+import runtime.getValue
+import q1.f0
+import q1.d
+import lm.invoke
+import J2.i
+import xa.b
+import xa.c
+import D7.p
+import androidx.compose.foundation.layout.c
+import h1.q
 
 abstract class ComposeViewUtils : Rf.b_2 {
 
@@ -97,152 +128,6 @@ abstract class ComposeViewUtils : Rf.b_2 {
             if (scope != null) {
                 // The stored lambda gets the caller's changed, not dirty.
                 scope.d = Ah.t0_2(changed, 2, activateVehicle)
-            }
-        }
-
-        @JvmStatic
-        fun GooglePayButton(
-            allowCreditCards: Boolean,
-            buttonType: Hh.b_2,
-            paymentMethodConfig: sf.f_2,
-            isPreviewMode: Boolean,
-            onPressed: () -> Unit,
-            modifier: t0.r_2?,
-            cardBrandFilter: Og.u_2,
-            composer: g0.l,
-            changed: Int,
-        ) {
-            val composerImpl = composer as g0.p_2
-            composerImpl.W(-1626492025)
-            var dirty: Int
-            // Each parameter owns a three-bit field of changed and dirty, starting at bit 1 (masks
-            // 0x6, 0x30, 0x180, ...). A field the caller left empty is filled here: 4, 32, 256 ...
-            // when the comparison returns true, and 2, 16, 128 ... when it returns false.
-            if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.h(Sh.D0_2.a)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(allowCreditCards)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(buttonType)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                // Bit 0x1000 in changed makes paymentMethodConfig compare with j instead of h. The
-                // remember check below repeats h in that case.
-                val configChanged = if ((changed and 0x1000) == 0) {
-                    composerImpl.h(paymentMethodConfig)
-                } else {
-                    composerImpl.j(paymentMethodConfig)
-                }
-                dirty = dirty or (if (configChanged) 2048 else 1024)
-            }
-            if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(isPreviewMode)) 16384 else 8192)
-            }
-            // 0x180000 fills the modifier's field unconditionally, so the modifier never stops the
-            // skip check below from matching.
-            var flags = (if ((0x30000 and changed) == 0) {
-                dirty or (if (composerImpl.j(onPressed)) 131072 else 65536)
-            } else {
-                dirty
-            }) or 0x180000
-            if ((0xc00000 and changed) == 0) {
-                flags = flags or (if (composerImpl.j(cardBrandFilter)) 8388608 else 4194304)
-            }
-            // 0x492493 keeps bit 0 and the low bit of each field's pair. It equals 4793490
-            // (0x492492) only when every field holds the false-case value and bit 0 is clear. Only
-            // then, and if y() is true, does the body not run.
-            val currentModifier: t0.r_2?
-            if ((0x492493 and flags) == 4793490 && composerImpl.y()) {
-                composerImpl.O()
-                currentModifier = modifier
-            } else {
-                val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
-                val isPreview = composerImpl.l(T0.C0_2.a) as Boolean
-                composerImpl.U(792249283)
-                val contextChanged = composerImpl.h(context) or composerImpl.i(isPreview)
-                // The request string is rebuilt when allowCreditCards or paymentMethodConfig was
-                // flagged changed, or when context or the preview flag differ. Otherwise the
-                // remembered string is reused.
-                val invalid = ((flags and 0x70) == 32) or
-                    ((((flags and 0x1c00) == 2048) || ((flags and 0x1000) != 0 && composerImpl.h(paymentMethodConfig))) or
-                        contextChanged)
-                var remembered = composerImpl.I()
-                val empty = g0.k_2.a
-                if (invalid || remembered === empty) {
-                    // In preview no request is built and an empty string is passed on. Otherwise
-                    // it is a JSON array holding a single element.
-                    val readyToPayRequest: String = if (isPreview) {
-                        ""
-                    } else {
-                        JSONArray().put(
-                            sf.l(context, cardBrandFilter).a(paymentMethodConfig, allowCreditCards, false)
-                        ).toString()
-                    }
-                    remembered = readyToPayRequest
-                    composerImpl.f0(remembered)
-                }
-                val merchantInfo = remembered as String
-                composerImpl.q(false)
-                val theme = if (android.support.v4.media.session.a_2.K(composerImpl)) Sh.k_2.Light else Sh.k_2.Dark
-                composerImpl.U(-1209374843)
-                val companionModifier = t0.o_2.d
-                val fullWidth = androidx.compose.foundation.layout.d_2.d(companionModifier, 1.0f)
-                composerImpl.U(792274674)
-                val onPressedChanged = (0x70000 and flags) == 131072
-                var semantics = composerImpl.I()
-                if (onPressedChanged || semantics === empty) {
-                    semantics = Dg.g_2(3, onPressed)
-                    composerImpl.f0(semantics)
-                }
-                val semanticsBlock = semantics as Function1<*, *>
-                composerImpl.q(false)
-                val buttonModifier = androidx.compose.ui.platform.a_2.a(
-                    a1.n_2.a(fullWidth, false, semanticsBlock),
-                    "google-pay-button"
-                )
-                // Depends on the declaration order of Hh.b_2: reordering its constants changes
-                // which button type is shown. An ordinal past 7 throws.
-                val type = when (buttonType.ordinal) {
-                    0 -> Sh.l.Buy
-                    1 -> Sh.l.Book
-                    2 -> Sh.l.Checkout
-                    3 -> Sh.l.Donate
-                    4 -> Sh.l.Order
-                    5 -> Sh.l.Pay
-                    6 -> Sh.l.Subscribe
-                    7 -> Sh.l.Plain
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                val minHeight = a.a_2.J(composerImpl).a
-                val borderRadius = a.a_2.J(composerImpl).c
-                // The last argument moves onPressed's field (bits 16–18) to the callee's first
-                // field, and isPreviewMode's field (bits 13–15) to its eighth, isFlipped. The
-                // callee computes the remaining fields itself.
-                GooglePayButtonView(
-                    onPressed,
-                    merchantInfo,
-                    buttonModifier,
-                    theme,
-                    type,
-                    q1.f_2(borderRadius),
-                    minHeight,
-                    isPreviewMode,
-                    composerImpl,
-                    ((flags shr 15) and 0xe) or ((flags shl 9) and 0x1c00000)
-                )
-                composerImpl.q(false)
-                currentModifier = companionModifier
-            }
-            val scope = composerImpl.s()
-            if (scope != null) {
-                scope.d = Sh.W_2(
-                    allowCreditCards, buttonType, paymentMethodConfig, isPreviewMode, onPressed,
-                    currentModifier, cardBrandFilter, changed
-                )
             }
         }
 
@@ -481,7 +366,7 @@ abstract class ComposeViewUtils : Rf.b_2 {
                 composerImpl.O()
             } else {
                 val value = element.controller
-                val isSelectedState = wm.g_2.m(value.f as Sl.m0_2, composerImpl, 0)
+                val isSelectedState = wm.g_2.m(value.f as Sl.m0_2<*>, composerImpl, 0)
                 val labelState = wm.g_2.m(value.c, composerImpl, 0)
                 val isSelected = isSelectedState.getValue() as Boolean
                 val label = R7.b_2.W(labelState.getValue() as Vf.c_2, composerImpl)
@@ -1128,244 +1013,6 @@ abstract class ComposeViewUtils : Rf.b_2 {
                 N7.f_2.J(value, name)
             }
             return lm.v_2(trimmed)
-        }
-
-        /** Fills the autofill [structure] from the semantics of [node]. */
-        @JvmStatic
-        fun populateViewStructure(
-            structure: ViewStructure,
-            node: S0.I_2,
-            autofillId: AutofillId,
-            packageName: String?,
-            autofillManager: b1.a_2,
-        ) {
-            var autofillType: Int? = 1
-            val config = node.x()
-            var contentDataType: u0.e_2? = null
-            var isEditable = false
-            var toggleableState: c1.a_2? = null
-            var contentType: u0.p_2? = null
-            var selected: Boolean? = null
-            var role: a1.h_2? = null
-            var isPassword = false
-            var maxTextLength: Int? = null
-            var editableText: d1.g_2? = null
-            val properties = config?.d
-            if (properties != null) {
-                // Walks the occupied slots of the semantics property map.
-                val keys = properties.b
-                val values = properties.c
-                val metadata = properties.a
-                // With fewer than two metadata Longs, lastGroup is negative and no property is
-                // read.
-                val lastGroup = metadata.size - 2
-                if (lastGroup >= 0) {
-                    var group = 0
-                    while (true) {
-                        var slots = metadata[group]
-                        // Each metadata Long holds eight one-byte slot markers. The constant is
-                        // the top bit of every byte, 0x8080808080808080. A byte with its top bit
-                        // set and its lowest bit clear leaves its top bit in the AND. So a group
-                        // is skipped only when all eight bytes are like that; any byte with a
-                        // clear top bit forces a scan.
-                        if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                            // 8 for every group before lastGroup and 7 for lastGroup itself. For
-                            // example, with lastGroup 2 and group 2, (0).inv() is -1, and -1 ushr
-                            // 31 is 1.
-                            val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
-                            for (slot in 0 until slotCount) {
-                                // A slot is read only when its low byte has the top bit clear; the
-                                // shift below then brings the next byte down.
-                                if ((slots and 0xffL) < 128L) {
-                                    // The key and value arrays are indexed by group * 8 + slot, so
-                                    // group 1 slot 3 reads index 11.
-                                    val index = (group shl 3) + slot
-                                    val key = keys[index] as a1.w_2
-                                    val value = values[index]
-                                    if (key == a1.s.q) {
-                                        contentDataType = value as u0.e_2
-                                    } else if (key == a1.s.a) {
-                                        val description = (value as List<*>).firstOrNull() as String?
-                                        if (description != null) {
-                                            structure.setContentDescription(description)
-                                        }
-                                    } else if (key == a1.s.p) {
-                                        contentType = value as u0.p_2
-                                    } else if (key == a1.s.D) {
-                                        editableText = value as d1.g_2
-                                    } else if (key == a1.s.k) {
-                                        structure.setFocused(value as Boolean)
-                                    } else if (key == a1.s.M) {
-                                        maxTextLength = value as Int
-                                    } else if (key == a1.s.I) {
-                                        isPassword = true
-                                    } else if (key == a1.s.w) {
-                                        role = value as a1.h_2
-                                    } else if (key == a1.s.G) {
-                                        selected = value as Boolean
-                                    } else if (key == a1.s.H) {
-                                        toggleableState = value as c1.a_2
-                                    } else if (key == a1.j_2.b) {
-                                        structure.setClickable(true)
-                                    } else if (key == a1.j_2.c) {
-                                        structure.setLongClickable(true)
-                                    } else if (key == a1.j_2.v) {
-                                        structure.setFocusable(true)
-                                    } else if (key == a1.j_2.j) {
-                                        isEditable = true
-                                    }
-                                }
-                                slots = slots shr 8
-                            }
-                            // Only the lastGroup scan has fewer than 8 slots, so this ends the
-                            // walk after the final group.
-                            if (slotCount != 8) {
-                                break
-                            }
-                        }
-                        if (group == lastGroup) {
-                            break
-                        }
-                        group++
-                    }
-                }
-            }
-            var mergedConfig = node.x()
-            // Children are folded in only when the node's config has i set and k clear. Otherwise
-            // the node's own config is used alone for the enabled and text checks below.
-            if (mergedConfig != null && mergedConfig.i && !mergedConfig.k) {
-                mergedConfig = mergedConfig.g()
-                val stack = A.F_2((node.o() as i0.b_2).d.i)
-                stack.b(node.o())
-                // A child whose config has i set is neither merged nor descended into. A child
-                // with k set is merged, but its children are not queued.
-                while (stack.h()) {
-                    val child = stack.j(stack.b - 1) as S0.I_2
-                    val childConfig = child.x()
-                    if (childConfig != null && !childConfig.i) {
-                        mergedConfig.j(childConfig)
-                        if (!childConfig.k) {
-                            stack.b(child.o())
-                        }
-                    }
-                }
-            }
-            var textList: List<*>? = null
-            val mergedProperties = mergedConfig?.d
-            if (mergedProperties != null) {
-                val keys = mergedProperties.b
-                val values = mergedProperties.c
-                val metadata = mergedProperties.a
-                val lastGroup = metadata.size - 2
-                if (lastGroup >= 0) {
-                    var group = 0
-                    while (true) {
-                        var slots = metadata[group]
-                        if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                            val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
-                            for (slot in 0 until slotCount) {
-                                if ((slots and 0xffL) < 128L) {
-                                    val index = (group shl 3) + slot
-                                    val key = keys[index] as a1.w_2
-                                    val value = values[index]
-                                    if (key == a1.s.i) {
-                                        structure.setEnabled(false)
-                                    } else if (key == a1.s.z) {
-                                        textList = value as List<*>
-                                    }
-                                }
-                                slots = slots shr 8
-                            }
-                            if (slotCount != 8) {
-                                break
-                            }
-                        }
-                        if (group == lastGroup) {
-                            break
-                        }
-                        group++
-                    }
-                }
-            }
-            var semanticsId: Int? = node.e
-            if (node.v() == null) {
-                semanticsId = null
-            }
-            // When node.v() is null the semantics id is dropped and -1 is used as the view id.
-            val viewId = semanticsId ?: -1
-            u0.h_2.c(structure, autofillId, viewId)
-            structure.setId(viewId, packageName, null, null)
-            // autofillType stays 1 when a content data type is present or the node is editable.
-            // Otherwise it becomes 2 for a toggleable node, or null, and then no type is set.
-            if (contentDataType == null && !isEditable) {
-                autofillType = if (toggleableState != null) 2 else null
-            }
-            if (autofillType != null) {
-                u0.h_2.d(structure, autofillType)
-            }
-            if (contentType != null) {
-                val hints = D7.j_2.B(contentType)
-                if (hints != null) {
-                    u0.h_2.b(structure, hints)
-                }
-            }
-            autofillManager.a.w(node.e, M.h_2(3, structure))
-            if (selected != null) {
-                structure.setSelected(selected)
-            }
-            // A toggleable state takes precedence over selected. Selected alone marks the node
-            // checkable only when there is no role or role.a is not 4.
-            if (toggleableState != null) {
-                structure.setCheckable(true)
-                structure.setChecked(toggleableState == c1.a_2.On)
-            } else if (selected != null && (role == null || role.a != 4)) {
-                structure.setCheckable(true)
-                structure.setChecked(selected)
-            }
-            // The node is marked sensitive either by the password property or by a content type
-            // whose hints include the first hint of u0.o_2.b. The same flag is applied again below
-            // for editable nodes.
-            val passwordHint = kotlin.collections.x_2.w(D7.j_2.B(u0.o_2.b)) as String
-            val contentTypeHints = if (contentType != null) D7.j_2.B(contentType) else null
-            val isPasswordType = contentTypeHints != null && contentTypeHints.contains(passwordHint)
-            val isSensitive = isPassword || isPasswordType
-            if (isSensitive) {
-                u0.h_2.f(structure)
-            }
-            // INVISIBLE only when a1() is true; every other node reports VISIBLE.
-            structure.setVisibility(if (!(node.b0.d as S0.k0_2).a1()) View.VISIBLE else View.INVISIBLE)
-            // Entries are joined with a trailing newline each, so ["a", "b"] becomes "a\nb\n".
-            if (textList != null) {
-                var text = ""
-                for (index in 0 until textList.size) {
-                    val annotatedText = textList[index] as d1.g_2
-                    text = "$text${annotatedText.e}\n"
-                }
-                structure.setText(text)
-                structure.setClassName("android.widget.TextView")
-            }
-            // The role's class name is applied only to a node without children. It replaces the
-            // TextView name set just above, and EditText below replaces both.
-            if ((node.o() as i0.b_2).isEmpty() && role != null) {
-                val className = T0.O_2.y(role.a)
-                if (className != null) {
-                    structure.setClassName(className)
-                }
-            }
-            if (isEditable) {
-                structure.setClassName("android.widget.EditText")
-                // The length limit is applied only on API 28 and above, and only when the node
-                // carried a maximum length.
-                if (Build.VERSION.SDK_INT >= 28 && maxTextLength != null) {
-                    D0.p_2.t(structure, maxTextLength)
-                }
-                if (editableText != null) {
-                    u0.h_2.e(structure, u0.h_2.a(editableText.e))
-                }
-                if (isSensitive) {
-                    u0.h_2.g(structure)
-                }
-            }
         }
 
         @JvmStatic
