@@ -1,4 +1,4 @@
-// Name shim: kotlin.collections.S_2 is the Kotlin stdlib's MapsKt as the shrinker renamed it: o(pairs) = toMap of a list of pairs.
+// Name shim: kotlin.collections.S_2 is the Kotlin stdlib's MapsKt as the shrinker renamed it: o(pairs) = toMap of a list of pairs; g(pairs) = mapOf of an array of pairs.
 package kotlin.collections;
 
 import java.util.Map;
@@ -9,5 +9,10 @@ public final class S_2 {
 
     public static <K, V> Map<K, V> o(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
+    }
+
+    /** g(pairs) = mapOf(*pairs). */
+    public static <K, V> Map<K, V> g(Pair<? extends K, ? extends V>[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

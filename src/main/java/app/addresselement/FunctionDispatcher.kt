@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.addresselement
 
 import accounts.BankDetails
@@ -13,9 +14,12 @@ import cardform.CardFormViewModel
 import com.quaranex.domain.core.model.StatesModel
 import com.quaranex.nextpass.features.vehicles.filter_by_state.LicensePlateStateFragment
 import com.google.android.gms.internal.measurement.z1_2
+import com.google.android.gms.internal.measurement.G
+import com.google.android.gms.internal.measurement.d
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import concurrency.Builders
 import concurrency.CancellableJob
+import concurrency.cancelWith
 import cvc.CvcAction
 import cvc.CvcField
 import cvc.CvcRecollectionInteractor
@@ -25,6 +29,7 @@ import destinations.AddCardScreen
 import destinations.Routes
 import destinations.Screens
 import flow.MutableState
+import flow.setValue
 import formfields.FormFieldValues
 import formhelper.FieldSelection
 import fragments.FragmentResults
@@ -531,7 +536,7 @@ class FunctionDispatcher(
             val abbreviation = model.abbreviation
             bundle.putSerializable(
                 "SharedData",
-                SharedData.copyWith(sharedData, null, null, null, null, null, model.name, abbreviation, null, false, 927),
+                sharedData.copy(stateName = model.name, abbreviation = abbreviation),
             )
             // The result is posted under "stateRequestKey" before the view call below. It carries
             // the chosen state's name and abbreviation, copied into the incoming SharedData.
