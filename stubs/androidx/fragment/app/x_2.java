@@ -4,6 +4,13 @@ package androidx.fragment.app;
 public final class x_2 {
     private x_2() {}
 
+    /** sb.append(recyclerView's exceptionLabel()).toString(): the view, its adapter, layout manager and context. */
+    public static String i(androidx.recyclerview.widget.RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(' ').append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
+        return sb.toString();
+    }
+
     /** sb.append(value).append(end).toString() */
     public static String n(StringBuilder sb, int value, char end) {
         sb.append(value);

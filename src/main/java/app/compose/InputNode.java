@@ -26,7 +26,7 @@ import semantics.SemanticsAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;
-import semantics.SemanticsScope;
+import node.SemanticsScope;
 
 import lambdas.IndexedAction;
 

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.x_2
 import androidx.lifecycle.r0_2
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ChildViewAccess as RecyclerView
+import androidx.recyclerview.widget.mAdapter
+import androidx.recyclerview.widget.mOnChildAttachStateListeners
 import androidx.recyclerview.widget.X_2
 
 import bits.HiddenBucket
@@ -66,6 +68,9 @@ import logging.Loggers
 import navigation.DeepLinkMatch
 import navigation.Destination
 import navigation.Graph
+import navigation.children
+import navigation.key
+import navigation.matchDeepLinkExcluding
 
 import network.ApiRequest
 import network.ConnectionFactory

@@ -1,0 +1,4 @@
+// Name shim: lazyjavadescriptors.LazyJavaTypeParameterDescriptor is kotlin-reflect's class of that name.
+package lazyjavadescriptors
+
+typealias LazyJavaTypeParameterDescriptor = kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor
