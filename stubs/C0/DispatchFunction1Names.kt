@@ -45,3 +45,6 @@ fun h_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int): Stroke = St
 object g_2 {
     @JvmField val a: DrawStyle = Fill
 }
+
+/** DrawStyle under its shortened name (app/ui3/ComposeHelpers' text-style copies) */
+typealias e_2 = DrawStyle

@@ -138,10 +138,47 @@ import kotlin.collections.x_2
 import kotlin.jvm.internal.K_2
 import kotlin.text.z_2
 import app.brush.c_2
-import app.brush.l
 import app.brush.m
 import app.brush.q_2
 import app.brush.t_2
+import B2.c
+import B2.d
+import B2.e
+import B2.f
+import B2.g
+import B2.h
+import B2.i
+import ui.text.b
+import ui.text.c
+import ui.text.d
+import ui.text.e
+import ui.text.f
+import ui.text.g
+import ui.text.h
+import ui.text.i
+import ui.text.j
+import ui.text.k
+import ui.text.l
+import ui.text.m
+import ui.text.n
+import ui.text.o
+import ui.text.p
+import d1.a
+import d1.b
+import d1.c
+import d1.d
+import d1.e
+import d1.f
+import d1.g
+import d1.h
+import d1.i
+import o1.a
+import o1.b
+import o1.c
+import h1.a
+import A0.d
+import A0.n
+import gj.D
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.k_2
@@ -589,7 +626,7 @@ public abstract class ComposeHelpers() {
             )
             val localeList = F_2.b(startSpan.k, stopSpan.k, fraction) as k1.c_2?
             val background = A0.H_2.n(startSpan.l, stopSpan.l, fraction)
-            val textDecoration = F_2.b(startSpan.m, stopSpan.m, fraction) as l?
+            val textDecoration = F_2.b(startSpan.m, stopSpan.m, fraction) as app.brush.l?
             val startShadow = startSpan.n ?: J_2()
             val stopShadow = stopSpan.n ?: J_2()
             // A missing shadow on either side counts as J_2(), whose color, offset and blur are
@@ -721,7 +758,7 @@ public abstract class ComposeHelpers() {
             val backgroundValue = span.l
             // A background equal to 16L becomes F_2.c.
             val background = if (backgroundValue == 16L) F_2.c else backgroundValue
-            val decoration = span.m ?: l.b
+            val decoration = span.m ?: app.brush.l.b
             val shadow = span.n ?: J_2.d
             val platformSpan = span.o
             val drawStyle = span.p ?: g_2.a
