@@ -8,4 +8,5 @@ public final class Shapes {
     private Shapes() {}
 
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final Shape rectangle = RECTANGLE;
 }

@@ -1,7 +1,6 @@
 package app.ui.forms
 
 import androidx.compose.foundation.FoundationModifiers
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingModifiers
 import apptheme.AppThemeValues
 import callbacks.EventCallback
@@ -24,6 +23,8 @@ import runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import runtime.RuntimeHelpers
+import runtime.endGroup
+import runtime.isSkipping
 import sections.SectionCallbacks
 import sections.SectionGroup
 import sections.SectionItem
