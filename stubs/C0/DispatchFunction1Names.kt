@@ -1,5 +1,5 @@
 // Name shims: C0 is ui-graphics' drawscope under shortened names, as app/dispatch2/DispatchFunction1 kinds 15, 23 and 26
-// use it: d_2 DrawScope (A: drawCircle with its default mask, f0: a dp value in pixels), b_2 CanvasDrawScope (e(): its
+// use it: d_2 DrawScope (A: drawCircle with its default mask; f0, a dp value in pixels, is q1's), b_2 CanvasDrawScope (e(): its
 // size, packed; e: its draw context), h_2(width, miter, cap, join, mask) a Stroke, g_2.a the Fill style.
 package C0
 
@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.unit.Density
 
 typealias d_2 = DrawScope
 typealias b_2 = CanvasDrawScope
@@ -25,8 +24,6 @@ fun DrawScope.Companion.A(scope: DrawScope, color: Long, radius: Float, center: 
         if (mask and 4 != 0) scope.center else Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())),
         style = style,
     )
-
-fun Density.f0(dp: Float): Float = dp * density
 
 fun CanvasDrawScope.e(): Long = drawContext.e()
 val CanvasDrawScope.e: DrawContext get() = drawContext

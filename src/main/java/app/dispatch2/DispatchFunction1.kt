@@ -26,6 +26,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import T.*
+import b8.j
+import b8.y
 import d1.*
 import ui.text.*
 import C0.*
