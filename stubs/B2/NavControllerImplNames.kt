@@ -3,12 +3,25 @@
 // NavigatorProvider.a(navigator) is its addNavigator.
 package B2
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 
-class NavControllerState(@JvmField val s_2: NavigatorProvider)
+class NavControllerState(@JvmField val s_2: NavigatorProvider, private val controller: NavHostController? = null) {
+    /** f() is its currentBackStackEntry (payments/flow/PaymentFlowLambda label 13). */
+    fun f(): NavBackStackEntry? = controller!!.currentBackStackEntry
 
-val NavHostController.b: NavControllerState get() = NavControllerState(navigatorProvider)
+    /** l(route, options) is its navigate(route, navOptions). */
+    fun l(route: String, options: NavOptions?) = controller!!.navigate(route, options)
+}
+
+val NavHostController.b: NavControllerState get() = NavControllerState(navigatorProvider, this)
+
+/** NavBackStackEntry.e is its destination, NavDestination.d its route. */
+val NavBackStackEntry.e: NavDestination get() = destination
+val NavDestination.d: String? get() = route
 
 fun NavigatorProvider.a(navigator: Navigator<*>): Navigator<*>? = addNavigator(navigator)

@@ -5,6 +5,7 @@ package Sl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 object b0 {
     @JvmStatic fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
@@ -16,6 +17,11 @@ object b0 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic suspend fun <T> j(flow: Flow<T>, action: Any) =
         flow.collect { (action as Function2<Any?, Any?, Any?>).invoke(it, null) }
+
+    /** p = first(predicate) with a predicate lambda object (a two-argument function), as j hands it no continuation. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun <T> p(flow: Flow<T>, predicate: Any): T =
+        flow.first { (predicate as Function2<Any?, Any?, Any?>).invoke(it, null) as Boolean }
 }
 
 typealias MutableStateHolder<T> = MutableStateFlow<T>

@@ -21,6 +21,10 @@ object U_2 {
 
     @JvmStatic fun m(keyCode: Int, event: KeyEvent): Boolean =
         throw UnsupportedOperationException("TextFieldFocusModifier_androidKt's private isKeyCode (foundation 1.7.7)")
+
+    /** k(state): CoreTextFieldKt's private endInputSession (payments/flow/PaymentFlowLambda label 10) */
+    @JvmStatic fun k(state: Any?): Unit =
+        throw UnsupportedOperationException("CoreTextFieldKt's private endInputSession (foundation 1.7.7)")
 }
 
 class b0(@JvmField val a: Function0<*>)

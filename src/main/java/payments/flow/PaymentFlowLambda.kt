@@ -1,10 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package payments.flow
 
 import Ah.g0_2
 import B2.H_2
+import B2.b
+import B2.d
+import B2.e
+import navigation.e
 import C.f_2
+import D2.b
+import D2.i
 import D.C0_2
 import D.X_2
 import D.f0_2
@@ -17,6 +23,7 @@ import Pl.B_2
 import Pl.E_2
 import Pl.h0_2
 import Qi.o1_2
+import Df.b
 import Rh.C_2
 import Rh.t_2
 import Sl.b0
@@ -53,7 +60,7 @@ import i1.A_2
 import i1.z_2
 import ji.K_2
 import ji.L_2
-import nk.l
+import functions.TripleFunction as l
 import app.crypto.keyset.e_2
 import app.crypto.keyset.q_2
 import zh.s1_2
@@ -398,7 +405,7 @@ class PaymentFlowLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val progress = tertiary as d0_2
                 val inBackGesture = quaternary as Z
-                val navigator = primary as D2.i_2
+                val navigator = primary as androidx.navigation.compose.ComposeNavigator
                 val backStack = secondary as Z
                 val events = argument as Sl.h_2
                 var entry: B2.m? = null
