@@ -22,6 +22,18 @@ open class b_2 {
         fun U(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any, out Any>? = null, init: () -> Any): Any =
             androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: androidx.compose.runtime.saveable.autoSaver(), init = init)
 
+        /** U(inputs, saver, init, composer, changed, mask): the same rememberSaveable in its compiled call form. */
+        @JvmStatic
+        @JvmName("rememberSaveableCompiled")
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun U(
+            inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any, out Any>?, init: () -> Any?,
+            composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+        ): Any {
+            val read: @androidx.compose.runtime.Composable () -> Any = { U(inputs, saver, init as () -> Any) }
+            return (read as (androidx.compose.runtime.Composer, Int) -> Any).invoke(composer, 0)
+        }
+
         /** W(label, composer): stripe-ui-core's ResolvableString.resolve() in the composition. */
         @JvmStatic
         fun W(label: com.stripe.android.core.strings.ResolvableString, composer: androidx.compose.runtime.Composer): String {

@@ -1,5 +1,5 @@
 // Name shim: unnamed.k_2.k(a, b, c, d) is the string concatenation R8 outlined: the four parts joined; s the outlined
-// content call that ends a group.
+// content call that ends a group; p the outlined remember of a new FocusRequester.
 package unnamed;
 
 public final class k_2 {
@@ -19,5 +19,12 @@ public final class k_2 {
         } else {
             composer.endReplaceGroup();
         }
+    }
+
+    /** A FocusRequester made and stored as the composer's remembered value (R8 outlined it). */
+    public static Object p(androidx.compose.runtime.Composer composer) {
+        Object requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 }

@@ -12,8 +12,12 @@ import qi.b_2
  */
 class C0_2(val first: Any?, val second: Any?, completion: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
+    // Kind 0: app/ui3/ComposeHelpers.kt's phone number field asks for focus on its requester.
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> (first as androidx.compose.ui.focus.FocusRequester).requestFocus()
             15 -> (second as ResultListener).onInterimResult(first as b_2)
             16 -> (first as ResultListener).onResult(second as a_2)
             // The other kinds are made by files that are not in the build yet.

@@ -23,6 +23,10 @@ import Qi.u0_2
 import Qi.w0_2
 import Qi.x0_2
 import S0.d0_2
+import S0.c
+import S0.w
+import w0.J_3
+import mn.r
 import Sh.W0_2
 import Sh.X0_2
 import T0.A0_2

@@ -1,0 +1,9 @@
+// Initial value of app/ui3/ComposeHelpers.kt's saved state (kind 23): whether the phone number field has already moved
+// focus on after completion, false at first.
+package Ln
+
+import androidx.compose.runtime.mutableStateOf
+
+class v_2(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = mutableStateOf<Any?>(false)
+}
