@@ -144,10 +144,8 @@ fun CustomTabsIntent.Builder.prepare(): Unit =
 
 val CustomTabsIntent.options: Bundle? get() = startAnimationBundle
 
-/** Kind 22: SavedStateHandle's get and set under their shrunk names. */
+/** Kind 22: SavedStateHandle's get under its shrunk name (its set, d, is stubs/androidx/lifecycle/SavedStateSetNames.kt). */
 fun <T> SavedStateHandle.a(key: String): T? = get<T>(key)
-
-fun SavedStateHandle.d(value: Any?, key: String) = set(key, value)
 
 /** Kind 5: what its ActionRunner target does with the emitted string is in no file of the build (not identified). */
 fun ActionRunner.handle(result: String): Unit =

@@ -8,23 +8,15 @@ import kotlinx.coroutines.launch
  * SheetController's onAction. app/ui/PaymentScreenContent.kt kind 2 also builds one as a merged lambda,
  * SheetAction(onAction, scope, hideSheet, 11): kind 11, given the chosen item, hides the sheet in scope, then hands the item on.
  */
-class SheetAction() : (Any?) -> Any? {
-    private var onAction: ((Any?) -> Any?)? = null
-    private var scope: CoroutineScope? = null
-    private var hideSheet: ((Any?) -> Any?)? = null
-
-    constructor(onAction: (Any?) -> Any?, scope: CoroutineScope, hideSheet: (Any?) -> Any?, kind: Int) : this() {
-        this.onAction = onAction
-        this.scope = scope
-        this.hideSheet = hideSheet
-    }
-
+class SheetAction(
+    private val onAction: (Any?) -> Any?,
+    private val scope: CoroutineScope,
+    private val hideSheet: (Any?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: Any?): Any? {
-        val hide = hideSheet as (suspend () -> Any?)
-        return scope?.launch {
-            hide()
-            onAction?.invoke(item)
-        }
+    override fun invoke(item: Any?): Any? = scope.launch {
+        (hideSheet as (suspend () -> Any?))()
+        onAction(item)
     }
 }

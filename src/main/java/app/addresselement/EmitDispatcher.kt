@@ -2,6 +2,7 @@
 package app.addresselement
 
 import android.content.Intent
+import androidx.lifecycle.d
 import android.net.Uri
 import android.os.Build
 import android.view.View
