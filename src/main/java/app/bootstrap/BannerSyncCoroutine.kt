@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.bootstrap
 
 import app.savedstate.NavBackStackEntry
@@ -133,7 +134,7 @@ class BannerSyncCoroutine private constructor(
                                         val index = (i shl 3) + slot
                                         val oldKey = slotMap.keys[index]
                                         if (oldKey != (state.getValue() as NavBackStackEntry2).id) {
-                                            slotMap.size--
+                                            slotMap._size--
                                             // Mark the slot deleted in its group and in the mirrored group.
                                             val metadata = slotMap.metadata
                                             val capacity = slotMap.capacity

@@ -144,6 +144,8 @@ import g3.i
 import D.d
 import D.f
 import navigation.e
+import payments.flow.LegacyTextInputNames as V
+import io.ktor.utils.io.d
 
 /**
  * Several two-argument suspend lambdas sharing one class; [label] selects the body that runs.
