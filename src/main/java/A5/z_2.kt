@@ -1,5 +1,6 @@
-// Auto-advance effect of app/ui3/ComposeHelpers.kt's phone number field (kind 9): once the number is complete, focus moves
-// on to the next field a single time (savedState remembers it); an incomplete number clears that mark.
+// Auto-advance effect of app/ui3/ComposeHelpers.kt's phone number field (kind 9): once the number is complete while the
+// field has focus (savedState, set by the field's onFocusChanged), focus moves on to the next field (stripe-ui-core
+// 20.47.3's PhoneNumberElementUI$3, javap).
 package A5
 
 import androidx.compose.runtime.MutableState
@@ -15,13 +16,8 @@ class z_2(
     completion: Continuation<*>?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (completeState.value == true) {
-            if (savedState.value != true) {
-                focusManager.moveFocus(FocusDirection.Next)
-                savedState.value = true
-            }
-        } else {
-            savedState.value = false
+        if (completeState.value == true && savedState.value == true) {
+            focusManager.moveFocus(FocusDirection.Next)
         }
     }
 }

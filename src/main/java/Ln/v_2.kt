@@ -1,5 +1,5 @@
-// Initial value of app/ui3/ComposeHelpers.kt's saved state (kind 23): whether the phone number field has already moved
-// focus on after completion, false at first.
+// Initial value of app/ui3/ComposeHelpers.kt's saved state (kind 23): whether the phone number field has focus, false at
+// first (rememberSaveable, so it outlives a configuration change).
 package Ln
 
 import androidx.compose.runtime.mutableStateOf

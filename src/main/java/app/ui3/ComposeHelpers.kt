@@ -225,6 +225,11 @@ import com.google.android.gms.internal.measurement.k
 import com.google.android.gms.internal.measurement.f
 import Y.a
 import A0.j
+import Ni.j
+import A7.c
+import Pl.G
+import Pl.K
+import rf.N
 
 /**
  * The companion holds process-wide state: the image loader, and the instant-app answer together
