@@ -3,8 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import app.chat.sdk.DelegatingAdapter
-import app.compose.MultiTypeHolder
-import app.coroutines2.DispatchSuspendLambda
+import com.google.android.gms.internal.measurement.N
 import app.coroutines5.OneAgentConfiguration
 import app.feature.FeatureCoroutine
 import app.logging.AgentLogger
@@ -29,7 +28,7 @@ public class ViewContextTracker(
         // non-empty. Otherwise it is logged and dropped.
         if (sessionInfo.isGrailEventsCanBeCaptured && sessionInfo.sessionActive && !activityName.isNullOrEmpty()) {
             val target = viewContext.target as r_2
-            (target.e as MultiTypeHolder).launch(FeatureCoroutine(target, activityName, null, 13))
+            throw UnsupportedOperationException("MultiTypeHolder.launch, start view: app/app/compose/MultiTypeHolder.kt is out (payments-core's internal CardAccountRangeSource)")
         } else {
             AgentLogger.log("dtxViewContext", "start view can't be executed, sessionInfo: ${sessionInfo} name: ${activityName}")
         }
@@ -41,7 +40,7 @@ public class ViewContextTracker(
         // session being active.
         if (sessionInfo.isGrailEventsCanBeCaptured && sessionInfo.sessionActive) {
             val target = viewContext.target as r_2
-            (target.e as MultiTypeHolder).launch(DispatchSuspendLambda(target, null, 9))
+            throw UnsupportedOperationException("MultiTypeHolder.launch, stop view: app/app/compose/MultiTypeHolder.kt is out (payments-core's internal CardAccountRangeSource)")
         } else {
             AgentLogger.log("dtxViewContext", "stop view can't be executed, sessionInfo: ${sessionInfo}")
         }

@@ -33,7 +33,7 @@ public abstract class BaseActivity extends k.j_2 {
             return;
         }
 
-        ComposeViewUtils.prepareWindow(this);
+        ComposeViewUtils.enableEdgeToEdge(this);
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         A7.m.j(onBackPressedDispatcher, null, new FormLambdaDispatcher(27, this), 3);

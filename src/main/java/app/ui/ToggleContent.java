@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ComposeViewUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class ToggleContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeViewUtils.LabeledButton(ComposerUtil.updateChangedFlags(this.changed | 1), composer2, this.text, this.onClick, this.modifier, this.checked);
+                ComposeViewUtils.MandateText(ComposerUtil.updateChangedFlags(this.changed | 1), composer2, this.text, this.onClick, this.modifier, this.checked);
                 return Unit.INSTANCE;
         }
     }

@@ -23,4 +23,12 @@ class DelegatingAdapter {
     constructor(chatSdk: ChatSdk) {
         this.chatSdk = chatSdk
     }
+
+    /** As the monitoring agent's view context (app/lifecycle/ViewContextTracker): the handler its views start and stop on. */
+    var target: Any? = null
+        private set
+
+    constructor(target: com.google.firebase.messaging.r_2) {
+        this.target = target
+    }
 }

@@ -74,6 +74,7 @@ import org.koin.dsl.module
 import payments.viewmodel.PaymentsViewModel
 import androidx.compose.ui.platform.ViewConfiguration as GestureConfiguration
 import selection.SelectionManager
+import com.stripe.android.uicore.utils.fadeOut
 import shapes.RectConversions
 import systembars.SystemBarsController as StatusBarConfig
 import localization.StringResolver as Translations
@@ -93,6 +94,10 @@ object ScreenHelpers {
     /** The dashboard is the landing screen, as the back handlers of the flows open it. */
     @JvmStatic
     fun startDashboardAndFinish(activity: Activity) = activity.startActivityAndFinish(destiny = LandingActivity::class.java)
+
+    /** A sheet's finish (app/sheet/BaseActivity.java, Stripe's BaseSheetActivity): Stripe's fade-out transition. */
+    @JvmStatic
+    fun onFinish(activity: Activity) = activity.fadeOut()
 }
 
 fun openTollStatementFilter(
