@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.wallet
 
 import Sl.m0_2
+import Sl.i
 import app.config.ChangeTracker
 import app.dispatch2.ItemState
 import app.dispatch2.TriggerSource
@@ -87,7 +88,7 @@ class ActionCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                                 break
                             }
                         }
-                        val query = (viewModel.searchField.textState.text as m0_2).value as String
+                        val query = (viewModel.searchField.textState.text as m0_2<*>).value as String
                         // change tracking stays off while the query runs and is restored afterwards
                         tracker = viewModel.changeTracker
                         restored = tracker.enabled
