@@ -88,6 +88,9 @@ class EventDispatcher() : InteractionEventDispatcher {
     @JvmField
     var eventModifiers: Any? = null
 
+    // the listener provider of the component whose dismissal app/rules/DispatchLambda kind 13 reports
+    lateinit var listenerProvider: javax.inject.Provider<*>
+
     /**
      * Only this constructor prepares the dispatch fields. With the no-argument constructor every
      * field is null, and the non-null casts in the dispatch methods fail.

@@ -58,6 +58,17 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import java.io.IOException
 import java.security.cert.X509Certificate
 import serialization.primitives.SerializationHelper
+import app.filter2.agencyFilters
+import app.filter2.directionFilters
+import app.filter2.filterState
+import app.filter2.vehicleFilters
+import app.http2.failConnection
+import app.http2.ping
+import app.network.certificates
+import app.payments.i
+import app.ui.interop.openScreen
+import com.google.android.gms.internal.measurement.F
+import image.compose.imageRequest
 
 /** Shared callback whose work is chosen by [caseIndex] and applied to [target]. */
 class DispatchLambda(val caseIndex: Int, val target: Any?) : kotlin.jvm.functions.Function0<Any?> {
@@ -119,6 +130,7 @@ class DispatchLambda(val caseIndex: Int, val target: Any?) : kotlin.jvm.function
                 if (!act.navController.popBackStack()) {
                     act.finish()
                 }
+                Unit
             }
             10 -> {
                 val reporting = ((target as MetricsComponent).controller as ReportingMetricsController).state
@@ -155,6 +167,7 @@ class DispatchLambda(val caseIndex: Int, val target: Any?) : kotlin.jvm.function
                 if (!aact.navController.popBackStack()) {
                     aact.finish()
                 }
+                Unit
             }
             16 -> {
                 val act = target as WalletFAQSActivity

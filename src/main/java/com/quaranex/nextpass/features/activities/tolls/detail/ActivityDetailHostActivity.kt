@@ -33,7 +33,7 @@ class ActivityDetailHostActivity : BaseActivity<ActivityDetailHostBinding>(R.lay
      * Set in onCreate; calling onSupportNavigateUp before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var navController: H_2
+    lateinit var navController: H_2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
