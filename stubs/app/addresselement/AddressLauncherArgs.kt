@@ -1,4 +1,4 @@
-// Stand-in: app.addresselement.AddressLauncherArgs, the address element launcher's args of a Stripe release later than the served 20.47.3 (its callback identifier).
+// Stand-in: app.addresselement.AddressLauncherArgs, the address element launcher's args of a Stripe release later than the served 20.47.3 (its callback identifier, and its Google Places API key).
 package app.addresselement
 
-class AddressLauncherArgs(@JvmField val identifier: String)
+class AddressLauncherArgs(@JvmField val identifier: String, @JvmField val key: String)

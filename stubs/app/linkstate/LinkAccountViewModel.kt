@@ -3,4 +3,11 @@ package app.linkstate
 
 import androidx.lifecycle.SavedStateHandle
 
-class LinkAccountViewModel(@JvmField val savedStateHandle: SavedStateHandle)
+class LinkAccountViewModel(@JvmField val savedStateHandle: SavedStateHandle) {
+    /** The Link account it holds (set by app/di3/ContextArgsFactory before it hands the view model on). */
+    @JvmField var account: app.link.LinkAccountInfo? = null
+
+    fun set(account: app.link.LinkAccountInfo) {
+        this.account = account
+    }
+}

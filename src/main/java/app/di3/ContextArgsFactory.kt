@@ -16,6 +16,8 @@ import app.linkstate.LinkAccountViewModel
 import app.module.DependencyModule
 import app.presenter.ArgsPresenter
 import app.resources.ComposeResources
+import app.addresselement.config
+import app.addresselement.key
 
 /**
  * Builds one kind of object per switchIndex. 0 and 1 give resources, 2 gives an ArgsPresenter, and

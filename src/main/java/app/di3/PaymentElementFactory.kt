@@ -64,9 +64,11 @@ import app.ui2.ActionHolder
 import app.ui2.PaymentMethodsList
 import app.viewfactory.ViewFactory
 import app.viewmodel.ViewModelHolder
-import com.stripe.android.paymentsheet.analytics.EventReporter.Mode
+import app.di3.EventReporterMode as Mode
 import com.stripe.android.shoppay.ShopPayActivityContract
 import java.util.LinkedHashMap
+import app.intent.label
+import app.paymentconfig.instance
 
 /**
  * Produces one object per switchIndex from 0 to 16; any larger index takes the last branch.
@@ -256,7 +258,7 @@ class PaymentElementFactory(
                     val customerMetadata = paymentMethodMetadata.customerMetadata
 
                     // Save consent falls back to false when there is no customer metadata.
-                    val shouldDisplaySaveCheckBox = ComposeViewUtils.resolveSaveConsent(
+                    val shouldDisplaySaveCheckBox = ComposeViewUtils.shouldSavePaymentMethod(
                         code,
                         availability,
                         currentSelection,

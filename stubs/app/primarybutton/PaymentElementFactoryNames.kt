@@ -1,0 +1,9 @@
+// Stand-in: app.primarybutton.PrimaryButtonController, the primary button's state holder of a Stripe release later than the
+// served 20.47.3 (app/di3/PaymentElementFactory kind 9 maps its state and binds updatePrimaryButton and updateError).
+package app.primarybutton
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface PrimaryButtonController {
+    val state: StateFlow<Any?>
+}
