@@ -1,6 +1,6 @@
 package app.di2
 
-import addresslauncher.AddressLauncherEventReporter
+import app.paymentconfig.instance
 import analytics.RequestAnalyticsTracker
 import android.app.Application
 import android.content.Context
@@ -56,8 +56,8 @@ class DependencyProvider(
         // For ids 0 to 2, 21 and 22, Provision.checkProvided runs on the value before it is
         // returned.
         0 -> (dep.get() as Application).packageName.also { Provision.checkProvided(it) }
-        1 -> (dep.get() as AddressLauncherEventReporter).also { Provision.checkProvided(it) }
-        2 -> (dep.get() as AddressLauncherEventReporter).also { Provision.checkProvided(it) }
+        1 -> throw UnsupportedOperationException("AddressLauncherEventReporter, internal to Stripe paymentsheet 20.47.3: not built by this app")
+        2 -> throw UnsupportedOperationException("AddressLauncherEventReporter, internal to Stripe paymentsheet 20.47.3: not built by this app")
         3 -> ServiceProvider(dep.get() as Context, 1)
         // The process-wide configuration is used first. Only when it is unset are stored
         // preferences read, and the result is then kept in instance so later calls skip the read.
