@@ -1,7 +1,17 @@
 // Stand-in shape: app.inject.InstanceProvider, a provider of the current value of a state, as app/bridge/DispatchAdapter
-// implements it (collectData).
+// implements it (collectData); a Dagger provider of one given instance (Dagger's InstanceFactory.create) as the Stripe graph's
+// components (app/di3) build one with instance(value), an app.inject.Provider.
 package app.inject
 
-interface InstanceProvider {
+interface InstanceProvider : Provider<Any?> {
     suspend fun collectData(): Any?
+
+    companion object {
+        /** A provider of [value]: get() and collectData() return it. */
+        @JvmStatic
+        fun instance(value: Any?): InstanceProvider = object : InstanceProvider {
+            override fun get(): Any? = value
+            override suspend fun collectData(): Any? = value
+        }
+    }
 }

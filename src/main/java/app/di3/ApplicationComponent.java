@@ -32,7 +32,7 @@ import support.DefaultProvider;
 
 import android.app.Application;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.LinkedHashSet;
 
@@ -73,7 +73,7 @@ public final class ApplicationComponent {
      * str becomes nameKey, a0Var feeds the lifecycle provider, and linkedHashSet becomes
      * interceptorSet.
      */
-    public ApplicationComponent(KeyStoreProvider keyStoreProvider, ResourceKey latestSdkProvider, DefaultProvider defaultProvider, Application application, Application application2, a0 a0Var, LinkedHashSet linkedHashSet, String str) {
+    public ApplicationComponent(KeyStoreProvider keyStoreProvider, ResourceKey latestSdkProvider, DefaultProvider defaultProvider, Application application, Application application2, SavedStateHandle a0Var, LinkedHashSet linkedHashSet, String str) {
         this.self = this;
         InstanceProvider instance = InstanceProvider.instance(a0Var);
         this.lifecycleSupplier = Providers.provide(new LifecycleProvider(instance, 2));

@@ -1,6 +1,8 @@
 package app.worker
 
 import analytics.AppEventRecord
+import app.components.Component
+import app.results.ResultProvider
 import analytics.AppTokenKey
 import analytics.DeviceIds
 import analytics.SharedHelpers
@@ -103,7 +105,7 @@ import kotlin.coroutines.CoroutineContext
  * [target] holds the collaborator used for it.
  */
 class Worker : ArticleRepository, VectorSpec, Collector, ValueProvider, ValueMap, ModelParser, OffsetTranslator,
-    BankAccountLauncher, TaskContinuation, OnCompleteListener<Any?> {
+    BankAccountLauncher, TaskContinuation, OnCompleteListener<Any?>, Component {
 
     @JvmField
     val kind: Int
@@ -115,6 +117,9 @@ class Worker : ArticleRepository, VectorSpec, Collector, ValueProvider, ValueMap
         this.kind = kind
         this.target = target
     }
+
+    /** As a component of the Stripe graph (app/di3/ActivityBuilder kind 1): the result provider that target, a provider, gives. */
+    override fun getResult(): ResultProvider = (target as javax.inject.Provider<*>).get() as ResultProvider
 
     /**
      * The expiry check runs before lastActiveTime is overwritten with timeMillis. A session marked

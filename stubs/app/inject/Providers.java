@@ -1,0 +1,14 @@
+// Name shim: app.inject.Providers.provide is Dagger 2.57.2's DoubleCheck.provider (a provider that builds its value once), as the Stripe graph's components (app/di3) wrap their factories.
+package app.inject;
+
+import dagger.internal.DoubleCheck;
+
+public final class Providers {
+    private Providers() {
+    }
+
+    public static <T> Provider<T> provide(dagger.internal.Provider<T> delegate) {
+        dagger.internal.Provider<T> once = DoubleCheck.provider(delegate);
+        return once::get;
+    }
+}
