@@ -2,6 +2,9 @@
 // than the served 20.47.3 (paymentsheet 20.47.3's EventReporter is internal); PaymentFactory a provider of its Dagger graph.
 package app.analytics
 
-interface AnalyticsState
+interface AnalyticsState {
+    /** Its form-completed event for a payment method code (app/rules/DispatchLambda kind 12 sends it for "us_bank_account"). */
+    fun select(paymentMethodCode: String)
+}
 
 typealias PaymentFactory = app.inject.Provider2

@@ -6,6 +6,8 @@ interface PaymentScreenInteractor {
     val loader: Any?
     val linkHandler: Any?
     val savedStateHandle: Any?
+    /** Its selection's owner, whose holder's state app/rules/DispatchLambda kind 5 reads. */
+    val owner: app.observers.SelectionOwner
 }
 
 typealias SerializerProvider = app.inject.Provider2

@@ -59,6 +59,7 @@ import java.io.IOException
 import java.security.cert.X509Certificate
 import serialization.primitives.SerializationHelper
 import app.filter2.agencyFilters
+import app.gestures.callback
 import app.filter2.directionFilters
 import app.filter2.filterState
 import app.filter2.vehicleFilters
@@ -96,7 +97,7 @@ class DispatchLambda(val caseIndex: Int, val target: Any?) : kotlin.jvm.function
                 ValueSource.resolve(source)
             }
             4 -> {
-                val depProvider = target as DependencyProvider<*>
+                val depProvider = target as DependencyProvider
                 val dependencyProvider = depProvider.get() as ComponentHolder
                 dependencyProvider.component
             }
