@@ -6,4 +6,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface PrimaryButtonController {
     val state: StateFlow<Any?>
+
+    /** Updates the button's state through [update] (its current state to the new one). */
+    fun updatePrimaryButton(update: (Any?) -> Any?)
+
+    /** Shows [message] (a ResolvableString, or null to clear it). */
+    fun updateError(message: Any?)
 }

@@ -3,4 +3,9 @@ package app.selection
 
 import androidx.lifecycle.SavedStateHandle
 
-class StateHolder(@JvmField val savedStateHandle: SavedStateHandle)
+class StateHolder(@JvmField val savedStateHandle: SavedStateHandle) {
+    /** Saves the new payment selection in the saved state (app/di3/PaymentElementFactory's form callbacks). */
+    fun set(selection: Any?) {
+        savedStateHandle["saved_selection"] = selection
+    }
+}

@@ -21,7 +21,7 @@ import app.feature.FeatureCoroutine
 import app.coroutines3.MutableComposeState
 import app.flow.TrackAnalyticsUseCase
 import app.flows.ComposeStateHolder
-import app.addresselement.FunctionDispatcher
+import app.di3.FormCallbackReference as FunctionDispatcher
 import app.holders.Holder
 import app.inject.LazyProviders
 import app.inject.LazySource
