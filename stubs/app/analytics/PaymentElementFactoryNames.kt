@@ -3,6 +3,11 @@
 package app.analytics
 
 interface AnalyticsState {
+    fun onPaymentMethodFormInteraction(code: String)
+
+    /** A bank-account form event (that release's USBankAccountFormViewModel.AnalyticsEvent). */
+    fun onUsBankAccountFormEvent(event: Any?)
+
     /** Its form-completed event for a payment method code (app/rules/DispatchLambda kind 12 sends it for "us_bank_account"). */
     fun select(paymentMethodCode: String)
 }
