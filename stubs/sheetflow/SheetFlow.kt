@@ -9,8 +9,8 @@ import results.SheetResult
 open class SheetEvent
 
 /** Handles the sheet's events. */
-fun interface SheetEventHandler {
-    fun handle(event: SheetEvent)
+fun interface SheetEventHandler : app.events.EventHandler {
+    override fun handle(event: SheetEvent)
 }
 
 /** The callback the sheet's result goes to. */

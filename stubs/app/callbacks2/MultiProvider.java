@@ -3,7 +3,7 @@ package app.callbacks2;
 
 import app.inject.Provider;
 
-public final class MultiProvider implements Provider<Object> {
+public class MultiProvider implements Provider<Object> {
     public final Object[] sources;
     public final int kind;
 

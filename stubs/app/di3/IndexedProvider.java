@@ -3,13 +3,24 @@ package app.di3;
 
 import app.inject.Provider;
 
-public final class IndexedProvider implements Provider<Object> {
+public class IndexedProvider implements Provider<Object> {
     public final Object[] sources;
     public final int kind;
 
     public IndexedProvider(int kind, Object first) {
         this.sources = new Object[] {first};
         this.kind = kind;
+    }
+
+    /** The two-source form, as app/di3/SessionComponent builds its authFactory. */
+    public IndexedProvider(Object first, Object second, int kind) {
+        this.sources = new Object[] {first, second};
+        this.kind = kind;
+    }
+
+    /** [source] as a javax.inject.Provider whose get() asks it each time (Dagger's lazy provider of a dependency). */
+    public static javax.inject.Provider<Object> wrap(dagger.internal.Provider<?> source) {
+        return source::get;
     }
 
     @Override

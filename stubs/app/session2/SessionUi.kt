@@ -9,6 +9,10 @@ class ComponentHost {
 }
 
 object SessionUi {
+    /** Two module factories of a later Stripe release's Dagger graph that the shrinker merged here (app/session2/ServiceComponent's shared and clock providers): stand-ins, app.transform.Transform. */
+    @JvmField val primaryFactory = app.transform.Transform("SessionUi.primaryFactory")
+    @JvmField val secondaryFactory = app.transform.Transform("SessionUi.secondaryFactory")
+
     @JvmStatic fun bind(host: ComponentHost, composer: Composer, changed: Int) {
         host.bound = true
     }

@@ -50,7 +50,7 @@ import support.DefaultProvider;
 
 import android.app.Application;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Set;
 
@@ -106,7 +106,7 @@ public final class SessionComponent {
      * cryptoProvider reaches only requestFactory, signatureProvider only authFactory, and
      * keyStoreProvider only messageFactory.
      */
-    public SessionComponent(KeyStoreProvider keyStoreProvider, ResourceKey latestSdkProvider, DefaultProvider defaultProvider, CryptoProvider cryptoProvider, SignatureProvider signatureProvider, Application application, a0 a0Var, String str) {
+    public SessionComponent(KeyStoreProvider keyStoreProvider, ResourceKey latestSdkProvider, DefaultProvider defaultProvider, CryptoProvider cryptoProvider, SignatureProvider signatureProvider, Application application, SavedStateHandle a0Var, String str) {
         this.self = this;
         this.application = application;
         this.applicationProvider = InstanceProvider.instance(application);

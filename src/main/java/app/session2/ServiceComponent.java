@@ -66,7 +66,7 @@ import support.DefaultProvider;
 
 import android.app.Application;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.SavedStateHandle;
 
 /* Wires the provider graph of one session. */
 public final class ServiceComponent {
@@ -128,7 +128,7 @@ public final class ServiceComponent {
      * Each step reads only fields assigned above it. Java rejects reading a blank final field
      * before its assignment, so any reordering has to follow these dependencies.
      */
-    public ServiceComponent(DefaultProvider defaultProvider, SecurityProvider securityProvider, UiResult uiResult, String apiKey, Boolean enabled, Integer timeout, DatabaseHelper databaseHelper, LoadingController loadingController, String settings, Application application, a0 lifecycleOwner) {
+    public ServiceComponent(DefaultProvider defaultProvider, SecurityProvider securityProvider, UiResult uiResult, String apiKey, Boolean enabled, Integer timeout, DatabaseHelper databaseHelper, LoadingController loadingController, String settings, Application application, SavedStateHandle lifecycleOwner) {
         this.lifecycleOwner = Value.of(lifecycleOwner);
         this.lifecycleProvider = Providers.create(new ContextProvider(this.lifecycleOwner, 8));
         this.uiResult = Value.of(uiResult);

@@ -1,0 +1,19 @@
+// Stand-in: app.coroutines.CoroutineFactory, a merged Dagger factory of the graph of a Stripe release later than the served 20.47.3 (app/session2's ServiceComponent build it over eight sources and a kind); what it builds is that release's code, which no registry serves, so get() throws naming it.
+package app.coroutines;
+
+import app.inject.Provider;
+
+public final class CoroutineFactory implements Provider<Object> {
+    public final Object[] sources;
+    public final int kind;
+
+    public CoroutineFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
+        this.sources = new Object[] {first, second, third, fourth, fifth, sixth, seventh, eighth};
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("CoroutineFactory kind " + kind + ": a factory of a later Stripe release's Dagger graph, not served");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: app.route.RouteProvider, a merged Dagger factory of the graph of a Stripe release later than the served 20.47.3 (app/session2's ServiceComponent build it over six sources and a kind); what it builds is that release's code, which no registry serves, so get() throws naming it.
+package app.route;
+
+import app.inject.Provider;
+
+public final class RouteProvider implements Provider<Object> {
+    public final Object[] sources;
+    public final int kind;
+
+    public RouteProvider(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.sources = new Object[] {first, second, third, fourth, fifth, sixth};
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("RouteProvider kind " + kind + ": a factory of a later Stripe release's Dagger graph, not served");
+    }
+}
