@@ -15,6 +15,7 @@ abstract class s1_2 : ViewModel() {
     abstract val n0: ConfirmationHandler
     abstract val V: Arguments
     abstract val d: State
+    abstract val c0: SheetEventSink
 
     abstract suspend fun awaitStripeIntent(): StripeIntent
 

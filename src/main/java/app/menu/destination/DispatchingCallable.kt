@@ -14,7 +14,6 @@ import zendesk.messaging.android.internal.conversationscreen.guidearticleviewer.
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
 import zendesk.messaging.android.internal.conversationslistscreen.list.ConversationsListView
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity
-import zh.G1
 import zh.g1_2
 import zh.s1_2
 import app.rules.DispatchLambda
@@ -26,6 +25,11 @@ import payment.HashedPaymentIntent
 import errors.TaggedException
 import animation.AnimationHolder
 import state.AppState
+import Pl.m0
+import zendesk.messaging.android.internal.conversationscreen.delegates.c
+import zendesk.messaging.android.internal.conversationscreen.guidearticleviewer.m
+import zendesk.messaging.android.internal.conversationscreen.messagelog.s
+import zendesk.messaging.android.internal.messagingscreen.j
 
 /**
  * Runs one action chosen by kind. The payload must be the type that branch casts it to, or a
@@ -127,8 +131,7 @@ class DispatchingCallable(val kind: Int, val payload: Any?) : () -> Any? {
             }
             else -> {
                 // A null value yields false. The result is true only when its r is a Gi.a_2.
-                val value = ((payload as G1).a as k0_2<*>).value as Og.o_2?
-                value?.r is Gi.a_2
+                throw UnsupportedOperationException("paymentMethodMetadata of BaseSheetViewModel (zh.G1), internal (Stripe paymentsheet 20.47.3)")
             }
         }
     }
