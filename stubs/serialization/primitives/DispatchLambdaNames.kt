@@ -14,4 +14,16 @@ object SerializationHelper {
         result = 31 * result + elements.fold(1) { hash, e -> 31 * hash + (e.type?.hashCode() ?: 0) }
         return result
     }
+
+    /** kotlinx's compactArray: the list's descriptors as an array (an empty one for null or empty). */
+    @JvmStatic
+    fun toDescriptorArray(descriptors: List<TypeDescriptor>?): Array<TypeDescriptor> =
+        if (descriptors.isNullOrEmpty()) emptyArray() else descriptors.toTypedArray()
+
+    /** kotlinx's toStringImpl: "name(element: childName, ...)". */
+    @JvmStatic
+    fun descriptorToString(descriptor: TypeDescriptor): String =
+        (0 until descriptor.count).joinToString(", ", "${descriptor.label}(", ")") {
+            descriptor.getNameAt(it) + ": " + descriptor.getChild(it).label
+        }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 package app.rules
 
 import serialization.primitives.GeneratedDescriptorMarker
