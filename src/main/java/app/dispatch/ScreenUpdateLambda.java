@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import K.l0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import Sl.X_2;
 
-import T.W_2;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import app.activity.ActivityUtils;
 
 import app.ui3.ComposeHelpers;
 
-import app.forms.FormSetter;
+import kotlin.jvm.functions.Function3;
 
 import app.host.HostController;
 
@@ -33,6 +33,7 @@ import app.util.AppUtils;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,10 +103,10 @@ public final class ScreenUpdateLambda implements Function2 {
             }
             case 1: {
                 InputData inputData = (InputData) this.dataArg;
-                t0.r_2 modifier = (t0.r_2) this.handlerArg;
-                l0_2 host = (l0_2) this.callbackArg;
-                T.X_2 fieldState = (T.X_2) this.repeatAction;
-                W_2 fieldStyle = (W_2) this.stateArg;
+                Modifier modifier = (Modifier) this.handlerArg;
+                PaddingValues host = (PaddingValues) this.callbackArg;
+                androidx.compose.foundation.text.KeyboardOptions fieldState = (androidx.compose.foundation.text.KeyboardOptions) this.repeatAction;
+                KeyboardActions fieldStyle = (KeyboardActions) this.stateArg;
                 Composer composer = (Composer) composerArg;
                 ComponentsKt.InputField(inputData, modifier, host, fieldState, fieldStyle, composer, g0.b_2.C(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -131,23 +132,23 @@ public final class ScreenUpdateLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                l0_2 host = (l0_2) this.dataArg;
-                FormSetter formSetter = (FormSetter) this.handlerArg;
-                t0.r_2 modifier = (t0.r_2) this.callbackArg;
+                PaddingValues host = (PaddingValues) this.dataArg;
+                Function3 formSetter = (Function3) this.handlerArg;
+                Modifier modifier = (Modifier) this.callbackArg;
                 o0.b_2 firstPane = (o0.b_2) this.repeatAction;
                 o0.b_2 secondPane = (o0.b_2) this.stateArg;
                 Composer composer = (Composer) composerArg;
-                ComposeHelpers.TwoPaneLayout(host, formSetter, modifier, firstPane, secondPane, composer, g0.b_2.C(this.changedFlags | 1));
+                ComposeHelpers.Companion.rowLayout(host, formSetter, modifier, firstPane, secondPane, composer, g0.b_2.C(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                l0_2 host = (l0_2) this.dataArg;
-                FormSetter formSetter = (FormSetter) this.handlerArg;
-                t0.r_2 modifier = (t0.r_2) this.callbackArg;
+                PaddingValues host = (PaddingValues) this.dataArg;
+                Function3 formSetter = (Function3) this.handlerArg;
+                Modifier modifier = (Modifier) this.callbackArg;
                 ScaffoldConfig config = (ScaffoldConfig) this.repeatAction;
                 o0.b_2 content = (o0.b_2) this.stateArg;
                 Composer composer = (Composer) composerArg;
-                ComposeHelpers.ScaffoldLayout(host, formSetter, modifier, config, content, composer, g0.b_2.C(this.changedFlags | 1));
+                ComposeHelpers.Companion.iconRow(host, formSetter, modifier, (zh.T_2) config, content, composer, g0.b_2.C(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Covers kind 6 from the typed constructor and any other value outside 0–5.
