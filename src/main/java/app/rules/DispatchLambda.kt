@@ -58,6 +58,18 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import java.io.IOException
 import java.security.cert.X509Certificate
 import serialization.primitives.SerializationHelper
+import app.filter2.agencyFilters
+import app.gestures.callback
+import app.filter2.directionFilters
+import app.filter2.filterState
+import app.filter2.vehicleFilters
+import app.http2.failConnection
+import app.http2.ping
+import app.network.certificates
+import app.payments.i
+import app.ui.interop.openScreen
+import com.google.android.gms.internal.measurement.F
+import image.compose.imageRequest
 
 /** Shared callback whose work is chosen by [caseIndex] and applied to [target]. */
 class DispatchLambda(val caseIndex: Int, val target: Any?) : kotlin.jvm.functions.Function0<Any?> {
@@ -85,7 +97,7 @@ class DispatchLambda(val caseIndex: Int, val target: Any?) : kotlin.jvm.function
                 ValueSource.resolve(source)
             }
             4 -> {
-                val depProvider = target as DependencyProvider<*>
+                val depProvider = target as DependencyProvider
                 val dependencyProvider = depProvider.get() as ComponentHolder
                 dependencyProvider.component
             }
@@ -119,6 +131,7 @@ class DispatchLambda(val caseIndex: Int, val target: Any?) : kotlin.jvm.function
                 if (!act.navController.popBackStack()) {
                     act.finish()
                 }
+                Unit
             }
             10 -> {
                 val reporting = ((target as MetricsComponent).controller as ReportingMetricsController).state
@@ -155,6 +168,7 @@ class DispatchLambda(val caseIndex: Int, val target: Any?) : kotlin.jvm.function
                 if (!aact.navController.popBackStack()) {
                     aact.finish()
                 }
+                Unit
             }
             16 -> {
                 val act = target as WalletFAQSActivity
