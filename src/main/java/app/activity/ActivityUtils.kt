@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.payment.ui.PaymentUiState
 import app.payment.ui.StateHandler
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import runtime.content
@@ -35,3 +36,21 @@ fun PaymentScreen(state: PaymentUiState, handler: StateHandler, onPay: () -> Uni
 /** A section's screen in [modifier] (ComposeLambdaFour case 9); nothing reads a member of [section]. */
 fun SectionScreen(section: SectionModel, modifier: Modifier, composer: Composer, changed: Int) =
     composer.content(changed) { Box(modifier) }
+
+/**
+ * A row of four texts in [modifier] (ScreenUpdateLambda kind 3): [title] over [subtitle] on the start side, [value] over
+ * [detail] on the end side. No caller in the tree shows which string is which; they are named by slot.
+ */
+fun InfoRow(title: String, subtitle: String, value: String, detail: String, modifier: Modifier, composer: Composer, changed: Int) =
+    composer.content(changed) {
+        Row(modifier) {
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                Text(subtitle)
+            }
+            Column {
+                Text(value)
+                Text(detail)
+            }
+        }
+    }

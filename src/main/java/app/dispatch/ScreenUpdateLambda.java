@@ -12,14 +12,13 @@ import app.ui3.ComposeHelpers;
 
 import kotlin.jvm.functions.Function3;
 
-import app.host.HostController;
+import androidx.navigation.NavHostController;
 
-import app.navigation.NavigationHost;
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 
 import app.push.PushRouter;
 
-import app.review.ReviewRequester;
-import app.review.ReviewSheetState;
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetLayoutInfo;
 
 import app.routes.RouteScreenKt;
 
@@ -59,7 +58,7 @@ public final class ScreenUpdateLambda implements Function2 {
      * Typed constructor that always sets kind 6, which is handled by the default branch. Here
      * router goes to repeatAction and callback goes to callbackArg, matching the casts in default.
      */
-    public ScreenUpdateLambda(X_2 source, B2.H_2 entry, PushRouter router, Function1 callback, Function1 stateCallback, int changedFlags) {
+    public ScreenUpdateLambda(X_2 source, NavHostController entry, PushRouter router, Function1 callback, Function1 stateCallback, int changedFlags) {
         this.kind = 6;
         this.dataArg = source;
         this.handlerArg = entry;
@@ -89,11 +88,11 @@ public final class ScreenUpdateLambda implements Function2 {
         // changedFlags is used.
         switch (this.kind) {
             case 0: {
-                NavigationHost host = (NavigationHost) this.dataArg;
+                Function2 host = (Function2) this.dataArg;
                 PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) this.handlerArg;
                 Function1 callback = (Function1) this.callbackArg;
                 View view = (View) this.repeatAction;
-                HostController controller = (HostController) this.stateArg;
+                Function1 controller = (Function1) this.stateArg;
                 Composer composer = (Composer) composerArg;
                 // changedFlags | 1 always sets bit 0. For example, 0 becomes 1 and 6 becomes 7,
                 // while an odd value stays the same. Every case passes the result through g0.b_2.C
@@ -112,9 +111,9 @@ public final class ScreenUpdateLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ReviewRequester reviewRequester = (ReviewRequester) this.dataArg;
-                ReviewSheetState sheetState = (ReviewSheetState) this.handlerArg;
-                t0.r_2 modifier = (t0.r_2) this.callbackArg;
+                StripeBottomSheetState reviewRequester = (StripeBottomSheetState) this.dataArg;
+                StripeBottomSheetLayoutInfo sheetState = (StripeBottomSheetLayoutInfo) this.handlerArg;
+                Modifier modifier = (Modifier) this.callbackArg;
                 Function0 onDismiss = (Function0) this.repeatAction;
                 o0.b_2 content = (o0.b_2) this.stateArg;
                 Composer composer = (Composer) composerArg;
@@ -126,7 +125,7 @@ public final class ScreenUpdateLambda implements Function2 {
                 String str2 = (String) this.handlerArg;
                 String str3 = (String) this.callbackArg;
                 String str4 = (String) this.repeatAction;
-                t0.r_2 modifier = (t0.r_2) this.stateArg;
+                Modifier modifier = (Modifier) this.stateArg;
                 Composer composer = (Composer) composerArg;
                 ActivityUtils.InfoRow(str, str2, str3, str4, modifier, composer, g0.b_2.C(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -154,7 +153,7 @@ public final class ScreenUpdateLambda implements Function2 {
             // Covers kind 6 from the typed constructor and any other value outside 0–5.
             default: {
                 X_2 source = (X_2) this.dataArg;
-                B2.H_2 entry = (B2.H_2) this.handlerArg;
+                NavHostController entry = (NavHostController) this.handlerArg;
                 PushRouter router = (PushRouter) this.repeatAction;
                 Function1 callback = (Function1) this.callbackArg;
                 Function1 stateCallback = (Function1) this.stateArg;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import app.callbacks.OnCompleteCallback
+import runtime.content
 
 /**
  * Helpers the screens share.
@@ -66,5 +67,25 @@ object AppUtils {
         expenses.uiState.setLoading(true)
         userInfo.loadDashboard()
         promotions.loadPromotions()
+    }
+
+    /**
+     * ScreenUpdateLambda kind 2: stripe-ui-core 20.47.3's bottom sheet ([state], its shape and colours [info]) around
+     * [content] in [modifier], [onDismissed] run when it is dismissed.
+     */
+    @JvmStatic
+    fun bottomSheetContainer(
+        state: com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState,
+        info: com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetLayoutInfo,
+        modifier: androidx.compose.ui.Modifier,
+        onDismissed: () -> Unit,
+        content: o0.b_2,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.content(changed) {
+        @Suppress("UNCHECKED_CAST")
+        com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetLayout(
+            state, info, modifier, onDismissed, content as @androidx.compose.runtime.Composable () -> Unit,
+        )
     }
 }
