@@ -10,6 +10,9 @@ interface AnalyticsState {
 
     /** Its form-completed event for a payment method code (app/rules/DispatchLambda kind 12 sends it for "us_bank_account"). */
     fun select(paymentMethodCode: String)
+
+    /** An event for a payment method code (app/payment/ui/ActionCheck.java mode 0 sends it for "us_bank_account"). */
+    fun track(paymentMethodCode: String)
 }
 
 typealias PaymentFactory = app.inject.Provider2

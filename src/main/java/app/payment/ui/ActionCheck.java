@@ -6,7 +6,7 @@ import app.analytics.AnalyticsState;
 
 import app.keys.ResourceKey;
 
-import app.model.AccountType;
+import app.keys.AccountType;
 import app.model.BankAccountSource;
 
 import app.result.UiResult;
