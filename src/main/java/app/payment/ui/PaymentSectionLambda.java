@@ -1,8 +1,8 @@
 package app.payment.ui;
 
 import app.di5.CardComponent;
-import app.di5.ListItem;
-import app.di5.PhoneNumberController;
+import com.stripe.android.uicore.elements.TextFieldIcon;
+import com.stripe.android.uicore.elements.PhoneNumberController;
 
 import app.ui2.PaymentSection;
 
@@ -12,7 +12,7 @@ import compose.ui.Modifier2;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerUtil;
 
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class PaymentSectionLambda implements Function2 {
                 // Modes 1 and 2 swap those roles. primaryFlags gets bit 0x1 and goes through
                 // updateChangedFlags, while secondaryFlags passes unchanged, e.g. 4 and 2 go on as
                 // updated 5 and 2.
-                CardComponent.render((ListItem)this.item, this.enabled, this.modifier, composer2, ComposerUtil.updateChangedFlags(this.primaryFlags | 0x1), this.secondaryFlags);
+                CardComponent.render((TextFieldIcon.Trailing)this.item, this.enabled, this.modifier, composer2, ComposerUtil.updateChangedFlags(this.primaryFlags | 0x1), this.secondaryFlags);
                 return Unit.INSTANCE;
             default:
                 final Composer composer3 = (Composer)o;

@@ -46,4 +46,14 @@ object AgentState {
     fun renderAgentState(modifier: Modifier, inner: Modifier = Modifier) {
         androidx.compose.foundation.layout.Box(modifier.then(inner))
     }
+
+    /**
+     * app/payment/ui/PaymentSectionLambda mode 0 (paymentsheet's USBankAccountFormKt$PhoneSection$2): the phone section of the
+     * US bank account form is paymentsheet 20.47.3's private USBankAccountFormKt.PhoneSection-W6ZaxBU (javap: private static;
+     * only the synthetic access$PhoneSection is public), which no public member offers.
+     */
+    @JvmStatic
+    fun phoneNumberField(enabled: Boolean, controller: com.stripe.android.uicore.elements.PhoneNumberController, imeAction: Int,
+                         modifier: Modifier, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("USBankAccountFormKt.PhoneSection is private to Stripe paymentsheet 20.47.3")
 }

@@ -29,6 +29,16 @@ open class H1_2(@JvmField val classId: Int) {
                 androidx.compose.material3.TextButton(onClick = onRemove) { androidx.compose.material3.Text("Remove") }
             }
 
+        /** app/payment/ui/PaymentSectionLambda mode 2 (the app's own restart lambda): the payment section's header and info in [modifier]. */
+        @JvmStatic
+        fun o(section: app.ui2.PaymentSection, enabled: Boolean, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            composer.content(changed) {
+                androidx.compose.foundation.layout.Column(modifier) {
+                    section.header?.let { androidx.compose.material3.Text(it) }
+                    section.info?.let { androidx.compose.material3.Text(it) }
+                }
+            }
+
         /** A report entry in [modifier] (ComposeLambdaFour case 5); nothing reads a member of [entry]. */
         @JvmStatic
         fun i(entry: reports.ReportEntry, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
