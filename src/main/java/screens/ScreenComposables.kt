@@ -12,23 +12,30 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.detail.AlertStatuses
+import app.compose.util.AppUtils
+import app.detail.ContractHeader
+import app.detail.CoverageDetail
+import app.detail.DetailContentParams
+import app.detail.DetailState
+import app.detail.StatusInfo
 import app.vehicles.detail.VehicleStateContent
 import com.quaranex.domain.core.model.VehicleStateModel
 import com.quaranex.domain.core.model.vehicle.VehicleStatusType
 import localization.StringResolver
 import mapping.StatusParser
 import runtime.content
+import ui.action.TextAction
 import uistate.ScreenUiState
 import vehiclestateconfig.VehicleStateConfig
 
 /** The vehicle detail's screens. */
 object ScreenComposables {
     /**
-     * The vehicle of [uiState] (none before its type is known): plate, state, the reactivate message and its button (a
-     * status of AlertStatuses: deactivated), its rows (statesWithRoads, each drawn by VehicleStateContent's row
-     * variant; a state row hands the state, with its status, to [onSelect]; an action row runs its action), retry (a status that StatusParser
-     * reads as an error: a failed registration) and delete.
+     * The vehicle of [uiState] (none before its type is known): the first commit's AppUtils.DetailContent over [detailState]
+     * (the plate as the status header, the reactivate banner, the alert card for a status of AlertStatuses and the delete
+     * button for one of ActionableStatuses), then the vehicle's state, its rows (statesWithRoads, each drawn by
+     * VehicleStateContent's row variant; a state row hands the state, with its status, to [onSelect]; an action row runs
+     * its action) and retry (a status that StatusParser reads as an error: a failed registration).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -41,23 +48,29 @@ object ScreenComposables {
                 select((state as VehicleStateModel).copy(status = status as String?))
             }, { action -> (action as? () -> Any?)?.invoke() })
             Column(Modifier.padding(16.dp).testTag("vehicleDetail")) {
-                Text(uiState.licensePlate, Modifier.testTag("vehiclePlate"))
-                Text(uiState.state, Modifier.testTag("vehicleState"))
-                uiState.reactivateMessage?.takeIf { AlertStatuses.statuses.contains(uiState.status) }?.let { message ->
-                    (message.title ?: message.subtitle)?.let { Text(it, Modifier.testTag("reactivateMessage")) }
-                    message.positiveBtn?.let { reactivate ->
-                        TextButton(onClick = reactivate.action, Modifier.fillMaxWidth().testTag("reactivateVehicleButton")) { Text(reactivate.text.orEmpty()) }
-                    }
-                }
+                AppUtils.DetailContent(DetailContentParams(detailState(uiState), null))
+                Text(uiState.state, Modifier.padding(horizontal = 16.dp).testTag("vehicleState"))
                 LazyColumn(Modifier.weight(1f, fill = false).testTag("vehicleStatesList")) {
                     items(items.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }
                 uiState.onRetry?.takeIf { StatusParser.parse(uiState.status.orEmpty()) is VehicleStatusType.Error }?.let { retry ->
                     TextButton(onClick = retry, Modifier.fillMaxWidth().testTag("retryVehicleButton")) { Text(StringResolver.resolveOr("retry", "Retry")) }
                 }
-                uiState.deleteButton?.takeIf { it.show }?.let { delete ->
-                    TextButton(onClick = delete.action, Modifier.fillMaxWidth().testTag("deleteVehicleButton")) { Text(delete.text.orEmpty()) }
-                }
             }
         }
+
+    /**
+     * The detail state of the vehicle: a coverage contract headed by the plate, with the vehicle's status; the delete
+     * button as the action button (a hidden one has no text and does nothing); the banner of alertData; the reactivate
+     * message as the alert card; the selected tab and its click (the activity's loading state, FormLambdaDispatcher kind 11).
+     * The view holds no rental period (end date, rows, update button), so the contract is always the coverage one.
+     */
+    fun detailState(uiState: ScreenUiState): DetailState = DetailState(
+        CoverageDetail(ContractHeader(uiState.licensePlate, StatusInfo(uiState.status))),
+        uiState.deleteButton?.takeIf { it.show } ?: TextAction(),
+        uiState.alertData,
+        uiState.reactivateMessage,
+        uiState.tabIndex,
+        uiState.onTab
+    )
 }

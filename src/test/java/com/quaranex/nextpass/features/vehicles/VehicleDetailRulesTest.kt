@@ -201,7 +201,7 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
         val id = vehicle("ABC123", "PERSONAL", null, status = "DEACTIVATED")
         val detail = detail(id, "ABC123")
         assertTrue(Screens.texts(detail).contains(StringResolver.resolve("reactivate_vehicle_description")))
-        Screens.click(detail, "reactivateVehicleButton")
+        Screens.click(detail, "staticMessagePositiveButton")
         val next = Screens.nextStarted(detail)
         assertEquals(VehicleRegistrationStatusActivity::class.java.name, next?.component?.className)
         assertEquals("REGISTERING", account.vehicles[id]!!.status)
@@ -214,7 +214,7 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
         val free = System.currentTimeMillis() + 3 * day
         account.vehicles[id]!!.freeAt = free
         val detail = detail(id, "ABC123")
-        Screens.click(detail, "reactivateVehicleButton")
+        Screens.click(detail, "staticMessagePositiveButton")
         val date = DateUtils.convertUtcToLocal(1, Backend.date(free), "MMM dd, yyyy · hh:mm a")!!
         val notice = StringResolver.resolve("vehicle_will_be_free_after_date").replace("{{DATE}}", date)
         waitFor("the notice $notice") { Screens.texts(detail).any { it.contains(notice) } }

@@ -32,8 +32,11 @@ class VehicleDetailTest : AppTest(registrationDelayMillis = 0) {
         Screens.idle(20)
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(listOf("ABC123", "Florida", StringResolver.resolve("general_activated"))))
         // An active vehicle: neither the reactivate banner nor the retry of a failed registration.
-        assertTrue(Screens.tags(detail).toString(), Screens.tags(detail).none { it == "reactivateVehicleButton" || it == "retryVehicleButton" })
-        Screens.click(detail, "deleteVehicleButton")
+        assertTrue(Screens.tags(detail).toString(), Screens.tags(detail).none { it == "staticMessagePositiveButton" || it == "retryVehicleButton" })
+        assertTrue(Screens.texts(detail).toString(), StringResolver.resolve("reactivate_vehicle") !in Screens.texts(detail))
+        // The status header, coverage tab and its action button (delete, for a registered vehicle) are AppUtils.DetailContent's.
+        assertTrue(Screens.tags(detail).toString(), "statusHeaderTitle" in Screens.tags(detail))
+        Screens.clickText(detail, StringResolver.resolve("vehicle_details_delete_vehicle"))
         val delete = Robolectric.buildActivity(DeleteVehicleActivity::class.java, Screens.nextStarted(detail)).setup().get()
         assertTrue(Screens.texts(delete).toString(), Screens.texts(delete).any { "Florida ABC123" in it })
         Screens.click(delete, "deleteVehicleConfirm")
