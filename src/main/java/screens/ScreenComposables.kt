@@ -63,10 +63,10 @@ object ScreenComposables {
      * The detail state of the vehicle: a coverage contract headed by the plate, with the vehicle's status; the delete
      * button as the action button (a hidden one has no text and does nothing); the banner of alertData; the reactivate
      * message as the alert card; the selected tab and its click (the activity's loading state, FormLambdaDispatcher kind 11).
-     * The view holds no rental period (end date, rows, update button), so the contract is always the coverage one.
+     * A rental car's contract is its rental period (DetailContent then shows the coverage and rental-period tabs).
      */
     fun detailState(uiState: ScreenUiState): DetailState = DetailState(
-        CoverageDetail(ContractHeader(uiState.licensePlate, StatusInfo(uiState.status))),
+        uiState.rentalPeriod ?: CoverageDetail(ContractHeader(uiState.licensePlate, StatusInfo(uiState.status))),
         uiState.deleteButton?.takeIf { it.show } ?: TextAction(),
         uiState.alertData,
         uiState.reactivateMessage,

@@ -21,6 +21,7 @@ import com.quaranex.domain.core.model.VehicleDetailModel
 import com.quaranex.domain.core.model.VehicleStateInfoModel
 import com.quaranex.domain.core.model.vehicle.AlertData
 import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
+import com.quaranex.nextpass.features.vehicles.detail.rentalPeriodDetail
 import com.quaranex.nextpass.ui.components.vehicle.VehicleComponent
 import com.brarivia.commonui.theme.colors.schemes.ButtonColorScheme
 import com.google.android.gms.internal.measurement.H1_2
@@ -471,7 +472,8 @@ class VehicleDetailContent : l<Any?, Any?, Any?, Any?> {
                         val details = t_2(
                             id, licensePlateStateName, licensePlateNumber, plateStyle, deleteButton,
                             reactivateBanner, states as List<SteppedMessageData>?, tabs as List<Any>, alertData, activityAction as () -> Unit, vehicleAction as () -> Unit,
-                            selectedTab, tabOptions as (Int) -> Unit, (vehicleState.value as VehicleDetailModel).status
+                            selectedTab, tabOptions as (Int) -> Unit, (vehicleState.value as VehicleDetailModel).status,
+                            rentalPeriodDetail(vehicleState.value as VehicleDetailModel, activity::launchUpdateRentalDate)
                         )
                         // Details are only shown once the vehicle type is known
                         TollScreen.renderTollScreen(

@@ -1,5 +1,6 @@
 package app.vehicle.model
 
+import app.detail.RentalPeriodDetail
 import app.ui.message.StaticMessageModel
 import com.quaranex.domain.core.model.vehicle.AlertData
 import ui.action.TextAction
@@ -23,5 +24,7 @@ data class VehicleDetailDataView(
     val tabIndex: Int,
     val onTab: (Int) -> Unit,
     /** The vehicle's status, which decides the reactivate banner and the retry. */
-    val status: String? = null
+    val status: String? = null,
+    /** A rental car's rental period (the detail's rental-period tab), null for another vehicle. */
+    val rentalPeriod: RentalPeriodDetail? = null
 )

@@ -171,17 +171,29 @@ class VehicleDetailRulesTest : AppTest(registrationDelayMillis = 0) {
         assertFalse(screen.isFinishing)
     }
 
-    /** Shown only with the config flag on, an end date more than 24 h away and the status REGISTERED. */
+    /** The tags of the rental-period tab of vehicle [id]'s detail, once it shows [plate]; the detail. */
+    private fun rentalTab(id: Int, plate: String): Pair<VehicleDetailActivity, List<String>> {
+        val detail = detail(id, plate)
+        Screens.clickText(detail, StringResolver.resolve("rental_period_label").uppercase(Locale.ROOT))
+        Screens.waitUntil { "genericListContainer" in Screens.tags(detail) }
+        return detail to Screens.tags(detail)
+    }
+
+    /** Shown in the rental-period tab only with the config flag on, an end date more than 24 h away and the status REGISTERED. */
     @Test
     fun theUpdateButtonFollowsTheFlagTheEndDateAndTheStatus() {
         signedInLanding()
         val button = "updateRentalPeriodButton"
         DashboardUrls.rentalCarModel = RentalCarModel(true, true)
-        assertTrue(button in Screens.tags(detail(vehicle("RENT1", "RENTAL", 10 * day), "RENT1")))
-        assertFalse(button in Screens.tags(detail(vehicle("RENT2", "RENTAL", 12 * 3_600_000L), "RENT2")))
-        assertFalse(button in Screens.tags(detail(vehicle("RENT3", "RENTAL", 10 * day, status = "FAILED"), "RENT3")))
+        val (detail, tags) = rentalTab(vehicle("RENT1", "RENTAL", 10 * day), "RENT1")
+        assertTrue(button in tags)
+        assertTrue(Screens.texts(detail).contains(StringResolver.resolve("rental_removal_date")))
+        Screens.click(detail, button)
+        assertEquals(UpdateRentalDateActivity::class.java.name, Screens.nextStarted(detail)?.component?.className)
+        assertFalse(button in rentalTab(vehicle("RENT2", "RENTAL", 12 * 3_600_000L), "RENT2").second)
+        assertFalse(button in rentalTab(vehicle("RENT3", "RENTAL", 10 * day, status = "FAILED"), "RENT3").second)
         DashboardUrls.rentalCarModel = RentalCarModel(true, false)
-        assertFalse(button in Screens.tags(detail(vehicle("RENT4", "RENTAL", 10 * day), "RENT4")))
+        assertFalse(button in rentalTab(vehicle("RENT4", "RENTAL", 10 * day), "RENT4").second)
     }
 
     @Test
