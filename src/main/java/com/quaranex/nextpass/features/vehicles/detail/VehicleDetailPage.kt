@@ -7,7 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.dateutil.DashboardUrls
 import app.dateutil.DateUtils
 import app.detail.ContractContent
 import app.detail.ContractHeader
@@ -80,13 +79,14 @@ fun vehicleStateRows(vehicle: VehicleDetailModel): List<Any> =
 fun rentalPeriodDetail(vehicle: VehicleDetailModel, launchUpdateRentalDate: (Boolean) -> Unit): RentalPeriodDetail? {
     if (vehicle.vehicleType != VehicleType.RENTAL.name) return null
     val local = { date: String? -> date?.let { DateUtils.convertUtcToLocal(1, it, "MMM dd, yyyy · hh:mm a") } }
+    val endDate = rentalEndDate(vehicle)
     val rows = listOf(
         GenericItem(StringResolver.resolve("rental_activation_date"), local(vehicle.rentalPeriod?.activationDate), null),
-        GenericItem(StringResolver.resolve("rental_removal_date"), local(rentalEndDate(vehicle)), StringResolver.resolve("rental_removal_date_description"))
+        GenericItem(StringResolver.resolve("rental_removal_date"), local(endDate), StringResolver.resolve("rental_removal_date_description"))
     )
     return RentalPeriodDetail(
         ContractHeader(vehicle.licensePlateNumber, StatusInfo(vehicle.status)),
-        rentalEndDate(vehicle),
+        endDate,
         ContractContent(rows),
         TextAction(StringResolver.resolve("rental_update_deactivation_date_title"), { launchUpdateRentalDate(true) })
     )
