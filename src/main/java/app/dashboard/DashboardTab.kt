@@ -43,6 +43,7 @@ import com.quaranex.domain.core.model.auth.TokenInfo
 import com.quaranex.nextpass.features.vehicles.VehicleRegistrationComponentHostActivity
 import com.quaranex.nextpass.features.vehicles.detail.VehicleDetailActivity
 import com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity
+import com.quaranex.nextpass.features.menu.LandingActivity
 import com.quaranex.nextpass.features.payment_methods.list.PaymentMethodsActivity
 import localization.StringResolver
 import navflow.DashboardFlow
@@ -64,7 +65,8 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
     val viewModel: ExpenseViewModel = koinViewModel()
     val carouselViewModel: CarouselViewModel = koinViewModel()
     val promotionsViewModel: PromotionsViewModel = koinViewModel(parameters = remember { { parametersOf(PromotionsData()) } })
-    val referralsViewModel: ReferralsViewModel = koinViewModel()
+    // The landing's own: the flags loaded here are those its reminder dialog reads.
+    val referralsViewModel: ReferralsViewModel = (activity as LandingActivity).referralsViewModel
     val userInfoViewModel: UserInfoViewModel = koinViewModel()
     // The registration's and the vehicle detail's results show their notices (added, added without a payment method,
     // add error; deleting) over the screen; the dashboard reloads as it resumes.

@@ -181,7 +181,7 @@ abstract class AppTest(registrationDelayMillis: Long = 1500L) {
         kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<repository.WishlistRepository>().loadLabels() }
     }
 
-    private val landings = mutableListOf<org.robolectric.android.controller.ActivityController<com.quaranex.nextpass.features.menu.LandingActivity>>()
+    protected val landings = mutableListOf<org.robolectric.android.controller.ActivityController<com.quaranex.nextpass.features.menu.LandingActivity>>()
 
     // A landing left open would go on consuming the deep links of the next test.
     @org.junit.After

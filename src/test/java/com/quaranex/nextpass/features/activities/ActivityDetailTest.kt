@@ -75,7 +75,8 @@ class ActivityDetailTest : AppTest() {
         server.addToll(user, 2.75, now, "ABC123")
         val detail = tollDetail()
         val total = MoneyFormatter.currencySymbol() + MoneyFormatter.getAmountToShowWithoutCurrency(2.75)
-        assertTrue(Screens.waitUntil { Screens.texts(detail).containsAll(listOf(StringResolver.resolve("toll_detail_total_amount"), total)) })
+        // The vehicle is named with its state's name, from the license plate states the detail loads.
+        assertTrue(Screens.waitUntil { Screens.texts(detail).containsAll(listOf(StringResolver.resolve("toll_detail_total_amount"), total, "Texas ABC123")) })
     }
 
     @Test
@@ -95,6 +96,9 @@ class ActivityDetailTest : AppTest() {
         val texts = Screens.texts(detail)
         assertTrue(texts.toString(), texts.containsAll(listOf("${StringResolver.resolve("previous_total_amount")} ${MoneyFormatter.getAmountToShow(3.50)}",
             "${StringResolver.resolve("new_total_amount")} ${MoneyFormatter.getAmountToShow(2.75)}")))
+        // A lower amount is worded as a refund of the difference.
+        val refund = StringResolver.resolve("correction_you_will_refund")
+        assertTrue(texts.toString(), refund.contains("{{AMOUNT}}") && texts.contains(refund.replace("{{AMOUNT}}", MoneyFormatter.getAmountToShow(0.75))))
         Screens.clickText(detail, StringResolver.resolve("toll_detail_correction_faq_button"))
         val faq = Robolectric.buildActivity(WalletFAQSActivity::class.java, Screens.nextStarted(detail)).setup().get()
         val shown = listOf(R.id.faq_title_text, R.id.faq_subtitle_text).map { faq.findViewById<android.widget.TextView>(it)?.text.toString() }

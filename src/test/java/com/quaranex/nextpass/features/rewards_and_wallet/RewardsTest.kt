@@ -136,6 +136,10 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         assertTrue(ShadowLog.getLogsForTag("logEvent").any { it.msg.startsWith("view_raf_dashboard_modal,") })
         Screens.clickInDialog("referral_dialog_secondary")
         assertTrue(Screens.waitUntil { !dialogShown() })
+        // Left and opened again, the landing keeps the choice.
+        landings.removeAt(0).pause().stop().destroy()
+        signedInLanding().get()
+        assertFalse(Screens.waitUntil(steps = 30, done = dialogShown))
     }
 
     @Test
