@@ -47,7 +47,7 @@ import app.filter.FilterTypeVehicles as VehicleFilter
 import app.filter.FilterTypeVehicleType as VehicleTypeFilter
 import app.filter.AllYear as YearDateType
 import com.quaranex.nextpass.features.activities.model.filter.normalizeDates
-import app.footer.ListFooterContent
+import app.selection.ui.ComposableLambda as ListFooterContent
 import header.HeaderModel
 import app.dateutil.DashboardUrls
 import app.history.HeaderItemContent
