@@ -52,7 +52,7 @@ import header.HeaderModel
 import app.dateutil.DashboardUrls
 import app.history.HeaderItemContent
 import app.history.ListFooterItems
-import app.lambdas.SelectorLambda
+import app.render.DispatchFunction as SelectorLambda
 import app.landing.NotificationBannerBinding
 import app.links.DeepLinkUtils
 import app.menu.destination.AccountDestination as AccountMenuDestination
@@ -215,9 +215,9 @@ class MultiCaseFunction(
                                 .map { date -> if (date.isEmpty()) null else Filter(date, TripDate(type)) }
                                 .filterNotNull()
                             is CalendarDateType, is RangeDateType -> dateFilter.groupByYear().values
-                                .map { dates -> Filter(dates.joinToString(" - ", transform = SelectorLambda(16)), TripDate(type)) }
+                                .map { dates -> Filter(dates.joinToString(" - ", transform = { SelectorLambda(16)(it) as String }), TripDate(type)) }
                             is YearDateType -> dateFilter.groupByYear().entries
-                                .map { entry -> Filter(entry.value.joinToString(" - ", transform = SelectorLambda(17)), TripDate(YearDateType())) }
+                                .map { entry -> Filter(entry.value.joinToString(" - ", transform = { SelectorLambda(17)(it) as String }), TripDate(YearDateType())) }
                             else -> throw NoWhenBranchMatchedException()
                         }
                         Filter.normalizeDates(filters)
@@ -295,7 +295,7 @@ class MultiCaseFunction(
                 val keyLambda = SelectorLambda(5)
                 val contentTypeLambda = SelectorLambda(6)
                 val size = items.size
-                val keys = { index: Int -> keyLambda(items[index]) }
+                val keys = { index: Int -> keyLambda(items[index])!! }
                 val contentTypes = { index: Int -> contentTypeLambda(items[index]) }
                 val rowContent = ItemRowContent(1, items, onItemClick)
                 val rowLambda = o0.b_2(rowContent, true, -632812321)
@@ -332,7 +332,7 @@ class MultiCaseFunction(
                 val scope = argument as LazyListScope
                 val keyLambda = SelectorLambda(13)
                 val size = data.size
-                val keys = { index: Int -> keyLambda(data[index]) }
+                val keys = { index: Int -> keyLambda(data[index])!! }
                 val contentTypes = ItemContentType(data, 4)
                 val rowContent = ItemRowLambda(1, data, onClick)
                 val rowLambda = o0.b_2(rowContent, true, -632812321)
