@@ -74,8 +74,8 @@ import app.rows.ItemRowContent
 import app.sorting.FilterComparator
 import app.states.EmptyListContent
 import app.states.ErrorContent
-import app.states.ItemContentType
-import app.states.ItemRowLambda
+import app.screens.IndexAccessLambda as ItemContentType
+import app.screens.ListItemLambda as ItemRowLambda
 import app.support.CustomerSupportManager
 import app.norsavex.list.NorsavexListViewModel
 import payments.viewmodel.PaymentsViewModel
@@ -335,8 +335,7 @@ class MultiCaseFunction(
                 val keys = { index: Int -> keyLambda(data[index])!! }
                 val contentTypes = ItemContentType(data, 4)
                 val rowContent = ItemRowLambda(1, data, onClick)
-                val rowLambda = o0.b_2(rowContent, true, -632812321)
-                scope.items(size, keys, contentTypes) { index -> rowLambda.invoke(this, index, currentComposer, 0) }
+                scope.items(size, keys, contentTypes) { index -> rowContent(this, index, null, 0) }
                 o0.b_2(ListFooterContent(retryState, state, data, 5), true, -939230119).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
                 Unit
             }
