@@ -30,6 +30,8 @@ import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import com.quaranex.nextpass.features.activities.tolls.filters.TollStatementFilterActivity
 import contextaccess.ContextAccess
 import app.data.DispatchedDataSource
+import app.link.MultiLambda
+import app.render.DispatchFunction
 import feed.FeedUseCase
 import app.core4.DelegatingHandler
 import logging.LogLevel
@@ -154,7 +156,7 @@ class KoinDefinition(@JvmField val index: Int, marker: Byte) : Function2<Any?, A
                 AuthConfigDefaults.VALUE
                 // HTTP client for the auth configuration; its engine is closed when the client's job completes
                 val clientConfig = sj.c_2()
-                go.a_2(26).invoke(clientConfig)
+                DispatchFunction(26).invoke(clientConfig)
                 val engineBlock = clientConfig.d
                 wj.e_2.v
                 val engineConfig = wj.b_2()
@@ -165,7 +167,7 @@ class KoinDefinition(@JvmField val index: Int, marker: Byte) : Function2<Any?, A
                 val job = sj.b_2(engine, clientConfig).k.o(y_2.e)!!
                 (job as h0_2).U(l5.h_2(15, engine))
                 t_2.r
-                v_2.M(mf.a_2(0))
+                v_2.M(MultiLambda(0))
                 // The returned AuthConfig is freshly built; the secure preferences and the client
                 // exist only as side effects of this branch.
                 config
