@@ -47,12 +47,12 @@ import app.filter.FilterTypeVehicles as VehicleFilter
 import app.filter.FilterTypeVehicleType as VehicleTypeFilter
 import app.filter.AllYear as YearDateType
 import com.quaranex.nextpass.features.activities.model.filter.normalizeDates
-import app.footer.ListFooterContent
+import app.selection.ui.ComposableLambda as ListFooterContent
 import header.HeaderModel
 import app.dateutil.DashboardUrls
 import app.history.HeaderItemContent
 import app.history.ListFooterItems
-import app.lambdas.SelectorLambda
+import app.render.DispatchFunction as SelectorLambda
 import app.landing.NotificationBannerBinding
 import app.links.DeepLinkUtils
 import app.menu.destination.AccountDestination as AccountMenuDestination
@@ -74,8 +74,8 @@ import app.rows.ItemRowContent
 import app.sorting.FilterComparator
 import app.states.EmptyListContent
 import app.states.ErrorContent
-import app.states.ItemContentType
-import app.states.ItemRowLambda
+import app.screens.IndexAccessLambda as ItemContentType
+import app.screens.ListItemLambda as ItemRowLambda
 import app.support.CustomerSupportManager
 import app.norsavex.list.NorsavexListViewModel
 import payments.viewmodel.PaymentsViewModel
@@ -215,9 +215,9 @@ class MultiCaseFunction(
                                 .map { date -> if (date.isEmpty()) null else Filter(date, TripDate(type)) }
                                 .filterNotNull()
                             is CalendarDateType, is RangeDateType -> dateFilter.groupByYear().values
-                                .map { dates -> Filter(dates.joinToString(" - ", transform = SelectorLambda(16)), TripDate(type)) }
+                                .map { dates -> Filter(dates.joinToString(" - ", transform = { SelectorLambda(16)(it) as String }), TripDate(type)) }
                             is YearDateType -> dateFilter.groupByYear().entries
-                                .map { entry -> Filter(entry.value.joinToString(" - ", transform = SelectorLambda(17)), TripDate(YearDateType())) }
+                                .map { entry -> Filter(entry.value.joinToString(" - ", transform = { SelectorLambda(17)(it) as String }), TripDate(YearDateType())) }
                             else -> throw NoWhenBranchMatchedException()
                         }
                         Filter.normalizeDates(filters)
@@ -295,7 +295,7 @@ class MultiCaseFunction(
                 val keyLambda = SelectorLambda(5)
                 val contentTypeLambda = SelectorLambda(6)
                 val size = items.size
-                val keys = { index: Int -> keyLambda(items[index]) }
+                val keys = { index: Int -> keyLambda(items[index])!! }
                 val contentTypes = { index: Int -> contentTypeLambda(items[index]) }
                 val rowContent = ItemRowContent(1, items, onItemClick)
                 val rowLambda = o0.b_2(rowContent, true, -632812321)
@@ -332,11 +332,10 @@ class MultiCaseFunction(
                 val scope = argument as LazyListScope
                 val keyLambda = SelectorLambda(13)
                 val size = data.size
-                val keys = { index: Int -> keyLambda(data[index]) }
+                val keys = { index: Int -> keyLambda(data[index])!! }
                 val contentTypes = ItemContentType(data, 4)
                 val rowContent = ItemRowLambda(1, data, onClick)
-                val rowLambda = o0.b_2(rowContent, true, -632812321)
-                scope.items(size, keys, contentTypes) { index -> rowLambda.invoke(this, index, currentComposer, 0) }
+                scope.items(size, keys, contentTypes) { index -> rowContent(this, index, null, 0) }
                 o0.b_2(ListFooterContent(retryState, state, data, 5), true, -939230119).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
                 Unit
             }
