@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import analytics.model.DimensionResources
-import app.semantics.PropertyLambda
+import app.ui.lambdas.ResultMapper as PropertyLambda
 import app.theme4.AppColors
 import runtime.content
 import app.emptystate.AppTypographyProvider as AppTextStyles

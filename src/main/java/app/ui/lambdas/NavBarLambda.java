@@ -144,7 +144,7 @@ public final class NavBarLambda implements Function2 {
                         Modifier clickable2 = androidx.compose.foundation.a_2.d(null, false, iconAction2.getAction(), sized2, 7);
                         Object objF03 = composerImpl2.rememberedValue();
                         if (objF03 == emptyKey) {
-                            objF03 = new SemanticsLambda(2);
+                            objF03 = new ResultMapper(2);
                             composerImpl2.updateRememberedValue(objF03);
                         }
                         IconBox.icon(drawing2, null, SemanticsModifiers.semantics(clickable2, false, (Function1) objF03), j11, composerImpl2, 3120, 0);
@@ -194,7 +194,7 @@ public final class NavBarLambda implements Function2 {
                         Modifier clickable3 = androidx.compose.foundation.a_2.d(null, false, iconAction3.getAction(), sized3, 7);
                         Object objF05 = composerImpl3.rememberedValue();
                         if (objF05 == emptyKey) {
-                            objF05 = new SemanticsLambda(0);
+                            objF05 = new ResultMapper(0);
                             composerImpl3.updateRememberedValue(objF05);
                         }
                         IconBox.icon(drawing3, null, SemanticsModifiers.semantics(clickable3, false, (Function1) objF05), j12, composerImpl3, 48, 0);
@@ -208,7 +208,7 @@ public final class NavBarLambda implements Function2 {
                         Function0 function03 = linkAction3.getAction();
                         Object objF06 = composerImpl3.rememberedValue();
                         if (objF06 == emptyKey) {
-                            objF06 = new SemanticsLambda(1);
+                            objF06 = new ResultMapper(1);
                             composerImpl3.updateRememberedValue(objF06);
                         }
                         ComponentsKt.LabelButton(str3, function03, SemanticsModifiers.semantics(modifier, false, (Function1) objF06), imageResourceIconFor3, false, 0L, null, composerImpl3, 0, 112);
