@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.ui.SemanticsTextLambda
 import A0.J_2
 import A0.M_2
 import A0.o_2
@@ -2178,7 +2179,7 @@ public abstract class ComposeHelpers() {
                 val descriptionChanged = (dirty and 0x1c00) == 2048
                 var semanticsObject = comp.I()
                 if (descriptionChanged || semanticsObject == g0.k_2.a) {
-                    semanticsObject = Dg.r_2(description, 8)
+                    semanticsObject = SemanticsTextLambda(description, 8)
                     comp.f0(semanticsObject)
                 }
                 val semantics = semanticsObject as Function1<Any?, Unit>
