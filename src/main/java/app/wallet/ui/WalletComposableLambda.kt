@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import app.ui.delegates.MultiCaseFunction1
 import A0.H_2
 import K.d0_2
 import K.k0_2
@@ -341,7 +342,7 @@ class WalletComposableLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, A
                         val indexChanged = composer.f(index)
                         var semantics: Any? = composer.I()
                         if (indexChanged || semantics == g0.k_2.a) {
-                            semantics = R5.a_2(index, 0)
+                            semantics = MultiCaseFunction1(index, 0)
                             composer.f0(semantics)
                         }
                         // The stored value is cast to Function1 when read. Anything else stored in
