@@ -24,7 +24,7 @@ import app.ui.content.J_2
 import app.ui.content.L_2
 import app.ui.content.a2_2
 import app.ui.content.r0_2
-import events.StateUpdate
+import app.ui.StateSetterAction as StateUpdate
 import g0.I0_2
 import g0.Z
 import i18n.Translations

@@ -11,7 +11,7 @@ import app.norsavex.ui.Entry
 import app.ui.balance.Divider
 import app.ui.common.DimenSpacer
 import app.ui.common.ListEntryState
-import app.ui.content.StateChangeLambda
+import app.ui.StateSetterAction
 import app.ui.lambdas.InputData
 import app.ui.input.TextInputField
 import com.quaranex.domain.core.model.money.MoneyFormatter
@@ -46,7 +46,7 @@ class ItemContentLambda(
                 val labelText = Translations.get("add_license_plate_search_bar")
                 // Created once for this slot and bound to the state it was first given; later
                 // recompositions reuse it.
-                val onValueChange = remember { StateChangeLambda(state, 8) }
+                val onValueChange = remember { StateSetterAction(state as g0.Z, 8) as (String) -> Unit }
                 TextInputField(
                     InputData(
                         text = lpText,

@@ -72,7 +72,7 @@ public final class StateBoundContent implements Function2 {
             Object objRememberedValue = composerImpl1.rememberedValue();
             Object empty = ComposerEmpties.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = new FormStateSetter(mutableState, 0);
+                objRememberedValue = new StateSetterAction(mutableState, 0);
                 composerImpl1.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
