@@ -84,7 +84,7 @@ public final class StateBoundContent implements Function2 {
             boolean zChanged = composerImpl1.changed(requester);
             Object objRememberedValue2 = composerImpl1.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ReviewRequestLambda(requester, null, 0);
+                objRememberedValue2 = new SheetStateSyncLambda(requester, 0);
                 composerImpl1.updateRememberedValue(objRememberedValue2);
             }
             Function1 function12 = (Function1) objRememberedValue2;
