@@ -72,7 +72,7 @@ public final class StateBoundContent implements Function2 {
             Object objRememberedValue = composerImpl1.rememberedValue();
             Object empty = ComposerEmpties.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = new FormStateSetter(mutableState, 0);
+                objRememberedValue = new StateSetterAction(mutableState, 0);
                 composerImpl1.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
@@ -84,7 +84,7 @@ public final class StateBoundContent implements Function2 {
             boolean zChanged = composerImpl1.changed(requester);
             Object objRememberedValue2 = composerImpl1.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ReviewRequestLambda(requester, null, 0);
+                objRememberedValue2 = new SheetStateSyncLambda(requester, 0);
                 composerImpl1.updateRememberedValue(objRememberedValue2);
             }
             Function1 function12 = (Function1) objRememberedValue2;
