@@ -5,21 +5,17 @@ import Ai.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 
-/** Takes the aggregated results: an interim one for each frame, the final one once. */
-interface ResultListener : CoroutineScope {
-    fun onInterimResult(result: b_2)
-
-    fun onResult(result: a_2)
-}
+/** The scan screen that the aggregated results go to, on its own scope (app/di5/MultiStepCoroutine kinds 15 and 16). */
+interface ResultListener : CoroutineScope
 
 /** Holds the listener [g] that aggregated results go to. */
 class ListenerHolder(val g: ResultListener)
 
-/** An interim result of the aggregation. */
-open class b_2
+/** An interim result of the aggregation: the scan flow's update. */
+typealias b_2 = scanning.ScanUpdate
 
-/** The final result of the aggregation. */
-open class a_2
+/** The final result of the aggregation: the scanned card. */
+typealias a_2 = scanning.ScanResult
 
 /**
  * Aggregates the scan results of frames (SuspendTaskLambda case 8): [r]'s loader is readied first, then each

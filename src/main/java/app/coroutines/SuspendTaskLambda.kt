@@ -3,6 +3,7 @@
 package app.coroutines
 
 import android.content.ContentResolver
+import app.di5.MultiStepCoroutine
 import android.content.Context
 import android.database.ContentObserver
 import android.graphics.drawable.BitmapDrawable
@@ -601,7 +602,7 @@ internal class SuspendTaskLambda private constructor(
                     val interimActivity = aggregator.e.g
                     interimActivity.launch(
                         Dispatchers.Main,
-                        block = Qi.C0_2(interimResult as qi.b_2, interimActivity, null, 15)
+                        block = MultiStepCoroutine(interimResult as qi.b_2, interimActivity, null, 15)
                             as suspend CoroutineScope.() -> Unit
                     )
                     // q is read and set only while the mutex is held. The final result is
@@ -612,7 +613,7 @@ internal class SuspendTaskLambda private constructor(
                         val finalActivity = aggregator.e.g
                         finalActivity.launch(
                             Dispatchers.Main,
-                            block = Qi.C0_2(finalActivity, finalResult as qi.a_2, null, 16)
+                            block = MultiStepCoroutine(finalActivity, finalResult as qi.a_2, null, 16)
                                 as suspend CoroutineScope.() -> Unit
                         )
                     }

@@ -3,6 +3,7 @@
 package payments.flow
 
 import Ah.g0_2
+import app.di5.MultiStepCoroutine
 import B2.H_2
 import B2.b
 import B2.d
@@ -790,7 +791,7 @@ class PaymentFlowLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // When z() is false, the intent is handed to Qi.C0_2 on workContext. Otherwise
                     // the authenticator from i takes over.
                     if (!intent.z()) {
-                        E_2.I(workContext, Qi.C0_2(launcher, intent, null, 22))
+                        E_2.I(workContext, MultiStepCoroutine(launcher, intent, null, 22))
                     } else {
                         val authenticator = launcher.i.b(intent)
                         val host = launcher.n.get() as k_2
@@ -808,7 +809,7 @@ class PaymentFlowLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = tertiary as s1_2
                 val pending = E_2.I(
                     androidx.lifecycle.d0_2.k(viewModel).d,
-                    Qi.C0_2(viewModel, selection, null, 26)
+                    MultiStepCoroutine(viewModel, selection, null, 26)
                 ) as Zg.n_2?
                 if (pending == null) {
                     // With no pending value, the saved selection key is cleared, the error is
@@ -826,7 +827,7 @@ class PaymentFlowLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         th.e_2.PAYMENT_SHEET_NO_PAYMENT_SELECTION_ON_CHECKOUT
                     }
                     v.a_2.P(viewModel.Z, errorEvent, D7.j_2.t(error), null, 4)
-                    E_2.I(androidx.lifecycle.d0_2.k(viewModel).d, Qi.C0_2(viewModel, error, null, 25))
+                    E_2.I(androidx.lifecycle.d0_2.k(viewModel).d, MultiStepCoroutine(viewModel, error, null, 25))
                     return Unit
                 }
                 val intent = s1_2.v(viewModel) as C3_2
