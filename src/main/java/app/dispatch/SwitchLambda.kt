@@ -30,6 +30,7 @@ import app.paging.PagingConfig
 import app.paging.PagingStatus
 import app.base.PagedLoader
 import app.wallet.state.WalletState
+import app.wallet.ui.WalletComposableLambda
 import com.quaranex.domain.core.model.PaymentMethodModel
 import com.quaranex.domain.core.model.auth.TokenInfo
 import java.io.FileWriter
@@ -226,7 +227,7 @@ class SwitchLambda(val capturedB: Any?, val capturedA: Any?, val capturedC: Any?
             val listState = capturedA as g0.Z
             val onSelect = capturedC as Function1<Any?, *>
             val scope = arg as LazyListScope
-            scope.item(content = o0.b_2(Bf.l(8), true, 1108041382) as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = o0.b_2(WalletComposableLambda(8), true, 1108041382) as @Composable LazyItemScope.() -> Unit)
             scope.item(content = O5.a_2.a)
             scope.item { ItemContentLambda(listState, 1)(this) }
             scope.item(content = o0.b_2(O5.d_2(entries, 0), true, 1317269177) as @Composable LazyItemScope.() -> Unit)
