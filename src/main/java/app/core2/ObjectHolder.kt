@@ -27,6 +27,7 @@ import Ue.w0_2
 import Ue.x0_2
 import Vn.h2_2
 import android.content.Context
+import app.licenseplate.ui.LambdaDispatcher
 import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Typeface
@@ -159,7 +160,7 @@ class ObjectHolder : Md.a_2, i0_2, Qk.z_2, Yc.n_2 {
                 secondary = No.c_2(0, 0, 0, 0, false, false)
             }
             12 -> {
-                primary = O5.e_2(9)
+                primary = LambdaDispatcher(9)
                 secondary = Oo.b_2(0, 0, 0)
             }
             14 -> {

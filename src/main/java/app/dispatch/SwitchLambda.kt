@@ -31,6 +31,10 @@ import app.paging.PagingStatus
 import app.base.PagedLoader
 import app.wallet.state.WalletState
 import app.wallet.ui.WalletComposableLambda
+import app.licenseplate.ui.FilterItemsContent
+import app.licenseplate.ui.LambdaDispatcher
+import app.licenseplate.ui.LoadingContent
+import com.quaranex.domain.core.model.StatesModel
 import com.quaranex.domain.core.model.PaymentMethodModel
 import com.quaranex.domain.core.model.auth.TokenInfo
 import java.io.FileWriter
@@ -230,18 +234,18 @@ class SwitchLambda(val capturedB: Any?, val capturedA: Any?, val capturedC: Any?
             scope.item(content = o0.b_2(WalletComposableLambda(8), true, 1108041382) as @Composable LazyItemScope.() -> Unit)
             scope.item(content = O5.a_2.a)
             scope.item { ItemContentLambda(listState, 1)(this) }
-            scope.item(content = o0.b_2(O5.d_2(entries, 0), true, 1317269177) as @Composable LazyItemScope.() -> Unit)
+            scope.item { FilterItemsContent(entries as List<StatesModel>?) }
             // A null entries list renders no rows, but the header and footer items still receive
             // the raw nullable value.
             val items = entries ?: emptyList<Any?>()
-            val keyFactory = O5.e_2(0)
+            val keyFactory = LambdaDispatcher(0)
             scope.items(
                 items.size,
-                { keyFactory(items[it]) },
+                { keyFactory(items[it])!! },
                 { null },
                 o0.b_2(O5.f_2(0, items, onSelect), true, -632812321) as @Composable LazyItemScope.(Int) -> Unit
             )
-            scope.item(content = o0.b_2(O5.d_2(entries, 1), true, -1835350534) as @Composable LazyItemScope.() -> Unit)
+            scope.item { LoadingContent(entries as List<StatesModel>?) }
             Unit
         }
         14 -> {
