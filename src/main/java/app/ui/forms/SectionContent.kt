@@ -2,8 +2,8 @@ package app.ui.forms
 
 import androidx.compose.foundation.FoundationModifiers
 import androidx.compose.foundation.layout.PaddingModifiers
+import app.dispatch.ConstantCallback
 import apptheme.AppThemeValues
-import callbacks.EventCallback
 import checks.Preconditions
 import dividers.Dividers
 import editing.EditComponents
@@ -182,7 +182,7 @@ class SectionContent private constructor(
                     var toggleCallback = impl.rememberedValue()
                     val empty = ComposerConstants.empty
                     if (toggleChanged || toggleCallback === empty) {
-                        toggleCallback = EventCallback(onEvent, 10)
+                        toggleCallback = ConstantCallback(onEvent, 10)
                         impl.updateRememberedValue(toggleCallback)
                     }
                     val onToggle = toggleCallback as () -> Unit
@@ -206,7 +206,7 @@ class SectionContent private constructor(
                     val submitChanged = impl.changed(onEvent)
                     var submitCallback = impl.rememberedValue()
                     if (submitChanged || submitCallback === empty) {
-                        submitCallback = EventCallback(onEvent, 11)
+                        submitCallback = ConstantCallback(onEvent, 11)
                         impl.updateRememberedValue(submitCallback)
                     }
                     val onSubmit = submitCallback as () -> Unit
