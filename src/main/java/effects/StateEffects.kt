@@ -4,14 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.quaranex.domain.core.model.StateInfoModel
 import com.quaranex.domain.core.model.VehicleStateModel
 
-/** The vehicle detail destination's launched effect: tells [onAction] (the screen's route setter) it shows "VehicleDetail". */
-class CallbackEffect(private val onAction: (Any?) -> Any?, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        onAction("VehicleDetail")
-        return Unit
-    }
-}
-
 /**
  * The state detail destination's launched effect: tells [onAction] it shows "StateDetail", and puts into [stateInfo]
  * the entry of [list] (the states' info) whose code is [model]'s.

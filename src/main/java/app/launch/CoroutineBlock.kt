@@ -10,7 +10,7 @@ import app.onboarding.OnBoardingViewModel
 import app.scanner.ScanSession
 import app.coroutines3.FlowCollector
 import app.coroutines3.MutableComposeState
-import app.tasks.TaskBlock
+import app.tasks.ViewModelTask
 import app.ui.interop.ScreenHelpers
 import app.usecase.ArticleRepository
 import app.launch.VersionCheckHandler
@@ -52,7 +52,7 @@ class CoroutineBlock(
                 val scan = (receiver as ScanSession).scanFlow.activity
                 // This starts a new coroutine in the scan's scope on the main thread and returns
                 // without waiting for it.
-                scan.launch(Dispatchers.Main, block = TaskBlock(scan, 20))
+                scan.launch(Dispatchers.Main, block = ViewModelTask(scan, null, 20))
             }
             3 -> {
                 val config = receiver as WorkerPool

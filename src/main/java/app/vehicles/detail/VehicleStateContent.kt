@@ -3,13 +3,13 @@ package app.vehicles.detail
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.shouldExecute
+import app.tasks.ViewModelTask
+import chart.DispatchingLambda
 import com.quaranex.domain.core.model.StateInfoModel
 import com.quaranex.domain.core.model.VehicleStateModel
-import effects.CallbackEffect
 import effects.ListStateEffect
 import handlers.ActionClickHandler
 import java.util.ArrayList
-import navigation.NavigateCallback
 import rows.SectionClickHandler
 import rows.VehicleStateRows
 import screens.ScreenComposables
@@ -91,7 +91,7 @@ class VehicleStateContent(
                 val actionChanged = composer.changed(onAction)
                 var effect = composer.rememberedValue()
                 if (actionChanged || effect === Composer.Empty) {
-                    effect = CallbackEffect(onAction, null, 5)
+                    effect = ViewModelTask(onAction, null, 5)
                     composer.updateRememberedValue(effect)
                 }
                 g0.b_2.f(composer, Unit, effect as Function2<*, *, *>)
@@ -99,7 +99,7 @@ class VehicleStateContent(
                 val changed = composer.changed(function) or composer.changedInstance(navController)
                 var onSelect = composer.rememberedValue()
                 if (changed || onSelect === Composer.Empty) {
-                    onSelect = NavigateCallback(13, function, navController)
+                    onSelect = DispatchingLambda(13, function, navController)
                     composer.updateRememberedValue(onSelect)
                 }
                 ScreenComposables.screen(uiState, onSelect as Function1<*, *>, composer, 8)
