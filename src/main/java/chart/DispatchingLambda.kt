@@ -71,6 +71,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 import reactivate.ReactivateViewModel
+import reactivate.setState
 
 import states.FailureState
 import states.RemoteErrorState

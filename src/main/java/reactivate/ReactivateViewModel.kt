@@ -1,15 +1,10 @@
 package reactivate
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import app.base.UiEvent
+import app.vehicles.detail.TollViewModel
 
-/** The vehicle reactivation's state: chart.DispatchingLambda kind 14 sets the failure of a reactivation here. */
-class ReactivateViewModel : ViewModel() {
-    private val _state = MutableLiveData<Any?>()
-    val state: LiveData<Any?> get() = _state
+/** chart.DispatchingLambda kind 14's view model is the vehicle detail's TollViewModel (LicensePlateLoader's reactivation). */
+typealias ReactivateViewModel = TollViewModel
 
-    fun setState(value: Any?) {
-        _state.value = value
-    }
-}
+/** Kind 14 hands the reactivation's failure to the screen as its event. */
+fun TollViewModel.setState(event: UiEvent) = postEvent(event)

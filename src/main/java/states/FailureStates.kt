@@ -1,9 +1,7 @@
 package states
 
-import com.quaranex.domain.core.model.error.Error
+/** A failure the server explained (chart.DispatchingLambda kind 14): the vehicle detail's event carrying the error response. */
+typealias RemoteErrorState = app.vehicle.state.ReactivateError
 
-/** A failure the server explained: its error response is kept for the screen. */
-class RemoteErrorState(val error: Error)
-
-/** Any other failure: whether it may be retried, and a message when there is one. */
-class FailureState(val retry: Boolean, val message: String?)
+/** Any other failure of a reactivation: the vehicle detail's reactivation event, unsuccessful. */
+typealias FailureState = app.vehicle.state.Reactivate

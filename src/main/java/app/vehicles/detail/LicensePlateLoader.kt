@@ -1,7 +1,7 @@
 package app.vehicles.detail
 
-import app.callbacks.CallbackLambda
 import app.map.MapModel
+import chart.DispatchingLambda
 import com.quaranex.domain.core.model.LicensePlateIntentParam
 import kotlinx.coroutines.withContext
 
@@ -24,7 +24,7 @@ internal class LicensePlateLoader(
         val result = withContext(repository.dispatcher) { repository.loadLicensePlateWithResult(param) }
         // If the request or a callback throws, or the coroutine is cancelled, setLoading(false)
         // below is not reached and loading stays true.
-        result.fold(TollViewModelCallback(viewModel, 0), CallbackLambda(14, param, viewModel))
+        result.fold(TollViewModelCallback(viewModel, 0), DispatchingLambda(14, param, viewModel))
         (data as MapModel).setLoading(false)
     }
 }
