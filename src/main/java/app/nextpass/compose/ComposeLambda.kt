@@ -4,6 +4,8 @@ import A0.k
 import K.k0_2
 import K.x_2
 import activities.ActivitiesState
+import activities.ui.ClickCallback
+import app.form.DialogActionLambda
 import android.content.Context
 import android.view.ViewGroup
 import banner.BannerData
@@ -24,7 +26,6 @@ import app.ui.content.a2_2
 import dialog.Dialogs
 import dimens.Dimens
 import filterbar.FilterBars
-import filters.FilterSelectionAction
 import g0.I0_2
 import g0.Z
 import g0.*
@@ -42,7 +43,6 @@ import support.ContactOptionsList
 import theme.AppTypography
 import theme.TextStyles
 import theme.ThemeLocals
-import tolls.ExportAction
 import tolls.Spacers
 import tolls.TollsState
 import vehicle.DialogState
@@ -475,7 +475,7 @@ class ComposeLambda : nk.l<Any?, Any?, Any?, Any?> {
                         if (stateChanged || onFilterChange == empty) {
                             // This is rebuilt only when tollsState changes; onFiltersClick is
                             // passed straight through.
-                            onFilterChange = FilterSelectionAction(tollsState, 2)
+                            onFilterChange = DialogActionLambda(tollsState, 2)
                             composer.f0(onFilterChange)
                         }
                         FilterBars.FilterBar(
@@ -498,7 +498,7 @@ class ComposeLambda : nk.l<Any?, Any?, Any?, Any?> {
                             var onExportClick = composer.I()
                             if (exportChanged || onExportClick == empty) {
                                 // This is rebuilt when either onExport or tollsState changes.
-                                onExportClick = ExportAction(onExport, tollsState, 0)
+                                onExportClick = ClickCallback(onExport, tollsState, 0)
                                 composer.f0(onExportClick)
                             }
                             Components.TextLink(
