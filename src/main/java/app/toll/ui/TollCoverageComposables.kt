@@ -52,7 +52,7 @@ import app.ui.message.StaticMessageModel
 import app.dateutil.DateUtils
 import app.dateutil.format
 import app.form.FilteredListSupplier
-import icons.IconContent
+import app.di6.ServiceDefinitions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import app.payment.ui.PaymentLambda
@@ -71,13 +71,13 @@ import app.ui.lambdas.ProgressLayers
  * the cast to a plain composable type is unchecked, hence the suppression.
  */
 @Suppress("UNCHECKED_CAST")
-val previousButtonContent = composableLambdaInstance(441190936, false, IconContent(12)) as @Composable () -> Unit
+val previousButtonContent = composableLambdaInstance(441190936, false, ServiceDefinitions(12)) as @Composable () -> Unit
 
 /**
  * Same single shared instance as the previous button, for the next-page icon.
  */
 @Suppress("UNCHECKED_CAST")
-val nextButtonContent = composableLambdaInstance(293831375, false, IconContent(13)) as @Composable () -> Unit
+val nextButtonContent = composableLambdaInstance(293831375, false, ServiceDefinitions(13)) as @Composable () -> Unit
 
 /** Page indicator with the previous and next buttons. */
 @Composable
