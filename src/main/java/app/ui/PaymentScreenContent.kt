@@ -23,7 +23,7 @@ import rewards.RewardAssignment
 import routes.ButtonClickAction
 import routes.HeaderLambda
 import savedmethods.SavedMethod
-import savedmethods.SavedMethodAction
+import app.ui.lambdas2.ActionRunner
 import sheetscope.SheetScope
 import textres.ResolvableStrings
 import theme.ScreenHeader
@@ -203,7 +203,7 @@ class PaymentScreenContent(
                     val invalid = impl.h(onSelect) or impl.j(option)
                     var remembered = impl.I()
                     if (invalid || remembered === empty) {
-                        remembered = SavedMethodAction(onSelect, option, 1)
+                        remembered = ActionRunner(onSelect, option, 1)
                         impl.f0(remembered)
                     }
                     val onOptionClick = remembered as () -> Any?

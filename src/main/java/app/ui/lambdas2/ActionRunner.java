@@ -1,6 +1,6 @@
 package app.ui.lambdas2;
 
-import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails;
+import app.model.ItemState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionRunner implements Function0 {
     public final int mode;
     public final Function1 callback;
-    public final PaymentDetails item;
+    public final ItemState item;
 
-    public ActionRunner(final Function1 callback, final PaymentDetails item, final int mode) {
+    public ActionRunner(final Function1 callback, final ItemState item, final int mode) {
         this.mode = mode;
         this.callback = callback;
         this.item = item;
