@@ -9,11 +9,11 @@ import rf.h0
 import R7.M
 import accountrepo.AccountDataSource
 import accountrepo.AccountRepository
-import accounts.AccountUseCase
-import addresses.AddressDetailsUseCase
-import addresses.AddressesUseCase
+import app.sync.DataSyncAction as AccountUseCase
+import app.firstopen.SetFirstOpenEventSent as AddressDetailsUseCase
+import app.firstopen.CheckFirstOpenEventSent as AddressesUseCase
 import addressapi.AddressApi
-import alerts.AlertsUseCase
+import config.AppConfig as AlertsUseCase
 import analytics.AnalyticsProvider
 import android.util.Log
 import app.security2.PlatformSettingsProvider as AuthApi
@@ -27,25 +27,25 @@ import security.SecureStorage as AuthStateHolder
 import security.SslPinning as AuthTokenRefresher
 import security.TokenVault as AuthTokenStore
 import authconfig.AuthConfig
-import authentication.AuthRepository
-import balance.BalanceUseCase
-import bridge.OgBridgeHandler
-import bridge.OgDispatchAdapter
+import app.payment.SetupIntentHandler as AuthRepository
+import app.account.sync.RepositorySyncAction as BalanceUseCase
+import bridge.BridgeHolder as OgBridgeHandler
+import app.bridge.DispatchAdapter as OgDispatchAdapter
 import cache.CacheStore
 import cardapi.CardApi
 import cardrepo.CardDataSource
 import cardrepo.CardRepository
-import cards.CardsUseCase
+import record.RecordRepository as CardsUseCase
 import com.quaranex.domain.core.model.auth.old_b2c.B2CAuth
 import com.quaranex.domain.core.model.error.Error
 import usecase.StringQueryUseCase as OgComputeUseCase
 import configapi.ConfigApi
-import contacts.ContactsUseCase
+import app.roads.CompatibleRoadsFetcher as ContactsUseCase
 import app.credential.CredentialCallback
 import datasetup.DataDefinitions
 import definitions.AnalyticsKey
 import app.config2.KoinDefinition as ComponentDefinitions
-import definitions.UseCaseDefinitions
+import app.config2.FactoryDispatcher as UseCaseDefinitions
 import security.KeyManager as EnvironmentConfig
 import exports.ExportPaymentsUseCase
 import app.feedback.delete.DeleteFeedbackSource
@@ -53,16 +53,16 @@ import feedbackapi.FeedbackApi
 import feedbackapi.FeedbackService
 import feedbackrepo.FeedbackDataSource
 import feedbackrepo.FeedbackRepository
-import history.HistoryDetailsUseCase
-import history.HistoryUseCase
+import app.filter.repository.FilterParamRepositoryImpl as HistoryDetailsUseCase
+import app.filter.repository.FilterParamRepositoryImpl as HistoryUseCase
 import historyapi.HistoryApi
 import historyrepo.HistoryRepository
 import invoiceapi.InvoiceApi
 import invoiceapi.InvoiceService
 import invoicerepo.InvoiceRepository
-import invoices.InvoicesUseCase
-import language.OgLanguageStore
-import licenseplate.OgLicensePlateSubmitter
+import export.ExportPaymentsUseCase as InvoicesUseCase
+import language.LanguageStore as OgLanguageStore
+import app.vehicles.plateupdate.LicensePlateSubmitter as OgLicensePlateSubmitter
 import app.repository.LocalRepositoryImpl
 import loyaltyapi.LoyaltyApi
 import loyaltyapi.LoyaltyService
@@ -72,27 +72,27 @@ import network.NetworkClient
 import notificationapi.NotificationApi
 import notificationapi.NotificationService
 import notificationrepo.NotificationRepository
-import notifications.NotificationsUseCase
+import app.worker.Worker as NotificationsUseCase
 import orderapi.OrderApi
 import orderrepo.OrderRepository
-import orders.OrderDetailsUseCase
-import orders.OrdersUseCase
+import app.chat.sdk.DelegatingAdapter as OrderDetailsUseCase
+import app.chat.sdk.TaggedHandler as OrdersUseCase
 import passapi.PassApi
 import passapi.PassService
-import passes.PassesUseCase
+import app.lanvenex.RefreshAction as PassesUseCase
 import passrepo.PassDataSource
 import passrepo.PassRepository
 import paymentapi.PaymentApi
-import paymentintent.OgModifyIntentUseCase
-import paymentmethod.OgModifyPaymentMethodUseCase
+import payment.ModifyIntentUseCase as OgModifyIntentUseCase
+import app.payment2.ModifyPaymentMethodUseCase as OgModifyPaymentMethodUseCase
 import payments.GetPaymentsUseCase as PaymentRepository
-import preferences.PreferencesUseCase
+import app.tracking.TaggedHolder as PreferencesUseCase
 import profile.ProfileStore
 import profileapi.ProfileApi
 import promotions.OgPromotionsFetcher
 import questionapi.QuestionApi
 import questionapi.QuestionService
-import registry.OgRegistry
+import core.CoreHolder as OgRegistry
 import app.core3.TaggedWrapper as OgTaggedWrapper
 import rewardapi.RewardApi
 import rewardrepo.RewardRepository
@@ -103,22 +103,22 @@ import auth.user.UserInfoFetcher as SessionUseCase
 import statementapi.StatementApi
 import statementrepo.StatementDataSource
 import statementrepo.StatementRepository
-import statements.StatementsUseCase
+import vehicledetail.polling.VehicleDetailPoller as StatementsUseCase
 import tollapi.TollApi
-import tolls.TollsUseCase
+import app.usecase.RepositoryAction as TollsUseCase
 import trackers.TrackerDefinitions
 import app.tracking2.AnalyticsTracker
 import transactionapi.TransactionApi
 import transactionapi.TransactionService
 import transactionrepo.TransactionRepository
-import transactions.TransactionsUseCase
+import vehicle.updatedate.UpdateVehicleDateUseCaseImpl as TransactionsUseCase
 import userdetails.UserDetailsUpdater
-import userinfo.OgUserInfoFetcher
+import auth.user.UserInfoFetcher as OgUserInfoFetcher
 import userrepo.UserRepository
 import userupdate.OgUserInfoUpdater
 import vehicleapi.VehicleApi
 import vehiclerepo.VehicleRepository
-import vehicles.VehiclesUseCase
+import syncstate.SyncHolder as VehiclesUseCase
 import violationapi.ViolationApi
 import walletapi.WalletApi
 import walletapi.WalletService
