@@ -125,7 +125,7 @@ import model.PaymentMethodParams
 import model.PaymentMethodType
 import netcallback.ObserverNetworkCallback
 import netstate.ConnectionType
-import netstate.NetworkStateProducer
+import app.network3.NetworkMonitor
 import netstate.NetworkStatus
 import networking.ApiRequest
 import networking.ApiResponse
@@ -1350,8 +1350,8 @@ class MultiHandler :
         val systemService = context.getSystemService("connectivity")
         second = if (systemService is ConnectivityManager) systemService else null
         // The producer gets mode 1 on API 26 and later, and mode 0 below that.
-        third = if (Build.VERSION.SDK_INT >= 26) FlowOps.share(FlowOps.fromProducer(NetworkStateProducer(this, null, 1)), coroutineScope, SharingPolicy())
-            else FlowOps.share(FlowOps.fromProducer(NetworkStateProducer(this, null, 0)), coroutineScope, SharingPolicy())
+        third = if (Build.VERSION.SDK_INT >= 26) FlowOps.share(FlowOps.fromProducer<NetworkStatus> { NetworkMonitor(this@MultiHandler, 1).run(this) }, coroutineScope, SharingPolicy())
+            else FlowOps.share(FlowOps.fromProducer<NetworkStatus> { NetworkMonitor(this@MultiHandler, 0).run(this) }, coroutineScope, SharingPolicy())
     }
 
     /**
