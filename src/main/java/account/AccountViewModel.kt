@@ -2,7 +2,7 @@ package account
 
 import androidx.lifecycle.ViewModel
 import com.quaranex.domain.core.model.error.Error
-import kotlinx.coroutines.CoroutineDispatcher
+import app.data.DispatchedDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import vehicles.FetchVehiclesUseCase
 
@@ -17,14 +17,11 @@ class LoadingState {
     }
 }
 
-/** The profile request, run on [dispatcher]; [request] gives the profile's result. */
-class ProfileUseCase(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val request: suspend () -> Any?)
-
 /**
  * The account screen: MultiTaskCoroutine case 11 loads the profile, then the vehicles, and the
  * handlers put each value or error here.
  */
-class AccountViewModel(val profileUseCase: ProfileUseCase, val vehiclesUseCase: FetchVehiclesUseCase) : ViewModel() {
+class AccountViewModel(val profileUseCase: DispatchedDataSource, val vehiclesUseCase: FetchVehiclesUseCase) : ViewModel() {
 
     val loadingState = MutableStateFlow(LoadingState())
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A suspend block over one captured value; [kind] picks the work. Kind 3, the one the app's user
- * repository (app.sync3.AuthRepository) runs on its dispatcher, fetches the signed-in user from
- * the DispatchedDataSource it holds. The completion is not kept (callers pass null, as a kotlin or an
+ * repository (app.sync3.AuthRepository) and the account screen's profile (MultiTaskCoroutine case 11) run on
+ * its dispatcher, fetches the signed-in user from the DispatchedDataSource it holds. The completion is not kept (callers pass null, as a kotlin or an
  * app.coroutines4 Continuation).
  */
 class TaskSuspendLambda(val target: Any?, completion: Any?, val kind: Int) :

@@ -15,7 +15,7 @@ import elements.TargetField
 import elements.WrapperField
 import errors.ErrorMapper
 import filters.StatePredicate
-import flows.ProfileRequestTask
+import app.coroutines3.TaskSuspendLambda as ProfileRequestTask
 import forms.FormHost
 import forms.MappingCollector
 import gesture.FrameCallback
