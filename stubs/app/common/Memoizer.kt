@@ -3,7 +3,8 @@ package app.common
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
+import kotlin.jvm.functions.Function1
 
 object Memoizer {
-    @JvmStatic fun memoize(builderAction: (JsonBuilder) -> Unit): Json = Json { builderAction(this) }
+    @JvmStatic fun memoize(builderAction: Function1<in JsonBuilder, *>): Json = Json { builderAction.invoke(this) }
 }

@@ -47,7 +47,7 @@ import app.remote.RemoteInvocation
 import app.reporting.ControllerHolder
 import app.reporting.ReportController
 import app.settings.AppSettings
-import app.suppliers.IndexedSupplier
+import app.licenseplate.ui.LambdaDispatcher as IndexedSupplier
 import app.tasks.TaskContinuation
 import app.tasks.TaskResults
 import app.token.TokenClaims
