@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import localization.StringResolver as Translations
 import app.nornetia.ComposableLambdaFactory
 import app.ui.bounds.BoundsReporter
-import app.ui.clicks.ItemClickLambda
+import app.factory.ComponentFactory as ItemClickLambda
 import app.ui.effects.AmountContent
 import app.ui.form.FormLambdaDispatcher
 import app.ui.input.SectionDivider
@@ -80,7 +80,7 @@ class ListItemLambda(
                     ItemInfo(
                         title = title,
                         subTitle = dateText,
-                        action = onClick
+                        action = onClick as () -> Unit
                     ),
                     shape,
                     trailingContent = ComposableLambdaFactory.rememberLambda(
@@ -105,7 +105,7 @@ class ListItemLambda(
                         vtType = vehicle.vehicleType,
                         status = vehicle.status,
                         stateStatus = vehicle.stateStatus,
-                        action = onClick
+                        action = onClick as () -> Unit
                     )
                 )
             }
