@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import app.handlers.HandlerLambda
+import chart.DispatchingLambda as HandlerLambda
 import runtime.content
 import app.carousel.PagerSection as ImageCarousel
 
@@ -24,7 +24,7 @@ import app.carousel.PagerSection as ImageCarousel
 class CarouselScaffoldLambda(
     val backgroundColor: Color,
     val carouselState: CarouselData,
-    val onItemClick: (String) -> Unit,
+    val onItemClick: (Color) -> Unit,
     val onClose: () -> Unit,
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
