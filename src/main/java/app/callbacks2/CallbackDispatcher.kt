@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import app.actions.ContinueAction
 import app.binding.ComposeLayoutBaseBinding
 import compose.runtime.lambda.ComposableLambda as ComposableBlock
@@ -40,7 +41,7 @@ import app.landing.DismissAction
 import app.ui.loadmore.LoadMoreState
 import conversation.model.ImageMessage as ImageContent
 import app.modes.FlowModes
-import app.navigation.PopUpConfig
+import app.lambdas.ActionDispatcher as PopUpConfig
 import app.network.ResponseHandler
 import app.options.SelectableOption
 import app.overlay.OverlayContent
@@ -169,7 +170,7 @@ class CallbackDispatcher(
                 // holds.
                 val offset = item.graph.startDestinationId
                 val block = PopUpConfig(7, placeFn)
-                scope.popUpTo(offset, block)
+                scope.popUpTo(offset, block as PopUpToBuilder.() -> Unit)
             }
             Unit
         }

@@ -39,7 +39,7 @@ import app.history.historyModule
 import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
 import androidx.compose.ui.layout.boundsInWindow as windowBounds
 import app.logging.writeLog
-import androidx.navigation.NavController as NavigationHandler
+import app.screens.PopUpStart as NavigationHandler
 import app.network.networkModule
 import app.notifications.notificationsModule
 import app.onboarding.onboardingModule
