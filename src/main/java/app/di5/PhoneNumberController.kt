@@ -2,8 +2,6 @@ package app.di5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.ImeAction
-import app.licenseplate.ui.LambdaDispatcher
-import app.wallet.ui.WalletComposableLambda
 
 class PhoneNumberController(
     val initialNumber: String,
@@ -20,7 +18,7 @@ class PhoneNumberController(
 
     val submitted: Sl.m0_2 = Sl.b0.c(false)
 
-    val formatter: Ng.e_2 = Ng.e_2(countryCodes, LambdaDispatcher(27), LambdaDispatcher(28), 10)
+    val formatter: Ng.e_2 = Ng.e_2(countryCodes, O5.e_2(27), O5.e_2(28), 10)
 
     val presenter: L_2 = L_2(formatter, countryCode)
 
@@ -48,8 +46,8 @@ class PhoneNumberController(
         val validNumberState = A7.h_2.B(numberFlow, formattedText, J9.a_2(29))
         fieldState = A7.h_2.B(numberFlow, enabledState, Oj.l(4, this))
         validityState = A7.h_2.B(validNumberState, fieldState, s0_2(0))
-        error = A7.h_2.A(numberFlow, fieldState, submitted, WalletComposableLambda(9))
-        prefixState = A7.h_2.P(formattedText, LambdaDispatcher(29))
+        error = A7.h_2.A(numberFlow, fieldState, submitted, Bf.l(9))
+        prefixState = A7.h_2.P(formattedText, O5.e_2(29))
         // SwitchLambda case 0 casts each formatted value to G0_2 and returns its d().
         dialCodeState = A7.h_2.P(formattedText, SwitchLambda(0))
     }
