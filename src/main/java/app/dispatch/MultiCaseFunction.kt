@@ -102,7 +102,7 @@ class MultiCaseFunction(
                 val launcher = field3 as androidx.activity.result.ActivityResultLauncher<android.content.Intent>
                 when (val event = argument as app.payment.ui.UiEvent) {
                     is SafeClickEvent -> {
-                        val onSafeClick = PaymentClickAction(viewModel, context, launcher, 0)
+                        val onSafeClick = DispatchingThunk(viewModel, context, launcher, 0)
                         if (SystemClock.elapsedRealtime() >= 1000) {
                             SystemClock.elapsedRealtime()
                             onSafeClick.invoke()
