@@ -37,7 +37,8 @@ import ui.text.c
 import android.app.Activity.RESULT_CANCELED
 import app.referral.ReferralData
 import app.referral.ReferralTab
-import app.referral2.Remainder
+// Kinds 4 and 14 get the referral dialog's promotion (ReferralDialogContent's referralKey, ReferralScreenArgs).
+import app.referral2.ReferralScreenArgs as Remainder
 import payments.support.AppUiUtils
 import zendesk.messaging.android.internal.AttachmentIntentsLauncher
 import zendesk.messaging.android.internal.conversationscreen.delegates.FileMessageContainerAdapterDelegate

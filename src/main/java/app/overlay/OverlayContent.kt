@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.binding.ComposeLayoutBaseBinding
-import app.dialog.DialogAction
+import app.dispatch.DispatchingThunk
 import com.quaranex.nextpass.features.menu.LandingActivity
 
 /**
@@ -25,7 +25,7 @@ class OverlayContent(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val dismiss = DialogAction(container, binding, onDismiss, 5)
+        val dismiss = DispatchingThunk(container, binding, onDismiss, 5) as () -> Unit
         val scrim: @Composable () -> Unit = {
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)).clickable(onClick = dismiss))
         }

@@ -18,6 +18,9 @@ data class Promotion(
     /** The promotion's id as the referral dialog keys its opt-out and its invite by it. */
     val tab: String get() = id
 
+    /** The promotion's id as the dialog's "don't show again" (DispatchingThunk kind 4) keys it. */
+    val promoId: String get() = id
+
     /** The assignation status the referral dialog picks its content by. */
     val status: RewardAssignationStatus? get() = assignationStatus
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import app.binding.ComposeLayoutBaseBinding
 import app.bottomsheet.ReferralSheetState
 import app.details.ReferralDetails
-import app.dialog.DialogAction
+import app.dispatch.DispatchingThunk
 import app.dispatch.ButtonType
 import ui.action.TextAction
 import app.layout.ThemeScope
@@ -57,7 +57,7 @@ class ReferralDialogContent(private val referral: ReferralsModel,
         val negativeTextAction = TextAction(
             text = secondaryButton,
             action = remember(stateHolder, referralKey, tab) {
-                DialogAction(referralKey, tab, stateHolder, 4)
+                DispatchingThunk(referralKey, tab, stateHolder, 4) as () -> Unit
             },
             style = ButtonType.Outline
         )
@@ -73,7 +73,7 @@ class ReferralDialogContent(private val referral: ReferralsModel,
             action = remember(container, binding, onDismiss) {
                 // Keyed on the values it receives, so the sheet action is reused until container,
                 // binding or onDismiss change.
-                DialogAction(container, binding, onDismiss, 5)
+                DispatchingThunk(container, binding, onDismiss, 5) as () -> Unit
             }
         )
     }
