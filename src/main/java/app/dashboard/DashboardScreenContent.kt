@@ -17,7 +17,7 @@ import app.paging.PagingConfig
 import app.ui.state.ScreenState
 import app.screenui.DashboardScreen
 import app.vehicle.model.ErrorModel as Selection
-import app.share.ContextAction
+import app.ui2.MultiActionFunction
 import app.strings.Localization
 import app.summary.SummarySection
 import app.ui.message.CompleteRegistrationUiState as SummaryState
@@ -305,7 +305,7 @@ class DashboardScreenContent private constructor(
                     val contextActionChanged = composerImpl.changedInstance(context) or composerImpl.changed(onAction)
                     var contextActionValue = composerImpl.rememberedValue()
                     if (contextActionChanged || contextActionValue === empty) {
-                        contextActionValue = ContextAction(26, context, onAction)
+                        contextActionValue = MultiActionFunction(26, context, onAction)
                         composerImpl.updateRememberedValue(contextActionValue)
                     }
                     val contextAction = contextActionValue as () -> Unit
