@@ -3,7 +3,7 @@ package app.onboarding
 import android.view.ViewGroup
 import app.referral.ReferralTab
 import app.referral.showReferralDialog
-import app.referral.ui.ReferralLinkEffect
+import app.menu.destination.DispatchingCallable
 import com.quaranex.domain.core.model.auth.old_b2c.AuthFlow
 import com.quaranex.nextpass.features.on_boarding.welcome.WelcomeActivity
 
@@ -33,7 +33,7 @@ internal class WelcomeCallbackLambda(
                             activity.viewModel.referralDelegate,
                             ReferralTab.ON_BOARDING,
                             null,
-                            ReferralLinkEffect(7, activity),
+                            DispatchingCallable(7, activity) as () -> Unit,
                             null
                         )
                     } else {
