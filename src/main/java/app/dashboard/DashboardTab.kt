@@ -109,8 +109,8 @@ fun DashboardTab(onOpenTab: (String) -> Unit) {
         viewModel.uiState, { viewModel.loadDashboard() }, reviewViewModel.readOnlyData, reviewViewModel.appReviewManager,
         activity ?: return, rememberScrollState(), context, remember { object : OnCompleteCallback { override fun onComplete() = onOpenTab("account_menu") } },
         promotions, referral, CompleteRegistrationUiState(false, user), view,
-        // The add-vehicle buttons (the view and which button) and the vehicles' "view all" (the context and its kind).
-        { _, kind -> if (kind == 26) context.startActivity(Intent(context, MyVehicleListActivity::class.java)) else addVehicleLauncher.launch(context.registrationIntent()) },
+        // The add-vehicle buttons (the view and which button: 0, 1) and the vehicles' "view all" (the context and null).
+        { _, kind -> if (kind == null) context.startActivity(Intent(context, MyVehicleListActivity::class.java)) else addVehicleLauncher.launch(context.registrationIntent()) },
         remember { NorsavexBlockedComponentData(MediatorLiveData<Boolean>().apply { addSource(viewModel.blockedVehicles) { value = !it.isNullOrEmpty() } }, state.userModel, null, null, { viewModel.uiState.loadingAddPayment.value = true }, state.addedFromDebt, { it }) },
         remember(expenses) { BarChartDataModel(expenses.orEmpty()) },
         remember(user) { mutableStateOf(StringResolver.getString("dashboard_greeting").replace("{{NAME}}", user?.name.orEmpty())) },

@@ -26,6 +26,9 @@ class DashboardTest : AppTest(registrationDelayMillis = 0) {
         val landing = signedInLanding()
         val tags = Screens.tagsWith(landing.get(), "timelineItem")
         assertTrue(tags.toString(), tags.containsAll(listOf("vehicleCard", "barchartContainer", "timelineItem")))
+        // The vehicles' "view all" opens the list.
+        Screens.click(landing.get(), "allVehicles")
+        assertEquals("com.quaranex.nextpass.features.vehicles.list.MyVehicleListActivity", Screens.nextStarted(landing.get())?.component?.className)
     }
 
     /** A tap on a month's bar shows that month's total in place of the last month's (AppUtils.BarChart). */
