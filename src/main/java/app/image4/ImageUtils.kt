@@ -3,15 +3,15 @@ package app.image4
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
-import coil.size.Dimension as a_2
+import android.support.v4.media.session.a_2
 import android.view.View
 import android.webkit.MimeTypeMap
 import app.http.HttpClientBuilder
 import app.imagerequest.AttachStateObserver
-import bitmapcompat.HalfFloatConfig as BitmapConfigFloat16Holder
-import bitmapcompat.HardwareConfig as BitmapConfigHolder
+import bitmap.BitmapConfigFloat16Holder
+import bitmap.BitmapConfigHolder
 import image.size.DimensionBound
-import coil.size.Dimension.Pixels as FixedSizeDimension
+import image.size.FixedSizeDimension
 import java.io.Closeable
 
 /** ARGB_8888, plus one more config from API 26 on. */
