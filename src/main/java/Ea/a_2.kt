@@ -1,14 +1,14 @@
 package Ea
 
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import app.loading.LoadingIndicator
 import runtime.content
 
-/** The page that a wallet list shows while its first page loads: the app's loading indicator over the whole space. Both arguments are left at their default by the one caller. */
+/**
+ * The state list's first item (app/wallet/ui/WalletComposableLambda kind 8, SwitchLambda case 13), given null and its
+ * default. No first-commit code tells what it draws (it is not the loading indicator, rf.c_2, nor the list's loading
+ * row, LoadingContent), so it draws nothing.
+ */
 object a_2 {
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun a(first: Any?, second: Any?, composer: Composer, changed: Int, defaults: Int) =
-        composer.content(0) { LoadingIndicator(Modifier.fillMaxSize()) }
+    @JvmStatic fun a(first: Any?, second: Any?, composer: Composer, changed: Int, defaults: Int) = composer.content(0) {}
 }

@@ -33,6 +33,7 @@ import app.wallet.state.WalletState
 import app.wallet.ui.WalletComposableLambda
 import app.licenseplate.ui.FilterItemsContent
 import app.licenseplate.ui.LambdaDispatcher
+import app.licenseplate.ui.LazyItemContent
 import app.licenseplate.ui.LoadingContent
 import com.quaranex.domain.core.model.StatesModel
 import com.quaranex.domain.core.model.PaymentMethodModel
@@ -231,19 +232,20 @@ class SwitchLambda(val capturedB: Any?, val capturedA: Any?, val capturedC: Any?
             val listState = capturedA as g0.Z
             val onSelect = capturedC as Function1<Any?, *>
             val scope = arg as LazyListScope
-            scope.item(content = o0.b_2(WalletComposableLambda(8), true, 1108041382) as @Composable LazyItemScope.() -> Unit)
-            scope.item(content = O5.a_2.a)
+            o0.b_2(WalletComposableLambda(8), true, 1108041382).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
+            o0.b_2(WalletComposableLambda(7), false, 0).let { content -> scope.item { content.invoke(this, currentComposer, 0) } }
             scope.item { ItemContentLambda(listState, 1)(this) }
             scope.item { FilterItemsContent(entries as List<StatesModel>?) }
             // A null entries list renders no rows, but the header and footer items still receive
             // the raw nullable value.
             val items = entries ?: emptyList<Any?>()
             val keyFactory = LambdaDispatcher(0)
+            val rows = o0.b_2(LazyItemContent(0, items, onSelect as (Any?) -> Unit), true, -632812321)
             scope.items(
                 items.size,
                 { keyFactory(items[it])!! },
                 { null },
-                o0.b_2(O5.f_2(0, items, onSelect), true, -632812321) as @Composable LazyItemScope.(Int) -> Unit
+                { rows.invoke(this, it, currentComposer, 0) }
             )
             scope.item { LoadingContent(entries as List<StatesModel>?) }
             Unit

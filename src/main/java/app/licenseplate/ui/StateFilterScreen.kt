@@ -2,8 +2,10 @@ package app.licenseplate.ui
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.selection.ui.ComposableLambda
 import com.quaranex.domain.core.model.StatesModel
 import kotlin.text.contains
 import systembars.SystemBarsController as StatusBarConfig
@@ -33,11 +35,15 @@ fun showScreen(
         },
     ) { padding ->
         // Search input and list of states; filterStyle holds the current search text
-        StateListContent(
+        ComposableLambda(
             filteredItems,
             onItemSelect,
             filterStyle,
+            1,
+        )(
             padding,
+            currentComposer,
+            0,
         )
     }
 

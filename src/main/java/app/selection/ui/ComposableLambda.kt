@@ -295,7 +295,7 @@ class ComposableLambda(
             }
             1 -> {
                 val composer = arg2 as ComposerHandle
-                val drawerItems = this.firstArg as List<Pair<String, String>>
+                val drawerItems = this.firstArg as List<Pair<String, String>>?
                 val drawerState = this.secondArg as Function1<Pair<String, String>, Unit>
                 val containerElevation = this.thirdArg as MutableValue<*>
                 val navBackStackEntry = arg1 as InnerPadding

@@ -105,10 +105,14 @@ object Screens {
         throw AssertionError("nothing to click tagged $tag; on screen: ${tags(activity)} ${texts(activity)}")
     }
 
-    /** Types [text] into the text field tagged [tag] (or the one inside it). */
+    /** Types [text] into the text field tagged [tag] (or the one inside it), else into the one whose label shows [tag]. */
     fun type(activity: Activity, tag: String, text: String) {
         repeat(30) {
             val box = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+                ?: nodes(activity).firstOrNull { field ->
+                    field.config.getOrNull(SemanticsActions.SetText) != null &&
+                        all(field).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tag } == true }
+                }
             val field = box?.let(::all)?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
             if (field != null) {
                 field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))

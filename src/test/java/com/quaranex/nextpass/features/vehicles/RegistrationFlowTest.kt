@@ -26,11 +26,11 @@ abstract class RegistrationFlowTest : AppTest(registrationDelayMillis = 0) {
         return Robolectric.buildActivity(VehicleRegistrationComponentHostActivity::class.java, startedFromWelcome(welcome)).setup().get()
     }
 
-    /** The plate step: state NY picked by search, [number] and its [confirmation] typed, submitted. */
+    /** The plate step: state NY picked by search (the field labelled Search), [number] and its [confirmation] typed, submitted. */
     protected fun submitPlate(host: VehicleRegistrationComponentHostActivity, number: String, confirmation: String) {
         Screens.idle(15)
         Screens.click(host, "plate_state")
-        Screens.type(host, "state_search", "new")
+        Screens.type(host, "Search", "new")
         Screens.clickText(host, "New York")
         Screens.type(host, "plate_number", number)
         Screens.type(host, "plate_confirm", confirmation)

@@ -79,9 +79,9 @@ class VehiclesTest : RegistrationFlowTest() {
         server.licensePlateStates = states
         Screens.click(host, "state_retry")
         // A search that matches no state shows the empty state.
-        Screens.type(host, "state_search", "zzz")
+        Screens.type(host, "Search", "zzz")
         assertTrue(Screens.waitUntil { "No results" in Screens.texts(host) })
-        Screens.type(host, "state_search", "york")
+        Screens.type(host, "Search", "york")
         Screens.clickText(host, "New York")
         Screens.idle(10)
         // The picker closed and the plate form's state field holds the picked state.
