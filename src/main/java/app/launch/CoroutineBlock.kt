@@ -3,13 +3,13 @@ package app.launch
 import android.widget.Toast
 import app.payment3.PaymentConfigCallback as CheckoutCallback
 import app.payment3.CheckoutViewModel
-import app.collect.CollectorBlock
+import app.addresselement.EmitDispatcher as CollectorBlock
 import app.coroutines3.DataFlow
 import app.scanner.WorkerPool
 import app.onboarding.OnBoardingViewModel
 import app.scanner.ScanSession
-import app.coroutines3.FlowCollector
-import app.coroutines3.MutableComposeState
+import app.nornetia.PaymentFormViewModel as FlowCollector
+import app.nornetia.PaymentFormCallbacks as MutableComposeState
 import app.tasks.TaskBlock
 import app.ui.interop.ScreenHelpers
 import app.usecase.ArticleRepository
@@ -127,9 +127,8 @@ class CoroutineBlock(
                 holder.events.collect(CollectorBlock(22, holder))
             }
             else -> {
-                // app.coroutines3.MutableComposeState is the StateFlow itself (stubs/app/coroutines3/FlowNames.kt).
-                val flow = receiver as MutableComposeState<*>
-                flow.collect(CollectorBlock(23, flow))
+                val flow = receiver as MutableComposeState
+                flow.state.collect(CollectorBlock(23, flow))
             }
         }
     }
