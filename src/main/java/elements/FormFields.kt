@@ -1,7 +1,6 @@
 package elements
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The values a field's input gives, one after another. */
 class InputController(val values: Flow<Any?>)
@@ -9,10 +8,8 @@ class InputController(val values: Flow<Any?>)
 /** A field whose input hands on values through [controller]. */
 class InputField(val controller: InputController)
 
-/** A field that shows the value of another field's input. */
-class TargetField {
-    val value = MutableStateFlow<Any?>(null)
-}
+/** The phone field that shows another field's input (MultiTaskCoroutine case 9, app/addresselement/EmitDispatcher kind 4). */
+typealias TargetField = com.stripe.android.uicore.elements.PhoneNumberElement
 
 /** A field that wraps an input field. */
 class WrapperField(private val input: InputField) {

@@ -1,9 +1,4 @@
 package observers
 
-import elements.WrapperField
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** Follows a wrapped field's input: MultiTaskCoroutine case 15 keeps its last value in [latest]. */
-class FieldObserverNode(val field: WrapperField) {
-    val latest = MutableStateFlow<Any?>(null)
-}
+/** Follows a wrapped field's input (MultiTaskCoroutine case 15): app/addresselement/EmitDispatcher kind 6 sets each value as its input element's raw value. */
+typealias FieldObserverNode = app.payment.ui.PaymentUiState

@@ -77,7 +77,7 @@ import startup.StartupViewModel
 import sync.SyncTask
 import timers.DelayedCallback
 import tolls.FetchTollsUseCase
-import updates.ElementUpdater
+import app.addresselement.EmitDispatcher as ElementUpdater
 import usecase.UseCases
 import vehicles.FetchVehiclesUseCase
 import vehicles.RepositoryRequest
