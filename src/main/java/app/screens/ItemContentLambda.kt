@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -13,7 +14,7 @@ import app.ui.common.DimenSpacer
 import app.ui.common.ListEntryState
 import app.ui.StateSetterAction
 import app.ui.lambdas.InputData
-import app.ui.input.TextInputField
+import app.ui.lambdas.ThemedTextField as TextInputField
 import com.quaranex.domain.core.model.money.MoneyFormatter
 
 /**
@@ -53,7 +54,7 @@ class ItemContentLambda(
                         labelText = labelText,
                         onValueChange = onValueChange
                     ),
-                    null
+                    Modifier.fillMaxWidth()
                 )
                 // The spacer follows the search field only, not the other rows.
                 DimenSpacer(2131100628, Modifier)
