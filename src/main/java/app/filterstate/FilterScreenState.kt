@@ -1,8 +1,4 @@
 package app.filterstate
 
-import app.filter.DateFilterEncoder
-
-/**
- * The state of a filter screen: the date filters chosen so far. StateSetterFunction's kind 4 hands them on.
- */
-data class FilterScreenState(val filtersManager: DateFilterEncoder)
+/** The filter screen's state is the activity lists' state: ActivityData, whose filtersManager holds the date filters chosen so far. */
+typealias FilterScreenState = activities.ui.ActivityData
