@@ -45,8 +45,8 @@ open class ActivityDetailViewModel(
             progress.state.value = true
             uiState.setLoading(true)
             detailsViewState.value = DetailsViewState.Loading
-            // The states that name the toll vehicle's state (kind 1); without them the vehicle shows unnamed.
-            runCatching { agentResolver.mapper.map(agentResolver.getLicensePlateStateApi.getLicensePlateStates()) }
+            // The states that name the toll vehicle's state (kind 1), once a run; without them the vehicle shows unnamed.
+            if (agentResolver.mapper.states.isEmpty()) runCatching { agentResolver.mapper.map(agentResolver.getLicensePlateStateApi.getLicensePlateStates()) }
             when (val result = repository.getTollDetail(id)) {
                 is Outcome<*> -> {
                     val details = result.value as ActivityDetailsModel

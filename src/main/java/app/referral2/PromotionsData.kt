@@ -15,11 +15,10 @@ data class PromotionsData(
 ) : UiState()
 
 /**
- * A promotion the landing may remind the user of: promoId is the promotion's id, content the
- * promotion, shouldShow whether its referral dialog may be shown (an invitable refer-a-friend one).
+ * A promotion the landing may remind the user of: content the promotion, shouldShow whether its referral dialog may be
+ * shown (an invitable refer-a-friend one).
  */
 data class Remainder(
-    val promoId: String,
     val content: Any?,
     val shouldShow: Boolean,
 )

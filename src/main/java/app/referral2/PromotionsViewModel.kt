@@ -43,7 +43,7 @@ class PromotionsViewModel(
                 if (response.isSuccessful && body != null) {
                     val promotions = body.userRewards.map { toPromotion(it) }
                     // The landing reminds of the enabled refer-a-friend promotions the user can invite for.
-                    val remainders = promotions.map { Remainder(it.id, it, it.enabled && (it.type as? RewardsRefer)?.canInvite == true) }
+                    val remainders = promotions.map { Remainder(it, it.enabled && (it.type as? RewardsRefer)?.canInvite == true) }
                     stateWrapper.update { it.copy(promotions = promotions, errorModel = null, remainders = remainders) }
                 } else {
                     stateWrapper.update { it.copy(errorModel = Error.RemoteError(response.code(), response.message())) }

@@ -11,7 +11,8 @@ import com.quaranex.domain.core.model.StatesModel
  */
 class LicensePlateStateMapper {
     /** The states of the last list mapped. */
-    private var states: List<StatesModel> = emptyList()
+    var states: List<StatesModel> = emptyList()
+        private set
 
     fun map(entity: LicensePlateStateEntity): LicensePlateStateModel =
         (LambdaDispatcher(16, null).invoke(entity, null) as LicensePlateStateModel).also { states = it.states }
