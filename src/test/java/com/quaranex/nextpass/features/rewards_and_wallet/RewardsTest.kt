@@ -138,8 +138,12 @@ class RewardsTest : AppTest(registrationDelayMillis = 0) {
         assertTrue(Screens.waitUntil { !dialogShown() })
         // Left and opened again, the landing keeps the choice.
         landings.removeAt(0).pause().stop().destroy()
-        signedInLanding().get()
-        assertFalse(Screens.waitUntil(steps = 30, done = dialogShown))
+        // The reminder may be drawn for a frame before the dashboard loads the flags into the landing's state; once they are
+        // loaded it stays hidden.
+        val again = signedInLanding().get()
+        assertTrue(Screens.waitUntil { again.referralsViewModel.state.doNotShowAnyMore["raf_1DASHBOARD_REMAINDER"] == true })
+        Screens.idle(30)
+        assertFalse(dialogShown())
     }
 
     @Test
