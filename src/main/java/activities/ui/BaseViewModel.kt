@@ -16,6 +16,7 @@ import export.ExportPaymentsUseCase
 import files.FileRepository
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,6 +42,8 @@ abstract class BaseViewModel(
     /** The list screen's data: tab, filters, refresh flag and last update dates. */
     val statusState: StateFlow<ActivityData> = data.asStateFlow()
 
+    private var loadJob: Job? = null
+
     /**
      * Loads one page with the current filters: an Outcome holding a PagedList of rows, or the
      * Failure of the request.
@@ -55,12 +58,13 @@ abstract class BaseViewModel(
     fun getList(filtersManager: DateFilterEncoder) {
         val filterParam = filterParamOf(filtersManager, 1)
         if (filterParam != data.value.filterParam.copy(page = 1)) {
-            data.update { it.copy(filterParam = filterParam, filtered = filtersManager.filters.isNotEmpty()) }
+            loadJob?.cancel()
+            data.update { it.copy(filterParam = filterParam, filtered = filtersManager.filters.isNotEmpty(), isRefreshing = false) }
             pager.value = startOver(pager.value)
         }
         val current = pager.value
         if (current.status == PagingStatus.LOADING || !current.hasMore) return
-        viewModelScope.launch { loadNext(current.page) }
+        loadJob = viewModelScope.launch { loadNext(current.page) }
     }
 
     /**
@@ -68,9 +72,10 @@ abstract class BaseViewModel(
      * screen shows; this list's own tab is kept.
      */
     fun refresh(tab: Int) {
+        loadJob?.cancel()
         data.update { it.copy(isRefreshing = true) }
         pager.value = startOver(pager.value)
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             loadNext(1)
             data.update { it.copy(isRefreshing = false) }
         }
