@@ -25,6 +25,8 @@ object  MsalAccountHelper {
 
     @SuppressLint("CheckResult")
     suspend fun fetchCurrentAccount(application: ISingleAccountPublicClientApplication?): IAccount? = suspendCoroutine {
+        // Without an application there is no account to load.
+        if (application == null) it.resume(null)
         application?.getCurrentAccountAsync(AccountLoadedCallback(DelegatingHandler(it)))
     }
 
@@ -32,6 +34,8 @@ object  MsalAccountHelper {
     suspend fun signOutAccount(application: ISingleAccountPublicClientApplication?): Boolean? = suspendCoroutine<Boolean?> {
         // A throw from signOut itself resumes with null; callback errors give false, success true.
         kotlin.runCatching {
+            // Without an application there is nothing to sign out of: null, as for a throw.
+            if (application == null) it.resume(null)
             application?.signOut(SignOutCallbackAdapter(DelegatingHandler(it)))
         }.onFailure { throwable ->
             throwable.printStackTrace()
