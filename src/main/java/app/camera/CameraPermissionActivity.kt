@@ -6,6 +6,7 @@ import app.dispatch.LazyState
 import app.addresselement.ActionCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 abstract class CameraPermissionActivity : AppCompatActivity() {
@@ -22,6 +23,11 @@ abstract class CameraPermissionActivity : AppCompatActivity() {
     }
 
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
