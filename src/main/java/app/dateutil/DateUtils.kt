@@ -246,8 +246,8 @@ data object DateUtils {
                 .apply { timeZone = zone }
                 .format(this)
                 .run {
-                    // Passing 2 leaves bit 1 clear, so the name comes from the zone passed in.
-                    val zoneAbbr = " ".plus(zone.getTimeZoneName(2)).takeIf {
+                    // The short name comes from the zone passed in and follows whether this date falls in daylight time.
+                    val zoneAbbr = " ".plus(zone.getDisplayName(zone.inDaylightTime(this@formatWithTimeZone), TimeZone.SHORT)).takeIf {
                         includeTimeZone
                     }.orEmpty()
                     plus(zoneAbbr)
