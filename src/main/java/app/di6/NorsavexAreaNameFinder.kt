@@ -26,6 +26,6 @@ class NorsavexAreaNameFinder(@JvmField val norsavexAreasRepository: NorsavexArea
             norsavexRegion = Json.decodeFromString(NorsavexRegionModel.serializer(), json ?: "")
         }
         // Matches the abbreviation exactly, case included, and takes the first matching area.
-        return norsavexRegion?.norsavexAreas?.first { it.abbreviation == abbreviation }?.name
+        return norsavexRegion?.norsavexAreas?.firstOrNull { it.abbreviation == abbreviation }?.name
     }
 }
