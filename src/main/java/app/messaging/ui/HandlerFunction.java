@@ -136,6 +136,13 @@ public final class HandlerFunction implements Function1 {
                 String currentPatch = (String) currentParts.get(2);
                 String lastSupportedVersion = versionUpdateModel.getLastSupportedVersion();
                 List supportedParts = lastSupportedVersion != null ? StringsKt.split(lastSupportedVersion, new String[]{"."}, false, 0) : null;
+                // Missing minor and patch parts count as 0.
+                if (supportedParts != null && supportedParts.size() < 3) {
+                    supportedParts = new ArrayList(supportedParts);
+                    while (supportedParts.size() < 3) {
+                        supportedParts.add("0");
+                    }
+                }
                 // The parsed list must hold at least three entries, or get(2) throws
                 // IndexOutOfBoundsException; the same holds for the build version above.
                 String supportedMajor = supportedParts != null ? (String) supportedParts.get(0) : null;
