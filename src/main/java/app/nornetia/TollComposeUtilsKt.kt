@@ -587,7 +587,7 @@ public fun CorrectionsSection(corrections: List<CorrectionsTollModel>, router: N
                 val title = correction.date?.let { timestamp ->
                     formatDate(4, timestamp, "MMM d, yyyy")
                 } ?: ""
-                CorrectionItem(CorrectionItemBackground, title, TextPrimary, it[index], TextPrimary)
+                CorrectionItem(CorrectionItemBackground, title, TextPrimary, it.firstOrNull() ?: return@let null, TextPrimary)
             }
         }
         MessageContentWithLink(
@@ -670,7 +670,7 @@ public fun TollDetailScreen(
 public fun CorrectionDetailRow(correction: CorrectionsDetailModel, weight: Color) {
     val oldValue = correction.data?.oldValue ?: ""
     val newValue = correction.data?.newValue ?: ""
-    if (correction.type == "TOTAL_AMOUNT") {
+    if (correction.type == "TOTAL_AMOUNT" && oldValue.toDoubleOrNull() != null && newValue.toDoubleOrNull() != null) {
         Column(verticalArrangement = Arrangement.spacedBy(dimenResource(2131099839))) {
             Text(
                 text = StringResolver.resolve("previous_TOTAL_AMOUNT".lowercase(Locale.ROOT)) +
