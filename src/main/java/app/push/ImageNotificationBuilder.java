@@ -58,6 +58,10 @@ public final class ImageNotificationBuilder extends NotificationText {
                 connection.connect();
                 InputStream inputStream = ConnectionUtils.getInputStream(connection);
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).disconnect();
+                }
                 // Data that cannot be decoded yields a null bitmap, which is logged and falls back
                 // to text.
                 if (bitmap == null) {
