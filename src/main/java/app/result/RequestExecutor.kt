@@ -7,6 +7,7 @@ import app.ui.ErrorLambda
 import com.quaranex.domain.core.model.error.Error
 import com.quaranex.domain.core.model.error.ErrorResponse
 import com.quaranex.domain.core.model.error.ErrorResponseVehicle
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import pn.P_2
 
@@ -33,9 +34,12 @@ interface RequestExecutor {
     ): ApiResult {
         // Exceptions from execute or from mapping become a GenericError Failure; other Throwables
         // still propagate.
+        // Cancellation is rethrown as it is.
         return try {
             val response = execute()
             response.handleErrorResponse(ErrorLambda(onError, 1), CallbackAdapter(onSuccess, 1), MultiLambda(5))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Failure(Error.GenericError("${e.message}"))
