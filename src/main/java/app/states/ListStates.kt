@@ -2,6 +2,7 @@ package app.states
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -16,7 +17,8 @@ import runtime.content
 /** A list with nothing in it: 2 before any page came (waiting), 3 after the last page (no results). */
 class EmptyListContent(private val retryState: MutableState<Any?>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.content(changed) {
-        Text(StringResolver.resolve("activity_tolls_filter_no_results"), Modifier.fillMaxWidth().padding(16.dp).testTag("list_empty"))
+        if (kind == 2) CircularProgressIndicator(Modifier.padding(16.dp))
+        else Text(StringResolver.resolve("activity_tolls_filter_no_results"), Modifier.fillMaxWidth().padding(16.dp).testTag("list_empty"))
     }
 }
 
