@@ -141,6 +141,8 @@ fun android.app.Activity.startActivityClearTask(
 ) {
     val intent = android.content.Intent(this, destiny)
     if (bundle != null) intent.putExtras(bundle)
+    // Clearing the task (32768) takes effect only with a new task.
+    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     // Both flags are added before startActivity. Flags added after the start would have no effect
     // on this launch.
     intent.addFlags(32768)
