@@ -1,6 +1,9 @@
 package app.ui.lambdas
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -21,6 +24,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -197,7 +202,17 @@ fun ClickableTextInput(
     rules: InputRules, visualTransformation: VisualTransformation?, onClick: () -> Unit
 ) {
     AppTextField(
-        modifier.clickable(enabled = enabled, onClick = onClick), label, null, placeholder, isError, errorText,
+        modifier.clickable(enabled = enabled, onClick = onClick).pointerInput(enabled, onClick) {
+            if (!enabled) return@pointerInput
+            awaitEachGesture {
+                awaitFirstDown(pass = PointerEventPass.Initial)
+                val up = waitForUpOrCancellation(pass = PointerEventPass.Initial)
+                if (up != null) {
+                    up.consume()
+                    onClick()
+                }
+            }
+        }, label, null, placeholder, isError, errorText,
         supportingText, keyboardOptions, keyboardActions, trailingIcon, enabled, if (isSelected) value else "",
         onValueChange, rules, visualTransformation, singleLine = true, readOnly = true
     )
