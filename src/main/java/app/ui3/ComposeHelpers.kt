@@ -497,6 +497,7 @@ public abstract class ComposeHelpers() {
             triggerType: String,
         ): String = "`room_table_modification_trigger_${tableName}_$triggerType`"
 
+        @Synchronized
         public fun isInstantApp(value: Context?): Boolean {
             if (value == null) {
                 throw IllegalArgumentException("Context must be non-null")
