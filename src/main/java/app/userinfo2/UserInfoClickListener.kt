@@ -23,6 +23,8 @@ class UserInfoClickListener(
             0 -> AppUiUtils.navigateToDirections(value.findNavController(), UserInfoFragmentDirections.actionUserInfoFragmentToDeleteAccountFragment())
             else -> value.getViewModel().viewModelScope.launch {
                 val result = value.lazyAuth.resetPassword(value.activity)
+                // A fragment that was left or recreated meanwhile has no navigation to run.
+                if (!value.isAdded) return@launch
                 // A false result leaves the user on this screen with no navigation and nothing
                 // shown.
                 if (result) {
