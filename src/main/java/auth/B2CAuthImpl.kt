@@ -25,6 +25,7 @@ import com.microsoft.identity.client.exception.MsalException
 import app.core3.TaggedWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.auth3.AuthResultCallback
 import app.auth3.B2CAuthCallback
@@ -32,6 +33,7 @@ import msal.B2CQueryParameter
 import app.auth3.MsalAccountHelper
 import app.auth3.RemoveAccountCallbackAdapter as RemoveAccountResultCallback
 import app.core4.DelegatingHandler
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -48,15 +50,17 @@ class B2CAuthImpl(
     /**
      * Both apps stay null until the background job in init assigns them. Every call through them
      * uses ?., so it does nothing while they are null.
+     * Sign-in calls wait for that job; an app that is still null (its creation failed) ends a call with null.
      */
     private var multipleAccountApp: IMultipleAccountPublicClientApplication? = null
     private var singleAccountApp: ISingleAccountPublicClientApplication? = null
+    private var initJob: Job? = null
 
     // Creates the MSAL client applications in the background.
     override fun init() {
         // Returns before the apps are built. Each call builds both apps again and replaces the
         // fields.
-        CoroutineScope(Dispatchers.IO).launch {
+        initJob = CoroutineScope(Dispatchers.IO).launch {
             singleAccountApp = MsalAccountHelper.makeSingleAccountApp(context)
             multipleAccountApp = MsalAccountHelper.makeMultipleAccountApp(context)
         }
@@ -85,6 +89,7 @@ class B2CAuthImpl(
                     .withPrompt(Prompt.SELECT_ACCOUNT)
                     .withCallback(AuthResultCallback(DelegatingHandler(cont)))
                     .build()
+            if (multipleAccountApp == null) cont.resume(null)
             multipleAccountApp?.acquireToken(parameters)
         }
         val iAccountNullable = result?.account
@@ -103,6 +108,7 @@ class B2CAuthImpl(
         // The account chosen during the reset is removed from the multiple-account app, whether or
         // not its token was kept.
         val removed = suspendCoroutine<Boolean?> { cont ->
+            if (multipleAccountApp == null) cont.resume(null)
             multipleAccountApp?.removeAccount(
                 iAccountNullable,
                 RemoveAccountResultCallback(DelegatingHandler(cont))
@@ -117,6 +123,7 @@ class B2CAuthImpl(
         isNewUser: Boolean,
     ): B2CAuth.CallBackResult {
         init()
+        initJob?.join()
         // A null callback result is turned into CallBackResult.Error below.
         return suspendCoroutine<B2CAuth.CallBackResult?> { cont ->
             val queryList: MutableList<B2CQueryParameter> = mutableListOf()
@@ -137,6 +144,7 @@ class B2CAuthImpl(
                     .withCallback(B2CAuthCallback(DelegatingHandler(cont)))
                     .withAuthorizationQueryStringParameters(queryList)
                     .build()
+            if (singleAccountApp == null) cont.resume(null)
             singleAccountApp?.acquireToken(parameters)
         }?.also { result ->
             if (result is B2CAuth.CallBackResult.Success)
@@ -264,6 +272,7 @@ class B2CAuthImpl(
      */
     override suspend fun silentLogin(): Boolean {
         init()
+        initJob?.join()
         val iAccountPair = MsalAccountHelper.fetchCurrentAccount(singleAccountApp)
         return iAccountPair?.let {
             acquireTokenSilently(it)
@@ -273,6 +282,7 @@ class B2CAuthImpl(
     @Throws(MsalException::class)
     override suspend fun silentLoginWithCurrentAccount(): Boolean {
         init()
+        initJob?.join()
         // The currently signed-in account is used first. The helper lookup is only the fallback.
         val iAccount = singleAccountApp?.currentAccount?.currentAccount
             ?: MsalAccountHelper.fetchCurrentAccount(singleAccountApp)
@@ -294,6 +304,7 @@ class B2CAuthImpl(
                 it.forAccount(iAccount)
                 it.build()
             }
+            if (singleAccountApp == null) cont.resume(null)
             singleAccountApp?.acquireTokenSilentAsync(parameter)
         } ?: return false
         saveAuthResult(TaggedWrapper(16, result))
