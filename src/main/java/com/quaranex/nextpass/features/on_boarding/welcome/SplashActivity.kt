@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>(R.layout.activity_splash), 
         // A rooted device gets a dialog that cannot be dismissed, and setup ends here, so neither
         // deep links nor the start screen are processed.
         if(isRooted) {
-            val builder = AlertBuilder(app)
+            val builder = AlertBuilder(this)
             builder.params.title = null
             val dialog: Dialog = builder.create()
             dialog.window?.setBackgroundDrawable(ColorDrawable(0))
