@@ -23,7 +23,8 @@ class DeepLinkClient private constructor() {
          */
         @JvmStatic
         fun printInfo() {
-            val caller = Thread.currentThread().stackTrace.firstOrNull {
+            val stack = Thread.currentThread().stackTrace
+            val caller = stack.drop(stack.indexOfFirst { it.className == Thread::class.java.name } + 1).firstOrNull {
                 it.className != Thread::class.java.name && !it.className.startsWith(DeepLinkClient::class.java.name)
             }
             if (caller == null) {
