@@ -35,6 +35,11 @@ class ViewSizeResolver(
                     val size = computeSize()
                     if (size != null) {
                         isResumed = true
+                        if (observer.isAlive) {
+                            observer.removeOnPreDrawListener(this)
+                        } else {
+                            view.viewTreeObserver.removeOnPreDrawListener(this)
+                        }
                         cont.resume(size)
                     }
 
