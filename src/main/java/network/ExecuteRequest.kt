@@ -5,6 +5,7 @@ import app.result.Failure
 import app.result.Outcome
 import com.quaranex.domain.core.model.error.Error
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs a request of source: a successful response with a body gives an Outcome of the mapped body;
@@ -23,6 +24,8 @@ suspend fun <T, R> executeRequest(
     } else {
         Failure(onError(Error.RemoteError(response.code(), response.message())))
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Failure(onError(Error.GenericError("${e.message}")))
 }
