@@ -13,6 +13,7 @@ import com.quaranex.domain.core.model.PromotionsModel
 import com.quaranex.domain.core.model.TollTransactionModel
 import com.quaranex.domain.core.model.error.Error
 import com.quaranex.domain.core.model.wallet.Pagination
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the user's payments page by page from [api]: an Outcome with a PaymentsListModel, or a
@@ -34,6 +35,8 @@ class PaymentsListRepository(val api: PaymentApi) {
         } else {
             Failure(Error.RemoteError(response.code(), response.message()))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Failure(Error.GenericError("${e.message}"))
     }

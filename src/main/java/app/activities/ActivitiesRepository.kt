@@ -7,6 +7,7 @@ import app.result.Outcome
 import com.quaranex.domain.core.model.FilterParam
 import com.quaranex.domain.core.model.error.Error
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the tolls list and the statement from [api]; each call gives an Outcome with the mapped
@@ -34,6 +35,8 @@ class ActivitiesRepository(val api: ActivitiesApi, val store: ActivitiesStore) {
         } else {
             Failure(Error.RemoteError(response.code(), response.message()))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Failure(Error.GenericError("${e.message}"))
     }

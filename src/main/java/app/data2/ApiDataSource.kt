@@ -7,6 +7,7 @@ import app.result.Outcome
 import app.result.RequestExecutor
 import com.quaranex.domain.core.model.FilterParam
 import com.quaranex.domain.core.model.error.Error
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implements RequestExecutor; api and mapper are exposed as plain Java fields.
@@ -33,6 +34,8 @@ class ApiDataSource(
         } else {
             Failure(Error.RemoteError(response.code(), response.message()))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Failure(Error.GenericError("${e.message}"))
     }
