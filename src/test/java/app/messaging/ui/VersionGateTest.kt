@@ -34,4 +34,11 @@ class VersionGateTest {
         assertNull(gate("2.9.99"))
         assertNull(gate(null))
     }
+
+    @Test
+    fun missingMinorAndPatchPartsCountAsZero() {
+        assertEquals(OnboardingState.UpdateRequired, gate("3.3"))
+        assertEquals(OnboardingState.UpdateRequired, gate("4"))
+        assertNull(gate("3.2"))
+    }
 }
