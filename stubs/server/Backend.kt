@@ -62,10 +62,10 @@ class Payment(val id: String, val amount: Double, val date: String, val plate: S
 
 /** A toll the user drove through: [date] is its exit, "yyyy-MM-dd'T'HH:mm" (UTC); [road] the facility (the filter's road);
  *  [paymentStatus] PAID, PENDING or ERROR (ERROR carries errorCode "card_declined"); [promotions] key to (negative) amount;
- *  [correction] the agency's note on a corrected toll and [previousAmount] its amount before the correction. */
+ *  [correction] the agency's note on a corrected toll and [previousAmounts] its amounts before each correction, oldest first. */
 class Toll(val id: String, val amount: Double, val fees: Double, val date: String, val plate: String, val plateState: String,
            val road: String, val location: String, val vehicleType: String, val paymentStatus: String,
-           val promotions: Map<String, Double>, val correction: String?, val previousAmount: Double? = null)
+           val promotions: Map<String, Double>, val correction: String?, val previousAmounts: List<Double> = emptyList())
 
 /** What a list or statement request selects: plates (vehicle[]), roads (road[]), vehicle types (vehicleType[]) and the
  *  day ranges of multipleDateFilter (JSON [{from,to}] in yyyyMMdd, both ends included); an empty part selects all. */
@@ -259,8 +259,8 @@ class Backend(@Volatile var registrationDelayMillis: Long) {
         com.brarivia.tolls.entity.FacilityEntity(1, t.road), t.amount, "USD", t.amount, 0.0, t.fees, t.paymentStatus, t.date, t.date,
         t.correction != null, false, if (t.paymentStatus == "ERROR") "card_declined" else null, null,
         t.promotions.map { com.brarivia.tolls.entity.PromotionsEntity(it.key, it.key, it.value) },
-        t.previousAmount?.let { listOf(com.brarivia.tolls.entity.CorrectionsTollEntity(t.date, listOf(com.brarivia.tolls.entity.CorrectionsDetailEntity(
-            "TOTAL_AMOUNT", com.brarivia.tolls.entity.CorrectionsDataEntity("%.2f".format(Locale.US, it), "%.2f".format(Locale.US, t.amount)))))) },
+        (t.previousAmounts + t.amount).zipWithNext { old, new -> com.brarivia.tolls.entity.CorrectionsTollEntity(t.date, listOf(com.brarivia.tolls.entity.CorrectionsDetailEntity(
+            "TOTAL_AMOUNT", com.brarivia.tolls.entity.CorrectionsDataEntity("%.2f".format(Locale.US, old), "%.2f".format(Locale.US, new))))) }.ifEmpty { null },
         t.vehicleType, t.location)
 
     private fun selectedTolls(a: Account, filter: ActivityFilter) =

@@ -139,8 +139,8 @@ class BackendServer(registrationDelayMillis: Long = 1500L) {
     /** A toll the user (subject or e-mail) drove through; [date] is its exit, "yyyy-MM-dd'T'HH:mm" (UTC). Returns its id. */
     fun addToll(user: String, amount: Double, date: String, plate: String, road: String = "Express Lanes", fees: Double = 0.0,
                 vehicleType: String = "PERSONAL", paymentStatus: String = "PAID", promotions: Map<String, Double> = emptyMap(),
-                correction: String? = null, plateState: String = "TX", location: String = "$road Plaza", previousAmount: Double? = null): String = synchronized(backend) {
-        backend.addToll(backend.accountOf(user)) { Toll(it, amount, fees, date, plate, plateState, road, location, vehicleType, paymentStatus, promotions, correction, previousAmount) }.id
+                correction: String? = null, plateState: String = "TX", location: String = "$road Plaza", previousAmounts: List<Double> = emptyList()): String = synchronized(backend) {
+        backend.addToll(backend.accountOf(user)) { Toll(it, amount, fees, date, plate, plateState, road, location, vehicleType, paymentStatus, promotions, correction, previousAmounts) }.id
     }
 
     /** An image path of this server ("/static/images/...") as the full URL the app loads; any other URL as it is. */

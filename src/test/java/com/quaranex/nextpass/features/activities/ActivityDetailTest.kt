@@ -90,7 +90,7 @@ class ActivityDetailTest : AppTest() {
 
     @Test
     fun aCorrectedTollShowsBothAmountsAndItsFaqOpens() {
-        server.addToll(user, 2.75, now, "ABC123", correction = "amount corrected", previousAmount = 3.50)
+        server.addToll(user, 2.75, now, "ABC123", correction = "amount corrected", previousAmounts = listOf(3.50))
         val detail = tollDetail()
         Screens.tagsWith(detail, "staticMessageCorrectionTitle")
         val texts = Screens.texts(detail)
@@ -103,6 +103,14 @@ class ActivityDetailTest : AppTest() {
         val faq = Robolectric.buildActivity(WalletFAQSActivity::class.java, Screens.nextStarted(detail)).setup().get()
         val shown = listOf(R.id.faq_title_text, R.id.faq_subtitle_text).map { faq.findViewById<android.widget.TextView>(it)?.text.toString() }
         assertEquals(listOf("toll_detail_refund_question_faq", "toll_detail_refund_answer_faq").map(StringResolver::resolve), shown)
+    }
+
+    @Test
+    fun aTollCorrectedTwiceShowsBothCorrections() {
+        server.addToll(user, 2.75, now, "ABC123", correction = "amount corrected twice", previousAmounts = listOf(4.00, 3.50))
+        val detail = tollDetail()
+        val amounts = { Screens.texts(detail).filter { it.startsWith(StringResolver.resolve("new_total_amount")) } }
+        assertTrue(amounts().toString(), Screens.waitUntil { amounts().size == 2 })
     }
 
     @Test
