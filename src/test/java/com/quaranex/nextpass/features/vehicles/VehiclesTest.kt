@@ -108,6 +108,16 @@ class VehiclesTest : RegistrationFlowTest() {
         assertEquals(id.toString(), (detail.extras!!.getSerializable("SharedData") as SharedData).licensePlateId)
     }
 
+    /** A plate of a state that the app's area list lacks (Ontario) still lists. */
+    @Test
+    fun aVehicleOfAStateOutsideTheAreaListStillShows() {
+        registration()
+        server.backend.register(server.backend.accountOf("driver@example.com"), "ON12", "ON", "PERSONAL", null, null)
+        val list = Robolectric.buildActivity(MyVehicleListActivity::class.java).setup().get()
+        Screens.idle(20)
+        assertTrue(Screens.texts(list).toString(), "ON12" in Screens.texts(list))
+    }
+
     /** A rejected request's error body (a taken plate) reaches its caller with the backend's code and message. */
     @Test
     fun anErrorBodyComesBackWithItsCodeAndMessage() = runBlocking {
