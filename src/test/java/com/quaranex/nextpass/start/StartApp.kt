@@ -85,7 +85,7 @@ class StartApp {
             println("started: ${component?.className}")
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(component!!.className) as Class<Activity>
-            // A screen that can't open yet (its issue not done) is reported, and the run stays on the last one.
+            // A screen that can't open is reported, and the run stays on the last one.
             activity = try {
                 Robolectric.buildActivity(type, next).setup().get()
             } catch (e: Exception) {
