@@ -31,7 +31,8 @@ class SignOutViewModel(
         viewModelScope.launch { accountMenu(null) }
     }
 
-    // Ends the session when the sign-out call fails; otherwise clears it and opens the welcome screen.
+    // Ends the session when the sign-out call fails, clears it otherwise.
+    // Clearing it also opens the welcome screen.
     suspend fun performSignOut(context: Any?): Boolean {
         return if (!auth.signOut()) {
             auth.endSession(context)

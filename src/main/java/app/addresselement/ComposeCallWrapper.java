@@ -157,7 +157,8 @@ public final class ComposeCallWrapper implements Function2 {
 
     /**
      * Fixes variant 2. The slots match case 2 of invoke, with onClick in fifth and layoutState in
-     * sixth. config and handler are paymentsheet's internal FormArguments and USBankAccountFormArguments.
+     * sixth.
+     * config and handler are paymentsheet's internal FormArguments and USBankAccountFormArguments.
      */
     public ComposeCallWrapper(boolean flag, String text, List list, Object config, Object handler, PaddingValues layoutState, Function1 onChange, Function0 onClick, int changed) {
         this.variant = 2;

@@ -40,7 +40,8 @@ class TransitionSelector(
             // Walks the destination hierarchy without using its entries
             for (parent in NavigationExtensions.hierarchy(destination)) {
             }
-            // Same rule as the exit branch, applied to the enter transition: it reads the internal isPop too.
+            // Same rule as the exit branch, applied to the enter transition.
+            // It reads the internal isPop too.
             throw UnsupportedOperationException("ComposeNavigator's internal isPop (navigation-compose 2.8.5), not built by this app")
         }
     }

@@ -106,6 +106,7 @@ class FeatureProvider(
                 // computeAllDeclarations over the descriptor's private enumMemberNames (javap).
                 throw UnsupportedOperationException("EnumEntrySyntheticClassDescriptor's private enumMemberNames (kotlin-reflect 2.2.21); not built by this app")
             }
+            // The same list is returned without a copy.
             8 -> return target as List<*>
             9 -> {
                 return (target as LazyListHolder).items.value

@@ -36,8 +36,8 @@ import kotlinx.coroutines.withContext
 import labels.RemoteTextSource
 
 /**
- * Mostly one-line suspend wrappers, each forwarding to a single call on its argument. Each gives
- * back what its call gives (a Retrofit Response for the backend's), typed ApiResult, which is Any.
+ * Mostly one-line suspend wrappers, each forwarding to a single call on its argument.
+ * Each gives back what its call gives (a Retrofit Response for the backend's), typed ApiResult, which is Any.
  */
 class FeatureCoroutine {
 

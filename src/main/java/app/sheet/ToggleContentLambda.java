@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one call to a_2.u (ToggleContentKt.u) and replays them each time it is invoked. The fields
+ * Holds the arguments for one call to a_2.u and replays them each time it is invoked. The fields
  * are final, so each instance always renders one fixed configuration.
+ * a_2.u is ToggleContentKt.u.
  */
 public final class ToggleContentLambda implements Function2 {
     public final ToggleConfig config;

@@ -10,7 +10,8 @@ public class AuthRepository(
     val repository: DispatchedDataSource
 ) : ArticleRepository<Unit, Any?> {
     /**
-     * The value and context are ignored. The lambda runs on the repository's dispatcher.
+     * The value and context are ignored. The lambda runs on the repository's dispatcher and
+     * its result is returned.
      */
     override suspend fun execute(value: Unit, context: CoroutineContext): Any? {
         val repository = this@AuthRepository.repository

@@ -9,8 +9,8 @@ import app.rewards.fetch.PromotionsFetcher
 import app.vehicles2.AnalyticsTracker
 
 /**
- * Its data must be an ActivityViewModelHolder, because callers cast it unchecked. It is the toll
- * detail's view model as Koin builds it (the detail loading is ActivityDetailViewModel's).
+ * Its data must be an ActivityViewModelHolder, because callers cast it unchecked.
+ * It is the toll detail's view model as Koin builds it (the detail loading is ActivityDetailViewModel's).
  */
 class VehiclesViewModel
 constructor(

@@ -11,8 +11,9 @@ class SubmitDeleteFeedbackAction(
 ) {
 
     /**
-     * Loading is shown before the call and hidden on either outcome; each outcome posts its event
-     * (deleted, or the error) before hiding.
+     * Loading is shown before the call and hidden on either outcome; a failure posts its error
+     * event before hiding.
+     * A success posts its deleted event, also before hiding.
      */
     suspend fun execute() {
         (viewModel.uiState as AccountData).setLoading(true)

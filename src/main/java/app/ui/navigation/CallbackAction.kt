@@ -317,8 +317,8 @@ class CallbackAction(
                 val source = target as InstanceSource<*>
                 val host = o as StarterHost
                 val registry = source.get()
-                // Uses the stored result launcher when one exists, otherwise starts from the host. The
-                // registry (DefaultPaymentAuthenticatorRegistry), its paymentRelayLauncher and both starters
+                // Uses the stored result launcher when one exists, otherwise starts from the host.
+                // The registry (DefaultPaymentAuthenticatorRegistry), its paymentRelayLauncher and both starters
                 // (PaymentRelayStarter.Modern and .Legacy) are internal to payments-core 20.47.3.
                 throw UnsupportedOperationException("DefaultPaymentAuthenticatorRegistry.paymentRelayLauncher and PaymentRelayStarter are internal to payments-core 20.47.3 ($registry, $host)")
             }

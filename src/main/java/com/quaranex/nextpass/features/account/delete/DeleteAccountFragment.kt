@@ -90,7 +90,7 @@ class DeleteAccountFragment : BaseFragment<InputMultilineBinding>(R.layout.fragm
             is OnErrorEvent -> Toast.makeText(requireContext(), StringResolver.getString("delete_account_error_message"), Toast.LENGTH_LONG).show()
             is NavigateToDebtEvent -> { AppUiUtils.navigateToDirections(findNavController(), NavigationAction(R.id.navigateToDebtAdd)) }
             is DeleteConfirmedEvent -> {
-                // The analytics event is recorded before the activity finishes with RESULT_OK.
+                // The analytics event is recorded before the activity finishes.
                 track("delete_account")
                 requireActivity().setResult(Activity.RESULT_OK)
                 viewModel.viewModelScope.launch {

@@ -45,8 +45,8 @@ class UpdateRentalDateActivity : BaseActivity<ComposeLayoutBaseBinding>(R.layout
     }
 
     /**
-     * Both events end the activity through onResult: a saved date gives RESULT_OK, a refused one
-     * RESULT_CANCELED with the error flag. Any other event is ignored.
+     * Both events end the activity through onResult. Any other event is ignored.
+     * A saved date gives RESULT_OK, a refused one RESULT_CANCELED with the error flag.
      */
     override fun onSelected(event: UiEvent) {
         when (event) {
