@@ -9,7 +9,8 @@ import app.modules.ModuleLambda;
 
 public abstract class ConfigHolder {
    /**
-    * Initialized once at class load as a Koin module whose body is ModuleLambda(27).
+    * Initialized once at class load from ModuleLambda(27) through c_2.E.
+    * c_2.E is Koin's module builder, ModuleDSLKt.module.
     */
    public static final Module lazyValue = ModuleDSLKt.module(false, (Function1) new ModuleLambda(27));
 }
