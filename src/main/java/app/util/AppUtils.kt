@@ -34,6 +34,8 @@ object AppUtils {
         // An app link no app takes (or a malformed intent link) is still not a page for the web view.
         runCatching {
             val intent = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            // A page's intent link opens only what a browser may: no named component or selector, browsable apps alone.
+            if (scheme == "intent") intent.addCategory(Intent.CATEGORY_BROWSABLE).setComponent(null).setSelector(null)
             starter.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         callback?.onComplete()

@@ -11,6 +11,7 @@ import com.quaranex.nextpass.Screens
 import com.quaranex.nextpass.features.on_boarding.welcome.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +60,10 @@ class HelpScreenTest : AppTest() {
         }))
         assertTrue(completed)
         assertEquals("tel:123", shadowOf(context).nextStartedActivity.dataString)
+        // A page's intent link can't name a screen of the app: it opens only what a browser may.
+        assertTrue(AppUtils.handleWebViewUrl("intent://pay#Intent;scheme=https;component=com.quaranex.nextpass/.features.menu.LandingActivity;end", context, null, false, null))
+        val started = shadowOf(context).nextStartedActivity
+        assertNull(started.component)
+        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
     }
 }
