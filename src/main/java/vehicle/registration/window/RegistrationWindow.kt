@@ -13,7 +13,7 @@ class RegistrationWindow : SelectableDates {
      */
     val calendar: Calendar = DateUtils.newCalendar(null)
     val baseDate: () -> Long = { calendar.timeInMillis }
-    val calendarStartUtc: () -> Long = { calendar.timeInMillis }
+    val calendarStartUtc: () -> Long = { Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { clear(); set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)) }.timeInMillis }
     val windowDays = 90
 
     override fun isSelectableDate(utcTimeMillis: Long): Boolean {
