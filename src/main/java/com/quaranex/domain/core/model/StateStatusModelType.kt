@@ -1,5 +1,7 @@
 package com.quaranex.domain.core.model
 
+import java.io.Serializable
+
 /**
  * Sealed, so a when over these subclasses is exhaustive without an else branch. Nothing ties value
  * to a subclass, so two subclasses may hold the same number.
@@ -7,7 +9,7 @@ package com.quaranex.domain.core.model
 sealed class StateStatusModelType(
     open val value: Int,
     open val generalStatus: String
-) {
+) : Serializable {
 
     /**
      * Data class equality also checks the subclass, so NotRegistered(1) never equals Pending(1)
