@@ -37,14 +37,14 @@ public final class ListenerRegistry {
     }
 
     /**
-     * Returns the label field. Returns null when FensaTix has flagged this instance.
+     * Returns the name field. Returns null when FensaTix has flagged this instance.
      */
     public final String getName() {
         if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
-            return this.label;
+            return this.name;
         } catch (Throwable e) {
             CrashShieldHandler.handleThrowable(e, this);
             return null;
