@@ -30,9 +30,12 @@ fun ThemeProvider(
     themeConfig: AppThemeConfig,
     content: @Composable () -> Unit
 ) {
-    val colorScheme = themeConfig.lightColorSchemes
+    // Dynamic colour when asked for, then dark when forced or in use; a flag whose list is empty falls back to light.
+    val colorScheme = themeConfig.dynamicColorSchemes.takeIf { themeConfig.useDynamicColor && it.isNotEmpty() }
+        ?: themeConfig.darkColorSchemes.takeIf { (themeConfig.forceDarkTheme || themeConfig.useDarkTheme) && it.isNotEmpty() }
+        ?: themeConfig.lightColorSchemes
     val lightColorSchemeIndex = colorScheme.indexOfFirst { it is ThemeColorScheme }
-    // Typography text color comes from the first ThemeColorScheme in the light list. With none
+    // Typography text color comes from the first ThemeColorScheme in the chosen list. With none
     // present, indexOfFirst gives -1, getOrNull returns null and a default ThemeColorScheme is
     // used.
     val firstSchemeForTypography = colorScheme.getOrNull(lightColorSchemeIndex) as? ThemeColorScheme ?: ThemeColorScheme()
@@ -61,7 +64,7 @@ fun ThemeProvider(
                 ?.let { it as? ProvidableCompositionLocal<ShapeBase> }
             reference2?.provides(scheme)
         }.toTypedArray(),
-        *themeConfig.lightColorSchemes.mapNotNull { scheme ->
+        *colorScheme.mapNotNull { scheme ->
             val memberFunction = scheme::class
                 .companionObject
                 ?.declaredCallables
