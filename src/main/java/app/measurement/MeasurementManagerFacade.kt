@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 
 /**
  * Exposes the measurement manager's suspend calls as [ListenableFuture]s.
- * The request objects are not passed on to the manager.
+ * Each request object is passed on to the manager as given.
  */
 class MeasurementManagerFacade(
     val measurementManager: DimensionResources
@@ -27,7 +27,7 @@ class MeasurementManagerFacade(
      */
     fun deleteRegistrations(deletionRequest: DeletionRequest): ListenableFuture<Unit> =
         CoroutineScope(Dispatchers.Default).async {
-            measurementManager.deleteRegistrations(null)
+            measurementManager.deleteRegistrations(deletionRequest)
         }.asListenableFuture()
 
     /**
@@ -40,11 +40,11 @@ class MeasurementManagerFacade(
 
     fun registerSource(request: SourceRegistrationRequest): ListenableFuture<Unit> =
         CoroutineScope(Dispatchers.Default).async {
-            measurementManager.registerSource(null)
+            measurementManager.registerSource(request)
         }.asListenableFuture()
 
     /**
-     * Unlike the request-based calls, this one forwards its arguments as given, and event may be
+     * Like the request-based calls, this one forwards its arguments as given, and event may be
      * null.
      */
     fun registerSourceFromInputEvent(
@@ -62,11 +62,11 @@ class MeasurementManagerFacade(
 
     fun registerWebSource(request: ReferralScreenArgs): ListenableFuture<Unit> =
         CoroutineScope(Dispatchers.Default).async {
-            measurementManager.registerWebSource(null)
+            measurementManager.registerWebSource(request)
         }.asListenableFuture()
 
     fun registerWebTrigger(request: WebTriggerRegistrationRequest): ListenableFuture<Unit> =
         CoroutineScope(Dispatchers.Default).async {
-            measurementManager.registerWebTrigger(null)
+            measurementManager.registerWebTrigger(request)
         }.asListenableFuture()
 }
