@@ -168,7 +168,7 @@ internal class ConversationRemoteClient(
                 amount,
             )
 
-        // The cursor for the next page is taken from offset.after. Each conversation is built with
+        // The cursor for the next page is the offset after this page. Each conversation is built with
         // token as its user argument.
         return MessageListResult(
             messages =
@@ -176,7 +176,7 @@ internal class ConversationRemoteClient(
                     .map { messageItem ->
                         messageItem.asConversation(token).normalized()
                     },
-            cursor = messageListResponse.conversationsPagination.hasMore,
+            cursor = (amount + messageListResponse.conversations.size).takeIf { messageListResponse.conversationsPagination.hasMore },
         )
     }
 
