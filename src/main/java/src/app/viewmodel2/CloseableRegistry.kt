@@ -27,6 +27,15 @@ public class CloseableRegistry() {
         }
     }
 
+    /** Closes every object added so far; from then on, an added object is closed at once. */
+    public fun close() {
+        closed = true
+        synchronized(lock) {
+            closeables.forEach { closeWithRuntimeException(it) }
+            closeables.clear()
+        }
+    }
+
     companion object {
         private fun closeWithRuntimeException(closeable: AutoCloseable?) {
             closeable?.let {
