@@ -30,9 +30,9 @@ open class CameraController(
     /** Opens the camera on the worker thread; onCameraOpened follows. */
     fun open() = worker.execute(CameraTask(this, 0))
 
-    /** Stops the preview and releases the camera; the preview view is removed. */
-    fun close() {
-        val current = camera ?: return
+    /** Stops the preview and releases the camera; the preview view is removed. It runs on the worker, after an open in progress. */
+    fun close() = worker.execute {
+        val current = camera ?: return@execute
         camera = null
         current.setPreviewCallbackWithBuffer(null)
         current.stopPreview()
@@ -56,6 +56,8 @@ open class CameraController(
         parameters.setPreviewSize(mPreviewSize.width, mPreviewSize.height)
         applyParameters(opened, parameters)
         mainHandler.post {
+            // A close that came first leaves nothing to show.
+            if (camera !== opened) return@post
             val view = CameraPreview(this, context, this)
             preview = view
             previewView.removeAllViews()
