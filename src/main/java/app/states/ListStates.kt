@@ -22,7 +22,7 @@ class EmptyListContent(private val retryState: MutableState<Any?>, private val k
     }
 }
 
-/** A page failed (kind 1): the paging state's error, a click asks for the list again by the retry state. */
+/** A page failed (kind 1): the paging state's error (MultiCaseFunction hands it no retry, so the row is text alone). */
 class ErrorContent(private val state: State<Any?>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.content(changed) {
         val error = (state.value as PagingConfig).error
