@@ -33,9 +33,9 @@ object AppUtils {
         val starter = context ?: view?.context ?: return true
         // An app link no app takes (or a malformed intent link) is still not a page for the web view.
         runCatching {
-            val intent = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // A page's intent link opens only what a browser may: no named component or selector, browsable apps alone.
-            if (scheme == "intent") intent.addCategory(Intent.CATEGORY_BROWSABLE).setComponent(null).setSelector(null)
+            val intent = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME).addCategory(Intent.CATEGORY_BROWSABLE).setComponent(null).apply { selector = null }
+                else Intent(Intent.ACTION_VIEW, Uri.parse(url))
             starter.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         callback?.onComplete()
